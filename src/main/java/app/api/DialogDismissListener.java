@@ -1,0 +1,37 @@
+package app.api;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+import java.util.ArrayList;
+
+class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    final BaseObserver owner;
+
+    DialogDismissListener(BaseObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface di) {
+        try {
+            synchronized (BaseObserver.loadMaps) {
+                ArrayList<TellanorDialog> list = BaseObserver.loadMaps.get(owner.getmContext());
+                if (list != null) {
+                    list.remove(di);
+                    for (TellanorDialog dialog : list) {
+                        if (dialog.isShowing()) {
+                            dialog.show();
+                            break;
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.api;
+
+import android.content.Context;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+import java.util.ArrayList;
+
+class LoadingDialog extends TellanorDialog {
+    final BaseObserver owner;
+
+    LoadingDialog(BaseObserver owner, Context mContext) {
+        super(mContext);
+        this.owner = owner;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    public void show() {
+        try {
+            synchronized (BaseObserver.loadMaps) {
+                if (!BaseObserver.loadMaps.containsKey(owner.getmContext())) {
+                    BaseObserver.loadMaps.put(owner.getmContext(), new ArrayList<>());
+                }
+                ArrayList<TellanorDialog> list = BaseObserver.loadMaps.get(owner.getmContext());
+                boolean containsShowDialog = false;
+                for (TellanorDialog dialog : list) {
+                    if (dialog.isShowing()) {
+                        containsShowDialog = true;
+                        break;
+                    }
+                }
+                if (!containsShowDialog) {
+                    super.show();
+                }
+                list.add(getDialog());
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

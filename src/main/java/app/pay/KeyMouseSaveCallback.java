@@ -1,0 +1,44 @@
+package app.pay;
+
+import android.content.Context;
+
+import app.api.BaseObserver;
+import app.api.BaseResponse2;
+
+import java.util.ArrayList;
+
+/**
+ * Passes the saved key-mouse list to the listener only when ret is 0. Other results and network
+ * errors end silently.
+ */
+final class KeyMouseSaveCallback extends BaseObserver<BaseResponse2> {
+    final ControlConfigApi.ControlConfigSaveListener listener;
+    final ArrayList list;
+
+    KeyMouseSaveCallback(Context baseContext, ControlConfigApi.ControlConfigSaveListener listener, ArrayList list) {
+        super(baseContext);
+        this.listener = listener;
+        this.list = list;
+    }
+
+    @Override
+    public void onData(BaseResponse2 GameControlConfigRespon) {
+        Logger.d("ZQ", "存储键鼠获取返回值==" + GameControlConfigRespon.toString());
+        if (GameControlConfigRespon.getRet() == 0) {
+            if (listener != null) {
+                listener.onKeyMouseSaved(list);
+            }
+        }
+    }
+
+    @Override
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+        super.onError(e);
+    }
+
+    @Override
+    public void onNetError() {
+
+    }
+
+}

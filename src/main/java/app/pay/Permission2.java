@@ -1,0 +1,83 @@
+package app.pay;
+
+import java.util.List;
+
+/**
+ * Holds one permission or a merged group; equals and hashCode cover name, granted and
+ * shouldShowRationale.
+ */
+public class Permission2 {
+
+    public final String name;
+
+    public final boolean granted;
+
+    public final boolean shouldShowRationale;
+
+    public Permission2(String name, boolean granted) {
+        this(name, granted, false);
+    }
+
+    public Permission2(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRationale = shouldShowRequestPermissionRationale;
+    }
+
+    /**
+     * Merges a list: name joins every entry's name through NameAppender, granted is derived with
+     * GrantedPredicate and shouldShowRationale with RationalePredicate.
+     */
+    public Permission2(List<Permission2> permissions) {
+        name = computeName(permissions);
+        granted = computeGranted(permissions);
+        shouldShowRationale = computeShouldShowRationale(permissions);
+    }
+
+    private String computeName(List<Permission2> permissions) {
+        final StringBuilder combineName = e.a.z.e(permissions)
+                .o(new ContentExtractor(this))
+                .a(new StringBuilder(), new NameAppender(this)).e();
+
+        return combineName.toString();
+    }
+
+    private Boolean computeGranted(List<Permission2> permissions) {
+        return e.a.z.e(permissions).a(new GrantedPredicate(this)).e();
+    }
+
+    private Boolean computeShouldShowRationale(List<Permission2> permissions) {
+        return e.a.z.e(permissions).b(new RationalePredicate(this)).e();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || Permission2.class != o.getClass()) return false;
+
+        Permission2 that = (Permission2) o;
+
+        if (granted != that.granted) return false;
+        if (shouldShowRationale != that.shouldShowRationale) return false;
+        // name must be non-null: a null name throws NullPointerException here and in hashCode.
+        return name.equals(that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name.hashCode();
+        // Example: name hash h, granted true, rationale false gives (31*h + 1)*31 + 0.
+        result = 31 * result + (granted ? 1 : 0);
+        result = 31 * result + (shouldShowRationale ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Permission{" +
+                "name='" + name + '\'' +
+                ", granted=" + granted +
+                ", shouldShowRequestPermissionRationale=" + shouldShowRationale +
+                '}';
+    }
+}

@@ -1,0 +1,23 @@
+package app.pay;
+
+class PermissionSource implements e.a.E {
+    final FriendDialogHelper owner;
+    final String[] permissions;
+
+    PermissionSource(FriendDialogHelper dialogHelper, String[] permissions) {
+
+        owner = dialogHelper;
+        this.permissions = permissions;
+    }
+
+    /**
+     * Results pass through b with the permission count, and each resulting list is reduced to one
+     * Boolean by NonEmptyGrantedMapper.
+     */
+    @Override
+    public e.a.D a(e.a.z upstream) {
+        return owner.requestPermissions(upstream, permissions)
+                .b(permissions.length)
+                .i(new NonEmptyGrantedMapper(PermissionSource.this));
+    }
+}

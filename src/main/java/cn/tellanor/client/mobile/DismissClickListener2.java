@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile;
+
+import android.view.View;
+
+class DismissClickListener2 implements View.OnClickListener {
+    final TellanorApplication application;
+
+    DismissClickListener2(TellanorApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Reads the application's dialog field at click time, not when the listener is created.
+        this.application.dialog.dismiss();
+    }
+}

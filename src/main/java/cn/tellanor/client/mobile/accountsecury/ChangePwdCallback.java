@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.accountsecury;
+
+import android.content.Context;
+
+import app.api.BaseObserver;
+import app.pay.LogUtil;
+import app.pay.UserInfoDb;
+
+import cn.tellanor.client.mobile.databinding.SetPwdFragmentBinding;
+import cn.tellanor.models.common.bean.login.UserLoginBean;
+import cn.tellanor.models.common.snack.SnackbarStyle;
+import cn.tellanor.models.common.snack.TSnackbar;
+
+/**
+ * Success (ret 0) saves the returned user info before showing the success snackbar.
+ */
+class ChangePwdCallback extends BaseObserver<UserLoginBean> {
+    final SetPwdFragment fragment;
+
+    ChangePwdCallback(SetPwdFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNetError() {
+
+    }
+
+    @Override
+    public void onData(UserLoginBean value) {
+        if (value.getRet() == 0) {
+            UserInfoDb.getInstance(fragment.getActivity()).saveUserInfo(value.getUser_info());
+            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).a(new SnackbarDismissFinisher(this)).a(SnackbarStyle.SUCCESS).g();
+        } else {
+            // Only ret -104 also marks confirmEdit, which holds the old password. Every failure
+            // shows the error snackbar and is logged.
+            if (value.getRet() == -104) {
+                ((SetPwdFragmentBinding) fragment.getBinding()).confirmEdit.SetErrorMessage(value.getMsg());
+            }
+            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).a(new SnackbarDismissFinisherAlt(this)).a(SnackbarStyle.ERROR).g();
+            LogUtil.e(value);
+        }
+    }
+}

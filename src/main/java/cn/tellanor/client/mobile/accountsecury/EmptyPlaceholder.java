@@ -1,0 +1,7 @@
+package cn.tellanor.client.mobile.accountsecury;
+
+/**
+ * Has no members and no behaviour.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.accountsecury;
+
+class SafeQuestionAdapter implements d.d.a.a_2 {
+    final SafeQuestionDialog dialog;
+
+    @Override
+    public int indexOf(Object o) {
+        // Always 0, whatever the object.
+        return 0;
+    }
+
+    SafeQuestionAdapter(SafeQuestionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public int a() {
+        // Read live from dialog.questions, so it follows whatever list the dialog holds.
+        return dialog.questions.size();
+    }
+
+    @Override
+    public Object getItem(int index) {
+        return dialog.questions.get(index).getName();
+    }
+}

@@ -1,0 +1,55 @@
+package cn.tellanor.client.mobile.accountsecury;
+
+import android.content.Context;
+
+import app.api.BaseObserver;
+import app.pay.LogUtil;
+
+import cn.tellanor.client.mobile.databinding.FragmentSetquestionBinding;
+import cn.tellanor.models.common.bean.register.SafeQuestionResponBean;
+import cn.tellanor.models.common.snack.SnackbarStyle;
+import cn.tellanor.models.common.snack.TSnackbar;
+
+/**
+ * Loads the safety-question list, preselects one and turns answerInput into a picker.
+ */
+class SafeQuestionCallback2 extends BaseObserver<SafeQuestionResponBean> {
+    final SafeQuestionFragment fragment;
+
+    SafeQuestionCallback2(SafeQuestionFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onData(SafeQuestionResponBean value) {
+        LogUtil.d("ZQ", "获取返回值==" + value.toString());
+        if (value.getRet() == 0) {
+            fragment.safeQuestions = value.getAll_safe_question();
+            // More than five questions selects index 4. One to five selects index 0. An empty list
+            // leaves selectedQuestion as it was. The dialog uses >= 5, so with exactly five they
+            // start on different items.
+            if (fragment.safeQuestions.size() > 5) {
+                fragment.selectedQuestion = fragment.safeQuestions.get(4);
+            } else if (fragment.safeQuestions.size() > 0) {
+                fragment.selectedQuestion = fragment.safeQuestions.get(0);
+            }
+            ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setText(fragment.selectedQuestion.getName());
+            ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setEnable(false);
+            ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setOnClickListener(new ShowQuestionDialogListener(this));
+        } else {
+            // On failure, shows the server message with duration 0.
+            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+        }
+    }
+
+    @Override
+    public void onError(@e.a.b.f_2 Throwable e) {
+        super.onError(e);
+    }
+
+    @Override
+    public void onNetError() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.pay.ViewUtils;
+import cn.tellanor.client.mobile.ServerApi;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Confirms removing the user from the block list.
+ */
+class BlockConfirmListener extends TellanorDialog.DialogListener
+{
+    final UserActionHelper owner;
+
+    BlockConfirmListener( UserActionHelper helper )
+    {
+        this.owner = helper;
+    }
+
+    @Override
+    protected void onClick( View view, Dialog dialog )
+    {
+        // The brief disable and the dismiss before the request keep a double tap from sending a
+        // second unblock.
+        ViewUtils.disableClickBriefly( view );
+        dialog.dismiss();
+        ServerApi.getInstance().cancelBlockUser( this.owner.context, this.owner.userId, new RemoveBlackListCallback( this, this.owner.context ) );
+    }
+}

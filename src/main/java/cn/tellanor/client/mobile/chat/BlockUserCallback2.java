@@ -1,0 +1,43 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.content.Context;
+
+import app.api.BaseObserver;
+import app.pay.AppConfig;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.models.common.base.BaseActivity;
+import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
+
+/**
+ * 移出黑名单回调
+ */
+class BlockUserCallback2 extends BaseObserver<ChatUserFollowBean> {
+    /**
+     * Result of removing a user from the blacklist in ChatFragment2.
+     */
+    final ChatFragment2 owner;
+
+    BlockUserCallback2(ChatFragment2 fragment2, Context context) {
+        super(context);
+        this.owner = fragment2;
+    }
+
+    @Override
+    public void onData(ChatUserFollowBean data) {
+        // Messages are shown only when the context is a BaseActivity.
+        if (data.getRet() == 0) {
+            if (owner.getContext() instanceof BaseActivity) {
+                ((BaseActivity) owner.getContext()).showMessage(owner.getContext().getString(R.string.chat_user_info_move_out_block_suc_msg) );
+            }
+            // The local IM blacklist entry is removed only when AppConfig.isNotGooglePlay holds.
+            if (AppConfig.isNotGooglePlay(owner.getActivity())) {
+                TellanorIM.getInstance().RemoveByBlackList(owner.friendId + "");
+            }
+        } else {
+            if (owner.getContext() instanceof BaseActivity) {
+                ((BaseActivity) owner.getContext()).showError(data.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.chat;
+
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.models.common.base.rxjava.ActivityLifecycle;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+    /**
+     * Receives account status pushes for the add-user screen.
+     */
+    class ChatAddUserListener implements GlsClientManager.AccountStatusListener {
+
+        final ChatAddUserActivity activity;
+
+        ChatAddUserListener(ChatAddUserActivity activity){
+            this.activity =activity;
+        }
+
+        @Override
+        public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatus> statusDatas) {
+
+            // updateOnlineStatus runs on the calling thread when just() is built; subscribeOn does
+            // not move it. Only delivery moves to the main thread, and it stops once the activity
+            // is destroyed.
+            Observable.just(activity.statusCallback.updateOnlineStatus(statusDatas))
+                    .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SearchResultObserver(this));
+
+        }
+    }

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Closes the dialog and does nothing else.
+ */
+class DismissClickListener2 implements View.OnClickListener {
+    final GameInfoCallback owner;
+    final TellanorDialog dialog;
+
+    DismissClickListener2(GameInfoCallback owner, TellanorDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package cn.tellanor.client.mobile.chat;
+
+import app.api.BaseObserver;
+import app.pay.AppMediator;
+import app.pay.FriendDbManager;
+import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
+
+class FollowStatusCallback2 extends BaseObserver<ChatUserFollowBean> {
+    final ChatFragment2 fragment;
+
+    FollowStatusCallback2(ChatFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onData(ChatUserFollowBean data) {
+        if (data.getRet() == 0) {
+            int rel = data.getContent().getRel();
+            // Saves the server relation for this friend locally, and friendId must parse as a
+            // long. A non-zero ret is ignored.
+            FriendDbManager.getCurrent(AppMediator.getTopActivity())
+                    .updateRelation(Long.parseLong(fragment.friendId), rel);
+            // Relation 2 switches the menu to the blacklist menu.
+            if (rel == 2) {
+                //黑名单
+
+                fragment.showBlackListMenu();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.chat;
+
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.models.common.base.rxjava.FragmentLifecycle;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+class OnlineStatusCallback implements GlsClientManager.AccountStatusListener {
+    final ChatUserListFragment fragment;
+
+    OnlineStatusCallback(ChatUserListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatus> result) {
+        Observable
+                .create(new OnlineStatusMerger(this, result))
+                .compose(fragment.bindUntilEvent(FragmentLifecycle.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AdapterRefreshObserver(this));
+    }
+}

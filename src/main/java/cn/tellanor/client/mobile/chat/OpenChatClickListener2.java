@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import app.pay.AppConfig;
+import app.pay.ViewUtils;
+
+class OpenChatClickListener2 implements View.OnClickListener
+{
+    final ChatUserInfoActivity activity;
+
+    OpenChatClickListener2( ChatUserInfoActivity activity )
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick( View view )
+    {
+        ViewUtils.disableClickBriefly( view );
+        // On Google Play builds the click does nothing beyond the brief disable.
+        if ( AppConfig.isNotGooglePlay( this.activity ) )
+        {
+            ChatActivity.start( this.activity, this.activity.accountId );
+        }
+    }
+}

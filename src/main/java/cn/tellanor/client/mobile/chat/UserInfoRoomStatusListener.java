@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.chat;
+
+import java.util.HashMap;
+
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.models.common.base.rxjava.ActivityLifecycle;
+
+/**
+ * Turns an account status map into an update for ChatUserInfoActivity.
+ */
+class UserInfoRoomStatusListener implements GlsClientManager.AccountStatusListener {
+    final ChatUserInfoActivity activity;
+
+    UserInfoRoomStatusListener(ChatUserInfoActivity userInfoActivity) {
+        this.activity=userInfoActivity;
+    }
+
+    @Override
+    public synchronized void onAccountStatus(HashMap<Integer,FriendOnlineStatus> map) {
+        // synchronized serializes status callbacks; the stream is bound until the activity's
+        // DESTROY event and ends in RegionStateObserver.
+        e.a.z.a(activity.relationSource.fromStatusMap(map)).a(activity.bindUntilEvent(ActivityLifecycle.DESTROY)).c(e.a.m.a_2.b()).a(e.a.a.b.b_2.a()).a(new RegionStateObserver(this));
+    }
+}

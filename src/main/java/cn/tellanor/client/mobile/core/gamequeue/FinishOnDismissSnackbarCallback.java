@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.core.gamequeue;
+
+import android.app.Activity;
+
+import cn.tellanor.models.common.snack.TSnackbar;
+
+final class FinishOnDismissSnackbarCallback extends TSnackbar.SnackbarCallback
+{
+    final boolean finishOnDismiss;
+    final Activity activity;
+
+
+    FinishOnDismissSnackbarCallback( boolean finishOnDismiss, Activity activity )
+    {
+        this.finishOnDismiss = finishOnDismiss;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onDismissed( TSnackbar snackbar, int event )
+    {
+        try
+        {
+            // Finishes only when asked and the activity is not already finishing. Exceptions are
+            // swallowed so super.onDismissed always runs afterwards.
+            if( finishOnDismiss && !activity.isFinishing() )
+                activity.finish();
+        }
+        catch( Exception e )
+        {
+            e.printStackTrace();
+        }
+        super.onDismissed( snackbar, event );
+    }
+}

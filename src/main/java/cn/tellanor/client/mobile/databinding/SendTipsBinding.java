@@ -1,0 +1,90 @@
+package cn.tellanor.client.mobile.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.tellanor.client.quickgoogleplay.R;
+
+/**
+ * Only finds the two edit fields, the button and the tips text for RegisterVerifyCurrentBinding.
+ * It binds no values.
+ */
+public class SendTipsBinding extends RegisterVerifyCurrentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 4 must match the casts passed to the superclass, and slot 0 is the root.
+        sViewsWithIds.put(R.id.sendtips_tv, 1);
+        sViewsWithIds.put(R.id.code_layout, 2);
+        sViewsWithIds.put(R.id.new_account_layout, 3);
+        sViewsWithIds.put(R.id.next_btn, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public SendTipsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the root plus four views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private SendTipsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (cn.tellanor.client.mobile.widget.TellanorEditText) bindings[2]
+            , (cn.tellanor.client.mobile.widget.TellanorEditText) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 is the only flag, and executeBindings just clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Has no variables. Every id reports true and nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only clears the flags, so hasPendingBindings is false after the first pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,39 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualPadDialog;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+
+class CustomConfigNameListener
+        implements CreateVirtualPadDialog.VirtualPadNameCallback {
+    final GameVirtualPanel panel;
+
+    CustomConfigNameListener(GameVirtualPanel gameVirtualPanel) {
+        panel = gameVirtualPanel;
+    }
+
+    /**
+     * sharedConfigs is made the same list as virtualConfigs, not a copy, so the add also changes
+     * virtualConfigs. defaultConfig itself is renamed and added.
+     */
+    @Override
+    public void onSaveAsNewName(String text) {
+        this.panel.sharedConfigs = this.panel.virtualConfigs;
+        CustomVirtualConfig config = this.panel.defaultConfig;
+        config.setName(text);
+        this.panel.sharedConfigs.add(config);
+        this.panel.saveConfigs(this.panel.sharedConfigs);
+    }
+
+    @Override
+    public void onNameConfirmed(String text) {
+        this.panel.sharedConfigs = this.panel.virtualConfigs;
+        CustomVirtualConfig config = this.panel.defaultConfig;
+        config.setName(text);
+        this.panel.sharedConfigs.add(config);
+        VirtualPadEditDialog editDialog = new VirtualPadEditDialog(this.panel.context, this.panel.sharedConfigs, this.panel.sharedConfigs.size() - 1, this.panel.gameBean, new VirtualConfigChangeListener(this));
+        editDialog.setOnShowListener(new DialogShowListener4(this, editDialog));
+        editDialog.setOnDismissListener(new ScreenRestoreOnDismiss(this));
+        editDialog.show();
+    }
+}

@@ -1,0 +1,20 @@
+package cn.tellanor.client.mobile.game;
+
+import app.pay.GamepadConfigRemote;
+
+/**
+ * 【虚拟手柄】默认方案名变化回调
+ */
+class DefaultControlNameCallback2 implements GamepadConfigRemote.SetDefaultCallback {
+    final GameVirtualPanel host;
+
+    DefaultControlNameCallback2(GameVirtualPanel host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onDefaultNameChanged(String name) {
+        // Only the bean changes; no list is refreshed here, unlike ControlNameSelectedCallback.
+        host.gameBean.setmDefaultControlName(name);
+    }
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.game;
+
+import app.pay.GamepadConfigRemote;
+
+/**
+ * Stores the name the server reports as the default control.
+ */
+class DefaultControlNameCallback3 implements GamepadConfigRemote.SetDefaultCallback {
+        final VirtualConfigListListener owner;
+
+        DefaultControlNameCallback3(VirtualConfigListListener owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onSetDefault(String name) {
+            owner.owner.gameBean.setmDefaultControlName(name);
+        }
+    }

@@ -1,0 +1,40 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import app.pay.AppConfig;
+import cn.tellanor.client.mobile.game.option.ChooseOneOption;
+import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
+
+class DismissAndNotifyClickListener implements View.OnClickListener {
+
+    final TellanorBlackDialog dialog;
+    final ShowTwoButtonDialog holder;
+
+
+    DismissAndNotifyClickListener(ShowTwoButtonDialog showTwoButtonDialog, TellanorBlackDialog sendBillDialog) {
+        this.holder = showTwoButtonDialog;
+        this.dialog = sendBillDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses the confirm dialog before the value is applied.
+        dialog.dismiss();
+
+
+        // The option is matched by identity. Only that row is saved per game and config, then
+        // refreshed. If the option is no longer in the adapter, nothing is saved.
+        for (int i = 0; i < holder.owner.optionAdapter.size(); i++) {
+            ChooseOneOption option = holder.owner.optionAdapter.get(i);
+            if (option == holder.option) {
+
+                option.setValue(holder.value);
+                AppConfig.setExclusiveFps(holder.owner.context, holder.owner.gameInfo.getGame_id(), holder.owner.configId, holder.value);
+                holder.owner.optionAdapter.notifyItemChanged(i);
+                break;
+            }
+        }
+
+    }
+}

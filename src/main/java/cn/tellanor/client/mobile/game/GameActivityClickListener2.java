@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+/**
+ * Treats a view click exactly like a menu key press on the activity.
+ */
+class GameActivityClickListener2 implements View.OnClickListener
+{
+    final GameActivity activity;
+
+    GameActivityClickListener2(GameActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onMenuKeyPressed();
+    }
+}

@@ -1,0 +1,85 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.client.mobile.core.GameStatusService;
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.snack.SnackbarStyle;
+import cn.tellanor.models.common.snack.TSnackbar;
+
+import app.pay.AppConfig;
+import app.pay.AppMediator;
+import app.pay.DialogFactory;
+
+import com.tellanor.clientcore.GlsNotify;
+
+/**
+ * Routes the running-game check result. Every path except onGameStarting and onNoGame first
+ * dismisses the host dialog.
+ */
+class GameConnectCallback implements GlsClientManager.RunningGamesDispatchListener {
+    final RunningGameCheckListener owner;
+
+    GameConnectCallback(RunningGameCheckListener runningGameCheckListener) {
+        this.owner = runningGameCheckListener;
+    }
+
+    @Override
+    public void onNoRunningGame() {
+        this.owner.owner.host.dialog.dismiss();
+        TSnackbar.a(this.owner.owner.host.activity, this.owner.owner.host.activity.getString(R.string.gls_game_stoping), -1).a(SnackbarStyle.SUCCESS).g();
+    }
+
+    @Override
+    public void onGameStarting(boolean z, GlsNotify.GlsConnectGSInfo glsConnectGSInfo) {
+        // A game that is still starting is handled exactly like a connected one.
+        onConnectGS(z, glsConnectGSInfo);
+    }
+
+    @Override
+    public void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfoArr) {
+        this.owner.owner.host.dialog.dismiss();
+        // A queue entry for this same game is rejoined. A different queued game prompts the user
+        // to leave that queue first.
+        if (queueGameInfo.s_GameID == this.owner.owner.host.gameId) {
+            QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.owner.owner.host.activity, this.owner.owner.gameBean);
+        } else {
+            DialogFactory.showConfirmDialog(this.owner.owner.host.activity, this.owner.owner.host.activity.getString(R.string.game_detail_change_queue_refer), this.owner.owner.host.activity.getString(R.string.cancel), new DialogOkListener(this), this.owner.owner.host.activity.getString(R.string.sure), new QueueChangeDialogListener(this, queueGameInfo));
+        }
+    }
+
+    @Override
+    public void onConnectGS(boolean z, GlsNotify.GlsConnectGSInfo glsConnectGSInfo) {
+        this.owner.owner.host.dialog.dismiss();
+        // A game already tracked in gameStatusMap shows the move dialog instead of loading its
+        // info.
+        if (GameStatusService.gameStatusMap.containsKey(glsConnectGSInfo.s_GameID)) {
+            QueueHelper.showMoveGameDialog(glsConnectGSInfo, this.owner.owner.host.activity);
+        } else if (AppMediator.getTopActivity() != null) {
+            AppConfig.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameStatusCallback(this, glsConnectGSInfo));
+        }
+    }
+
+    @Override
+    public void onQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfoArr) {
+        this.owner.owner.host.dialog.dismiss();
+        // Same flow as the exclusive queue case, with different cancel and confirm listeners.
+        if (queueGameInfo.s_GameID == this.owner.owner.host.gameId) {
+            QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.owner.owner.host.activity, this.owner.owner.gameBean);
+        } else {
+            DialogFactory.showConfirmDialog(this.owner.owner.host.activity, this.owner.owner.host.activity.getString(R.string.game_detail_change_queue_refer), this.owner.owner.host.activity.getString(R.string.cancel), new DialogCloseListener(this), this.owner.owner.host.activity.getString(R.string.sure), new RegionRequestListener(this, queueGameInfo));
+        }
+    }
+
+    @Override
+    public void onNoGame() {
+        // No game is running, so a new start is requested. The host dialog is not dismissed here.
+        this.owner.owner.manager.startGame();
+    }
+
+    @Override
+    public void onError(int i) {
+        // The error code is ignored apart from closing the dialog.
+        this.owner.owner.host.dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package cn.tellanor.client.mobile.game;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class GameStubPlaceholder {
+}

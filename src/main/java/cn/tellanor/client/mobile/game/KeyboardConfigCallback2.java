@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+
+import app.pay.GamepadConfigRemote;
+
+/**
+ * Sets both default configs on the game bean before fetching the key-mouse setting, so the next
+ * listener sees them already set.
+ */
+class KeyboardConfigCallback2 implements GamepadConfigRemote.DefaultConfigCallback {
+
+    final GameActivity activity;
+
+    KeyboardConfigCallback2(GameActivity gameActivity) {
+        this.activity = gameActivity;
+    }
+
+    @Override
+    public void onDefaultConfigLoaded(CustomVirtualConfig defaultVirtualConfig, KeyboardConfigBean mDefaultKeyboardConfig) {
+        activity.gameBean.setmDefaultKeyboardConfig(mDefaultKeyboardConfig);
+        activity.gameBean.setmDefaultVirtualConfig(defaultVirtualConfig);
+        GamepadConfigRemote.fetchDefaultKeyMouseSetting(activity, activity.gameBean.getGame_id(), new VirtualConfigLoadListener(this));
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.game;
+
+import app.pay.GamepadConfigRemote;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+
+/**
+ * Stores the fetched defaults on gameBean. defaultKeyboard is then read back through the getter so
+ * it matches what gameBean holds.
+ */
+class KeyboardConfigCallback3 implements GamepadConfigRemote.DefaultConfigCallback {
+    final KeyboardConfigWidget controller;
+
+    KeyboardConfigCallback3(KeyboardConfigWidget keyboardConfigWidget) {
+        controller = keyboardConfigWidget;
+    }
+
+    @Override
+    public void onConfigChanged(CustomVirtualConfig virtualConfig, KeyboardConfigBean defaultConfig) {
+        controller.gameBean.setmDefaultKeyboardConfig(defaultConfig);
+        controller.gameBean.setmDefaultVirtualConfig(virtualConfig);
+        controller.defaultKeyboard = controller.gameBean.getmDefaultKeyboardConfig();
+    }
+}

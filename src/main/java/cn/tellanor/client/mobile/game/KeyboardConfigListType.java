@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps the List<KeyboardConfigBean> element type for Gson.
+ */
+class KeyboardConfigListType extends TypeToken<List<KeyboardConfigBean>> {
+    final KeyboardConfigLoader loader;
+
+    KeyboardConfigListType(KeyboardConfigLoader loader) {
+        super();
+        this.loader = loader;
+    }
+}

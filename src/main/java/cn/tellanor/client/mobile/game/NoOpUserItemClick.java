@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+class NoOpUserItemClick implements View.OnClickListener {
+    final RoomManagerUserItem item;
+
+    NoOpUserItemClick(RoomManagerUserItem roomManagerUserItem) {
+        item = roomManagerUserItem;
+    }
+
+    /**
+     * Swallows the click. No action is taken.
+     */
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import app.pay.ViewUtils;
+import cn.tellanor.client.mobile.databinding.ItemGameShareVirtualListBinding;
+
+class ToggleClickListener implements View.OnClickListener {
+    final SharedConfigPage parent;
+    final ShareConfigItem item;
+    final ItemGameShareVirtualListBinding data;
+
+    ToggleClickListener(SharedConfigPage sharedConfigPage, ShareConfigItem shareConfigItem, ItemGameShareVirtualListBinding itemGameShareVirtualListBinding) {
+        this.parent = sharedConfigPage;
+        this.item = shareConfigItem;
+        this.data = itemGameShareVirtualListBinding;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Disables the view briefly to absorb repeated taps.
+        ViewUtils.disableClickBriefly(v);
+        // A thumbed item is unpraised, otherwise praised. The description text view is passed to
+        // the panel with the item.
+        if (this.item.isThumbed()) {
+            this.parent.panel.unpraise(this.item, this.data.descText);
+        } else {
+            this.parent.panel.praise(this.item, this.data.descText);
+        }
+    }
+}

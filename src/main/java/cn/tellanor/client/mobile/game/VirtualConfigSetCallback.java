@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.game;
+
+import app.pay.GamepadConfigRemote;
+
+class VirtualConfigSetCallback implements GamepadConfigRemote.SetDefaultCallback {
+    final VirtualConfigClickListener clickListener;
+
+    VirtualConfigSetCallback(VirtualConfigClickListener tb) {
+        clickListener = tb;
+    }
+
+    /**
+     * Stores the new default config name on the game bean, then refreshes the adapter so the list
+     * reflects it.
+     */
+    @Override
+    public void onDefaultSet(String name) {
+        clickListener.binder.owner.outer.gameBean.setmDefaultControlName(name);
+        clickListener.binder.owner.adapter.notifyDataChanged();
+    }
+}

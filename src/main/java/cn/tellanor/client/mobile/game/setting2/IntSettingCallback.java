@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.game.setting2;
+
+import android.content.Context;
+
+import app.pay.AppConfig;
+
+import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
+
+public class IntSettingCallback implements GameSettingChooseOneWidget.IchooseItemCallback {
+    int settingId;
+    Context context;
+
+    public IntSettingCallback(Context context, int settingId) {
+        this.context = context;
+        this.settingId = settingId;
+    }
+
+    @Override
+    public boolean OnChoose(int position, int index) {
+        // Stores the chosen position under settingId. The index argument plays no part.
+        AppConfig.setJsharer1Fps(context, settingId, position);
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package cn.tellanor.client.mobile.game.setting2;
+
+import android.content.Context;
+
+import app.pay.AppConfig;
+
+import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
+
+public class TwoIntSettingCallback implements GameSettingChooseOneWidget.IchooseItemCallback {
+
+    int settingId;
+
+    Context context;
+    int extra;
+
+    public TwoIntSettingCallback(Context context, int exclusiveId, int extra) {
+        this.context = context;
+        // The exclusiveId argument is kept as settingId.
+        this.settingId = exclusiveId;
+        this.extra = extra;
+    }
+
+    @Override
+    public boolean OnChoose(int position, int extra) {
+        // This uses the constructor's extra, because the OnChoose parameter of the same name
+        // shadows the field.
+        AppConfig.setExclusiveFps(context, settingId, this.extra, position);
+        return true;
+    }
+}

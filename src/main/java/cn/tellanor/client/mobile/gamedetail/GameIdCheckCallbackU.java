@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+class GameIdCheckCallbackU implements GameCheckCallback {
+    final GameStartClickListenerV listener;
+
+    GameIdCheckCallbackU(GameStartClickListenerV gameStartClickListenerV) {
+        this.listener = gameStartClickListenerV;
+    }
+
+    @Override
+    public void onCheck() {
+        // The id comes from saved state as a string, and a missing or non-numeric value makes
+        // parseInt throw. startGameById runs only when connectGame returns false.
+        if (!GameConnectHelper.connectGame(this.listener.fragment.getContext(), Integer.parseInt(this.listener.fragment.getSavedState().getString("gameid")))) {
+            this.listener.fragment.startGameById(this.listener.fragment.getSavedState().getString("gameid"));
+        }
+    }
+}

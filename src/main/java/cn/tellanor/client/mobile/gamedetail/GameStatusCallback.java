@@ -1,0 +1,30 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+import app.pay.AppConfig;
+import cn.tellanor.client.mobile.core.GameStatusService;
+import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
+import cn.tellanor.models.common.bean.home.GameBean;
+
+import com.tellanor.clientcore.GlsNotify;
+
+/**
+ * Caches the game bean under the connect info's game id, then shows the move-game dialog.
+ */
+class GameStatusCallback implements AppConfig.OnGameInfoListener {
+
+    final RunningGameCallback host;
+    final GlsNotify.GlsConnectGSInfo connectInfo;
+
+    GameStatusCallback(RunningGameCallback host, GlsNotify.GlsConnectGSInfo connectInfo) {
+        this.host = host;
+        this.connectInfo = connectInfo;
+    }
+
+    @Override
+    public void onGameInfo(GameBean bean) {
+        // The bean is stored before the dialog is shown.
+        GameStatusService.gameBeans.put(connectInfo.s_GameID, bean);
+        // The context is reached through host.owner.parent.fragment at callback time.
+        QueueHelper.showMoveGameDialog(connectInfo, host.owner.parent.fragment.getContext());
+    }
+}

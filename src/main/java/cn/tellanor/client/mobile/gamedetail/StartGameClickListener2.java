@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+import android.view.View;
+
+import app.pay.ViewUtils;
+
+class StartGameClickListener2 implements View.OnClickListener {
+
+
+    final GameInfoActivity activity;
+
+    StartGameClickListener2(GameInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Disabled briefly against double taps. The game starts only once checkStartGame calls
+        // back.
+        ViewUtils.disableClickBriefly(view);
+        activity.presenter.checkStartGame(new GameStartCheckCallback(this));
+    }
+}

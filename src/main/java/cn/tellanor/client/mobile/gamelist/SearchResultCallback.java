@@ -1,0 +1,60 @@
+package cn.tellanor.client.mobile.gamelist;
+
+import app.api.BaseObserver;
+import app.core.base.common.pay.LogUtil;
+
+import cn.tellanor.models.common.bean.home.GameSearchResultBean;
+
+class SearchResultCallback extends BaseObserver<GameSearchResultBean> {
+
+    final GameSearchActivity activity;
+
+    SearchResultCallback(GameSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onData(GameSearchResultBean gameSearchResultBean) {
+        if (gameSearchResultBean.getRet() == 0) {
+
+
+            if (activity.page == 1 && gameSearchResultBean.getGames().isEmpty()) {
+                LogUtil.log("没有搜索到结果");
+                activity.showEmptyState();
+                activity.loadRecommend(activity.getKeyword());
+                activity.resultAdapter.clearData();
+                activity.resultAdapter.notifyDataChanged();
+            } else if (activity.page > 1 && gameSearchResultBean.getGames().isEmpty()) {
+                LogUtil.log("没有更多的结果");
+                activity.showSuccessState();
+                activity.getBind().refreshLayout.n(false);
+                activity.getBind().refreshLayout.q(false);
+            } else if (activity.page == 1 && !gameSearchResultBean.getGames().isEmpty()) {
+                activity.showSuccessState();
+                activity.getBind().refreshLayout.n(true);
+                activity.resultAdapter.clearData();
+                activity.resultAdapter.addAllData(gameSearchResultBean.getGames());
+                activity.resultAdapter.notifyDataChanged();
+                activity.getBind().refreshLayout.q(false);
+            } else if (activity.page > 1 && !gameSearchResultBean.getGames().isEmpty()) {
+                LogUtil.log("搜索到新的数据");
+                activity.showSuccessState();
+                activity.resultAdapter.addAllData(gameSearchResultBean.getGames());
+                activity.resultAdapter.notifyDataChanged();
+                activity.getBind().refreshLayout.q(false);
+            }
+        }
+
+    }
+
+
+    @Override
+    public void onSubscribe(@e.a.b.f_2 e.a.c.c_2 d) {
+        super.onSubscribe(d);
+        activity.searchCall = d;
+    }
+
+    @Override
+    public void onNetError() {
+    }
+}

@@ -1,0 +1,42 @@
+package cn.tellanor.client.mobile.gamesave;
+
+import android.content.Context;
+
+import cn.tellanor.models.common.snack.SnackbarStyle;
+import cn.tellanor.models.common.snack.TSnackbar;
+
+import app.api.BaseObserver;
+import app.api.BaseResponse2;
+import app.pay.Logger;
+
+/**
+ * Result of a save action. On success it reloads the serial list before showing the message.
+ */
+class ActionResultCallback extends BaseObserver<BaseResponse2> {
+    final SaveListFragment fragment;
+
+    ActionResultCallback(SaveListFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onData(BaseResponse2 response) {
+        Logger.d("ZQ", "获取返回值==" + response.toString());
+        if (response.getRet() == 0) {
+            this.fragment.loadSerialList();
+            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.SUCCESS).g();
+        } else {
+            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+        }
+    }
+
+    @Override
+    public void onError(@e.a.b.f_2 Throwable throwable) {
+        super.onError(throwable);
+    }
+
+    @Override
+    public void onNetError() {
+    }
+}

@@ -1,0 +1,39 @@
+package cn.tellanor.client.mobile.gamesave.detail.fragment;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import app.api.BaseObserver;
+import app.base.lib.common.api.BaseResponse;
+
+import cn.tellanor.client.mobile.gamesave.view.SaveListView;
+
+class ChargePointPurchaseCallback extends BaseObserver<BaseResponse> {
+    final GameSaveApi owner;
+
+    ChargePointPurchaseCallback(GameSaveApi owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNetError() {
+    }
+
+    @Override
+    public void onData(BaseResponse response) {
+        SaveListView current = owner.view;
+        if(current != null) {
+            if (response.getRet() == 0) {
+                owner.view.showPurchaseMessage(response.getMsg());
+            } else {
+                current.onSaveDeleted(response.getRet(), response.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        super.onError(e);
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.gamesave.detail.fragment;
+
+import android.app.Activity;
+
+import app.pay.AppConfig;
+import cn.tellanor.client.mobile.region.CallbackHub;
+
+import cn.tellanor.models.common.bean.home.GameBean;
+
+class GameDetailLoader implements AppConfig.OnGameInfoListener {
+    final GameSavePresenter presenter;
+    final Activity activity;
+
+    GameDetailLoader(GameSavePresenter presenter, Activity activity) {
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGameInfo(GameBean gameBean) {
+        new CallbackHub().requestRunningGames(new GameStartCallback(this, gameBean));
+    }
+}

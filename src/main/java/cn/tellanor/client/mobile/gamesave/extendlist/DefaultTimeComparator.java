@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.gamesave.extendlist;
+
+import cn.tellanor.models.common.bean.save.SerialBean;
+
+import java.util.Comparator;
+
+class DefaultTimeComparator implements Comparator <SerialBean>{
+
+
+    final GameExtendActivity activity;
+
+    DefaultTimeComparator(GameExtendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int compare(SerialBean arg0, SerialBean arg1) {
+
+        // Larger default_time sorts first, e.g. 200 before 100.
+        return  (int) (arg1.getDefault_time() - arg0.getDefault_time());
+    }
+}

@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.home;
+
+import app.api.BaseObserver;
+import app.api.BaseResponse2;
+
+/**
+ * The row is removed only when ret is 0. Any other result leaves the list unchanged.
+ */
+class CancelCollectCallback extends BaseObserver<BaseResponse2> {
+    final MyGameListFragment2 fragment;
+    final int position;
+
+    CancelCollectCallback(MyGameListFragment2 fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onData(BaseResponse2 resp) {
+        if (resp.getRet() == 0) {
+            // Removes by the position captured when the cancel request was sent.
+            fragment.adapter.remove(position);
+            fragment.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onNetError() {
+
+    }
+
+    @Override
+    public void onServerError() {
+        super.onServerError();
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.home;
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+
+class CollectionSwipeItemClickListener implements SwipeMenuItemClickListener {
+    final MyGameListFragment2 fragment;
+
+    CollectionSwipeItemClickListener(MyGameListFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(SwipeMenuBridge menuBridge, int pos) {
+        menuBridge.closeMenu();
+
+        int direction = menuBridge.getDirection();
+        int adapterPosition = menuBridge.getPosition();
+
+        fragment.cancelCollect(pos);
+    }
+
+}

@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.home;
+
+import android.view.View;
+
+import app.pay.ViewUtils;
+
+import cn.tellanor.client.mobile.game.GameLauncher;
+import cn.tellanor.models.common.base.BaseActivity;
+import cn.tellanor.models.common.bean.home.GameBean;
+
+class FavoriteGameClickListener implements View.OnClickListener {
+
+    final MyGameListFragment2 fragment;
+    final GameBean bean;
+
+    FavoriteGameClickListener(MyGameListFragment2 fragment, GameBean bean) {
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewUtils.disableClickBriefly(v);
+        GameLauncher launcher = new GameLauncher((BaseActivity) fragment.getContext(),null);
+        launcher.setGame(bean.getGame_id(), "myfavorite");
+    }
+}

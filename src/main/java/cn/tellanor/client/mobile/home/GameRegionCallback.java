@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.home;
+
+import app.pay.AppConfig;
+
+import cn.tellanor.client.mobile.speed.GameRegionListActivity;
+import cn.tellanor.models.common.bean.home.GameBean;
+
+/**
+ * Opens the region list for the game once its info arrives. A null result does nothing.
+ */
+class GameRegionCallback implements AppConfig.OnGameInfoListener {
+    final GameDetailActionListener listener;
+
+    GameRegionCallback(GameDetailActionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onGameInfo(GameBean gameBean) {
+        if (gameBean != null) {
+            GameRegionListActivity.launchWithGame(listener.fragment.getContext(), gameBean);
+        }
+    }
+}

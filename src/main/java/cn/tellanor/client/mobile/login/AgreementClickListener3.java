@@ -1,0 +1,29 @@
+package cn.tellanor.client.mobile.login;
+
+import android.view.View;
+
+import app.pay.AppConfig;
+import app.pay.AppUtils;
+import cn.tellanor.client.mobile.webview.WebViewActivity;
+
+import java.util.LinkedHashMap;
+
+class AgreementClickListener3 implements View.OnClickListener {
+    final LegacyLoginFragment fragment;
+
+    AgreementClickListener3(LegacyLoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // The common params are appended as the agreement URL's query. The LinkedHashMap keeps
+        // them in insertion order.
+        LinkedHashMap<String, String> stringStringLinkedHashMap = AppConfig.buildCommonParams(fragment.getContext());
+        String yunduanxieyi = AppUtils.appendQueryParams(fragment.getContext(),"http://docs.example/agreement_white.html",stringStringLinkedHashMap);
+
+
+        WebViewActivity.open(fragment.getContext(), yunduanxieyi);
+    }
+}

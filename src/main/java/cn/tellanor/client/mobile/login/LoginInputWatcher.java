@@ -1,0 +1,42 @@
+package cn.tellanor.client.mobile.login;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.pay.AppUtils;
+
+import cn.tellanor.client.mobile.databinding.NoSimLoginFragmentBinding;
+
+/**
+ * Enables hintText only for valid input: an email or phone number in email mode, a phone number
+ * otherwise. It is re-checked after every edit, including clearing.
+ */
+class LoginInputWatcher implements TextWatcher {
+    final NoSimLoginFragment fragment;
+
+    LoginInputWatcher(NoSimLoginFragment owner) {
+        this.fragment = owner;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (this.fragment.emailMode) {
+            ((NoSimLoginFragmentBinding) this.fragment.getBinding()).hintText.setEnabled(
+                    AppUtils.isEmail(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
+                            || AppUtils.isPhoneNumber(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
+            );
+        } else {
+            ((NoSimLoginFragmentBinding) this.fragment.getBinding()).hintText.setEnabled(
+                    AppUtils.isPhoneNumber(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
+            );
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cn.tellanor.client.mobile.login;
+
+/**
+ * Used when LoginActivity is reopened after auth code 1003. Both outcomes first finish the
+ * helper's activity when finishOnDone is set, then forward to the caller's callback if there is
+ * one.
+ */
+class OneKeyNoSimRetryCallback implements OneKeyLoginHelper.LoginCallback {
+    final boolean finishOnDone;
+    final OneKeyAuthListener listener;
+    final OneKeyLoginHelper.LoginCallback callback;
+
+    OneKeyNoSimRetryCallback(OneKeyAuthListener listener,
+                             boolean finishOnDone,
+                             OneKeyLoginHelper.LoginCallback callback) {
+        this.listener = listener;
+        this.finishOnDone = finishOnDone;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess() {
+        if (finishOnDone) {
+            this.listener.helper.finishActivity();
+        }
+        if (this.callback != null) {
+            this.callback.onFailure();
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        if (finishOnDone) {
+            this.listener.helper.finishActivity();
+        }
+        if (this.callback != null) {
+            this.callback.onFailure();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.my;
+
+/**
+ * True means no email or phone is bound, so the wallet info is loaded. False means an account is
+ * bound.
+ */
+class BindStatusConsumer implements e.a.f.g_2<Boolean> {
+    final UserCenterPresenter presenter;
+
+    BindStatusConsumer(UserCenterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Boolean shouldPop) throws Exception {
+        if (shouldPop) {
+            presenter.callback.loadWalletInfo();
+        } else {
+            presenter.callback.onAccountBound();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile.my;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the birth popup's cancel handler, passing along the clicked view.
+ */
+class CancelClickListener2 implements View.OnClickListener {
+    final ProfileEditPage.BirthPopup delegate;
+    CancelClickListener2(ProfileEditPage.BirthPopup popup){
+        this.delegate = popup;
+    }
+    @Override
+    public void onClick(View v) {
+        delegate.onCancel(v);
+    }
+}

@@ -1,0 +1,15 @@
+package cn.tellanor.client.mobile.my;
+
+/**
+ * Routes the fans count into onCouponCount, which writes it into the fan number text.
+ */
+class FriendCountConsumer implements e.a.f.g_2<Integer> {
+    final UserCenterPresenter presenter;
+    FriendCountConsumer(UserCenterPresenter presenter1){
+        this.presenter = presenter1;
+    }
+    @Override
+    public void accept(Integer integer) throws Exception {
+        presenter.callback.onCouponCount(integer);
+    }
+}

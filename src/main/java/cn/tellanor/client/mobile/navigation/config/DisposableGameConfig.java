@@ -1,0 +1,116 @@
+package cn.tellanor.client.mobile.navigation.config;
+
+import android.content.Context;
+
+import cn.tellanor.client.mobile.navigation.config.tabs.TabView;
+import cn.tellanor.client.mobile.tabs.pack.PackStyle;
+import cn.tellanor.client.mobile.tabs.pack.SvipPackStyle;
+
+import cn.tellanor.client.quickgoogleplay.R;
+
+/**
+ * Same values as RecentGameConfig. Several methods delegate to ConfigDefaults methods with other
+ * names, so the delegate's name does not show the result.
+ */
+public class DisposableGameConfig implements TabConfig {
+
+    @Override
+    public int getLabelRes() {
+        return R.string.home_tab_recent_game;
+    }
+
+    @Override
+    public PackStyle createPanel() {
+        return new SvipPackStyle();
+    }
+
+    @Override
+    public TabView createView(Context c) {
+        return ConfigDefaults.createDefaultView(this, c);
+    }
+
+    @Override
+    public boolean isCloseable() {
+        return ConfigDefaults.isCloseable(this);
+    }
+
+    @Override
+    public int getPadding(Context c) {
+        return ConfigDefaults.getPadding(this, c);
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return ConfigDefaults.isRemovable(this);
+    }
+
+    @Override
+    public boolean isMultiple() {
+        return ConfigDefaults.isPrimary(this);
+    }
+
+    @Override
+    public boolean isPrimary() {
+        return true;
+    }
+
+    @Override
+    public boolean isRemovable(Context c) {
+        return ConfigDefaults.isAllowedFor(this, c);
+    }
+
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+
+    @Override
+    public String getTitle(Context c) {
+        return ConfigDefaults.getTitle(this, c);
+    }
+
+    @Override
+    public String getUrl() {
+        return "/Clientui/Asher/buy_game_disposable.html";
+    }
+
+    @Override
+    public boolean isTopLevel() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowBadge() {
+        return false;
+    }
+
+    @Override
+    public boolean isRefreshable() {
+        return false;
+    }
+
+    @Override
+    public boolean isNotifiable() {
+        return false;
+    }
+
+    @Override
+    public boolean isShareable() {
+        return false;
+    }
+
+    @Override
+    public boolean isHidden(Context context) {
+        return ConfigDefaults.isPaid(this, context);
+    }
+
+    @Override
+    public boolean isPaid(Context context) {
+        return ConfigDefaults.isModeEnabled(this, context);
+    }
+
+    @Override
+    public boolean isAllowedFor(Context context) {
+        return ConfigDefaults.isHidden(this, context);
+    }
+}

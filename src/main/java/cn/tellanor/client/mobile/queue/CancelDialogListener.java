@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Button handler that only closes the dialog; a dismiss listener set on the dialog still runs
+ * afterwards.
+ */
+class CancelDialogListener extends TellanorDialog.DialogListener {
+    final QueueErrorCallback errorCallback;
+
+    CancelDialogListener(QueueErrorCallback errorCallback) {
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    protected void onClick(View view, Dialog dialog) {
+        dialog.dismiss();
+    }
+}

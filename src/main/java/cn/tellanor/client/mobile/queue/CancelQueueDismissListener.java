@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class CancelQueueDismissListener implements DialogInterface.OnDismissListener {
+    final QueueErrorCallback owner;
+
+    CancelQueueDismissListener(QueueErrorCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        for (QueueCallback callback : this.owner.dispatcher.loader.listeners) {
+            callback.onCancel();
+        }
+    }
+}

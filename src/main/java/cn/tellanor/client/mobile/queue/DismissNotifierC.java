@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class DismissNotifierC implements DialogInterface.OnDismissListener {
+	final QueueErrorCallback holder;
+
+	DismissNotifierC(QueueErrorCallback holder) {
+		this.holder = holder;
+	}
+
+	/**
+	 * Fires on every dismissal, so each queue listener gets onCancel on close.
+	 */
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		for (QueueCallback listener : holder.dispatcher.owner.listeners) {
+			listener.onCancel();
+		}
+	}
+}

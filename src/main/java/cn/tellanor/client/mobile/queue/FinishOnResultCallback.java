@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.queue;
+
+import com.tellanor.clientcore.Common;
+
+import cn.tellanor.client.mobile.core.GlsClientManager;
+
+class FinishOnResultCallback implements GlsClientManager.LeaveQueueListener {
+    final StepExitPopItemListener2 host;
+
+    FinishOnResultCallback(StepExitPopItemListener2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onLeaveQueue(Common.ResultMessage message) {
+        this.host.activity.finish();
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package cn.tellanor.client.mobile.queue;
+
+import java.util.ArrayList;
+
+import cn.tellanor.client.mobile.region.RegionManager;
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * 复制当前的区线列表，排序后发出
+ */
+class LocalRegionsConsumer implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
+    final RegionStatusListener2 owner;
+
+    LocalRegionsConsumer(RegionStatusListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter<ArrayList<LocalRegionBean>> e) throws Exception {
+        // Sorting a copy leaves the owner's regionBeans order unchanged.
+        ArrayList<LocalRegionBean> copy = new ArrayList<>(owner.owner.regionBeans);
+        RegionManager.getInstance().sortRegionsByDefault(copy);
+        // Emits one list and never calls onComplete.
+        e.onNext(copy);
+    }
+}

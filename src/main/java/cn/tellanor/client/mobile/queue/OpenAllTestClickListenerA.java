@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class OpenAllTestClickListenerA extends TellanorDialog.DialogListener {
+	final ActionRouter holder;
+	final QueueState args;
+
+	OpenAllTestClickListenerA(ActionRouter holder, QueueState args) {
+		this.holder = holder;
+		this.args = args;
+	}
+
+	@Override
+	protected void onClick(View v, Dialog dialog) {
+		// Dismisses the dialog, then opens the full region speed test for the game in args.
+		dialog.dismiss();
+		GameRegionAllTestActivity.launchWithGame(holder.activity.mContext, args.getGame());
+	}
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.tellanor.client.mobile.speed.GameRegionListActivity;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class OpenRegionListClickListenerA extends TellanorDialog.DialogListener {
+	final StepErrorListener holder;
+
+	OpenRegionListClickListenerA(StepErrorListener holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	protected void onClick(View v, Dialog dialog) {
+		// Dismiss first so the dialog does not stay over the region list opened for this game.
+		dialog.dismiss();
+		GameRegionListActivity.launchWithGame(holder.host.owner.getContext(), holder.host.owner.getGame());
+	}
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class QueueCancelListener3 implements DialogInterface.OnCancelListener {
+    final QueueLoader presenter;
+
+    QueueCancelListener3(QueueLoader presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        // Cancelling the dialog reports a cancel to every listener.
+        for(QueueCallback callback : presenter.listeners) {
+            callback.onQueueCancel();
+        }
+    }
+}

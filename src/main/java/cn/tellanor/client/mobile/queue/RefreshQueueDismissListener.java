@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class RefreshQueueDismissListener implements DialogInterface.OnDismissListener {
+    final QueueErrorCallback owner;
+
+    RefreshQueueDismissListener(QueueErrorCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        for (QueueCallback callback : this.owner.dispatcher.loader.listeners) {
+            callback.onCancel();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.register;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+import common.lib.app.base.util.RequestUtils;
+
+import cn.tellanor.models.common.bean.RegisterBean;
+
+import java.util.HashMap;
+
+public class RegisterApi {
+
+    /**
+     * onResult receives verify-code replies; onFailure receives login, register, bind and
+     * set-password replies. Handlers treat ret 0 as success in both.
+     */
+    public interface RegisterCallback {
+
+        void onResult(RegisterBean data);
+
+        void onFailure(RegisterBean data);
+
+    }
+
+    public void requestRegister(HashMap<String, String> params, RegisterCallback callback, Context context) {
+
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().submitUser(params), context, new LoginDataCallback(this, context, callback));
+
+    }
+
+    public void requestVerifyCode(HashMap<String, String> params, RegisterCallback callback, Context context) {
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getVerifyCode(params), context, new RegisterDataCallback(this, context, callback));
+
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.roomlist;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class DismissClickListener2 implements View.OnClickListener {
+    final RoomListFragment fragment;
+    final TellanorDialog dialog;
+
+    DismissClickListener2(RoomListFragment fragment, TellanorDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Only closes the dialog; no join request is sent.
+     */
+    @Override
+    public void onClick(View view) {
+        TellanorDialog dialog = this.dialog;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.setting;
+
+import app.pay.KeyboardUtils;
+
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.base.BaseActivity;
+
+class ClearCacheConsumer implements e.a.f.g_2<Integer> {
+    final SettingFragment       fragment;
+
+    ClearCacheConsumer( SettingFragment fragmentI ){
+        fragment= fragmentI;
+    }
+
+    @Override
+    public void accept(Integer integer) throws Exception {
+        ((BaseActivity) fragment.getActivity()).showMessage(fragment.getString(R.string.setting_clear_num) + KeyboardUtils.formatNumber(fragment.cacheSize));
+        fragment.inflateAdView();
+        // The cache is already cleared here, so the quality setting description is reset.
+        fragment.getBinding().qualitySetting.clearDesc();
+    }
+}

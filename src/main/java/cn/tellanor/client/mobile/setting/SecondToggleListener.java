@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.setting;
+
+import android.widget.CompoundButton;
+
+import app.pay.AppConfig;
+
+/**
+ * Saves the virtual vibration switch on every change.
+ */
+class SecondToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final SettingFragment                fragment;
+
+    SecondToggleListener( SettingFragment fragmentI ){
+        fragment= fragmentI;
+
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        AppConfig.setVirtualVibrate(fragment.getActivity(),isChecked);
+    }
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.speed;
+
+import cn.tellanor.client.mobile.region.RegionManager;
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import java.util.ArrayList;
+
+class RegionLoadSource implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
+    final LoadRegionsConsumer parent;
+    RegionLoadSource(LoadRegionsConsumer parent) {
+        this.parent = parent;
+    }
+
+    @Override public void subscribe(ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
+        // Works on a copy of the adapter data. With no region list the region is updated in the
+        // list; otherwise the selection is applied. onComplete is never sent.
+        ArrayList<LocalRegionBean> regions = new ArrayList<>(parent.activity.regionAdapter);
+        if (parent.activity.getRegionList().isEmpty()) {
+            RegionManager.getInstance().updateRegionInList(regions, parent.region);
+        } else {
+            RegionManager.getInstance().applyRegionSelection(regions, parent.region, false);
+        }
+        emitter.onNext(regions);
+    }
+}

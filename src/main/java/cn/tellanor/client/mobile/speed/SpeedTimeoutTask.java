@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.speed;
+
+import com.tellanor.clientcore.SpeedTest;
+
+class SpeedTimeoutTask implements Runnable {
+
+    SpeedTimeoutTask(PlayerHolder playerHolder, SpeedTest speedTest) {
+        this.owner = playerHolder;
+        this.test = speedTest;
+    }
+
+    final PlayerHolder owner;
+    final SpeedTest test;
+
+    @Override
+    public void run() {
+        // The test is flagged as timed out before the host's secondTask is passed on.
+        this.test.setTimeOutFlag(true);
+        e.a.g.a.d_2.a(owner.host.secondTask);
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.steam;
+
+import app.pay.AppConfig;
+
+import cn.tellanor.models.common.bean.home.GameBean;
+
+class GameBeanUpdateCallback implements AppConfig.OnGameInfoListener{
+    final BuyChargepointCallback owner;
+    GameBeanUpdateCallback(BuyChargepointCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Replaces the activity's game only on a non-null result; otherwise the old one is kept.
+     */
+    @Override
+    public void onGameInfo(GameBean gameBean) {
+        if (gameBean != null) {
+            owner.activity.gameBean = gameBean;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package cn.tellanor.client.mobile.videohelper;
+
+import app.api.BaseObserver;
+import app.api.BaseResponse2;
+
+import cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding;
+import cn.tellanor.models.common.bean.video.SelectVideoBean;
+
+/**
+ * After a confirmed like, updates the bean and the bound row in place.
+ */
+class LikeSuccessCallback extends BaseObserver<BaseResponse2> {
+    final UserVideoFragment fragment;
+    final int position;
+    final ItemVideoCenterBinding holder;
+
+    LikeSuccessCallback(UserVideoFragment userVideoFragment, int position, ItemVideoCenterBinding binding) {
+        fragment = userVideoFragment;
+        this.position = position;
+        holder = binding;
+    }
+
+    @Override
+    public void onData(BaseResponse2 response) {
+        if (response.getRet() == 0) {
+            // Uses the position captured at click time; assumes the entry is a SelectVideoBean.
+            SelectVideoBean bean = (SelectVideoBean) fragment.adapter.get(position);
+            holder.setSummary(bean.getZanNumAdd());
+            bean.setThumb(true);
+            holder.timeText.setSelected(true);
+            holder.executePendingBindings();
+        }
+    }
+
+    /**
+     * Network errors are ignored, so the row keeps its state.
+     */
+    @Override
+    public void onNetError() {
+    }
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.videohelper;
+
+/**
+ * Runs on the main thread and pushes progress as a percentage from 0 to 100. For example, position
+ * 30000 of 120000 gives 25.
+ */
+class ProgressUpdateTask implements Runnable {
+    final ProgressTimerTask timerTask;
+
+    ProgressUpdateTask(ProgressTimerTask timerTask) {
+        this.timerTask = timerTask;
+    }
+
+    @Override
+    public void run() {
+        float currentPos = timerTask.videoView.getCurrentPosition2();
+        float total = timerTask.videoView.getDuration2();
+        int buffer = timerTask.videoView.getBufferPercentage2();
+
+        int progress = 0;
+        // A value of -1 for duration or position keeps progress at 0.
+        if ((timerTask.videoView.getDuration2() != -1) && (timerTask.videoView.getCurrentPosition2() != -1)) {
+            progress = (int)(currentPos * 100 / total);
+        }
+
+        timerTask.videoView.notifyProgress(progress, buffer);
+    }
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+/**
+ * Cancel option. It closes the dialog without calling the confirm callback.
+ */
+class DismissClickListener2 implements View.OnClickListener {
+
+    final DeleteVirtualPadDialog dialog;
+    DismissClickListener2(DeleteVirtualPadDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class DismissDialogClickListener implements View.OnClickListener {
+
+    final KeyboardConfig owner;
+
+    final TellanorDialog dialog;
+
+    DismissDialogClickListener(KeyboardConfig owner, TellanorDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Cancel action of the delete confirmation: closes the dialog and deletes nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,20 @@
+package cn.tellanor.client.mobile.webview;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class DialogDismissClickListener2 implements View.OnClickListener {
+            final ActionRouter router;
+            final TellanorDialog dialog;
+
+            DialogDismissClickListener2(ActionRouter router, TellanorDialog dialog) {
+                this.router = router;
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        }

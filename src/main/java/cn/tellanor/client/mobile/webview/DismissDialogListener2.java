@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.webview;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class DismissDialogListener2 extends TellanorDialog.DialogListener{
+        final GameErrorHandler owner;
+
+        DismissDialogListener2(GameErrorHandler owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        protected void onClick(View v, Dialog dialog) {
+            dialog.dismiss();
+        }
+    }

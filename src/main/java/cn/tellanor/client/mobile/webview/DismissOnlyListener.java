@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.webview;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Dialog button listener that closes the dialog and does nothing else.
+ */
+class DismissOnlyListener extends TellanorDialog.DialogListener {
+
+	final DialogHost holder;
+
+	DismissOnlyListener(DialogHost holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	protected void onClick(View view, Dialog dialog) {
+
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile.webview;
+
+import android.content.DialogInterface;
+
+class FinishOnDismissListener3 implements DialogInterface.OnDismissListener {
+
+    final GameErrorHandler owner;
+
+    @Override
+    public void onDismiss(DialogInterface dialoginterface) {
+        owner.owner.owner.owner.finish();
+    }
+
+    FinishOnDismissListener3(GameErrorHandler gameerrorhandler) {
+        owner = gameerrorhandler;
+    }
+}

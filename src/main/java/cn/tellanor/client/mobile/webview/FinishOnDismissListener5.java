@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.webview;
+
+import android.content.DialogInterface;
+
+class FinishOnDismissListener5 implements DialogInterface.OnDismissListener {
+
+    final GameErrorHandler owner;
+
+    @Override
+    public void onDismiss(DialogInterface dialoginterface) {
+        owner.owner.owner.owner.finish();
+
+    }
+
+    FinishOnDismissListener5(GameErrorHandler gameerrorhandler) {
+        owner = gameerrorhandler;
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.widget.tellanor;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+/**
+ * Adds nothing to RecyclerView. Layout inflation uses the two-argument constructor to build it
+ * from XML.
+ */
+public class TellanorRecyclerView extends RecyclerView {
+
+    public TellanorRecyclerView(@NonNull Context context) {
+        super( context );
+    }
+
+    public TellanorRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TellanorRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,0 +1,5 @@
+package cn.tellanor.gamecontrol.utils;
+
+//资源工具类
+public class ResourceUtil {
+}

@@ -1,0 +1,15 @@
+package cn.tellanor.mobile.imcore;
+
+import com.tencent.imsdk.TIMMessage;
+
+public class MessageFactory {
+    private MessageFactory() {
+    }
+
+    /**
+     * Every SDK message is wrapped as a TextMessage, whatever its content.
+     */
+    public static Message getMessage(TIMMessage message) {
+        return new TextMessage(message);
+    }
+}

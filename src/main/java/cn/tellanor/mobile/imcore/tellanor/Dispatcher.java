@@ -1,0 +1,12 @@
+package cn.tellanor.mobile.imcore.tellanor;
+
+import cn.tellanor.mobile.imcore.Message;
+
+/**
+ * Receives each new message of type T.
+ */
+public interface Dispatcher<T extends Message> {
+
+    void onNewMessages(T glMsg);
+
+}

@@ -1,0 +1,7 @@
+package cn.tellanor.mobile.imcore.utils;
+
+/**
+ * Has no members or behaviour.
+ */
+public class MyFirebaseInstanceIDService {
+}

@@ -1,0 +1,7 @@
+package cn.tellanor.models.common.bean;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class Bean {
+}
