@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.AppConstants;
 import app.pay.HttpLog;
 
-import g.x;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -31,7 +31,7 @@ public class ApiClient {
 
 
     private final String tag = "Nimbra";
-    x retrofit;
+    Retrofit retrofit;
     /**
      * volatile is needed for the double-checked locking in getInstance, so other threads never see
      * a partly built instance.
@@ -54,12 +54,12 @@ public class ApiClient {
                 .addInterceptor(clientInterceptor)
                 .retryOnConnectionFailure(true)
                 .build();
-        retrofit = new x.a_2()
-                .a(url)
-                .a(client)
-                .a(d.e.a.a.a.g_2.a())
-                .a(g.a.a.a_2.a())
-                .a();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(url)
+                .client(client)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build();
     }
 
     /**
@@ -201,7 +201,7 @@ public class ApiClient {
      * Each call asks retrofit for a new service; getApi does this every time.
      */
     public <T> T createService(final Class<T> service) {
-        return retrofit.a(service);
+        return retrofit.create(service);
     }
 
     public ApiService getApi() {

@@ -98,7 +98,7 @@ import cn.tellanor.models.common.bean.video.VideoGameListBean;
 import cn.tellanor.models.common.bean.virtualgamepad.GameControlConfigRespon;
 import cn.tellanor.models.common.bean.virtualgamepad.VirtualDefaultResponse;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -126,7 +126,7 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET("api.php")
-    z<Response<ShareInfoConfigBean>> getShareInfoConfig(@QueryMap Map<String, String> params);
+    Observable<Response<ShareInfoConfigBean>> getShareInfoConfig(@QueryMap Map<String, String> params);
 
     /**
      * The leading slash resolves this from the host root and drops any path in the base URL,
@@ -136,7 +136,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_key_mouse_setting")
-    z<Response<BaseResponse2>> saveKeyMouseSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> saveKeyMouseSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
 
     /**
@@ -145,7 +145,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_setting")
-    z<Response<BaseResponse2>> saveHandleSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> saveHandleSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
 
     /**
@@ -153,27 +153,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api.php?")
-    z<Response<BaseResponse2>> saveSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> saveSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
     /**
      * Builds exactly the same request as saveSetting. Only the method name differs.
      */
     @FormUrlEncoded
     @POST("/api.php?")
-    z<Response<BaseResponse2>> saveSettingData(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> saveSettingData(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
     /**
      * encoded = true puts video_name into the URL as given. The caller must percent-encode it
      * first, or characters such as & or = split the query string.
      */
     @GET("api.php")
-    z<Response<BaseResponse2>> requestVideoInfo(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestVideoInfo(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
 
     /**
      * video_name must already be percent-encoded, as in requestVideoInfo.
      */
     @GET("api.php")
-    z<Response<BaseResponse2>> requestVideoPlayback(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestVideoPlayback(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
 
 
     /**
@@ -182,7 +182,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_key_mouse_setting")
-    z<Response<BaseResponse2>> saveMouseSetting(@QueryMap Map<String, String> params, @Field("mouse_setting") String mouse_setting);
+    Observable<Response<BaseResponse2>> saveMouseSetting(@QueryMap Map<String, String> params, @Field("mouse_setting") String mouse_setting);
 
     /**
      * requestActionOne through requestActionTwentyOne are interchangeable: same path, same
@@ -190,463 +190,463 @@ public interface ApiService {
      * because the map alone decides which action runs.
      */
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionOne(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionOne(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionTwo(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionTwo(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionThree(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionThree(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionFour(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionFour(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionFive(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionFive(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionSix(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionSix(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionSeven(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionSeven(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionEight(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionEight(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionNine(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionNine(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionTen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionTen(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionEleven(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionEleven(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionTwelve(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionTwelve(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionThirteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionThirteen(@QueryMap Map<String, String> params);
 
     /*绑定账号修改*/
     @Multipart
     @POST("api.php?m=User&a=set_account_info_by_jordan")
-    z<Response<MyEditResponseBean>> submitAccountInfo(@PartMap Map<String, RequestBody> params);
+    Observable<Response<MyEditResponseBean>> submitAccountInfo(@PartMap Map<String, RequestBody> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionFourteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionFourteen(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionFifteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionFifteen(@QueryMap Map<String, String> params);
 
     @POST("/api.php?m=Friend&a=set_report_message")
     @FormUrlEncoded
-    z<Response<BaseResponse2>> reportFriendMessage(@FieldMap Map<String,String> params);
+    Observable<Response<BaseResponse2>> reportFriendMessage(@FieldMap Map<String,String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionSixteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionSixteen(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionSeventeen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionSeventeen(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionEighteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionEighteen(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionNineteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionNineteen(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionTwenty(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionTwenty(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<BaseResponse2>> requestActionTwentyOne(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestActionTwentyOne(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    z<Response<VirtualConfigBean>> getVirtualConfig(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualConfigBean>> getVirtualConfig(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<GameControlConfigRespon>> getGameControlConfig(@QueryMap Map<String, String> params);
+    Observable<Response<GameControlConfigRespon>> getGameControlConfig(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<FriendUserInfoResponBean>> getFriendUserInfo(@QueryMap Map<String, String> params);
+    Observable<Response<FriendUserInfoResponBean>> getFriendUserInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<ChatUserInfoBean>> getChatUserInfo(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserInfoBean>> getChatUserInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<ChatUserRecentGameBean>> getChatUserRecentGame(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserRecentGameBean>> getChatUserRecentGame(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<ChatUserSelectVideoBean>> getChatUserSelectVideo(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserSelectVideoBean>> getChatUserSelectVideo(@QueryMap Map<String, String> params);
 
 
     /*用户中心 好友*/
     @GET("api.php")
-    z<Response<FriendListBean>> getFriendList(@QueryMap Map<String, String> params);
+    Observable<Response<FriendListBean>> getFriendList(@QueryMap Map<String, String> params);
 
     /*用户中心 历史*/
     @GET("api.php")
-    z<Response<MyHistoryListBean>> getMyHistoryList(@QueryMap Map<String, String> params);
+    Observable<Response<MyHistoryListBean>> getMyHistoryList(@QueryMap Map<String, String> params);
 
     /*用户中心 收藏*/
     @GET("api.php")
-    z<Response<MyCollectListBean>> getMyCollectList(@QueryMap Map<String, String> params);
+    Observable<Response<MyCollectListBean>> getMyCollectList(@QueryMap Map<String, String> params);
 
     /*用户中心---视频中心 成就*/
     @GET("api.php")
-    z<Response<ChatUserInfoArchievementBean>> getChatUserInfoArchievement(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserInfoArchievementBean>> getChatUserInfoArchievement(@QueryMap Map<String, String> params);
 
     /*用户中心 消息*/
     @GET("api.php")
-    z<Response<MyMsgListBean>> getMyMsgList(@QueryMap Map<String, String> params);
+    Observable<Response<MyMsgListBean>> getMyMsgList(@QueryMap Map<String, String> params);
 
     /*用户中心 消息 好友申请列表*/
     @GET("api.php")
-    z<Response<MyMsgItem317Bean>> getMyMsgItem317(@QueryMap Map<String, String> params);
+    Observable<Response<MyMsgItem317Bean>> getMyMsgItem317(@QueryMap Map<String, String> params);
 
     /*用户中心 消息 领取奖励*/
     @GET("api.php")
-    z<Response<GameQuitUserLotteryResultBean>> getGameQuitLotteryResult(@QueryMap Map<String, String> params);
+    Observable<Response<GameQuitUserLotteryResultBean>> getGameQuitLotteryResult(@QueryMap Map<String, String> params);
 
     /*用户中心 消息 获取红点*/
     @GET("api.php")
-    z<Response<MsgNotifyCountBean>> getMsgNotifyCount(@QueryMap Map<String, String> params);
+    Observable<Response<MsgNotifyCountBean>> getMsgNotifyCount(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<MsgCategoryBean>> getMsgCategory(@QueryMap Map<String, String> params);
+    Observable<Response<MsgCategoryBean>> getMsgCategory(@QueryMap Map<String, String> params);
 
     /*用户消息*/
     @GET("api.php")
-    z<Response<MsgSystemUserBean>> getMsgSystemUser(@QueryMap Map<String, String> params);
+    Observable<Response<MsgSystemUserBean>> getMsgSystemUser(@QueryMap Map<String, String> params);
 
     /**
      * im登录接口
      */
     @GET("api.php")
-    z<Response<ImLoginBean>> imLogin(@QueryMap Map<String, String> params);
+    Observable<Response<ImLoginBean>> imLogin(@QueryMap Map<String, String> params);
 
     /**
      * 意见反馈
      */
     @GET("api.php")
-    z<Response<FeedBackBean>> getFeedBack(@QueryMap Map<String, String> params);
+    Observable<Response<FeedBackBean>> getFeedBack(@QueryMap Map<String, String> params);
 
     /**
      * 下载文件
      */
     @Streaming
     @GET()
-    z<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /*好友页面热门搜索*/
     @GET("api.php")
-    z<Response<GameSearchHotBean>> getGameSearchHot(@QueryMap Map<String, String> params);
+    Observable<Response<GameSearchHotBean>> getGameSearchHot(@QueryMap Map<String, String> params);
     /**
      * Builds the same request and parses the same bean as getGameSearchHot. Only the params the
      * caller passes tell them apart.
      */
     @GET("api.php")
-    z<Response<GameSearchHotBean>> getGameSearchHotList(@QueryMap Map<String, String> params);
+    Observable<Response<GameSearchHotBean>> getGameSearchHotList(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    z<Response<GameQueueInfo>> getGameQueueInfo(@QueryMap Map<String, String> params);
+    Observable<Response<GameQueueInfo>> getGameQueueInfo(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<GameRegionListBean>> getGameRegionList(@QueryMap Map<String, String> params);
+    Observable<Response<GameRegionListBean>> getGameRegionList(@QueryMap Map<String, String> params);
 
     /*登陆*/
     @GET("api.php")
-    z<Response<UserLoginBean>> loginUser(@QueryMap Map<String, String> params);
+    Observable<Response<UserLoginBean>> loginUser(@QueryMap Map<String, String> params);
 
     /*登陆*/
     @GET("api.php")
-    z<Response<UserLoginBean>> loginUserByAccount(@QueryMap Map<String, String> params);
+    Observable<Response<UserLoginBean>> loginUserByAccount(@QueryMap Map<String, String> params);
 
     /**
      * loginUser, loginUserByAccount and getUserLogin send identical requests and parse the same
      * UserLoginBean. The login mode comes only from params.
      */
     @GET("api.php")
-    z<Response<UserLoginBean>> getUserLogin(@QueryMap Map<String, String> params);
+    Observable<Response<UserLoginBean>> getUserLogin(@QueryMap Map<String, String> params);
 
     /**
      * Identical on the wire to registerUser. Both parse RegisterBean.
      */
     @GET("api.php")
-    z<Response<RegisterBean>> registerAccount(@QueryMap Map<String, String> params);
+    Observable<Response<RegisterBean>> registerAccount(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<RegisterBean>> registerUser(@QueryMap Map<String, String> params);
+    Observable<Response<RegisterBean>> registerUser(@QueryMap Map<String, String> params);
 
     /*游戏列表*/
     @GET("api.php")
-    z<Response<GameListResponseBean>> getGameList(@QueryMap Map<String, String> params);
+    Observable<Response<GameListResponseBean>> getGameList(@QueryMap Map<String, String> params);
 
     /*主页tab*/
     @GET("api.php")
-    z<Response<HomeTabsBean>> getHomeTabs(@QueryMap Map<String, String> params);
+    Observable<Response<HomeTabsBean>> getHomeTabs(@QueryMap Map<String, String> params);
 
     /*运行方式*/
     @GET("api.php")
-    z<Response<GameRunModeBean>> getGameRunMode(@QueryMap Map<String, String> params);
+    Observable<Response<GameRunModeBean>> getGameRunMode(@QueryMap Map<String, String> params);
 
 
     /*排队时长等内容*/
     @GET("api.php")
-    z<Response<GameQueueFreeSVIPResultBean>> getGameQueueFreeSvip(@QueryMap Map<String, String> params);
+    Observable<Response<GameQueueFreeSVIPResultBean>> getGameQueueFreeSvip(@QueryMap Map<String, String> params);
 
     /*视频中心tab*/
     @GET("api.php")
-    z<Response<VideoCenterTabs>> getVideoCenterTabs(@QueryMap Map<String, String> params);
+    Observable<Response<VideoCenterTabs>> getVideoCenterTabs(@QueryMap Map<String, String> params);
 
     /*视频中心*/
     @GET("api.php")
-    z<Response<VideoCenterBean>> getVideoCenter(@QueryMap Map<String, String> params);
+    Observable<Response<VideoCenterBean>> getVideoCenter(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<VideoGameListBean>> getVideoGameList(@QueryMap Map<String, String> params);
+    Observable<Response<VideoGameListBean>> getVideoGameList(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<VideoCenterGameBean>> getVideoCenterGame(@QueryMap Map<String, String> params);
+    Observable<Response<VideoCenterGameBean>> getVideoCenterGame(@QueryMap Map<String, String> params);
 
     /*单游戏视频列表*/
     @GET("api.php")
-    z<Response<VideoGameChatBean>> getVideoGameChat(@QueryMap Map<String, String> params);
+    Observable<Response<VideoGameChatBean>> getVideoGameChat(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<SingleVideoBean>> getSingleVideo(@QueryMap Map<String, String> params);
+    Observable<Response<SingleVideoBean>> getSingleVideo(@QueryMap Map<String, String> params);
 
     /**
      * 个人视频列表
      */
     @GET("api.php")
-    z<Response<MyVideoListBean>> getMyVideoList(@QueryMap Map<String, String> params);
+    Observable<Response<MyVideoListBean>> getMyVideoList(@QueryMap Map<String, String> params);
 
     /**
      * msg is inserted without encoding, like video_name. The caller must percent-encode it, or
      * reserved characters corrupt the query.
      */
     @GET("api.php")
-    z<Response<BaseResponse2>> requestMessageAction(@Query(value = "msg", encoded = true) String msg, @QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestMessageAction(@Query(value = "msg", encoded = true) String msg, @QueryMap Map<String, String> params);
 
 
     /*推荐好友搜索*/
     @GET("api.php")
-    z<Response<FriendSearchBean>> getFriendSearch(@QueryMap Map<String, String> params);
+    Observable<Response<FriendSearchBean>> getFriendSearch(@QueryMap Map<String, String> params);
 
     /**
      * Same request and bean as getFriendSearch. Only params distinguish the two.
      */
     @GET("api.php")
-    z<Response<FriendSearchBean>> getFriendSearchList(@QueryMap Map<String, String> params);
+    Observable<Response<FriendSearchBean>> getFriendSearchList(@QueryMap Map<String, String> params);
 
     /*获取推荐好友*/
     @GET("api.php")
-    z<Response<FriendRecommendBean>> getFriendRecommend(@QueryMap Map<String, String> params);
+    Observable<Response<FriendRecommendBean>> getFriendRecommend(@QueryMap Map<String, String> params);
 
     /*我的头像请求 图片 画框*/
     @GET("api.php")
-    z<Response<MyDefaultHeadBean>> getMyDefaultHead(@QueryMap Map<String, String> params);
+    Observable<Response<MyDefaultHeadBean>> getMyDefaultHead(@QueryMap Map<String, String> params);
 
     /* 定位地址*/
     @GET("api.php")
-    z<Response<AddressBean>> getAddress(@QueryMap Map<String, String> params);
+    Observable<Response<AddressBean>> getAddress(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<GameingAdResponse>> getGameingAd(@QueryMap Map<String, String> params);
+    Observable<Response<GameingAdResponse>> getGameingAd(@QueryMap Map<String, String> params);
 
     /* 获取支付结果 */
     @GET("api.php")
-    z<Response<OrderStatusRespon>> getOrderStatus(@QueryMap Map<String, String> params);
+    Observable<Response<OrderStatusRespon>> getOrderStatus(@QueryMap Map<String, String> params);
 
     /* 任务中心 */
     @GET("api.php")
-    z<Response<TaskCenterListBean>> getTaskCenterList(@QueryMap Map<String, String> params);
+    Observable<Response<TaskCenterListBean>> getTaskCenterList(@QueryMap Map<String, String> params);
 
     /* 获取 和仙点充值的配置*/
     @GET("api.php")
-    z<Response<RechargeResponBean>> getRechargeInfo(@QueryMap Map<String, String> params);
+    Observable<Response<RechargeResponBean>> getRechargeInfo(@QueryMap Map<String, String> params);
 
     /* 签到信息*/
     @GET("api.php")
-    z<Response<SignAllInfoBean>> getSignAllInfo(@QueryMap Map<String, String> params);
+    Observable<Response<SignAllInfoBean>> getSignAllInfo(@QueryMap Map<String, String> params);
 
     /* 签到*/
     @GET("api.php")
-    z<Response<SignInBean>> getSignIn(@QueryMap Map<String, String> params);
+    Observable<Response<SignInBean>> getSignIn(@QueryMap Map<String, String> params);
 
     /* 上传用户反馈 */
     @Multipart
     @POST("api.php?m=UserFeedback&a=user_feedback")
-    z<Response<BaseResponse2>> submitUserFeedback(@PartMap Map<String, RequestBody> params);
+    Observable<Response<BaseResponse2>> submitUserFeedback(@PartMap Map<String, RequestBody> params);
 
     @GET("api.php")
-    z<Response<DeviceInfomation>> getDeviceInfo(@QueryMap Map<String, String> params);
+    Observable<Response<DeviceInfomation>> getDeviceInfo(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<PidLogBean>> getPidLog(@QueryMap Map<String, String> params);
+    Observable<Response<PidLogBean>> getPidLog(@QueryMap Map<String, String> params);
 
     /*获取游戏分享信息*/
     @GET("api.php")
-    z<Response<GameShareInfoBean>> getGameShareInfo(@QueryMap Map<String, String> params);
+    Observable<Response<GameShareInfoBean>> getGameShareInfo(@QueryMap Map<String, String> params);
 
     /*自动种草链接*/
     @GET("api.php")
-    z<Response<AutoSelectBean>> getAutoSelect(@QueryMap Map<String, String> params);
+    Observable<Response<AutoSelectBean>> getAutoSelect(@QueryMap Map<String, String> params);
 
     /**
      * The four pay-history calls share one request shape but parse different beans. params must
      * select the history type that matches the bean parsed here.
      */
     @GET("api.php")
-    z<Response<PayHistoryWithExchange>> getPayHistoryExchange(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithExchange>> getPayHistoryExchange(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<PayHistoryWithActivity>> getPayHistoryActivity(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithActivity>> getPayHistoryActivity(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<PayHistoryWithPay>> getPayHistoryPay(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithPay>> getPayHistoryPay(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<PayHistoryWithRecharge>> getPayHistoryRecharge(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithRecharge>> getPayHistoryRecharge(@QueryMap Map<String, String> params);
 
     /*获取用户中心的信息*/
     @GET("api.php")
-    z<Response<UserCenterStateBean>> getUserCenterState(@QueryMap Map<String, String> params);
+    Observable<Response<UserCenterStateBean>> getUserCenterState(@QueryMap Map<String, String> params);
     /*点赞获取动画信息*/
     @GET("api.php")
-    z<Response<ZanResponseBean>> getZanResponse(@QueryMap Map<String, String> params);
+    Observable<Response<ZanResponseBean>> getZanResponse(@QueryMap Map<String, String> params);
 
     /*我关注的 ，裂隙 -我关注列表*/
     @GET("api.php")
-    z<Response<ChatUserFollowBean>> getChatUserFollow(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserFollowBean>> getChatUserFollow(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<FindInfoBean>> getFindInfo(@QueryMap Map<String, String> params);
+    Observable<Response<FindInfoBean>> getFindInfo(@QueryMap Map<String, String> params);
 
 
     /*更新推荐好友的功能状态*/
     @GET("api.php")
-    z<Response<RecommendSettingBean>> getRecommendSetting(@QueryMap Map<String, String> params);
+    Observable<Response<RecommendSettingBean>> getRecommendSetting(@QueryMap Map<String, String> params);
     /*举报列表*/
     @GET("api.php")
-    z<Response<UserReportListBean>> getUserReportList(@QueryMap Map<String, String> params);
+    Observable<Response<UserReportListBean>> getUserReportList(@QueryMap Map<String, String> params);
 
     /*获取游戏房间列表*/
     @GET("api.php")
-    z<Response<RoomGameListRespon>> getRoomGameList(@QueryMap Map<String, String> params);
+    Observable<Response<RoomGameListRespon>> getRoomGameList(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<SafeQuestionResponBean>> getSafeQuestion(@QueryMap Map<String, String> params);
+    Observable<Response<SafeQuestionResponBean>> getSafeQuestion(@QueryMap Map<String, String> params);
     /*图标地址与广告*/
     @GET("api.php")
-    z<Response<MainBiaAdBean>> getMainBiaAd(@QueryMap Map<String, String> params);
+    Observable<Response<MainBiaAdBean>> getMainBiaAd(@QueryMap Map<String, String> params);
 
 
     /*请求配置*/
     @GET("api.php")
-    z<Response<GameCategoryListBean>> getGameCategoryList(@QueryMap Map<String, String> params);
+    Observable<Response<GameCategoryListBean>> getGameCategoryList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<GameCateSubListBean>> getGameCateSubList(@QueryMap Map<String, String> params);
+    Observable<Response<GameCateSubListBean>> getGameCateSubList(@QueryMap Map<String, String> params);
 
     /*请求推荐页面的配置*/
     @GET("api.php")
-    z<Response<HomeMultiItenResponseBean>> getHomeMultiItems(@QueryMap Map<String, String> params);
+    Observable<Response<HomeMultiItenResponseBean>> getHomeMultiItems(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    z<Response<SteamListRespon>> getSteamList(@QueryMap Map<String, String> params);
+    Observable<Response<SteamListRespon>> getSteamList(@QueryMap Map<String, String> params);
 
     /*获取我的绑定*/
     @GET("api.php")
-    z<Response<BindAccountBean>> getBindAccount(@QueryMap Map<String, String> params);
+    Observable<Response<BindAccountBean>> getBindAccount(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<ClientVersionBean>> getClientVersion(@QueryMap Map<String, String> params);
+    Observable<Response<ClientVersionBean>> getClientVersion(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<ForegroundHeadImagesBean>> getForegroundHeadImages(@QueryMap Map<String, String> params);
+    Observable<Response<ForegroundHeadImagesBean>> getForegroundHeadImages(@QueryMap Map<String, String> params);
 
     /*游戏我的收藏列表*/
     @GET("api.php")
-    z<Response<MyGameListBean>> getMyGameList(@QueryMap Map<String, String> params);
+    Observable<Response<MyGameListBean>> getMyGameList(@QueryMap Map<String, String> params);
 
     /* 游戏角落列表*/
     @GET("api.php")
-    z<Response<MyGameListAdvertBean>> getMyGameListAdvert(@QueryMap Map<String, String> params);
+    Observable<Response<MyGameListAdvertBean>> getMyGameListAdvert(@QueryMap Map<String, String> params);
     /* 游戏公告*/
     @GET("api.php")
-    z<Response<GameTipsResponse>> getGameTips(@QueryMap Map<String, String> params);
+    Observable<Response<GameTipsResponse>> getGameTips(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    z<Response<FloatAdBean>> getFloatAd(@QueryMap Map<String, String> params);
+    Observable<Response<FloatAdBean>> getFloatAd(@QueryMap Map<String, String> params);
 
 
     /* 游戏详情*/
     @GET("api.php")
-    z<Response<GameDetailBean>> getGameDetail(@QueryMap Map<String, String> params);
+    Observable<Response<GameDetailBean>> getGameDetail(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<GameSearchResultBean>> getGameSearchResult(@QueryMap Map<String, String> params);
+    Observable<Response<GameSearchResultBean>> getGameSearchResult(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<GameSimilarBean>> getGameSimilar(@QueryMap Map<String, String> params);
+    Observable<Response<GameSimilarBean>> getGameSimilar(@QueryMap Map<String, String> params);
 
 
     /* 支付宝支付*/
     @GET("api.php")
-    z<Response<AliPayRespon>> getAliPay(@QueryMap Map<String, String> params);
+    Observable<Response<AliPayRespon>> getAliPay(@QueryMap Map<String, String> params);
 
     /* qqPay支付*/
     @GET("api.php")
-    z<Response<QQPayRespon>> getQqPay(@QueryMap Map<String, String> params);
+    Observable<Response<QQPayRespon>> getQqPay(@QueryMap Map<String, String> params);
 
     /* GooglePlay支付*/
     @GET("api.php")
-    z<Response<GooglePlayPemBean>> getGooglePlayPem(@QueryMap Map<String, String> params);
+    Observable<Response<GooglePlayPemBean>> getGooglePlayPem(@QueryMap Map<String, String> params);
 
     /* 微信支付*/
     @GET("api.php")
-    z<Response<WxPayRespon>> getWxPayOrder(@QueryMap Map<String, String> params);
+    Observable<Response<WxPayRespon>> getWxPayOrder(@QueryMap Map<String, String> params);
 
     /*Vip 获取信息接口*/
     @GET("api.php")
-    z<Response<SvipListResponBean>> getSvipList(@QueryMap Map<String, String> params);
+    Observable<Response<SvipListResponBean>> getSvipList(@QueryMap Map<String, String> params);
     /*引导流程 我的地址*/
     @GET("api.php")
-    z<Response<MyAddressInfoBean>> getMyAddressInfo(@QueryMap Map<String, String> params);
+    Observable<Response<MyAddressInfoBean>> getMyAddressInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<GameQuitUserTipBean>> getGameQuitUserTip(@QueryMap Map<String, String> params);
+    Observable<Response<GameQuitUserTipBean>> getGameQuitUserTip(@QueryMap Map<String, String> params);
 
     /*我的优惠券 */
     @GET("api.php")
-    z<Response<MyCouponPackageBean>> getMyCouponPackage(@QueryMap Map<String, String> params);
+    Observable<Response<MyCouponPackageBean>> getMyCouponPackage(@QueryMap Map<String, String> params);
     /*优惠券转化*/
     @GET("api.php")
-    z<Response<BuyChargepointResultBean>> buyChargepoint(@QueryMap Map<String, String> params);
+    Observable<Response<BuyChargepointResultBean>> buyChargepoint(@QueryMap Map<String, String> params);
 
     /*退出游戏之前的判断 */
     @GET("api.php")
-    z<Response<GameQuitAdvert>> getGameQuitAdvert(@QueryMap Map<String, String> params);
+    Observable<Response<GameQuitAdvert>> getGameQuitAdvert(@QueryMap Map<String, String> params);
 
     /*优惠券包弹框展示 */
     @GET("api.php")
-    z<Response<MyCouponMsgPopBean>> getMyCouponMsgPop(@QueryMap Map<String, String> params);
+    Observable<Response<MyCouponMsgPopBean>> getMyCouponMsgPop(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<MyCouponPackageDetailBean>> getMyCouponPackageDetail(@QueryMap Map<String, String> params);
+    Observable<Response<MyCouponPackageDetailBean>> getMyCouponPackageDetail(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    z<Response<GameLastSaveInfoBean>> getGameLastSaveInfo(@QueryMap Map<String, String> params);
+    Observable<Response<GameLastSaveInfoBean>> getGameLastSaveInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<RecoveryTempSaveRespon>> getRecoveryTempSave(@QueryMap Map<String, String> params);
+    Observable<Response<RecoveryTempSaveRespon>> getRecoveryTempSave(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<SaveBean>> getSaveInfo(@QueryMap Map<String, String> params);
+    Observable<Response<SaveBean>> getSaveInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<TempSerialListRespon>> getTempSerialList(@QueryMap Map<String, String> params);
+    Observable<Response<TempSerialListRespon>> getTempSerialList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<CanUseHevcBean>> getCanUseHevc(@QueryMap Map<String, String> params);
+    Observable<Response<CanUseHevcBean>> getCanUseHevc(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    z<Response<VirtualUseBackNewBean>> getVirtualUseBackNew(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualUseBackNewBean>> getVirtualUseBackNew(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<VirtualShareListBean>> getVirtualShareList(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualShareListBean>> getVirtualShareList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    z<Response<VirtualDefaultResponse>> getVirtualDefault(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualDefaultResponse>> getVirtualDefault(@QueryMap Map<String, String> params);
 
 
 }

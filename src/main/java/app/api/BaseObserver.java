@@ -15,17 +15,17 @@ import app.pay.NetworkHelper;
 import cn.tellanor.models.common.base.BaseActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-import e.a.F;
-import e.a.b.f_2;
-import e.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
-import g.m;
-import g.v;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public abstract class BaseObserver<T> implements F<v<T>> {
+public abstract class BaseObserver<T> implements Observer<Response<T>> {
 
     public interface TokenCallback{
         void onTokenInvalid(String msg);
@@ -37,7 +37,7 @@ public abstract class BaseObserver<T> implements F<v<T>> {
 
     private Context mContext = null;
 
-    c_2 disposable;
+    Disposable disposable;
     private Dialog mProgressDialog = null;
 
     private static TokenCallback mCallback;
@@ -96,7 +96,7 @@ public abstract class BaseObserver<T> implements F<v<T>> {
 
     public void dispose(){
         if(disposable != null){
-            disposable.f();
+            disposable.dispose();
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseObserver<T> implements F<v<T>> {
     }
 
     @Override
-    public void onError(@f_2 final Throwable e) {
+    public void onError(@NonNull final Throwable e) {
         e.printStackTrace();
         hintLoadingDialog();
         try {
@@ -182,7 +182,7 @@ public abstract class BaseObserver<T> implements F<v<T>> {
 
 
     @Override
-    public void onNext(@f_2 v<T> t) {
+    public void onNext(@NonNull Response<T> t) {
         try {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
@@ -190,10 +190,10 @@ public abstract class BaseObserver<T> implements F<v<T>> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (t != null && t.a() != null && t.b() == 200) {
+        if (t != null && t.body() != null && t.code() == 200) {
             try {
-                if(t.a() instanceof BaseResponse2){
-                    BaseResponse2 base = (BaseResponse2)t.a();
+                if(t.body() instanceof BaseResponse2){
+                    BaseResponse2 base = (BaseResponse2)t.body();
                     if (base.getRet() == -1024) {
                         if(mCallback != null) {
                             // token 失效
@@ -202,18 +202,18 @@ public abstract class BaseObserver<T> implements F<v<T>> {
                         }
                     }
                 }
-                onData(t.a());
+                onData(t.body());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }else{
-            onError(new m(t));
+            onError(new HttpException(t));
         }
     }
 
 
     @Override
-    public void onSubscribe(@f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
             try {
 

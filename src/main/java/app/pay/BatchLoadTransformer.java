@@ -3,7 +3,7 @@ package app.pay;
 /**
  * Keeps the key set so that every upstream trigger requests the same keys.
  */
-class BatchLoadTransformer implements e.a.E {
+class BatchLoadTransformer implements io.reactivex.ObservableTransformer {
     final FriendDialogHelper repository;
     final String[] keys;
     BatchLoadTransformer(FriendDialogHelper repository, String[] keys) {
@@ -11,7 +11,7 @@ class BatchLoadTransformer implements e.a.E {
         this.keys = keys;
     }
     @Override
-    public e.a.D a(e.a.z upstream) {
+    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
         // collects one result per key and maps the batch to a single Permission2
         return repository.requestOnTrigger(upstream, keys).b(keys.length).i(new CaListMapper(this));
     }

@@ -3,7 +3,7 @@ package app.pay;
 /**
  * Maps each ContentItem to its name. apply reads only its argument, not the stored item.
  */
-class ContentExtractor implements e.a.f.o<ContentItem, String> {
+class ContentExtractor implements io.reactivex.functions.Function<ContentItem, String> {
     final ContentItem item;
 
     ContentExtractor(ContentItem contentItem) {

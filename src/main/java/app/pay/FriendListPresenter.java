@@ -599,10 +599,10 @@ public class FriendListPresenter {
      * Each listener call is made through IndexedConsumer with the given id and relation.
      */
     private void dispatchListeners(int userId, int relation) {
-        e.a.z
+        io.reactivex.Observable
                 .a(new ListEmitter(this))
-                .c(e.a.m.a_2.b())
-                .a(e.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new IndexedConsumer(this, userId, relation));
     }
 

@@ -1,6 +1,6 @@
 package app.pay;
 
-class GrantedPredicate implements e.a.f.r<Permission2> {
+class GrantedPredicate implements io.reactivex.functions.Predicate<Permission2> {
 
     final Permission2 permission;
 

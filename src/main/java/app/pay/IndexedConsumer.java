@@ -1,6 +1,6 @@
 package app.pay;
 
-class IndexedConsumer implements e.a.f.g_2<FriendListPresenter.OnRelationListener> {
+class IndexedConsumer implements io.reactivex.functions.Consumer<FriendListPresenter.OnRelationListener> {
     final FriendListPresenter presenter;
     final int start;
     final int end;

@@ -1,6 +1,6 @@
 package app.pay;
 
-class ListEmitter implements e.a.B<FriendListPresenter.OnRelationListener> {
+class ListEmitter implements io.reactivex.ObservableOnSubscribe<FriendListPresenter.OnRelationListener> {
 
     final FriendListPresenter presenter;
 
@@ -10,7 +10,7 @@ class ListEmitter implements e.a.B<FriendListPresenter.OnRelationListener> {
     }
 
     @Override
-    public void a(e.a.A<FriendListPresenter.OnRelationListener> e) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<FriendListPresenter.OnRelationListener> e) throws Exception {
         // Runs backwards so removing a null entry only shifts entries already visited. A listener
         // that throws is printed and the loop continues.
         for (int i = presenter.listeners.size() - 1; i >= 0; i--) {

@@ -2,7 +2,7 @@ package app.pay;
 
 import java.util.List;
 
-class NonEmptyGrantedMapper implements e.a.f.o<List<Permission2>, e.a.D<Boolean>> {
+class NonEmptyGrantedMapper implements io.reactivex.functions.Function<List<Permission2>, io.reactivex.ObservableSource<Boolean>> {
 
     final PermissionSource owner;
 
@@ -11,20 +11,20 @@ class NonEmptyGrantedMapper implements e.a.f.o<List<Permission2>, e.a.D<Boolean>
     }
 
     /**
-     * An empty list maps to e.a.z.q() instead of a value; otherwise false on the first denied
+     * An empty list maps to io.reactivex.Observable.empty() instead of a value; otherwise false on the first denied
      * entry, true only when every entry is granted.
      */
     @Override
-    public e.a.D<Boolean> apply(List<Permission2> permission2s) {
+    public io.reactivex.ObservableSource<Boolean> apply(List<Permission2> permission2s) {
         if (permission2s.isEmpty()) {
-            return e.a.z.q();
+            return io.reactivex.Observable.empty();
         }
         for (Permission2 p : permission2s) {
             if (!p.granted) {
-                return e.a.z.h(false);
+                return io.reactivex.Observable.just(false);
             }
 
         }
-        return e.a.z.h(true);
+        return io.reactivex.Observable.just(true);
     }
 }

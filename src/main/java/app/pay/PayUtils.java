@@ -110,7 +110,7 @@ public class PayUtils {
             params.put("user_coupon_id", user_coupon_id + "");
         if (to_account_id > 0)
             params.put("to_account_id", to_account_id + "");
-        e.a.z stringObservable = ApiClient.getInstance().getApi().requestWxPayQrcode(params);
+        io.reactivex.Observable stringObservable = ApiClient.getInstance().getApi().requestWxPayQrcode(params);
         RequestUtils.subscribe(stringObservable, context, new WxPayCallback(this, context));
     }
 
@@ -130,7 +130,7 @@ public class PayUtils {
             params.put("user_coupon_id", user_coupon_id + "");
         if (to_account_id > 0)
             params.put("to_account_id", to_account_id + "");
-        e.a.z stringObservable = ApiClient.getInstance().getApi().requestAlipayJson(params);
+        io.reactivex.Observable stringObservable = ApiClient.getInstance().getApi().requestAlipayJson(params);
         RequestUtils.subscribe(stringObservable, context, new AlipayCallback(this, context));
     }
 
@@ -190,7 +190,7 @@ public class PayUtils {
             params.put("user_coupon_id", user_coupon_id + "");
         if (to_account_id > 0)
             params.put("to_account_id", to_account_id + "");
-        e.a.z stringObservable = ApiClient.getInstance().getApi().requestQPayQrcode(params);
+        io.reactivex.Observable stringObservable = ApiClient.getInstance().getApi().requestQPayQrcode(params);
         RequestUtils.subscribe(stringObservable, context, new QQPayCallback(this, context));
     }
 

@@ -35,7 +35,7 @@ public class Permission2 {
     }
 
     private String computeName(List<Permission2> permissions) {
-        final StringBuilder combineName = e.a.z.e(permissions)
+        final StringBuilder combineName = io.reactivex.Observable.fromIterable(permissions)
                 .o(new ContentExtractor(this))
                 .a(new StringBuilder(), new NameAppender(this)).e();
 
@@ -43,11 +43,11 @@ public class Permission2 {
     }
 
     private Boolean computeGranted(List<Permission2> permissions) {
-        return e.a.z.e(permissions).a(new GrantedPredicate(this)).e();
+        return io.reactivex.Observable.fromIterable(permissions).a(new GrantedPredicate(this)).e();
     }
 
     private Boolean computeShouldShowRationale(List<Permission2> permissions) {
-        return e.a.z.e(permissions).b(new RationalePredicate(this)).e();
+        return io.reactivex.Observable.fromIterable(permissions).b(new RationalePredicate(this)).e();
     }
 
     @Override

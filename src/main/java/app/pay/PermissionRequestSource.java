@@ -1,6 +1,6 @@
 package app.pay;
 
-class PermissionRequestSource implements e.a.E {
+class PermissionRequestSource implements io.reactivex.ObservableTransformer {
     final FriendDialogHelper owner;
     final String[] permissions;
 
@@ -15,7 +15,7 @@ class PermissionRequestSource implements e.a.E {
      * steps that PermissionSource adds.
      */
     @Override
-    public e.a.D a(e.a.z upstream) {
+    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
         return owner.requestPermissions(upstream, permissions);
     }
 }

@@ -1,6 +1,6 @@
 package app.pay;
 
-class PermissionSource implements e.a.E {
+class PermissionSource implements io.reactivex.ObservableTransformer {
     final FriendDialogHelper owner;
     final String[] permissions;
 
@@ -15,7 +15,7 @@ class PermissionSource implements e.a.E {
      * Boolean by NonEmptyGrantedMapper.
      */
     @Override
-    public e.a.D a(e.a.z upstream) {
+    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
         return owner.requestPermissions(upstream, permissions)
                 .b(permissions.length)
                 .i(new NonEmptyGrantedMapper(PermissionSource.this));

@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.Pay.QQPayRespon;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
 
-import e.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Handles the server reply for a QQ wallet order. Only ret 0 starts QQ payment with the returned
@@ -27,7 +27,7 @@ class QQPayCallback extends BaseObserver<QQPayRespon> {
     }
 
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         super.onError(e);
     }
 

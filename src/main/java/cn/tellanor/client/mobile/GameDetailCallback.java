@@ -12,7 +12,7 @@ import cn.tellanor.models.common.bean.home.GameDetailBean;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
 
-import e.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Fetches game details before launching GameActivity with the activity's gsInfo.
@@ -60,7 +60,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean> {
     }
 
     @Override
-    public void onError(@f_2 Throwable cause) {
+    public void onError(@NonNull Throwable cause) {
         super.onError(cause);
     }
 }

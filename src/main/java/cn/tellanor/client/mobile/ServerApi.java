@@ -529,7 +529,7 @@ public class ServerApi {
     }
 
 //    获取地址
-    public void getUserAddressInfo(Context context, e.a.F<? super g.v<MyAddressInfoBean>> callback) {
+    public void getUserAddressInfo(Context context, io.reactivex.Observer<? super retrofit2.Response<MyAddressInfoBean>> callback) {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_addres_info");
@@ -560,7 +560,7 @@ public class ServerApi {
     }
 
 
-    public void setSpeedTestTaskComplete(Context context,e.a.F<? super g.v<BaseResponse2>> callback ) {
+    public void setSpeedTestTaskComplete(Context context,io.reactivex.Observer<? super retrofit2.Response<BaseResponse2>> callback ) {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "Task");
         requestMap.put("a", "set_speed_test_task_complete");
@@ -583,7 +583,7 @@ public class ServerApi {
      * blocks the other calls.
      */
     @WorkerThread
-    public synchronized e.a.z<g.v<BaseResponse2>> reportSpeedTest(Context context, LocalRegionBean bean) {
+    public synchronized io.reactivex.Observable<retrofit2.Response<BaseResponse2>> reportSpeedTest(Context context, LocalRegionBean bean) {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "Anony");
         requestMap.put("a", "report");
@@ -672,7 +672,7 @@ public class ServerApi {
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().reshareGameHandle(params, id)).a(observer);
     }
 
-    public void getUserAddress(Context context, e.a.F<? super g.v<AddressBean>> callback) {
+    public void getUserAddress(Context context, io.reactivex.Observer<? super retrofit2.Response<AddressBean>> callback) {
 
         Map params = AppConfig.buildCommonParams(context);
         params.put("m", "User");
@@ -681,7 +681,7 @@ public class ServerApi {
     }
 
 
-    public void setUserAddress(Context context, String userName, String phone, int provinceId, int cityId, int districtId, String detail, e.a.F<? super g.v<BaseResponse2>> callback) {
+    public void setUserAddress(Context context, String userName, String phone, int provinceId, int cityId, int districtId, String detail, io.reactivex.Observer<? super retrofit2.Response<BaseResponse2>> callback) {
         Map params = AppConfig.buildCommonParams(context);
         params.put("m", "User");
         params.put("a", "set_user_address");
@@ -698,7 +698,7 @@ public class ServerApi {
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(params)).a(callback);
     }
 
-    public void getGameQuitAdvert(Context context,  int gameId, e.a.F<? super g.v<GameQuitAdvert>> callback) {
+    public void getGameQuitAdvert(Context context,  int gameId, io.reactivex.Observer<? super retrofit2.Response<GameQuitAdvert>> callback) {
         Map params = AppConfig.buildCommonParams(context);
         params.put("m", "Advert");
         params.put("a", "ad_get_advert");//广告列表
@@ -727,7 +727,7 @@ public class ServerApi {
     }
 
 
-    public void getGameDetail(Context context,  String gameId,@e.a.b.g_2 String jsonAction, e.a.F<? super g.v<GameDetailBean>> callback) {
+    public void getGameDetail(Context context,  String gameId,@io.reactivex.annotations.Nullable String jsonAction, io.reactivex.Observer<? super retrofit2.Response<GameDetailBean>> callback) {
         Map params = AppConfig.buildCommonParams(context);
         params.put("m", "GameList");
         params.put("a", "game_info");

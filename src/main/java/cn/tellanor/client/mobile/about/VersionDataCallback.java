@@ -7,7 +7,7 @@ import cn.tellanor.client.mobile.home.GlobalListenerHub;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.init.ClientVersionBean;
 
-import e.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Fills the version row of AboutFragment from the client_ver reply.
@@ -45,7 +45,7 @@ class VersionDataCallback extends BaseObserver<ClientVersionBean> {
     }
 
     @Override
-    public void onError(@f_2 Throwable throwable) {
+    public void onError(@NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -85,7 +85,7 @@ class CheckVerifyCallback extends BaseObserver<BaseResponse2> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable error) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable error) {
         super.onError(error);
     }
 }

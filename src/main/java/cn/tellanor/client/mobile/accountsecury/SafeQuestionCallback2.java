@@ -44,7 +44,7 @@ class SafeQuestionCallback2 extends BaseObserver<SafeQuestionResponBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

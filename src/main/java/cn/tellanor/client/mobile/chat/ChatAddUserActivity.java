@@ -62,10 +62,10 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
     }
 
     public void searchFriends() {
-        e.a.z.a(new FriendStateLoader(this))
+        io.reactivex.Observable.create(new FriendStateLoader(this))
                 .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(e.a.m.a_2.b())
-                .a(e.a.a.b.b_2.a()).a(new ChatAddUserObserver(this));
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new ChatAddUserObserver(this));
     }
 
     Future<?> searchTask;
@@ -200,7 +200,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
      * row's extras map. setStatusMap must be called first. With a null or empty map, or an empty
      * adapter, it returns without calling onComplete.
      */
-    public class FriendStatusSubscriber implements e.a.B<ArrayList<ContentBean>> {
+    public class FriendStatusSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<ContentBean>> {
         HashMap<Integer, RelationInfo> statusMap;
 
         public FriendStatusSubscriber setStatusMap(HashMap<Integer, RelationInfo> map) {
@@ -209,7 +209,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
         }
 
         @Override
-        public void a(e.a.A<ArrayList<ContentBean>> emitter) throws Exception {
+        public void a(io.reactivex.ObservableEmitter<ArrayList<ContentBean>> emitter) throws Exception {
             if (statusMap == null || statusMap.isEmpty()) return;
             if (adapter.isEmpty()) return;
             for (int i = 0; i < adapter.size(); i++) {

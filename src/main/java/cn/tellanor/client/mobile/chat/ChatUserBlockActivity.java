@@ -352,7 +352,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             return userListener;
         }
 
-        public class BlockStateSubscriber implements e.a.B<ArrayList<FriendSearchBean.ContentBean>> {
+        public class BlockStateSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<FriendSearchBean.ContentBean>> {
             HashMap<Integer, RelationInfo> relations;
 
             public BlockStateSubscriber setRelations(HashMap<Integer, RelationInfo> relations) {
@@ -361,7 +361,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             }
 
             @Override
-            public void a(e.a.A<ArrayList<FriendSearchBean.ContentBean>> e) throws Exception {
+            public void a(io.reactivex.ObservableEmitter<ArrayList<FriendSearchBean.ContentBean>> e) throws Exception {
                 // With no relations it returns without calling onComplete.
                 if (relations == null || relations.isEmpty()) {
                     return;

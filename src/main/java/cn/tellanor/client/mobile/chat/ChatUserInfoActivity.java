@@ -74,7 +74,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
     InfoSubscriber relationSource = new InfoSubscriber();
 
-    public class InfoSubscriber implements e.a.B<RelationInfo> {
+    public class InfoSubscriber implements io.reactivex.ObservableOnSubscribe<RelationInfo> {
         HashMap<Integer, RelationInfo> relations;
 
         public InfoSubscriber setRelations(HashMap<Integer, RelationInfo> relations) {
@@ -83,7 +83,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         }
 
         @Override
-        public void a(e.a.A<RelationInfo> e) throws Exception {
+        public void a(io.reactivex.ObservableEmitter<RelationInfo> e) throws Exception {
             if (relations == null || relations.isEmpty()) {
                 return;
             }

@@ -129,10 +129,10 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
     @Override
     public void onLazyLoad() {
 
-        e.a.z.a(new UserListLoadTask(this))
+        io.reactivex.Observable.create(new UserListLoadTask(this))
                 .a(bindUntilEvent(FragmentLifecycle.DESTROY_VIEW))
-                .c(e.a.m.a_2.b())
-                .a(e.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new UserListLoadObserver(this));
 
     }

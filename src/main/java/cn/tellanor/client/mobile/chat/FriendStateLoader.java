@@ -12,7 +12,7 @@ import java.util.List;
  * Rebuilds the extras so that entry i belongs to item i, then sets each item's follow state (key
  * 110) from the local friend store.
  */
-class FriendStateLoader implements e.a.B<Object>{
+class FriendStateLoader implements io.reactivex.ObservableOnSubscribe<Object>{
     final ChatAddUserActivity activity;
 
     FriendStateLoader(ChatAddUserActivity activity){
@@ -20,7 +20,7 @@ class FriendStateLoader implements e.a.B<Object>{
     }
 
     @Override
-    public void a(e.a.A<Object> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
 
 
         ArrayList<LinkedHashMap<Integer, Object>> mapList = activity.adapter.getItemExtras();

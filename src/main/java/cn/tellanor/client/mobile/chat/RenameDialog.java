@@ -91,7 +91,7 @@ public class RenameDialog extends Dialog implements android.view.View.OnClickLis
         params.put("a", "remark");
         params.put("account_id", this.accountId);
         params.put("remark", remark);
-        e.a.z observable = ApiClient.getInstance().getApi().remarkFriend(params);
+        io.reactivex.Observable observable = ApiClient.getInstance().getApi().remarkFriend(params);
         // The remark is handed to the callback so it can be saved locally after the IM update
         // succeeds.
         RequestUtils.subscribe(observable, this.activity, new RemarkNameCallback(this, this.activity, remark));

@@ -19,6 +19,6 @@ class UserInfoRoomStatusListener implements GlsClientManager.AccountStatusListen
     public synchronized void onAccountStatus(HashMap<Integer,FriendOnlineStatus> map) {
         // synchronized serializes status callbacks; the stream is bound until the activity's
         // DESTROY event and ends in RegionStateObserver.
-        e.a.z.a(activity.relationSource.fromStatusMap(map)).a(activity.bindUntilEvent(ActivityLifecycle.DESTROY)).c(e.a.m.a_2.b()).a(e.a.a.b.b_2.a()).a(new RegionStateObserver(this));
+        io.reactivex.Observable.create(activity.relationSource.fromStatusMap(map)).a(activity.bindUntilEvent(ActivityLifecycle.DESTROY)).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionStateObserver(this));
     }
 }

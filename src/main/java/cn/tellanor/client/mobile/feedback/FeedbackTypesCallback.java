@@ -37,7 +37,7 @@ class FeedbackTypesCallback extends BaseObserver<FeedBackBean> {
 	}
 
 	@Override
-	public void onError( @e.a.b.f_2 Throwable e ) {
+	public void onError( @io.reactivex.annotations.NonNull Throwable e ) {
 		super.onError( e );
 	}
 

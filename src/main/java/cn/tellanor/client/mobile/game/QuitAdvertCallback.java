@@ -30,7 +30,7 @@ class QuitAdvertCallback extends BaseObserver<GameQuitAdvert> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable th) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable th) {
         super.onError(th);
         this.activity.finish();
     }

@@ -67,7 +67,7 @@ final class GameDetailCallback extends BaseObserver<GameDetailBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 }

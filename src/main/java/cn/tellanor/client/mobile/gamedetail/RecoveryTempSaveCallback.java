@@ -66,7 +66,7 @@ final class RecoveryTempSaveCallback extends BaseObserver<RecoveryTempSaveRespon
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 }

@@ -21,7 +21,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
 import cn.tellanor.models.common.widget.SimpleAdapterHelper;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -173,8 +173,8 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
     }
 
 
-    e.a.c.c_2 delayTask;
-    e.a.c.c_2 searchCall;
+    io.reactivex.disposables.Disposable delayTask;
+    io.reactivex.disposables.Disposable searchCall;
 
     /**
      * 是其是否正在搜索中
@@ -211,8 +211,8 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
      */
     private void scheduleSearchDelay() {
         LogUtil.log("" + (System.currentTimeMillis() - lastRequestTime));
-        z.p(delayMillis, TimeUnit.MILLISECONDS)
-                .a(e.a.a.b.b_2.a())
+        Observable.p(delayMillis, TimeUnit.MILLISECONDS)
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new SearchDelayObserver(this));
         updateLastRequestTime();
     }

@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.gamelist;
 
 import app.core.base.common.pay.LogUtil;
 
-import e.a.F;
+import io.reactivex.Observer;
 
-class SearchDelayObserver implements F<Long> {
+class SearchDelayObserver implements Observer<Long> {
     final GameSearchActivity activity;
 
     SearchDelayObserver(GameSearchActivity activity) {
@@ -18,16 +18,16 @@ class SearchDelayObserver implements F<Long> {
     }
 
     @Override
-    public void onSubscribe(@e.a.b.f_2 e.a.c.c_2 d) {
+    public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
         activity.delayTask = d;
     }
 
     @Override
-    public void onNext(@e.a.b.f_2 Long aLong) {
+    public void onNext(@io.reactivex.annotations.NonNull Long aLong) {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
     }
 

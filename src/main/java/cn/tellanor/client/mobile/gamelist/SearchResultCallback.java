@@ -49,7 +49,7 @@ class SearchResultCallback extends BaseObserver<GameSearchResultBean> {
 
 
     @Override
-    public void onSubscribe(@e.a.b.f_2 e.a.c.c_2 d) {
+    public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
         super.onSubscribe(d);
         activity.searchCall = d;
     }

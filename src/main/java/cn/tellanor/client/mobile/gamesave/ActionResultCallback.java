@@ -32,7 +32,7 @@ class ActionResultCallback extends BaseObserver<BaseResponse2> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable throwable) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -65,7 +65,7 @@ class CopyTargetCallback extends BaseObserver<SaveBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

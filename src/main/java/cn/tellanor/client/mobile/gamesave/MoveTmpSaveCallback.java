@@ -33,7 +33,7 @@ class MoveTmpSaveCallback extends BaseObserver<BaseResponse2> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable throwable) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -53,7 +53,7 @@ class SerialDataCallback extends BaseObserver<SaveBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable throwable) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -34,7 +34,7 @@ class SerialListCallback extends BaseObserver<SaveBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

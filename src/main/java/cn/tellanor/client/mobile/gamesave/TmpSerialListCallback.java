@@ -48,7 +48,7 @@ class TmpSerialListCallback extends BaseObserver<TempSerialListRespon> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable throwable) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

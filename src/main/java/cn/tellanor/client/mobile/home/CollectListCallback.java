@@ -4,7 +4,7 @@ import app.api.BaseObserver;
 
 import cn.tellanor.models.common.bean.home.MyCollectListBean;
 
-import e.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Handles one page of favourite games. It reads fragment.page to choose between replacing the list
@@ -24,7 +24,7 @@ class CollectListCallback extends BaseObserver<MyCollectListBean> {
     }
 
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         super.onError(e);
         fragment.getBinding().recyclerView.setStateError();
     }

@@ -32,8 +32,8 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
 
 
     HomeTabsBean tabsBean;
-    e.a.c.c_2 loadDisposable;
-    e.a.c.c_2 tabsDisposable;
+    io.reactivex.disposables.Disposable loadDisposable;
+    io.reactivex.disposables.Disposable tabsDisposable;
 
     int pendingTabId = -1;
     boolean tabsLoaded = false;
@@ -43,9 +43,9 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
             if (loadDisposable != null) {
                 loadDisposable.f();
             }
-            loadDisposable = e.a.z.a(new HomeStateOnSubscribe(this))
-                    .c(e.a.m.a_2.b())
-                    .a(e.a.a.b.b_2.a()).j(new TabsResponseConsumer(this));
+            loadDisposable = io.reactivex.Observable.create(new HomeStateOnSubscribe(this))
+                    .c(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new TabsResponseConsumer(this));
         } else {
             if (isViewCreated()) {
                 getBinding().includedBinding.getRoot().setVisibility(View.GONE);
@@ -285,6 +285,6 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
         if (floatAd == null) {
             return;
         }
-        tabsDisposable = e.a.m.a_2.a().a(new FloatAdTabsRunnable(this, floatAd, list));
+        tabsDisposable = io.reactivex.schedulers.Schedulers.computation().a(new FloatAdTabsRunnable(this, floatAd, list));
     }
 }

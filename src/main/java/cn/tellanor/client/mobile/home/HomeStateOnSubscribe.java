@@ -8,7 +8,7 @@ import app.pay.ObjectUtils;
  * Emits true only when getUniqueId2 and getHwOriginDeviceId return equal values for the host
  * context.
  */
-class HomeStateOnSubscribe implements e.a.B<Boolean> {
+class HomeStateOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean> {
     final HomeBannerFragment host;
 
 
@@ -17,7 +17,7 @@ class HomeStateOnSubscribe implements e.a.B<Boolean> {
     }
 
     @Override
-    public void a(e.a.A<Boolean> e) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
         e.onNext(ObjectUtils.areEqual((Object) AppConfig.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
     }
 }

@@ -22,8 +22,8 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import e.a.F;
-import e.a.z;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -83,14 +83,14 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
   @AnyThread
   private void loadRegions() {
 
-    z.a(new RegionListFetcher(this)).c(e.a.m.a_2.a()).a(e.a.a.b.b_2.a())
+    Observable.a(new RegionListFetcher(this)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(new RegionListObserver(this));
 
   }
 
   @MainThread
   @Override
-  protected F<? super LocalRegionBean> createResultConsumer() {
+  protected Observer<? super LocalRegionBean> createResultConsumer() {
     return new RegionTestObserver(this);
   }
 

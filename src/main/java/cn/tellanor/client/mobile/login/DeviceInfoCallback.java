@@ -51,7 +51,7 @@ class DeviceInfoCallback extends BaseObserver<DeviceInfomation> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

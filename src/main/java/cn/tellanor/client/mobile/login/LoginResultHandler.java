@@ -53,7 +53,7 @@ class LoginResultHandler extends BaseObserver<UserLoginBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

@@ -189,7 +189,7 @@ public class OneKeyLoginHelper {
      * Posts the login params. OneKeyLoginSubscriber handles both success and server errors.
      */
     void postLogin(HashMap<String, String> params) {
-        e.a.z observable = ApiClient.getInstance().getApi().login(params);
+        io.reactivex.Observable observable = ApiClient.getInstance().getApi().login(params);
         RequestUtils.subscribe(observable, this.context, new OneKeyLoginSubscriber(this, this.context));
     }
 

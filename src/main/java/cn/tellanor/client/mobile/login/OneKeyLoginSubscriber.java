@@ -42,7 +42,7 @@ class OneKeyLoginSubscriber extends BaseObserver<UserLoginBean> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

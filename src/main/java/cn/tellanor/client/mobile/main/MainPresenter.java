@@ -481,9 +481,9 @@ public class MainPresenter {
     }
 
     public void loadHomeData(Context context) {
-        e.a.z.a(new RedDotSource(this, context))
-                .c(e.a.m.a_2.b())
-                .a(e.a.a.b.b_2.a())
+        io.reactivex.Observable.create(new RedDotSource(this, context))
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RedDotConsumer(this));
     }
 

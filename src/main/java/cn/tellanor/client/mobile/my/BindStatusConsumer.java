@@ -4,7 +4,7 @@ package cn.tellanor.client.mobile.my;
  * True means no email or phone is bound, so the wallet info is loaded. False means an account is
  * bound.
  */
-class BindStatusConsumer implements e.a.f.g_2<Boolean> {
+class BindStatusConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final UserCenterPresenter presenter;
 
     BindStatusConsumer(UserCenterPresenter presenter) {

@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.login.UserInfoBean;
 /**
  * Emits true only when neither an email nor a phone is bound.
  */
-class BindStatusOnSubscribe implements e.a.B<Boolean> {
+class BindStatusOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean> {
     final UserCenterPresenter presenter;
 
     BindStatusOnSubscribe(UserCenterPresenter presenter) {
@@ -16,7 +16,7 @@ class BindStatusOnSubscribe implements e.a.B<Boolean> {
     }
 
     @Override
-    public void a(e.a.A<Boolean> e) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
         UserInfoBean bean = UserInfoDb.getInstance(presenter.getContext()).getUserInfo();
         e.onNext(TextUtils.isEmpty(bean.getBind_email()) && TextUtils.isEmpty(bean.getBind_phone()));
         // The counter and bus registration run after the value has been emitted.

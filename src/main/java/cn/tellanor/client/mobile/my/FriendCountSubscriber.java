@@ -6,14 +6,14 @@ import app.pay.FriendDbManager;
  * Emits the number of stored fans once. If reading fails, the error is only printed, nothing is
  * emitted and no completion is signalled.
  */
-class FriendCountSubscriber implements e.a.B<Integer> {
+class FriendCountSubscriber implements io.reactivex.ObservableOnSubscribe<Integer> {
     final UserCenterPresenter presenter;
     FriendCountSubscriber(UserCenterPresenter presenter1){
         this.presenter = presenter1;
     }
 
     @Override
-    public void a(e.a.A<Integer> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         try {
             int size = FriendDbManager.getCurrent(this.presenter.getContext()).getFans().size();
             emitter.onNext(size);

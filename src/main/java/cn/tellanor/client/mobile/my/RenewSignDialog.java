@@ -153,7 +153,7 @@ public class RenewSignDialog extends Dialog {
         params.put("m" , "Checkin");
         params.put("a" , "renew_signin");
 
-        final e.a.z r = ApiClient.getInstance()
+        final io.reactivex.Observable r = ApiClient.getInstance()
                 .getApi().renewSignin(params);
 
 

@@ -24,7 +24,7 @@ class PayCallback extends BaseObserver<PayHistoryWithPay> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

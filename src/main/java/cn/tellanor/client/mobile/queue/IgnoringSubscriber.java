@@ -5,7 +5,7 @@ import common.app.base.lib.model.BaseResponse;
 /**
  * All callbacks are empty, so the report's responses, errors and completion are dropped.
  */
-class IgnoringSubscriber extends e.a.i.i<g.v<BaseResponse>> {
+class IgnoringSubscriber extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse>> {
 
     final RegionWaitFilter owner;
 
@@ -14,7 +14,7 @@ class IgnoringSubscriber extends e.a.i.i<g.v<BaseResponse>> {
     }
 
     @Override
-    public void onNext(g.v<BaseResponse> response) {
+    public void onNext(retrofit2.Response<BaseResponse> response) {
 
     }
 

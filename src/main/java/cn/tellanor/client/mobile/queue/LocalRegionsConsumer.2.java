@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class LocalRegionsConsumer implements e.a.f.g_2<ArrayList<LocalRegionBean>> {
+class LocalRegionsConsumer implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
 
     final QueueLoader owner;
 

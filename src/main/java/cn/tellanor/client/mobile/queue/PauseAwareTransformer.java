@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.queue;
 
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-class PauseAwareTransformer implements e.a.E<LocalRegionBean, LocalRegionBean> {
+class PauseAwareTransformer implements io.reactivex.ObservableTransformer<LocalRegionBean, LocalRegionBean> {
     final QueueLoader owner;
 
     PauseAwareTransformer(QueueLoader queueLoader) {
@@ -13,7 +13,7 @@ class PauseAwareTransformer implements e.a.E<LocalRegionBean, LocalRegionBean> {
      * Wraps each upstream so the loading stops when the activity pauses.
      */
     @Override
-    public e.a.D<LocalRegionBean> a(e.a.z<LocalRegionBean> upstream) {
+    public io.reactivex.ObservableSource<LocalRegionBean> a(io.reactivex.Observable<LocalRegionBean> upstream) {
         return new PauseAwareObservable(this, upstream);
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.queue;
 
 import cn.tellanor.models.common.base.rxjava.ActivityLifecycle;
 
-class PausePredicate implements e.a.f.r<ActivityLifecycle> {
+class PausePredicate implements io.reactivex.functions.Predicate<ActivityLifecycle> {
     final PauseAwareObservable owner;
 
     PausePredicate(PauseAwareObservable activityTransformer) {

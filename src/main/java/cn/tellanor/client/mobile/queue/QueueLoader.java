@@ -74,8 +74,8 @@ public class QueueLoader {
 
     GlsClientManager.StatusListener statusListener = new QueueStatusListener(this);
 
-    AtomicReference<e.a.c.c_2> runningTests = new AtomicReference<>();
-    AtomicReference<e.a.c.c_2> secondaryTests = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> runningTests = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> secondaryTests = new AtomicReference<>();
     AtomicBoolean cancelled = new AtomicBoolean();
 
     ResultListener2 resultCallback = new ResultListener2();
@@ -87,7 +87,7 @@ public class QueueLoader {
 
     BaseActivity activity;
 
-    e.a.c.c_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
 
     public QueueLoader(BaseActivity activity) {
         this.activity = activity;
@@ -118,9 +118,9 @@ public class QueueLoader {
     }
 
     private void startAutoSpeedTest() {
-        e.a.z.a(new RegionLoadSubscriber(this))
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+        io.reactivex.Observable.create(new RegionLoadSubscriber(this))
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(new RegionListFilter(this))
                 .j(new LocalRegionsConsumer(this))
         ;
@@ -130,7 +130,7 @@ public class QueueLoader {
     final void cancelAllTests() {
         try {
             cancelled.set(false);
-            e.a.c.c_2 test = runningTests.get();
+            io.reactivex.disposables.Disposable test = runningTests.get();
             if (test != null) {
                 test.f();
             }
@@ -408,7 +408,7 @@ public class QueueLoader {
     }
 
 
-    public e.a.f.o<LocalRegionBean,LocalRegionBean> createMapper() {
+    public io.reactivex.functions.Function<LocalRegionBean,LocalRegionBean> createMapper() {
         switch (testMode) {
             case MODE_NORMAL:
             case MODE_NONE:
@@ -439,11 +439,11 @@ public class QueueLoader {
     }
 
     final void cacheAndSelectRegion(LocalRegionBean region, SaveRecoveryHelper.LocalRegionCallback callback) {
-        e.a.H.a(new RegionLocalCacheTask(this, region))
+        io.reactivex.Single.create(new RegionLocalCacheTask(this, region))
                 .h(new RegionSortMapper(this))
                 .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .b(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+                .b(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RegionLoadObserver(this, callback, region));
     }
 
@@ -524,16 +524,16 @@ public class QueueLoader {
         this.selectedRegions = selectRegions;
         // Results from an earlier run are cleared so a new run does not mix with them.
         regionBeans.clear();
-        e.a.z observable = e.a.z.a(createRegionSource(selectRegions, allowed))
+        io.reactivex.Observable observable = io.reactivex.Observable.create(createRegionSource(selectRegions, allowed))
                 .a(new PauseAwareTransformer(this))
                 .o(new RegionWaitFilter(this))
                 .o(new RegionIdResolver(this))
                 .o(createMapper())
                 .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
                 .c(new RegionSortFilter(this))
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a());
-        e.a.F<? super LocalRegionBean> observer = createRegionObserver();
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observer<? super LocalRegionBean> observer = createRegionObserver();
         if (observer == null) {
             observable.K();
         } else {
@@ -569,7 +569,7 @@ public class QueueLoader {
     /**
      * 创建观察者
      */
-    protected e.a.F<? super LocalRegionBean> createRegionObserver() {
+    protected io.reactivex.Observer<? super LocalRegionBean> createRegionObserver() {
         switch (testMode) {
             case MODE_NORMAL:
             case MODE_NONE:
@@ -613,11 +613,11 @@ public class QueueLoader {
     }
 
     @AnyThread
-    public void subscribeRegions(e.a.B<ArrayList<LocalRegionBean>> observable) {
-        e.a.z.a(observable)
+    public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> observable) {
+        io.reactivex.Observable.create(observable)
                 .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new RegionSelectListener2(this));
     }
 
@@ -668,7 +668,7 @@ public class QueueLoader {
         }
     }
 
-    public e.a.B<LocalRegionBean> createRegionSource(List<LocalRegionBean> regions, int allowed) {
+    public io.reactivex.ObservableOnSubscribe<LocalRegionBean> createRegionSource(List<LocalRegionBean> regions, int allowed) {
         return new RegionSpeedTestObservable(this, regions,allowed);
     }
 
@@ -710,9 +710,9 @@ public class QueueLoader {
     public void startQueueTimer(int regionId) {
         // Any earlier timer is disposed first, so at most one queue poll runs at a time.
         disposeTimer();
-        this.disposable = e.a.z.b(0L, 2L, TimeUnit.SECONDS)
+        this.disposable = io.reactivex.Observable.interval(0L, 2L, TimeUnit.SECONDS)
                 .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .a(e.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new ResumeCheckConsumer(this, regionId));
 
     }

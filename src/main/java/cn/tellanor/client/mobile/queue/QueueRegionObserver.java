@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
  * Loads regions in two passes. Type 1 collects results into cachedRegions. Type 2 tests them again
  * and adds each one to the adapter.
  */
-class QueueRegionObserver implements e.a.F<LocalRegionBean> {
+class QueueRegionObserver implements io.reactivex.Observer<LocalRegionBean> {
     final GameQueueStepActivity activity;
 
     QueueRegionObserver(GameQueueStepActivity act) {
@@ -14,7 +14,7 @@ class QueueRegionObserver implements e.a.F<LocalRegionBean> {
     }
 
     @Override
-    public void onSubscribe(e.a.c.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Pass 1 starts with the cache and the adapter both empty.
         if (activity.getTestType() == 1) {
             activity.cachedRegions.clear();

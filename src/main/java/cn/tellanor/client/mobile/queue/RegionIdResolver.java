@@ -4,7 +4,7 @@ import app.pay.AppConfig;
 
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-class RegionIdResolver implements e.a.f.o<LocalRegionBean, LocalRegionBean> {
+class RegionIdResolver implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
 
     final QueueLoader owner;
 

@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionListFilter implements e.a.f.r<ArrayList<LocalRegionBean>> {
+class RegionListFilter implements io.reactivex.functions.Predicate<ArrayList<LocalRegionBean>> {
 
     final QueueLoader owner;
 

@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionLoadSubscriber implements e.a.B<ArrayList<LocalRegionBean>> {
+class RegionLoadSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final QueueLoader owner;
 
@@ -13,7 +13,7 @@ class RegionLoadSubscriber implements e.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void a(e.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Any exception from getRegionsToTest or the emitter calls goes to emitter.onError instead
         // of being thrown.
         try {

@@ -7,7 +7,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionSortFilter implements e.a.f.r<LocalRegionBean> {
+class RegionSortFilter implements io.reactivex.functions.Predicate<LocalRegionBean> {
 
     final QueueLoader owner;
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.queue;
 import cn.tellanor.client.mobile.ServerApi;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-class RegionWaitFilter implements e.a.f.o<LocalRegionBean, LocalRegionBean> {
+class RegionWaitFilter implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
 
     final QueueLoader owner;
 

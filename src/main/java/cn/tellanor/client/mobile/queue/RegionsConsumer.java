@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionsConsumer implements e.a.f.g_2<ArrayList<LocalRegionBean>> {
+class RegionsConsumer implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
     final GameQueueStepActivity activity;
 
     RegionsConsumer(GameQueueStepActivity activity) {

@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionsNotEmptyPredicate implements e.a.f.r<ArrayList<LocalRegionBean>> {
+class RegionsNotEmptyPredicate implements io.reactivex.functions.Predicate<ArrayList<LocalRegionBean>> {
     final GameQueueStepActivity activity;
 
     RegionsNotEmptyPredicate(GameQueueStepActivity activity) {

@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionsSubscribe implements e.a.B<ArrayList<LocalRegionBean>> {
+class RegionsSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final GameQueueStepActivity activity;
 
     RegionsSubscribe(GameQueueStepActivity activity) {
@@ -12,7 +12,7 @@ class RegionsSubscribe implements e.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void a(e.a.A<ArrayList<LocalRegionBean>> e) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> e) throws Exception {
         // Emits the candidate regions once and then completes. An exception from
         // getCandidateRegions goes to onError, so onComplete is not called.
         try {

@@ -14,7 +14,7 @@ import cn.tellanor.client.mobile.databinding.WxLoginAndBindBinding;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.UserLoginBean;
 
-import e.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Handles the login response for the login-and-bind screen. The submit button is re-enabled after
@@ -52,7 +52,7 @@ class LoginCallback extends BaseObserver<UserLoginBean> {
     }
 
     @Override
-    public void onError(@f_2 Throwable throwable) {
+    public void onError(@NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -9,7 +9,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
 
-import e.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Handles the result of checking the entered code; phone is the new account typed in the second
@@ -38,7 +38,7 @@ class VerifyCheckCallback extends BaseObserver<BaseResponse2> {
     }
 
     @Override
-    public void onError(@f_2 Throwable throwable) {
+    public void onError(@NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -49,7 +49,7 @@ class RoomGameCallback extends BaseObserver<RoomGameListRespon> {
     }
 
     @Override
-    public void onError(@e.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 }

@@ -5,7 +5,7 @@ import app.pay.KeyboardUtils;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
 
-class ClearCacheConsumer implements e.a.f.g_2<Integer> {
+class ClearCacheConsumer implements io.reactivex.functions.Consumer<Integer> {
     final SettingFragment       fragment;
 
     ClearCacheConsumer( SettingFragment fragmentI ){

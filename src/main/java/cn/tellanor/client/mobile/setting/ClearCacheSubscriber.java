@@ -5,13 +5,13 @@ import cn.tellanor.models.common.base.BaseActivity;
 
 import com.bumptech.glide.Glide;
 
-import e.a.A;
-import e.a.B;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Clears Glide's disk cache, then emits one item to signal completion.
  */
-class ClearCacheSubscriber implements B<Integer> {
+class ClearCacheSubscriber implements ObservableOnSubscribe<Integer> {
     final SettingFragment       fragment;
 
     ClearCacheSubscriber( SettingFragment fragmentI ){
@@ -19,7 +19,7 @@ class ClearCacheSubscriber implements B<Integer> {
     }
 
     @Override
-    public void a(A<Integer> emitter) throws Exception{
+    public void a(ObservableEmitter<Integer> emitter) throws Exception{
         ((BaseActivity) fragment.getActivity())
                             .showMessage(fragment.getString(R.string.setting_refer_clearing));
         // Glide's clearDiskCache blocks and must not be called on the main thread.

@@ -27,7 +27,7 @@ import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 /**
  * Settings screen. Every row's click goes to the one onClick below, which matches the clicked view
@@ -209,8 +209,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
             LoginActivity.start(getActivity(), false);
             getActivity().finish();
         } else if (v == getBinding().clearCache) {
-            z.a(new ClearCacheSubscriber(this)).c(e.a.m.a_2.c()).a(e.a.a.b.b_2
-                    .a()).j(new ClearCacheConsumer(this));
+            Observable.a(new ClearCacheSubscriber(this)).c(io.reactivex.schedulers.Schedulers.c()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new ClearCacheConsumer(this));
         } else if (v == getBinding().virtualPad) {
             VirtualPadListActivity.start(getContext());
         } else if (v == getBinding().saveVideo) {

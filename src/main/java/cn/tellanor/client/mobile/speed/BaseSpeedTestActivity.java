@@ -87,8 +87,8 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * Only firstTask decides hasActiveTest; cancelTests releases secondTask together with it.
      */
-    AtomicReference<e.a.c.c_2> firstTask = new AtomicReference<>();
-    AtomicReference<e.a.c.c_2> secondTask = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> firstTask = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> secondTask = new AtomicReference<>();
     AtomicBoolean running = new AtomicBoolean();
     public GlsClientManager.NotifyListener glsNotifyListener = new GlsNotifyHandler(this);
 
@@ -101,7 +101,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
 
-    public e.a.f.o<LocalRegionBean, LocalRegionBean> createRegionTestFunction() {
+    public io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> createRegionTestFunction() {
         return new SpeedResultFilter(this);
     }
 
@@ -208,11 +208,11 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         try {
             // Cleared before the releases, so running is false even if a release below throws.
             running.set(false);
-            e.a.c.c_2 first = firstTask.get();
+            io.reactivex.disposables.Disposable first = firstTask.get();
             if (first != null) {
                 first.f();
             }
-            e.a.c.c_2 second = secondTask.get();
+            io.reactivex.disposables.Disposable second = secondTask.get();
             if (second != null) {
                 second.f();
             }
@@ -316,10 +316,10 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     @AnyThread
     public void startSingleTest(LocalRegionBean selectResultBean) {
-        e.a.H
+        io.reactivex.Single
                 .a(new RegionIndexFinder(this, selectResultBean))
                 .a(new NotMinusOneFilter(this))
-                .b(e.a.m.a_2.a())
+                .b(io.reactivex.schedulers.Schedulers.computation())
                 .e(new LoadRegionsConsumer(this, selectResultBean));
     }
 
@@ -429,7 +429,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
         // Each region passes through pause handling, fetch, stats and the subclass test function.
         // The chain is bound until DESTROY, then filtered before it reaches the result observer.
-        e.a.z<LocalRegionBean> observable = e.a.z
+        io.reactivex.Observable<LocalRegionBean> observable = io.reactivex.Observable
                 .a(
                         createRegionObservable(regionsBeans, testType)
                 ).a(new PauseAwareTransformer(this))
@@ -438,9 +438,9 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 .o(createRegionTestFunction())
                 .a(bindUntilEvent(ActivityLifecycle.DESTROY))
                 .c(new RegionFilter(this))
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a());
-        e.a.F<? super LocalRegionBean> observer = getResultObserver();
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observer<? super LocalRegionBean> observer = getResultObserver();
         // getResultObserver may return null, and the chain still starts in that case.
         if (observer == null) {
             observable.K();
@@ -452,14 +452,14 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     }
 
-    public e.a.B<LocalRegionBean> createRegionObservable(List<LocalRegionBean> regions, int testType) {
+    public io.reactivex.ObservableOnSubscribe<LocalRegionBean> createRegionObservable(List<LocalRegionBean> regions, int testType) {
         return new PlayerHolder(this, regions, testType);
     }
 
     /**
      * 获取观察者
      */
-    protected abstract e.a.F<? super LocalRegionBean> getResultObserver();
+    protected abstract io.reactivex.Observer<? super LocalRegionBean> getResultObserver();
 
 
     @WorkerThread
@@ -556,12 +556,12 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
 
     public void testRegion(MultiTypeListAdapter<LocalRegionBean> regionAdapter, LocalRegionBean regionBean, SaveRecoveryHelper.LocalRegionCallback callback) {
-        e.a.H
+        io.reactivex.Single
                 .a(new RegionTestTask(this, regionBean))
                 .h(new RegionTestMapper(this, regionAdapter))
                 .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .b(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+                .b(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RegionTestObserver(this, regionAdapter, callback, regionBean));
 
     }
@@ -576,13 +576,13 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     @AnyThread
-    public void subscribeRegions(e.a.B<ArrayList<LocalRegionBean>> source) {
+    public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> source) {
         // Results are bound until DESTROY before RegionsUpdateConsumer receives them.
-        e.a.z
+        io.reactivex.Observable
                 .a(source)
                 .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new RegionsUpdateConsumer(this));
     }
 

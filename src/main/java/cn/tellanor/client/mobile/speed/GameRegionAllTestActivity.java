@@ -60,7 +60,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
 
     @MainThread
     @Override
-    protected e.a.F<? super LocalRegionBean> createResultConsumer() {
+    protected io.reactivex.Observer<? super LocalRegionBean> createResultConsumer() {
         return new RegionTestObserver(this);
     }
 
@@ -69,9 +69,9 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
      */
     @AnyThread
     private void startTesting() {
-        e.a.z.a(new AllTestRegionLoader(this ) )
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+        io.reactivex.Observable.create(new AllTestRegionLoader(this ) )
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AllTestResultObserver(this));
 
 

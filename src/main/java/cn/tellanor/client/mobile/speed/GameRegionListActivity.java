@@ -85,7 +85,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
 
 
     @Override
-    protected e.a.F<? super LocalRegionBean> createResultConsumer() {
+    protected io.reactivex.Observer<? super LocalRegionBean> createResultConsumer() {
         return null;
     }
 
@@ -101,10 +101,10 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
     @AnyThread
     private void loadRegionsAsync() {
         // The loaded list is copied and sorted before it is shown.
-        e.a.z.a(new GameRegionListLoader(this) )
+        io.reactivex.Observable.create(new GameRegionListLoader(this) )
                 .o(new CopyAndSortRegionsFunction(this) )
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RegionListObserver(this));
     }
 

@@ -77,7 +77,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
 
     @Override
     @MainThread
-    protected e.a.F<? super LocalRegionBean> createResultConsumer() {
+    protected io.reactivex.Observer<? super LocalRegionBean> createResultConsumer() {
         return new RegionQuickTestObserver(this);
     }
 
@@ -102,9 +102,9 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
      */
     @AnyThread
     private void startTesting() {
-        e.a.z.a( new RegionLoadSubscriber(this) )
-                .c(e.a.m.a_2.a())
-                .a(e.a.a.b.b_2.a())
+        io.reactivex.Observable.create( new RegionLoadSubscriber(this) )
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(new RegionListNotEmptyFilter(this))
                 .j( new RegionsConsumer(this));
     }

@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-class PendingRegionSubscriber implements e.a.B<ArrayList<LocalRegionBean>> {
+class PendingRegionSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final BaseSpeedTestActivity activity;
     final List pendingRegions;
 
@@ -17,7 +17,7 @@ class PendingRegionSubscriber implements e.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void a(e.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         ArrayList<LocalRegionBean> allRegions = new ArrayList<LocalRegionBean>(activity.regionAdapter);
         List<RegionsBean> regionsBeans = new ArrayList<>();
         // Copied and then cleared, so the same pending regions are never merged twice.

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 /**
  * Delivers the first adapter position whose id equals the region's id, or -1 if none matches.
  */
-class RegionIndexFinder implements e.a.K<Integer> {
+class RegionIndexFinder implements io.reactivex.SingleOnSubscribe<Integer> {
 
     final LocalRegionBean region;
     final BaseSpeedTestActivity activity;
@@ -16,7 +16,7 @@ class RegionIndexFinder implements e.a.K<Integer> {
     }
 
     @Override
-    public void a(e.a.I<Integer> integer) throws Exception {
+    public void a(io.reactivex.SingleEmitter<Integer> integer) throws Exception {
         int index = -1;
         for (int i = 0; i < activity.regionAdapter.size(); i++) {
             if (activity.regionAdapter.get(i).getId() == region.getId()) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Replaces the adapter's contents with the delivered list, then empties the caller's list.
  */
-class RegionListConsumer implements e.a.f.g_2<ArrayList<LocalRegionBean>> {
+class RegionListConsumer implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
 
     final BaseSpeedTestActivity activity;
 

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionListSource implements e.a.B<ArrayList<LocalRegionBean>> {
+class RegionListSource implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final RegionStatusCallback owner;
 
     RegionListSource(RegionStatusCallback callback) {
@@ -14,7 +14,7 @@ class RegionListSource implements e.a.B<ArrayList<LocalRegionBean>> {
 
     // 复制当前区域列表，排序后发送
     @Override
-    public void a(e.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Copy the adapter's regions so that sorting reorders only the copy and never the list the
         // adapter is showing.
         ArrayList<LocalRegionBean> copy = new ArrayList(owner.activity.regionAdapter);

@@ -11,7 +11,7 @@ import java.util.List;
  * Emits the adapter's current rows with online data merged in by id. Online regions missing from
  * the adapter are dropped.
  */
-class RegionListSubscriber implements e.a.B<ArrayList<LocalRegionBean>> {
+class RegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final BaseSpeedTestActivity activity;
 
     RegionListSubscriber(BaseSpeedTestActivity activity) {
@@ -19,7 +19,7 @@ class RegionListSubscriber implements e.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void a(e.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // The copy holds the same bean objects, so buildSelf also changes the rows the adapter
         // shows.
         ArrayList<LocalRegionBean> localBeans = new ArrayList<LocalRegionBean>(activity.regionAdapter);

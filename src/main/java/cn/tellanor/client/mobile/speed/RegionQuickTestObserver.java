@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Type 1 collects regions into quickRegions, then switches to mode 2 and posts them with 20. Type
  * 2 adds each region to the adapter as it arrives.
  */
-class RegionQuickTestObserver implements e.a.F<LocalRegionBean> {
+class RegionQuickTestObserver implements io.reactivex.Observer<LocalRegionBean> {
 
     final GameRegionQuickTestActivity activity;
 
@@ -21,7 +21,7 @@ class RegionQuickTestObserver implements e.a.F<LocalRegionBean> {
     }
 
     @Override
-    public void onSubscribe(e.a.c.c_2 c) {
+    public void onSubscribe(io.reactivex.disposables.Disposable c) {
         if (activity.getTestType() == 1) {
             activity.quickRegions.clear();
             activity.regionAdapter.clear();

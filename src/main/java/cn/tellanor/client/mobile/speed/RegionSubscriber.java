@@ -6,7 +6,7 @@ import shared.core.base.common.http.BaseResponse;
  * Subscriber for the speed report request. Every callback is empty, so the response and any error
  * are dropped.
  */
-class RegionSubscriber  extends e.a.i.i<g.v<BaseResponse>> {
+class RegionSubscriber  extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse>> {
 
     final RegionFetchMapper owner;
 
@@ -15,7 +15,7 @@ class RegionSubscriber  extends e.a.i.i<g.v<BaseResponse>> {
     }
 
     @Override
-    public void onNext(g.v<BaseResponse> baseResponse) {
+    public void onNext(retrofit2.Response<BaseResponse> baseResponse) {
 
     }
 

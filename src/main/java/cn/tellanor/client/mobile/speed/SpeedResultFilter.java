@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 /**
  * Passes every region through unchanged and only sometimes updates RegionManager as a side effect.
  */
-class SpeedResultFilter implements e.a.f.o<LocalRegionBean, LocalRegionBean> {
+class SpeedResultFilter implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
 
     SpeedResultFilter(BaseSpeedTestActivity baseSpeedTestActivity) {
         this.baseSpeedTestActivity = baseSpeedTestActivity;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
 
-    SpeedTestResultListener(PlayerHolder owner, LocalRegionBean result, e.a.A emitter, AtomicInteger counter, e.a.c.c_2 disposable) {
+    SpeedTestResultListener(PlayerHolder owner, LocalRegionBean result, io.reactivex.ObservableEmitter emitter, AtomicInteger counter, io.reactivex.disposables.Disposable disposable) {
         this.owner = owner;
         this.result = result;
         this.emitter = emitter;
@@ -22,9 +22,9 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
 
     final PlayerHolder owner;
     final LocalRegionBean result;
-    final e.a.A emitter;
+    final io.reactivex.ObservableEmitter emitter;
     final AtomicInteger counter;
-    final e.a.c.c_2 disposable;
+    final io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void OnResult(int ping, int kbps) {
@@ -69,7 +69,7 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
     public void OnProcess(int progress) {
 
         // Progress is not reported from this callback itself. It is posted as a task.
-        e.a.a.b.b_2.a().a(new ProgressDispatchTask(this, progress));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new ProgressDispatchTask(this, progress));
     }
 
     @Override

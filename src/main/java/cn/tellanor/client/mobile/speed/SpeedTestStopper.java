@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.speed;
 
 import com.tellanor.clientcore.SpeedTest;
 
-class SpeedTestStopper implements e.a.c.c_2 {
+class SpeedTestStopper implements io.reactivex.disposables.Disposable {
 
-    SpeedTestStopper(PlayerHolder playerHolder, SpeedTest speedTest, e.a.c.c_2 disposable) {
+    SpeedTestStopper(PlayerHolder playerHolder, SpeedTest speedTest, io.reactivex.disposables.Disposable disposable) {
         this.owner = playerHolder;
         this.test = speedTest;
         this.disposable = disposable;
@@ -12,7 +12,7 @@ class SpeedTestStopper implements e.a.c.c_2 {
 
     final PlayerHolder owner;
     final SpeedTest test;
-    final e.a.c.c_2 disposable;
+    final io.reactivex.disposables.Disposable disposable;
 
     @Override
     public boolean e() {

@@ -16,6 +16,6 @@ class SpeedTimeoutTask implements Runnable {
     public void run() {
         // The test is flagged as timed out before the host's secondTask is passed on.
         this.test.setTimeOutFlag(true);
-        e.a.g.a.d_2.a(owner.host.secondTask);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(owner.host.secondTask);
     }
 }

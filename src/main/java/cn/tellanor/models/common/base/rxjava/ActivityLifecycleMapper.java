@@ -1,14 +1,14 @@
 package cn.tellanor.models.common.base.rxjava;
 
-import d.h.a.g_2;
+import com.trello.rxlifecycle2.OutsideLifecycleException;
 
-import e.a.f.o;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the latest Activity event to the event that closes it. PAUSE and STOP map forward because
  * RESUME or START may not come again.
  */
-final class ActivityLifecycleMapper implements o<ActivityLifecycle, ActivityLifecycle> {
+final class ActivityLifecycleMapper implements Function<ActivityLifecycle, ActivityLifecycle> {
 
     @Override
     public ActivityLifecycle apply(ActivityLifecycle lastEvent) throws Exception {
@@ -25,7 +25,7 @@ final class ActivityLifecycleMapper implements o<ActivityLifecycle, ActivityLife
                 return ActivityLifecycle.DESTROY;
             case DESTROY:
                 // DESTROY is the last event, so nothing remains to wait for.
-                throw new g_2("Cannot bind to Activity lifecycle when outside of it.");
+                throw new OutsideLifecycleException("Cannot bind to Activity lifecycle when outside of it.");
             default:
                 // Reached only if a constant gets added without a case here.
                 throw new UnsupportedOperationException("Binding to " + lastEvent + " not yet implemented");

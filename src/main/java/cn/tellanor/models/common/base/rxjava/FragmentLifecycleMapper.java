@@ -1,14 +1,14 @@
 package cn.tellanor.models.common.base.rxjava;
 
-import d.h.a.g_2;
+import com.trello.rxlifecycle2.OutsideLifecycleException;
 
-import e.a.f.o;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each Fragment event to its closing counterpart. For example, CREATE_VIEW and STOP both map
  * to DESTROY_VIEW, and DESTROY maps to DETACH.
  */
-final class FragmentLifecycleMapper implements o<FragmentLifecycle, FragmentLifecycle> {
+final class FragmentLifecycleMapper implements Function<FragmentLifecycle, FragmentLifecycle> {
 
     @Override
     public FragmentLifecycle apply(FragmentLifecycle lastEvent) throws Exception {
@@ -33,7 +33,7 @@ final class FragmentLifecycleMapper implements o<FragmentLifecycle, FragmentLife
                 return FragmentLifecycle.DETACH;
             case DETACH:
                 // DETACH is the last event, so nothing remains to bind to.
-                throw new g_2("Cannot bind to Fragment lifecycle when outside of it.");
+                throw new OutsideLifecycleException("Cannot bind to Fragment lifecycle when outside of it.");
             default:
                 // Reached only for a constant that lacks a case.
                 throw new UnsupportedOperationException("Binding to " + lastEvent + " not yet implemented");

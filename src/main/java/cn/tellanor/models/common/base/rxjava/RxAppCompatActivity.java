@@ -8,12 +8,11 @@ import android.support.annotation.Nullable;
 
 import cn.tellanor.models.swipeback.SwipeBackActivity;
 
-import d.h.a.e_2;
-import d.h.a.f_2;
-import d.h.a.j;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import e.a.n.b_2;
-import e.a.z;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * LifecycleProvider提供了一个可以订阅其Activity生命周期的Observable。
@@ -30,35 +29,35 @@ import e.a.z;
  * 所有用[bindToLifecycle](LifecycleProvider＃bindToLifecycle)&[bindUntilEvent(LifecycleProvider＃bindUntilEvent)
  * 都将被终止。
  */
-public abstract class RxAppCompatActivity extends SwipeBackActivity implements e_2<ActivityLifecycle> {
+public abstract class RxAppCompatActivity extends SwipeBackActivity implements LifecycleProvider<ActivityLifecycle> {
     /**
      * Every lifecycle callback below pushes its event into this one instance. lifecycle(),
      * bindUntilEvent and bindToLifecycle all read from it.
      */
-    public final b_2<ActivityLifecycle> lifecycleSubject = b_2.W();
+    public final BehaviorSubject<ActivityLifecycle> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> f_2<T> bindUntilEvent(@NonNull ActivityLifecycle event) {
-        return j.a(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityLifecycle event) {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
-    public b_2 getLifecycleSubject() {
+    public BehaviorSubject getLifecycleSubject() {
         return lifecycleSubject;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final z<ActivityLifecycle> lifecycle() {
-        return lifecycleSubject.t();
+    public final Observable<ActivityLifecycle> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> f_2<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
         // RxLifecycle.bindActivityLifecycle pairs this subject with ActivityLifecycleMapper, which
         // turns the latest event into its closing one. For example, RESUME becomes PAUSE.
         return RxLifecycle.bindActivityLifecycle(lifecycleSubject);

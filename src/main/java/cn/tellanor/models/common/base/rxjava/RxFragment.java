@@ -7,12 +7,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import d.h.a.e_2;
-import d.h.a.f_2;
-import d.h.a.j;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import e.a.n.b_2;
-import e.a.z;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import me.yokeyword.fragmentation_swipeback.SwipeBackFragment;
 
@@ -49,19 +48,19 @@ import me.yokeyword.fragmentation_swipeback.SwipeBackFragment;
  *
  */
 
-public abstract class RxFragment extends SwipeBackFragment implements e_2<FragmentLifecycle> {
+public abstract class RxFragment extends SwipeBackFragment implements LifecycleProvider<FragmentLifecycle> {
 
     /**
      * This subject is private, unlike the Activity's public one. Subclasses reach events only
      * through lifecycle() and the bind methods.
      */
-    private final b_2<FragmentLifecycle> lifecycleSubject = b_2.W();
+    private final BehaviorSubject<FragmentLifecycle> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> f_2<T> bindUntilEvent(@NonNull FragmentLifecycle event) {
-        return j.a(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentLifecycle event) {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     /**
@@ -71,15 +70,15 @@ public abstract class RxFragment extends SwipeBackFragment implements e_2<Fragme
     @Override
     @NonNull
     @CheckResult
-    public final <T> f_2<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return RxLifecycle.bindFragmentLifecycle(lifecycleSubject);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final z<FragmentLifecycle> lifecycle() {
-        return lifecycleSubject.t();
+    public final Observable<FragmentLifecycle> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     /**

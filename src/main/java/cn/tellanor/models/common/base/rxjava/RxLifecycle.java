@@ -4,12 +4,11 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import d.h.a.a.a_2;
-import d.h.a.f_2;
-import d.h.a.j;
+import com.trello.rxlifecycle2.internal.Preconditions;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import e.a.f.o;
-import e.a.z;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * 行为操作符用于管理订阅生命周期。
@@ -17,28 +16,28 @@ import e.a.z;
 public class RxLifecycle {
     @NonNull
     @CheckResult
-    public static <T> f_2<T> bindViewDetach(@NonNull View view) {
-        a_2.a(view, "view == null");
-        return j.a(z.a(new ViewDetachObservable(view)));
+    public static <T> LifecycleTransformer<T> bindViewDetach(@NonNull View view) {
+        Preconditions.checkNotNull(view, "view == null");
+        return com.trello.rxlifecycle2.RxLifecycle.bind(Observable.create(new ViewDetachObservable(view)));
     }
 
     @NonNull
     @CheckResult
-    public static <T> f_2<T> bindFragmentLifecycle(@NonNull z<FragmentLifecycle> lifecycle) {
-        return j.a(lifecycle, fragmentMapper);
+    public static <T> LifecycleTransformer<T> bindFragmentLifecycle(@NonNull Observable<FragmentLifecycle> lifecycle) {
+        return com.trello.rxlifecycle2.RxLifecycle.bind(lifecycle, fragmentMapper);
     }
 
     @NonNull
     @CheckResult
-    public static <T> f_2<T> bindActivityLifecycle(@NonNull z<ActivityLifecycle> lifecycle) {
-        return j.a(lifecycle, activityMapper);
+    public static <T> LifecycleTransformer<T> bindActivityLifecycle(@NonNull Observable<ActivityLifecycle> lifecycle) {
+        return com.trello.rxlifecycle2.RxLifecycle.bind(lifecycle, activityMapper);
     }
 
     /**
      * The mappers hold no state, so one shared instance of each serves every binding.
      */
-    private static final o<ActivityLifecycle, ActivityLifecycle> activityMapper = new ActivityLifecycleMapper();
-    private static final o<FragmentLifecycle, FragmentLifecycle> fragmentMapper = new FragmentLifecycleMapper();
+    private static final Function<ActivityLifecycle, ActivityLifecycle> activityMapper = new ActivityLifecycleMapper();
+    private static final Function<FragmentLifecycle, FragmentLifecycle> fragmentMapper = new FragmentLifecycleMapper();
 
     /**
      * Throwing here blocks even reflective instantiation. The class holds static helpers only.

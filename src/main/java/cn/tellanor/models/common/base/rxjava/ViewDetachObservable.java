@@ -2,11 +2,11 @@ package cn.tellanor.models.common.base.rxjava;
 
 import android.view.View;
 
-import e.a.A;
-import e.a.B;
-import e.a.a.c_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.MainThreadDisposable;
 
-final class ViewDetachObservable implements B<Object>{
+final class ViewDetachObservable implements ObservableOnSubscribe<Object>{
 
     /**
      * One shared marker object. Only its arrival matters, never its value.
@@ -19,24 +19,24 @@ final class ViewDetachObservable implements B<Object>{
     }
 
     @Override
-    public void a(A<Object> e) throws Exception {
-        c_2.b();
+    public void subscribe(ObservableEmitter<Object> e) throws Exception {
+        MainThreadDisposable.verifyMainThread();
         DetachListener listener = new DetachListener(e);
-        e.a(listener);
+        e.setDisposable(listener);
         view.addOnAttachStateChangeListener(listener);
     }
 
-    class DetachListener extends c_2 implements View.OnAttachStateChangeListener {
-        final A<Object> e;
-        public DetachListener(A<Object> e) {
+    class DetachListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
+        final ObservableEmitter<Object> e;
+        public DetachListener(ObservableEmitter<Object> e) {
             this.e = e;
         }
 
         /**
-         * Removes this listener from the view it was added to in a(A).
+         * Removes this listener from the view it was added to in subscribe(ObservableEmitter).
          */
         @Override
-        protected void a() {
+        protected void onDispose() {
             view.removeOnAttachStateChangeListener(this);
         }
 
