@@ -11,8 +11,8 @@ class BatchLoadTransformer implements io.reactivex.ObservableTransformer {
         this.keys = keys;
     }
     @Override
-    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         // collects one result per key and maps the batch to a single Permission2
-        return repository.requestOnTrigger(upstream, keys).b(keys.length).i(new CaListMapper(this));
+        return repository.requestOnTrigger(upstream, keys).buffer(keys.length).flatMap(new CaListMapper(this));
     }
 }

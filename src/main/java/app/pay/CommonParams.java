@@ -43,7 +43,7 @@ public class CommonParams extends AppUtils {
         map.put("type", "game");
         map.put("gamepad", "00001");
         // The result goes to EmptyResultSubscriber, so callers get no response.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().report(map)).a(new EmptyResultSubscriber());
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().report(map)).subscribe(new EmptyResultSubscriber());
 
     }
 
@@ -477,7 +477,7 @@ public class CommonParams extends AppUtils {
         common.put("a", "asher_get_payment_methods");
         common.put("ingame", "1");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getPaymentMethods(common)).a(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getPaymentMethods(common)).subscribe(pCallback);
     }
 
     public static void fetchSvipChargePoints(Context pContext, final BaseObserver<SvipListResponBean> pCallback) {
@@ -524,7 +524,7 @@ public class CommonParams extends AppUtils {
         common.put("m", "GameList");
         common.put("a", "game_info");
         common.put("gameid", gameId + "");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)).a(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)).subscribe(pCallback);
     }
 
     public interface OnGameInfoListener {
@@ -553,7 +553,7 @@ public class CommonParams extends AppUtils {
         common.put("a", "last_save");
         common.put("gameid", gameId + "");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getLastSave(common)).a(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getLastSave(common)).subscribe(pCallback);
 
     }
 
@@ -567,7 +567,7 @@ public class CommonParams extends AppUtils {
         common.put("a", "start_game_from_information");
         common.put("information_id", "" + informationId);
         common.put(" is_external", "" + isExternal);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().startGameFromInformation(common)).K();
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().startGameFromInformation(common)).subscribe();
     }
 
     public static void checkOrderStatus(String orderId, Context pContext) {
@@ -575,7 +575,7 @@ public class CommonParams extends AppUtils {
         // No "m" or "a" keys are added here. Only order_id is sent with the common parameters.
         common.put("order_id", orderId);
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().checkOrderStatus(common))
-                .a(new OrderStatusSubscriber());
+                .subscribe(new OrderStatusSubscriber());
     }
 
     public static void setDecodeType(Context pContext, StreamConfig.DecoderType decodeType) {

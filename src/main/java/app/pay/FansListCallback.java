@@ -25,7 +25,7 @@ class FansListCallback extends BaseObserver<FriendListBean> {
         // Non-zero ret clears the fans list, sets blackUpdated and still notifies listeners, so
         // the view never waits on a failed load.
         if (friendListBean.getRet() == 0) {
-            io.reactivex.schedulers.Schedulers.io().a(new FansListTask(this, friendListBean));
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(new FansListTask(this, friendListBean));
         } else {
             presenter.replaceFans(new ArrayList<>());
             presenter.blackUpdated = true;

@@ -25,7 +25,7 @@ class FollowListCallback extends BaseObserver<FriendListBean> {
         // Only ret 0 forwards the bean to a task; any other ret clears the followed list, sets
         // friendUpdated and still notifies listeners.
         if (friendListBean.getRet() == 0) {
-            io.reactivex.schedulers.Schedulers.io().a(new FollowListTask(this, friendListBean));
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(new FollowListTask(this, friendListBean));
         } else {
             owner.replaceFocus(new ArrayList<>());
             owner.friendUpdated = true;

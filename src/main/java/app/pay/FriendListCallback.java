@@ -25,7 +25,7 @@ class FriendListCallback extends BaseObserver<FriendListBean> {
     @Override
     public void onData(FriendListBean friendListBean) {
         if (friendListBean.getRet() == 0){
-            io.reactivex.schedulers.Schedulers.io().a(new ShowFriendListTask(this, friendListBean));
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(new ShowFriendListTask(this, friendListBean));
         }else {
             // On failure the list is replaced with an empty one and fansUpdated is set, so the
             // notification still goes out.

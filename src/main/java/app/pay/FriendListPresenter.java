@@ -600,10 +600,10 @@ public class FriendListPresenter {
      */
     private void dispatchListeners(int userId, int relation) {
         io.reactivex.Observable
-                .a(new ListEmitter(this))
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new IndexedConsumer(this, userId, relation));
+                .create(new ListEmitter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new IndexedConsumer(this, userId, relation));
     }
 
     /**

@@ -10,7 +10,7 @@ class ListEmitter implements io.reactivex.ObservableOnSubscribe<FriendListPresen
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<FriendListPresenter.OnRelationListener> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<FriendListPresenter.OnRelationListener> e) throws Exception {
         // Runs backwards so removing a null entry only shifts entries already visited. A listener
         // that throws is printed and the loop continues.
         for (int i = presenter.listeners.size() - 1; i >= 0; i--) {

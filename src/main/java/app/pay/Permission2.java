@@ -36,18 +36,18 @@ public class Permission2 {
 
     private String computeName(List<Permission2> permissions) {
         final StringBuilder combineName = io.reactivex.Observable.fromIterable(permissions)
-                .o(new ContentExtractor(this))
-                .a(new StringBuilder(), new NameAppender(this)).e();
+                .map(new ContentExtractor(this))
+                .collect(new StringBuilder(), new NameAppender(this)).blockingGet();
 
         return combineName.toString();
     }
 
     private Boolean computeGranted(List<Permission2> permissions) {
-        return io.reactivex.Observable.fromIterable(permissions).a(new GrantedPredicate(this)).e();
+        return io.reactivex.Observable.fromIterable(permissions).all(new GrantedPredicate(this)).blockingGet();
     }
 
     private Boolean computeShouldShowRationale(List<Permission2> permissions) {
-        return io.reactivex.Observable.fromIterable(permissions).b(new RationalePredicate(this)).e();
+        return io.reactivex.Observable.fromIterable(permissions).any(new RationalePredicate(this)).blockingGet();
     }
 
     @Override

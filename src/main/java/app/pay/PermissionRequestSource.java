@@ -15,7 +15,7 @@ class PermissionRequestSource implements io.reactivex.ObservableTransformer {
      * steps that PermissionSource adds.
      */
     @Override
-    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         return owner.requestPermissions(upstream, permissions);
     }
 }

@@ -15,9 +15,9 @@ class PermissionSource implements io.reactivex.ObservableTransformer {
      * Boolean by NonEmptyGrantedMapper.
      */
     @Override
-    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         return owner.requestPermissions(upstream, permissions)
-                .b(permissions.length)
-                .i(new NonEmptyGrantedMapper(PermissionSource.this));
+                .buffer(permissions.length)
+                .flatMap(new NonEmptyGrantedMapper(PermissionSource.this));
     }
 }

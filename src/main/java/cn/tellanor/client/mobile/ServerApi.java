@@ -158,7 +158,7 @@ public class ServerApi {
         requestMap.put("m", "setting");
         requestMap.put("a", "del_account_game_handle");
         requestMap.put("handle_id", handleId);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).subscribe(observer);
     }
 
 //    举报类型
@@ -269,7 +269,7 @@ public class ServerApi {
         requestMap.put("m", "setting");
         requestMap.put("a", "use_account_game_handle");
         requestMap.put("handle_id", handleId);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().useGameHandle(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().useGameHandle(requestMap)).subscribe(observer);
     }
 
 //    获取好友关系
@@ -371,7 +371,7 @@ public class ServerApi {
         requestMap.put("m", "Banner");
         requestMap.put("a", "banner_click");
         requestMap.put("banner_item_id", tid);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).subscribe(observer);
     }
 
 //    领取免费SVIP
@@ -427,7 +427,7 @@ public class ServerApi {
         // The name is percent-encoded here, so callers pass it raw; for example "My Pad" goes out
         // as "My%20Pad". Encoding it again before the call would send "My%2520Pad".
         params.put("setting_name", Uri.encode(name));
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().shareGameHandle(params, type)).a(subscriber);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().shareGameHandle(params, type)).subscribe(subscriber);
     }
 
 
@@ -457,7 +457,7 @@ public class ServerApi {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "advert");
         requestMap.put("a", "get_float_advert");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFloatAdvert(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFloatAdvert(requestMap)).subscribe(observer);
     }
 
 
@@ -491,7 +491,7 @@ public class ServerApi {
         requestMap.put("game_id", gameId);
         requestMap.put("page", page + "");
         requestMap.put("row", "10");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameHandleList(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameHandleList(requestMap)).subscribe(observer);
 
     }
 
@@ -500,7 +500,7 @@ public class ServerApi {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "Coupon");
         requestMap.put("a", "tips_coupon");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getCouponTips(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getCouponTips(requestMap)).subscribe(observer);
     }
 
 
@@ -511,7 +511,7 @@ public class ServerApi {
         requestMap.put("a", "thumbs_up_account_game_handle");
         requestMap.put("type", types);
         requestMap.put("handle_id", id);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).subscribe(observer);
 
     }
 
@@ -533,7 +533,7 @@ public class ServerApi {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_addres_info");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getUserAddressInfo(requestMap)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getUserAddressInfo(requestMap)).subscribe(callback);
     }
 
     public void getGameUserInfo(Context context, int id, BaseObserver<GameRunModeBean> observer) {
@@ -564,7 +564,7 @@ public class ServerApi {
         Map requestMap = AppConfig.buildCommonParams(context);
         requestMap.put("m", "Task");
         requestMap.put("a", "set_speed_test_task_complete");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).subscribe(callback);
     }
 
 
@@ -669,7 +669,7 @@ public class ServerApi {
         params.put("setting_name", Uri.encode(settingName));
         // Same "a" as shareAccountGameHandle, but this one also sends handle_id and goes through
         // reshareGameHandle with id, while the other leaves handle_id out and passes type instead.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().reshareGameHandle(params, id)).a(observer);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().reshareGameHandle(params, id)).subscribe(observer);
     }
 
     public void getUserAddress(Context context, io.reactivex.Observer<? super retrofit2.Response<AddressBean>> callback) {
@@ -677,7 +677,7 @@ public class ServerApi {
         Map params = AppConfig.buildCommonParams(context);
         params.put("m", "User");
         params.put("a", "user_address_info");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getUserAddress(params)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getUserAddress(params)).subscribe(callback);
     }
 
 
@@ -695,7 +695,7 @@ public class ServerApi {
         // null.
         params.put("detail", detail + "");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(params)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(params)).subscribe(callback);
     }
 
     public void getGameQuitAdvert(Context context,  int gameId, io.reactivex.Observer<? super retrofit2.Response<GameQuitAdvert>> callback) {
@@ -708,7 +708,7 @@ public class ServerApi {
             params.put("game_id", gameId + "");
         }
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getAdvert(params)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getAdvert(params)).subscribe(callback);
     }
 //上报进入广告
     public void enterAdvert(Context context, int type, int advertId) {
@@ -723,7 +723,7 @@ public class ServerApi {
         }
         // The caller gets no callback and cannot see the result; the response goes to a new
         // EmptyDataListener built with this instance.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(params)).a(new EmptyDataListener(this));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(params)).subscribe(new EmptyDataListener(this));
     }
 
 
@@ -741,7 +741,7 @@ public class ServerApi {
         // getLastSaveInfo.
         params.put("gameid", String.valueOf(gameId));
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(params)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(params)).subscribe(callback);
     }
     public void cancelCollectGame(Context context,  int id, BaseObserver<BaseResponse2> observer) {
         Map requestMap = AppConfig.buildCommonParams(context);

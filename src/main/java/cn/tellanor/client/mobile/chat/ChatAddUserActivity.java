@@ -63,9 +63,9 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
 
     public void searchFriends() {
         io.reactivex.Observable.create(new FriendStateLoader(this))
-                .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new ChatAddUserObserver(this));
+                .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatAddUserObserver(this));
     }
 
     Future<?> searchTask;
@@ -209,7 +209,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
         }
 
         @Override
-        public void a(io.reactivex.ObservableEmitter<ArrayList<ContentBean>> emitter) throws Exception {
+        public void subscribe(io.reactivex.ObservableEmitter<ArrayList<ContentBean>> emitter) throws Exception {
             if (statusMap == null || statusMap.isEmpty()) return;
             if (adapter.isEmpty()) return;
             for (int i = 0; i < adapter.size(); i++) {

@@ -361,7 +361,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             }
 
             @Override
-            public void a(io.reactivex.ObservableEmitter<ArrayList<FriendSearchBean.ContentBean>> e) throws Exception {
+            public void subscribe(io.reactivex.ObservableEmitter<ArrayList<FriendSearchBean.ContentBean>> e) throws Exception {
                 // With no relations it returns without calling onComplete.
                 if (relations == null || relations.isEmpty()) {
                     return;

@@ -83,7 +83,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         }
 
         @Override
-        public void a(io.reactivex.ObservableEmitter<RelationInfo> e) throws Exception {
+        public void subscribe(io.reactivex.ObservableEmitter<RelationInfo> e) throws Exception {
             if (relations == null || relations.isEmpty()) {
                 return;
             }

@@ -130,10 +130,10 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
     public void onLazyLoad() {
 
         io.reactivex.Observable.create(new UserListLoadTask(this))
-                .a(bindUntilEvent(FragmentLifecycle.DESTROY_VIEW))
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new UserListLoadObserver(this));
+                .compose(bindUntilEvent(FragmentLifecycle.DESTROY_VIEW))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserListLoadObserver(this));
 
     }
 

@@ -20,7 +20,7 @@ class FriendStateLoader implements io.reactivex.ObservableOnSubscribe<Object>{
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
 
 
         ArrayList<LinkedHashMap<Integer, Object>> mapList = activity.adapter.getItemExtras();

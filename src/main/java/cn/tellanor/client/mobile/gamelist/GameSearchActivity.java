@@ -181,12 +181,12 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
      */
     private boolean isSearchRunning() {
         if (searchCall == null) return false;
-        return !searchCall.e();
+        return !searchCall.isDisposed();
     }
 
     public boolean isDelayRunning() {
         if (delayTask == null) return false;
-        return !delayTask.e();
+        return !delayTask.isDisposed();
     }
 
     public void search(int start_level, int end_level, String keyword) {
@@ -211,16 +211,16 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
      */
     private void scheduleSearchDelay() {
         LogUtil.log("" + (System.currentTimeMillis() - lastRequestTime));
-        Observable.p(delayMillis, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new SearchDelayObserver(this));
+        Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SearchDelayObserver(this));
         updateLastRequestTime();
     }
 
     private void cancelDelayedSearch() {
         if (delayTask != null) {
             LogUtil.log("取消已有的延迟任务");
-            delayTask.f();
+            delayTask.dispose();
         }
     }
 
@@ -259,7 +259,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
     public void cancelSearch() {
         if (searchCall != null) {
             LogUtil.log("上次请求的取消响应");
-            searchCall.f();
+            searchCall.dispose();
         }
     }
 

@@ -36,7 +36,7 @@ class FloatAdTabsRunnable implements Runnable {
                             try {
                                 Fragment fragment = host.getBinding().viewPager.getFragment(j);
                                 if (fragment instanceof BaseFragment) {
-                                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new FloatAdShowRunnable(this, fragment, contentBean));
+                                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new FloatAdShowRunnable(this, fragment, contentBean));
 
 
                                 }

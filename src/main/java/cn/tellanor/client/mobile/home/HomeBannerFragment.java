@@ -41,11 +41,11 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
     public void inflateAdView() {
         if (ConfigHolder.getInstance().getConfig().isAdEnabled()) {
             if (loadDisposable != null) {
-                loadDisposable.f();
+                loadDisposable.dispose();
             }
             loadDisposable = io.reactivex.Observable.create(new HomeStateOnSubscribe(this))
-                    .c(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new TabsResponseConsumer(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TabsResponseConsumer(this));
         } else {
             if (isViewCreated()) {
                 getBinding().includedBinding.getRoot().setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
             extra.put("type", getArguments().getString("type", "game"));
         }
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().requestHomeTabs(extra))
-                .a(new HomeTabsCallback(HomeBannerFragment.this, isFirst));
+                .subscribe(new HomeTabsCallback(HomeBannerFragment.this, isFirst));
     }
 
     public void selectTab(int id) {
@@ -215,7 +215,7 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
 
 
             if (tabsDisposable != null) {
-                tabsDisposable.f();
+                tabsDisposable.dispose();
             }
 
             int pageIndex = -1;
@@ -285,6 +285,6 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
         if (floatAd == null) {
             return;
         }
-        tabsDisposable = io.reactivex.schedulers.Schedulers.computation().a(new FloatAdTabsRunnable(this, floatAd, list));
+        tabsDisposable = io.reactivex.schedulers.Schedulers.computation().scheduleDirect(new FloatAdTabsRunnable(this, floatAd, list));
     }
 }

@@ -17,7 +17,7 @@ class HomeStateOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
         e.onNext(ObjectUtils.areEqual((Object) AppConfig.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
     }
 }

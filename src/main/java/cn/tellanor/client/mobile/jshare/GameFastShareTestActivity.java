@@ -83,8 +83,8 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
   @AnyThread
   private void loadRegions() {
 
-    Observable.a(new RegionListFetcher(this)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(new RegionListObserver(this));
+    Observable.create(new RegionListFetcher(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new RegionListObserver(this));
 
   }
 

@@ -23,7 +23,7 @@ class MainAdCallback extends BaseObserver<MainBiaAdBean> {
             owner.adPending = true;
             owner.adContents = body.getContent();
             if (owner.adContents.size() > 0) {
-                io.reactivex.schedulers.Schedulers.single().a(new AdDisplayTask(this));
+                io.reactivex.schedulers.Schedulers.single().scheduleDirect(new AdDisplayTask(this));
             } else {
                 owner.showHomeAd(context);
             }

@@ -213,7 +213,7 @@ public class MainPresenter {
         map.put("m", "AsherShare");
         map.put("a", "get_share_config");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getShareConfig(map))
-                .a(new ShareConfigCallback(this));
+                .subscribe(new ShareConfigCallback(this));
     }
 
     /**
@@ -482,8 +482,8 @@ public class MainPresenter {
 
     public void loadHomeData(Context context) {
         io.reactivex.Observable.create(new RedDotSource(this, context))
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RedDotConsumer(this));
     }
 

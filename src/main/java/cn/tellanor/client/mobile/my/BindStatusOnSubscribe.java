@@ -16,7 +16,7 @@ class BindStatusOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolea
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
         UserInfoBean bean = UserInfoDb.getInstance(presenter.getContext()).getUserInfo();
         e.onNext(TextUtils.isEmpty(bean.getBind_email()) && TextUtils.isEmpty(bean.getBind_phone()));
         // The counter and bus registration run after the value has been emitted.

@@ -13,7 +13,7 @@ class FriendCountSubscriber implements io.reactivex.ObservableOnSubscribe<Intege
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         try {
             int size = FriendDbManager.getCurrent(this.presenter.getContext()).getFans().size();
             emitter.onNext(size);

@@ -578,7 +578,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
             Map<String, String> params = AppConfig.buildCommonParams(getContext());
             params.put("m", "User");
             params.put("a", "get_header_image");
-            RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHeaderImage(params)).a(new HeadImageCallback(this));
+            RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHeaderImage(params)).subscribe(new HeadImageCallback(this));
         }
 
         @Override
@@ -659,7 +659,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         Map<String, String> params = AppConfig.buildCommonParams(getContext());
         params.put("m", "User");
         params.put("a", "get_title_by_account");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getTitleByAccount(params)).a(new HeadImagesCallback(this, getContext(), popup));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getTitleByAccount(params)).subscribe(new HeadImagesCallback(this, getContext(), popup));
     }
 
 

@@ -12,8 +12,8 @@ class PauseAwareObservable implements io.reactivex.ObservableSource<LocalRegionB
     }
 
     @Override
-    public void a(io.reactivex.Observer<? super LocalRegionBean> observer) {
+    public void subscribe(io.reactivex.Observer<? super LocalRegionBean> observer) {
         // Each subscription builds the chain again with a new PausePredicate.
-        source.s(owner.owner.activity.getLifecycleSubject().c(new PausePredicate(this))).a(observer);
+        source.takeUntil(owner.owner.activity.getLifecycleSubject().filter(new PausePredicate(this))).subscribe(observer);
     }
 }

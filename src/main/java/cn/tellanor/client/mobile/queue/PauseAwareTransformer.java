@@ -13,7 +13,7 @@ class PauseAwareTransformer implements io.reactivex.ObservableTransformer<LocalR
      * Wraps each upstream so the loading stops when the activity pauses.
      */
     @Override
-    public io.reactivex.ObservableSource<LocalRegionBean> a(io.reactivex.Observable<LocalRegionBean> upstream) {
+    public io.reactivex.ObservableSource<LocalRegionBean> apply(io.reactivex.Observable<LocalRegionBean> upstream) {
         return new PauseAwareObservable(this, upstream);
     }
 }

@@ -119,10 +119,10 @@ public class QueueLoader {
 
     private void startAutoSpeedTest() {
         io.reactivex.Observable.create(new RegionLoadSubscriber(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(new RegionListFilter(this))
-                .j(new LocalRegionsConsumer(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(new RegionListFilter(this))
+                .subscribe(new LocalRegionsConsumer(this))
         ;
     }
 
@@ -132,11 +132,11 @@ public class QueueLoader {
             cancelled.set(false);
             io.reactivex.disposables.Disposable test = runningTests.get();
             if (test != null) {
-                test.f();
+                test.dispose();
             }
             test = secondaryTests.get();
             if (test != null) {
-                test.f();
+                test.dispose();
             }
             // Both references are cleared after disposal so a later call does not dispose the same
             // work again. Exceptions are swallowed because this may run on any thread.
@@ -169,7 +169,7 @@ public class QueueLoader {
 
     private void disposeTimer() {
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
     }
 
@@ -440,11 +440,11 @@ public class QueueLoader {
 
     final void cacheAndSelectRegion(LocalRegionBean region, SaveRecoveryHelper.LocalRegionCallback callback) {
         io.reactivex.Single.create(new RegionLocalCacheTask(this, region))
-                .h(new RegionSortMapper(this))
-                .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .b(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RegionLoadObserver(this, callback, region));
+                .map(new RegionSortMapper(this))
+                .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionLoadObserver(this, callback, region));
     }
 
     public void addListener(QueueCallback callback) {
@@ -525,19 +525,19 @@ public class QueueLoader {
         // Results from an earlier run are cleared so a new run does not mix with them.
         regionBeans.clear();
         io.reactivex.Observable observable = io.reactivex.Observable.create(createRegionSource(selectRegions, allowed))
-                .a(new PauseAwareTransformer(this))
-                .o(new RegionWaitFilter(this))
-                .o(new RegionIdResolver(this))
-                .o(createMapper())
-                .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(new RegionSortFilter(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .compose(new PauseAwareTransformer(this))
+                .map(new RegionWaitFilter(this))
+                .map(new RegionIdResolver(this))
+                .map(createMapper())
+                .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
+                .filter(new RegionSortFilter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observer<? super LocalRegionBean> observer = createRegionObserver();
         if (observer == null) {
-            observable.K();
+            observable.subscribe();
         } else {
-            observable.a(new QueueTestObserver(this, observer));
+            observable.subscribe(new QueueTestObserver(this, observer));
         }
     }
 
@@ -615,10 +615,10 @@ public class QueueLoader {
     @AnyThread
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> observable) {
         io.reactivex.Observable.create(observable)
-                .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new RegionSelectListener2(this));
+                .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionSelectListener2(this));
     }
 
     public void checkRegion(LocalRegionBean region, SaveRecoveryHelper.LocalRegionCallback callback) {
@@ -711,9 +711,9 @@ public class QueueLoader {
         // Any earlier timer is disposed first, so at most one queue poll runs at a time.
         disposeTimer();
         this.disposable = io.reactivex.Observable.interval(0L, 2L, TimeUnit.SECONDS)
-                .a(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new ResumeCheckConsumer(this, regionId));
+                .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResumeCheckConsumer(this, regionId));
 
     }
 

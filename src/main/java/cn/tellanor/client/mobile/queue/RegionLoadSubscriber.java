@@ -13,7 +13,7 @@ class RegionLoadSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayLi
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Any exception from getRegionsToTest or the emitter calls goes to emitter.onError instead
         // of being thrown.
         try {

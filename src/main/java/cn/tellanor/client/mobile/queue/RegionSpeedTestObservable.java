@@ -41,7 +41,7 @@ class RegionSpeedTestObservable implements ObservableOnSubscribe<LocalRegionBean
 				final LocalRegionBean r = (LocalRegionBean) regions.get(i);
 				final SpeedTest t = new SpeedTest();
 				// Each test gets its own timeout; the previous test's disposable is replaced and disposed
-				Disposable j = Schedulers.c().scheduleDirect(new SpeedTestTimeoutRunnable(this, t), timeoutSeconds, TimeUnit.SECONDS);
+				Disposable j = Schedulers.computation().scheduleDirect(new SpeedTestTimeoutRunnable(this, t), timeoutSeconds, TimeUnit.SECONDS);
 				Disposable old = owner.secondaryTests.getAndSet(new SpeedTestCancelable(this, t, j));
 				if (old != null) {
 					old.dispose();

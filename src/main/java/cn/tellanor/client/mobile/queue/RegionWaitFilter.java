@@ -19,7 +19,7 @@ class RegionWaitFilter implements io.reactivex.functions.Function<LocalRegionBea
             try {
                 ServerApi.getInstance()
                         .reportSpeedTest(owner.activity, localRegionBean)
-                        .a(new IgnoringSubscriber(this));
+                        .subscribe(new IgnoringSubscriber(this));
 
             } catch (Exception e) {
                 e.printStackTrace();

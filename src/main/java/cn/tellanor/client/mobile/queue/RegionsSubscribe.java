@@ -12,7 +12,7 @@ class RegionsSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<L
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> e) throws Exception {
         // Emits the candidate regions once and then completes. An exception from
         // getCandidateRegions goes to onError, so onComplete is not called.
         try {

@@ -19,7 +19,7 @@ class ClearCacheSubscriber implements ObservableOnSubscribe<Integer> {
     }
 
     @Override
-    public void a(ObservableEmitter<Integer> emitter) throws Exception{
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception{
         ((BaseActivity) fragment.getActivity())
                             .showMessage(fragment.getString(R.string.setting_refer_clearing));
         // Glide's clearDiskCache blocks and must not be called on the main thread.

@@ -209,7 +209,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
             LoginActivity.start(getActivity(), false);
             getActivity().finish();
         } else if (v == getBinding().clearCache) {
-            Observable.a(new ClearCacheSubscriber(this)).c(io.reactivex.schedulers.Schedulers.c()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new ClearCacheConsumer(this));
+            Observable.create(new ClearCacheSubscriber(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ClearCacheConsumer(this));
         } else if (v == getBinding().virtualPad) {
             VirtualPadListActivity.start(getContext());
         } else if (v == getBinding().saveVideo) {

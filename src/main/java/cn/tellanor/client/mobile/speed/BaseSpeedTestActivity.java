@@ -210,11 +210,11 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
             running.set(false);
             io.reactivex.disposables.Disposable first = firstTask.get();
             if (first != null) {
-                first.f();
+                first.dispose();
             }
             io.reactivex.disposables.Disposable second = secondTask.get();
             if (second != null) {
-                second.f();
+                second.dispose();
             }
             // The slots are emptied only when neither release threw. An exception leaves them set,
             // and hasActiveTest stays true.
@@ -317,10 +317,10 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     @AnyThread
     public void startSingleTest(LocalRegionBean selectResultBean) {
         io.reactivex.Single
-                .a(new RegionIndexFinder(this, selectResultBean))
-                .a(new NotMinusOneFilter(this))
-                .b(io.reactivex.schedulers.Schedulers.computation())
-                .e(new LoadRegionsConsumer(this, selectResultBean));
+                .create(new RegionIndexFinder(this, selectResultBean))
+                .filter(new NotMinusOneFilter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new LoadRegionsConsumer(this, selectResultBean));
     }
 
     @AnyThread
@@ -430,23 +430,23 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         // Each region passes through pause handling, fetch, stats and the subclass test function.
         // The chain is bound until DESTROY, then filtered before it reaches the result observer.
         io.reactivex.Observable<LocalRegionBean> observable = io.reactivex.Observable
-                .a(
+                .create(
                         createRegionObservable(regionsBeans, testType)
-                ).a(new PauseAwareTransformer(this))
-                .o(new RegionFetchMapper(this))
-                .o(new RegionStatsMapper(this))
-                .o(createRegionTestFunction())
-                .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(new RegionFilter(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                ).compose(new PauseAwareTransformer(this))
+                .map(new RegionFetchMapper(this))
+                .map(new RegionStatsMapper(this))
+                .map(createRegionTestFunction())
+                .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
+                .filter(new RegionFilter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observer<? super LocalRegionBean> observer = getResultObserver();
         // getResultObserver may return null, and the chain still starts in that case.
         if (observer == null) {
-            observable.K();
+            observable.subscribe();
         } else {
             observable
-                    .a(new TestObserverWrapper(this, observer)
+                    .subscribe(new TestObserverWrapper(this, observer)
                     );
         }
 
@@ -557,12 +557,12 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     public void testRegion(MultiTypeListAdapter<LocalRegionBean> regionAdapter, LocalRegionBean regionBean, SaveRecoveryHelper.LocalRegionCallback callback) {
         io.reactivex.Single
-                .a(new RegionTestTask(this, regionBean))
-                .h(new RegionTestMapper(this, regionAdapter))
-                .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .b(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RegionTestObserver(this, regionAdapter, callback, regionBean));
+                .create(new RegionTestTask(this, regionBean))
+                .map(new RegionTestMapper(this, regionAdapter))
+                .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionTestObserver(this, regionAdapter, callback, regionBean));
 
     }
 
@@ -579,11 +579,11 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> source) {
         // Results are bound until DESTROY before RegionsUpdateConsumer receives them.
         io.reactivex.Observable
-                .a(source)
-                .a(bindUntilEvent(ActivityLifecycle.DESTROY))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new RegionsUpdateConsumer(this));
+                .create(source)
+                .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionsUpdateConsumer(this));
     }
 
 

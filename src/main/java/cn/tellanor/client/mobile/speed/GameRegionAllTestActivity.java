@@ -70,9 +70,9 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
     @AnyThread
     private void startTesting() {
         io.reactivex.Observable.create(new AllTestRegionLoader(this ) )
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AllTestResultObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AllTestResultObserver(this));
 
 
     }

@@ -102,10 +102,10 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
     private void loadRegionsAsync() {
         // The loaded list is copied and sorted before it is shown.
         io.reactivex.Observable.create(new GameRegionListLoader(this) )
-                .o(new CopyAndSortRegionsFunction(this) )
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RegionListObserver(this));
+                .map(new CopyAndSortRegionsFunction(this) )
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionListObserver(this));
     }
 
     @Override

@@ -103,10 +103,10 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     @AnyThread
     private void startTesting() {
         io.reactivex.Observable.create( new RegionLoadSubscriber(this) )
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(new RegionListNotEmptyFilter(this))
-                .j( new RegionsConsumer(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(new RegionListNotEmptyFilter(this))
+                .subscribe( new RegionsConsumer(this));
     }
 
     @WorkerThread

@@ -17,7 +17,7 @@ class PendingRegionSubscriber implements io.reactivex.ObservableOnSubscribe<Arra
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         ArrayList<LocalRegionBean> allRegions = new ArrayList<LocalRegionBean>(activity.regionAdapter);
         List<RegionsBean> regionsBeans = new ArrayList<>();
         // Copied and then cleared, so the same pending regions are never merged twice.

@@ -25,7 +25,7 @@ class RegionFetchMapper implements Function<LocalRegionBean, LocalRegionBean> {
 
 
             try {
-                ServerApi.getInstance().reportSpeedTest(activity, localRegionBean).a(new RegionSubscriber(this));
+                ServerApi.getInstance().reportSpeedTest(activity, localRegionBean).subscribe(new RegionSubscriber(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

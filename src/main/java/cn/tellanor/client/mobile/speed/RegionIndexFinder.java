@@ -16,7 +16,7 @@ class RegionIndexFinder implements io.reactivex.SingleOnSubscribe<Integer> {
     }
 
     @Override
-    public void a(io.reactivex.SingleEmitter<Integer> integer) throws Exception {
+    public void subscribe(io.reactivex.SingleEmitter<Integer> integer) throws Exception {
         int index = -1;
         for (int i = 0; i < activity.regionAdapter.size(); i++) {
             if (activity.regionAdapter.get(i).getId() == region.getId()) {

@@ -14,7 +14,7 @@ class RegionListSource implements io.reactivex.ObservableOnSubscribe<ArrayList<L
 
     // 复制当前区域列表，排序后发送
     @Override
-    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Copy the adapter's regions so that sorting reorders only the copy and never the list the
         // adapter is showing.
         ArrayList<LocalRegionBean> copy = new ArrayList(owner.activity.regionAdapter);

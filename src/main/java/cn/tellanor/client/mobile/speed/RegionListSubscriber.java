@@ -19,7 +19,7 @@ class RegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayLi
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // The copy holds the same bean objects, so buildSelf also changes the rows the adapter
         // shows.
         ArrayList<LocalRegionBean> localBeans = new ArrayList<LocalRegionBean>(activity.regionAdapter);

@@ -32,7 +32,7 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
 
         // This runs before the values are checked, so it happens for failed and good results
         // alike.
-        listener.disposable.f();
+        listener.disposable.dispose();
 
         // A ping or kbps of 0 or less counts as failure. Both fields become -2 and the bean is
         // still emitted.
@@ -58,7 +58,7 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
     @Override
     public void onTimeOut(int ping, int kbps) {
         SpeedTestResultListener listener = SpeedTestResultListener.this;
-        // The reported ping and kbps are ignored here, and unlike OnResult, disposable.f() is not
+        // The reported ping and kbps are ignored here, and unlike OnResult, disposable.dispose() is not
         // called.
         listener.result.setPing(-1);
         listener.result.setKbps(-1);
@@ -69,7 +69,7 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
     public void OnProcess(int progress) {
 
         // Progress is not reported from this callback itself. It is posted as a task.
-        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new ProgressDispatchTask(this, progress));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new ProgressDispatchTask(this, progress));
     }
 
     @Override

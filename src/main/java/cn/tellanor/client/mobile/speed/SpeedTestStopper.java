@@ -15,14 +15,14 @@ class SpeedTestStopper implements io.reactivex.disposables.Disposable {
     final io.reactivex.disposables.Disposable disposable;
 
     @Override
-    public boolean e() {
+    public boolean isDisposed() {
         return test.isStop();
     }
 
     @Override
-    public void f() {
+    public void dispose() {
         // The test is stopped first, then the wrapped disposable is disposed as well.
         this.test.Stop();
-        this.disposable.f();
+        this.disposable.dispose();
     }
 }
