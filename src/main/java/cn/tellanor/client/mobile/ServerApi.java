@@ -10,7 +10,7 @@ import app.api.BaseObserver;
 import app.api.BaseResponse2;
 import app.pay.AppConfig;
 import app.pay.NetworkHelper;
-import app.base.core.net.pay.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.models.common.bean.friend.FriendRecommendBean;
 import cn.tellanor.models.common.bean.friend.FriendSearchBean;

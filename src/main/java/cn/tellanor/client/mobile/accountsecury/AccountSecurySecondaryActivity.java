@@ -9,7 +9,7 @@ import android.view.View;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.Logger;
-import core.app.base.lib.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.databinding.AccountSecurityBinding;

@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
-import core.app.base.lib.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.databinding.FragmentSetquestionBinding;

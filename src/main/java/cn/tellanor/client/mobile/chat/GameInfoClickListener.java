@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import android.view.View;
 
-import base.app.core.sdk.EventReporter;
+import app.common.AppConstants;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
@@ -23,8 +23,8 @@ class GameInfoClickListener implements View.OnClickListener {
         GameInfoActivity.startGameInfo(this.owner.fragment.getContext(), this.owner.gameId + "");
         // Key parts and value parts are joined in matching order: three names and three values,
         // with the game id last.
-        new EventReporter.EventClickListener().setKey(EventReporter.joinArgs("custom", "user_chat_list","game_id")).
-                setValue(EventReporter.joinArgs(0,0,this.owner.gameId)).
+        new AppConstants.EventClickListener().setKey(AppConstants.joinArgs("custom", "user_chat_list","game_id")).
+                setValue(AppConstants.joinArgs(0,0,this.owner.gameId)).
                 report(owner.fragment.getContext());
         dialog.dismiss();
     }

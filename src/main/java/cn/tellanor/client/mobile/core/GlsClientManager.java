@@ -19,7 +19,7 @@ import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.FriendDbManager;
 import app.pay.Logger;
-import app.common.lib.base.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.chat.RelationInfo;

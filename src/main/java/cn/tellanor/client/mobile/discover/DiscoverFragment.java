@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import core.lib.base.common.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.FindParentBinding;
 import cn.tellanor.client.mobile.discover.content.LoadMoreFragment;

@@ -17,9 +17,9 @@ import app.common.AppConstants;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.GridSpacingItemDecoration;
-import lib.common.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.image.ImageRecycler;
-import lib.common.base.core.util.listener.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.ImageBindings;
 import cn.tellanor.client.mobile.databinding.FindGridItemBinding;
@@ -333,7 +333,7 @@ public class FindFragment extends VideoListFragment
         }
 
         @Override
-        public void detach() {
+        public void release() {
             context = null;
         }
 

@@ -12,7 +12,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppMediator;
-import common.app.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.core.base.common.pay.CommonParams;
-import app.core.base.common.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.databinding.CollectionListActivityBinding;

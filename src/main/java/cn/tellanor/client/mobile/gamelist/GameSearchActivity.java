@@ -13,7 +13,7 @@ import app.api.ApiClient;
 import app.core.base.common.pay.CommonParams;
 import app.pay.KeyboardUtils;
 import app.core.base.common.pay.LogUtil;
-import app.core.base.common.pay.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.GameSearchBinding2;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamelist;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import common.app.base.core.EventReporter.EventClickListener;
+import app.common.AppConstants.EventClickListener;
 import app.pay.StatisticsManager;
 
 import cn.tellanor.client.mobile.game.GameLauncher;
@@ -11,7 +11,7 @@ import cn.tellanor.models.common.bean.home.GameListItemBean;
 
 import java.util.List;
 
-import static common.app.base.core.EventReporter.joinArgs;
+import static app.common.AppConstants.joinArgs;
 
 /**
  * Opens a "people played" recommendation. It keeps the holder and the list so the row is resolved

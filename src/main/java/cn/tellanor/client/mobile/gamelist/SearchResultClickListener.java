@@ -3,14 +3,14 @@ package cn.tellanor.client.mobile.gamelist;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import common.app.base.core.EventReporter.EventClickListener;
+import app.common.AppConstants.EventClickListener;
 
 import cn.tellanor.client.mobile.game.GameLauncher;
 import cn.tellanor.models.common.bean.home.GameResultListItemBean;
 
 import java.util.List;
 
-import static common.app.base.core.EventReporter.joinArgs;
+import static app.common.AppConstants.joinArgs;
 
 /**
  * Launches a game from the search results and reports it under the asher_game_search key.

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import common.app.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.FragmentCopySavelistBinding;
 import cn.tellanor.client.mobile.databinding.GameCopySerialItemBinding;

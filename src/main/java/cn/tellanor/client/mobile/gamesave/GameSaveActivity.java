@@ -11,7 +11,7 @@ import android.view.View;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.Logger;
-import common.app.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.SettingActivityBinding;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;

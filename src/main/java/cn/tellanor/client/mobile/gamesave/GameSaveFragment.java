@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import app.base.common.core.pay.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.save.SaveinfoBean;

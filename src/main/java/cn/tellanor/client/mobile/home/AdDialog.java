@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import common.app.base.lib.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.home.MainBiaAdBean;

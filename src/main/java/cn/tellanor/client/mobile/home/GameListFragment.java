@@ -74,7 +74,7 @@ public class GameListFragment extends BaseFragment<GameListFragmentBinding> impl
     @Override
     public void clearReferences() {
         if(presenter!=null){
-            presenter.onStopping();
+            presenter.dispose();
         }
         if(getBinding()!=null){
             getBinding().unbind();

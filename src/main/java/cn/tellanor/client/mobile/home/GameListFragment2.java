@@ -10,11 +10,11 @@ import android.view.View;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.Logger;
-import base.core.lib.common.utils.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.SpaceItemDecoration;
 import app.pay.UserInfoDb;
 import app.pay.image.ImageRecycler;
-import base.core.lib.common.utils.listener.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.base.BaseBindingPage;
 import cn.tellanor.client.mobile.databinding.GameListFragmentBinding;
@@ -183,7 +183,7 @@ public class GameListFragment2 extends BaseBindingPage<GameListFragmentBinding>
      * both references are dropped.
      */
     @Override
-    public void onStopping() {
+    public void dispose() {
         pageNumber = 1;
         getBinding().recyclerView.setAdapter(null);
         listHelper.dispose();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import common.app.base.lib.util.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.base.BundleBuilder;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import core.base.lib.app.pay.AccountUtils;
 import core.base.lib.app.pay.DialogUtils;
 import core.base.lib.app.pay.PreferenceUtils;
-import core.base.lib.app.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import app.api.ApiClient;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import app.lib.core.common.pay.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.ImageBindings;
 import cn.tellanor.client.mobile.databinding.FragmentMygamelistBinding;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import app.lib.core.common.pay.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.GameListItemBinding3;
 import cn.tellanor.client.mobile.databinding.RecentGameBinding;

@@ -12,7 +12,7 @@ import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
 import app.pay.FragmentHelper;
-import lib.common.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.databinding.ActivityInitBinding;

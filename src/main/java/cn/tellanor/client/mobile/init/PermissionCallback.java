@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.init;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
-import lib.common.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;

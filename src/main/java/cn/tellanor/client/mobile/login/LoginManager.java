@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
-import core.app.lib.base.util.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.ShareUtils;
 import cn.tellanor.client.quickgoogleplay.R;
 

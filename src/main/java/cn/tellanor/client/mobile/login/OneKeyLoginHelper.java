@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.api.ApiClient;
 import app.pay.AppMediator;
 import app.pay.ClientModeHelper;
-import common.app.base.lib.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.TellanorApplication;
 import cn.tellanor.client.mobile.login.loginview.CompactLoginView;

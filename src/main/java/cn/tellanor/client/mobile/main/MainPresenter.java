@@ -30,7 +30,7 @@ import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.FragmentSwitcher;
 import app.pay.FriendDbManager;
-import common.core.lib.base.util.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.SharedPrefs;
 import app.pay.UserInfoDb;
 

@@ -1,9 +1,9 @@
 package cn.tellanor.client.mobile.my;
 
 import app.api.BaseObserver;
-import core.lib.base.app.api.BaseResponse;
+import app.api.BaseResponse2;
 
-class UnreadClearCallback extends BaseObserver<BaseResponse> {
+class UnreadClearCallback extends BaseObserver<BaseResponse2> {
     final MyMsgListActivity.MsgItemHandler host;
 
     UnreadClearCallback(MyMsgListActivity.MsgItemHandler host) {
@@ -11,7 +11,7 @@ class UnreadClearCallback extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onData(BaseResponse baseResponseBean) {
+    public void onData(BaseResponse2 baseResponseBean) {
         // Only a ret of 0 clears the unread count and redraws the item; any other ret, or a
         // network error, leaves the item unchanged.
         if (baseResponseBean.getRet() == 0) {

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.navigation;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.app.base.pay.data.event.SeekListener;
+import app.pay.listener.SeekListener;
 
 /**
  * Groups SeekListener instances so they can be disposed together, and is itself a SeekListener so

@@ -1,11 +1,11 @@
 package cn.tellanor.client.mobile.queue;
 
-import common.app.base.lib.model.BaseResponse;
+import app.api.BaseResponse2;
 
 /**
  * All callbacks are empty, so the report's responses, errors and completion are dropped.
  */
-class IgnoringSubscriber extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse>> {
+class IgnoringSubscriber extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse2>> {
 
     final RegionWaitFilter owner;
 
@@ -14,7 +14,7 @@ class IgnoringSubscriber extends io.reactivex.observers.DisposableObserver<retro
     }
 
     @Override
-    public void onNext(retrofit2.Response<BaseResponse> response) {
+    public void onNext(retrofit2.Response<BaseResponse2> response) {
 
     }
 

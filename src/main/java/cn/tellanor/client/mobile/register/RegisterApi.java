@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.register;
 import android.content.Context;
 
 import app.api.ApiClient;
-import common.lib.app.base.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.models.common.bean.RegisterBean;
 

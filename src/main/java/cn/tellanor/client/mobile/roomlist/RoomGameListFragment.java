@@ -12,7 +12,7 @@ import android.view.View;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.Logger;
-import app.common.base.lib.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.SpaceItemDecoration;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;

@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.speed;
 
-import shared.core.base.common.http.BaseResponse;
+import app.api.BaseResponse2;
 
 /**
  * Subscriber for the speed report request. Every callback is empty, so the response and any error
  * are dropped.
  */
-class RegionSubscriber  extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse>> {
+class RegionSubscriber  extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse2>> {
 
     final RegionFetchMapper owner;
 
@@ -15,7 +15,7 @@ class RegionSubscriber  extends io.reactivex.observers.DisposableObserver<retrof
     }
 
     @Override
-    public void onNext(retrofit2.Response<BaseResponse> baseResponse) {
+    public void onNext(retrofit2.Response<BaseResponse2> baseResponse) {
 
     }
 

@@ -12,7 +12,7 @@ import app.common.AppConstants;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
-import lib.app.base.common.util.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 import app.pay.ViewUtils;
 

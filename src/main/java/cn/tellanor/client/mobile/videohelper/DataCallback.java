@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.videohelper;
 
 import app.api.BaseObserver;
-import app.api.BaseResponse;
+import app.api.BaseResponse2;
 
 /**
  * Observer for requests whose response data is ignored.
  */
-class DataCallback extends BaseObserver<BaseResponse> {
+class DataCallback extends BaseObserver<BaseResponse2> {
     final FullScreenController mediaHelper;
 
     DataCallback(FullScreenController mediaHelper) {
@@ -14,6 +14,6 @@ class DataCallback extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onData(BaseResponse t) {
+    public void onData(BaseResponse2 t) {
     }
 }

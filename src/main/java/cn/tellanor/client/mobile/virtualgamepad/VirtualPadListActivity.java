@@ -11,7 +11,7 @@ import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.GamepadConfigCache;
 import app.pay.Logger;
-import core.app.base.lib.util.RequestUtils;
+import app.pay.RequestUtils;
 import cn.tellanor.client.mobile.databinding.GamepadListBinding;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;
 import cn.tellanor.client.quickgoogleplay.R;

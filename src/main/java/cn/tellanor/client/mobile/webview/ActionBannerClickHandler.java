@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.common.AppConstants;
 import app.pay.ViewUtils;
-import sdk.core.lib.app.pay.listener.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.ServerApi;
 import cn.tellanor.models.common.bean.home.ActionCommenBean;
@@ -113,7 +113,7 @@ public class ActionBannerClickHandler extends AppConstants.EventClickListener im
 	}
 
 	@Override
-	public void clear() {
+	public void release() {
 		// Drops the context and bean references held by this handler.
 		context = null;
 		actionBean = null;

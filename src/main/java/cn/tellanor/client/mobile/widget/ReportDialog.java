@@ -7,7 +7,7 @@ import android.view.View;
 import app.api.BaseObserver;
 import app.api.ApiClient;
 import app.pay.AppMediator;
-import core.app.base.lib.util.RequestUtils;
+import app.pay.RequestUtils;
 import core.app.base.lib.util.CommonParams;
 
 import cn.tellanor.client.mobile.databinding.ReportDialogBinding;

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamedetail.action;
 import android.content.Context;
 import android.view.View;
 
-import lib.common.base.app.utils.callback.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.webview.WebPageLauncher;
 import cn.tellanor.models.common.bean.home.ActionCommenBean;

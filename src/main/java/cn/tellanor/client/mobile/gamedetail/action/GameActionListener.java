@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.pay.ViewUtils;
-import lib.common.base.app.utils.callback.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.webview.WebPageLauncher;
 import cn.tellanor.models.common.bean.home.GameBean;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.AppConstants;
 import app.pay.ViewUtils;
-import lib.common.base.app.utils.callback.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.game.GameLauncher;
 import cn.tellanor.client.mobile.gamedetail.GameInfoIntroFragment;

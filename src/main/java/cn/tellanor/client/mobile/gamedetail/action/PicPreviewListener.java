@@ -7,7 +7,7 @@ import android.view.View;
 import app.pay.AppUtils;
 import app.pay.ViewUtils;
 import app.pay.ClientModeHelper;
-import lib.common.base.app.utils.callback.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.base.BundleBuilder;
 import cn.tellanor.client.mobile.gamedetail.GameInfoIntroFragment;

@@ -15,7 +15,7 @@ import app.pay.AppConfig;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.Logger;
-import app.base.lib.common.pay.RequestUtils;
+import app.pay.RequestUtils;
 import app.pay.StatisticsManager;
 import app.pay.UserInfoDb;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import lib.core.base.common.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.ActivityGameExtendBinding;
 import cn.tellanor.client.mobile.databinding.GameExtendItemBinding2;

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 
 import android.view.View;
 
-import lib.core.base.common.DomainConfig;
+import app.common.AppConstants;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
 
@@ -31,8 +31,8 @@ class RechargeClickListener implements View.OnClickListener {
         HashMap hashMap = AppConfig.buildCommonParams(buyPopItemListener.activity);
         // The H5 domain is used both as the page's base address and as a "domain" query parameter,
         // next to the common params.
-        hashMap.put("domain", DomainConfig.getClientH5Domain());
-        String url = AppUtils.appendQueryParams(buyPopItemListener.activity, DomainConfig.getClientH5Domain() + "/Clientui/Asher/recharge.html", hashMap);
+        hashMap.put("domain", AppConstants.getClientH5Domain());
+        String url = AppUtils.appendQueryParams(buyPopItemListener.activity, AppConstants.getClientH5Domain() + "/Clientui/Asher/recharge.html", hashMap);
         WebViewActivity.open(buyPopItemListener.activity, url);
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 
 import android.view.View;
 
-import shared.base.library.core.DomainConfig;
+import app.common.AppConstants;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
 
@@ -33,9 +33,9 @@ class RechargeClickListener2 implements View.OnClickListener {
         // page URL, which then opens in a WebView.
         HashMap map = AppConfig.buildCommonParams( this.owner.owner.owner.activity);
 
-        map.put("domain", DomainConfig.getClientH5Domain());
+        map.put("domain", AppConstants.getClientH5Domain());
 
-        String str = AppUtils.appendQueryParams(this.owner.owner.owner.activity, DomainConfig.getClientH5Domain() + "/Clientui/Asher/recharge.html", map);
+        String str = AppUtils.appendQueryParams(this.owner.owner.owner.activity, AppConstants.getClientH5Domain() + "/Clientui/Asher/recharge.html", map);
         WebViewActivity.open(this.owner.owner.owner.activity, str);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.common.AppConstants;
 import app.pay.ViewUtils;
-import app.lib.base.common.pay.listener.SeekListener;
+import app.pay.listener.SeekListener;
 
 import cn.tellanor.client.mobile.game.GameLauncher;
 import cn.tellanor.models.common.base.BaseActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import lib.common.base.core.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.ServerApi;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.b.a.b.e.SeekListener;
+import app.pay.listener.SeekListener;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import app.api.BaseObserver;
-import app.base.lib.common.api.BaseResponse;
+import app.api.BaseResponse2;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveListView;
 
-class ChargePointPurchaseCallback extends BaseObserver<BaseResponse> {
+class ChargePointPurchaseCallback extends BaseObserver<BaseResponse2> {
     final GameSaveApi owner;
 
     ChargePointPurchaseCallback(GameSaveApi owner, Context context) {
@@ -21,7 +21,7 @@ class ChargePointPurchaseCallback extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onData(BaseResponse response) {
+    public void onData(BaseResponse2 response) {
         SaveListView current = owner.view;
         if(current != null) {
             if (response.getRet() == 0) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import app.api.BaseObserver;
-import app.base.lib.common.api.BaseResponse;
+import app.api.BaseResponse2;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveWebView;
 
-class GamePurchaseCallback extends BaseObserver<BaseResponse> {
+class GamePurchaseCallback extends BaseObserver<BaseResponse2> {
     final GameSavePresenter presenter;
     final int gameId;
 
@@ -23,7 +23,7 @@ class GamePurchaseCallback extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onData(BaseResponse response) {
+    public void onData(BaseResponse2 response) {
         int ret = response.getRet();
         SaveWebView current = presenter.view;
         if(current != null) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import app.base.lib.common.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveListView;
 

@@ -8,7 +8,7 @@ import app.common.AppConstants;
 import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
-import app.base.lib.common.util.RequestUtils;
+import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;

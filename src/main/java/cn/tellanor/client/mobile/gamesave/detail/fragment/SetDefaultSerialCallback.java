@@ -4,12 +4,12 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import app.api.BaseObserver;
-import app.base.lib.common.api.BaseResponse;
+import app.api.BaseResponse2;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveWebView;
 import cn.tellanor.client.quickgoogleplay.R;
 
-class SetDefaultSerialCallback extends BaseObserver<BaseResponse> {
+class SetDefaultSerialCallback extends BaseObserver<BaseResponse2> {
     final GameSavePresenter presenter;
     final Context context;
 
@@ -24,7 +24,7 @@ class SetDefaultSerialCallback extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onData(BaseResponse response) {
+    public void onData(BaseResponse2 response) {
         int ret = response.getRet();
         SaveWebView current = presenter.view;
         if(current != null) {
