@@ -6,7 +6,7 @@ import app.login.FailureReporter;
 import app.login.LoginController;
 import app.login.ProcessManager;
 import app.login.ResultRecorder;
-import app.utils.Logger;
+import app.pay.Logger;
 
 /**
  * Reports the outcome of init for process i2. It also sets SdkConfig.loginAttemptCount, which

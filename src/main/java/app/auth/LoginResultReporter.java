@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.login.LoginController;
 import app.login.ResultRecorder;
-import app.utils.Logger;
+import app.pay.Logger;
 import app.utils.SimInfo;
 
 /**

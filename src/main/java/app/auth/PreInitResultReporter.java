@@ -6,7 +6,7 @@ import app.login.AccessCodeManager;
 import app.login.FailureReporter;
 import app.login.LoginController;
 import app.login.ResultRecorder;
-import app.utils.Logger;
+import app.pay.Logger;
 import app.utils.SharedPrefs;
 import app.utils.SimInfo;
 

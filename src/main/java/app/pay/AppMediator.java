@@ -62,7 +62,7 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        LogUtil.d(tag,"onActivityCreated() called with: activity = [" + activity + "], savedInstanceState = [" + savedInstanceState + "]");
+        Logger.d(tag,"onActivityCreated() called with: activity = [" + activity + "], savedInstanceState = [" + savedInstanceState + "]");
         ActivityManager2.getInstance().addActivity(activity);
         onActivityVisible(activity);
 
@@ -94,7 +94,7 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        LogUtil.d(tag,"onActivitySaveInstanceState() called with: activity = [" + activity + "], outState = [" + outState + "]");
+        Logger.d(tag,"onActivitySaveInstanceState() called with: activity = [" + activity + "], outState = [" + outState + "]");
 
     }
 

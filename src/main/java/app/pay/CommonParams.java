@@ -736,7 +736,7 @@ public class CommonParams extends AppUtils {
                 break;
             }
         }
-        LogUtils.d("ZQ", "SupportHevc==" + support);
+        Logger.d("ZQ", "SupportHevc==" + support);
         return support;
     }
 
@@ -762,7 +762,7 @@ public class CommonParams extends AppUtils {
             // multiplies its bitrate by it and truncates the result to int.
             float bitrateScale = AppUtils.getBitrateScale(isExclusive ? getExclusiveDisplaySize(pContext, accountId)
                     : isJsharer ? getJsharerDisplaySize(pContext, pGameBean.getGame_id()) : getDisplaySize(pContext), fps);
-            LogUtils.d("ZQ", "tBitrateFlag....." + bitrateScale);
+            Logger.d("ZQ", "tBitrateFlag....." + bitrateScale);
             if (bitRate == StreamConfig.BitRate.BitrateLow) {
                 return (int) ((isHevc ? pGameBean.getHevc_low_bitrate() : pGameBean.getLow_bitrate()) * bitrateScale);
             }

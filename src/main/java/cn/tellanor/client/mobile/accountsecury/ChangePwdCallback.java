@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.accountsecury;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.LogUtil;
+import app.pay.Logger;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.databinding.SetPwdFragmentBinding;
@@ -39,7 +39,7 @@ class ChangePwdCallback extends BaseObserver<UserLoginBean> {
                 ((SetPwdFragmentBinding) fragment.getBinding()).confirmEdit.SetErrorMessage(value.getMsg());
             }
             TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).a(new SnackbarDismissFinisherAlt(this)).a(SnackbarStyle.ERROR).g();
-            LogUtil.e(value);
+            Logger.e(value);
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.accountsecury;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.LogUtil;
+import app.pay.Logger;
 
 import cn.tellanor.client.mobile.databinding.FragmentSetquestionBinding;
 import cn.tellanor.models.common.bean.register.SafeQuestionResponBean;
@@ -23,7 +23,7 @@ class SafeQuestionCallback2 extends BaseObserver<SafeQuestionResponBean> {
 
     @Override
     public void onData(SafeQuestionResponBean value) {
-        LogUtil.d("ZQ", "获取返回值==" + value.toString());
+        Logger.d("ZQ", "获取返回值==" + value.toString());
         if (value.getRet() == 0) {
             fragment.safeQuestions = value.getAll_safe_question();
             // More than five questions selects index 4. One to five selects index 0. An empty list

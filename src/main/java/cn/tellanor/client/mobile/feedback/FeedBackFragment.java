@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.pay.AppConfig;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
-import app.pay.LogUtil;
+import app.pay.Logger;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.FeedbackFragmentBinding;
@@ -165,7 +165,7 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 
 		// 200021: the attached feedback image was deleted
 		if(event.getCode()== 200021) {
-			LogUtil.e(event);
+			Logger.e(event);
 			inflateAdView();
 		}
 

@@ -4,7 +4,7 @@ import app.api.BaseObserver;
 
 import cn.tellanor.models.common.bean.home.MyCollectListBean;
 
-import app.core.base.common.pay.LogUtil;
+import app.pay.Logger;
 
 class CollectionListCallback extends BaseObserver<MyCollectListBean> {
     final GameCollectionListActivity activity;
@@ -17,17 +17,17 @@ class CollectionListCallback extends BaseObserver<MyCollectListBean> {
     public void onData(MyCollectListBean bean) {
         if (bean.getRet() == 0) {
             if (activity.page == 1 && bean.getGames().isEmpty()) {
-                LogUtil.log("没有搜索到结果");
+                Logger.log("没有搜索到结果");
                 activity.getBind().recyclerView.setStateEmpty();
                 activity.adapter.clearData();
                 activity.adapter.notifyDataChanged();
             } else if (activity.page > 1 && bean.getGames().isEmpty()) {
-                LogUtil.log("没有更多的结果");
+                Logger.log("没有更多的结果");
                 activity.getBind().recyclerView.setStateSuccess();
                 activity.getBind().recyclerView.setLoadMoreEnable(false);
                 activity.getBind().recyclerView.setLoadEnd(false);
             } else if (activity.page == 1 && !bean.getGames().isEmpty()) {
-                LogUtil.log("");
+                Logger.log("");
                 activity.getBind().recyclerView.setStateSuccess();
                 activity.getBind().recyclerView.setLoadMoreEnable(true);
                 activity.adapter.clearData();
@@ -35,7 +35,7 @@ class CollectionListCallback extends BaseObserver<MyCollectListBean> {
                 activity.adapter.notifyDataChanged();
                 activity.getBind().recyclerView.setRefreshEnd(false);
             } else if (activity.page > 1 && !bean.getGames().isEmpty()) {
-                LogUtil.log("搜索到新的数据");
+                Logger.log("搜索到新的数据");
                 activity.getBind().recyclerView.setStateSuccess();
                 activity.adapter.addAllData(bean.getGames());
                 activity.adapter.notifyDataChanged();

@@ -12,7 +12,7 @@ import android.view.View;
 import app.api.ApiClient;
 import app.core.base.common.pay.CommonParams;
 import app.pay.KeyboardUtils;
-import app.core.base.common.pay.LogUtil;
+import app.pay.Logger;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.GameSearchBinding2;
@@ -190,7 +190,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
     }
 
     public void search(int start_level, int end_level, String keyword) {
-        LogUtil.log("开始请求搜索  ");
+        Logger.log("开始请求搜索  ");
         Map<String, String> map = CommonParams.buildCommonParams(this);
         if (!TextUtils.isEmpty(keyword))
             map.put("keyword", keyword);
@@ -210,7 +210,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
      * 延迟一点时间再进行搜索
      */
     private void scheduleSearchDelay() {
-        LogUtil.log("" + (System.currentTimeMillis() - lastRequestTime));
+        Logger.log("" + (System.currentTimeMillis() - lastRequestTime));
         Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SearchDelayObserver(this));
@@ -219,7 +219,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
 
     private void cancelDelayedSearch() {
         if (delayTask != null) {
-            LogUtil.log("取消已有的延迟任务");
+            Logger.log("取消已有的延迟任务");
             delayTask.dispose();
         }
     }
@@ -235,10 +235,10 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
         }
         page = 1;
         if (isDelayElapsed()) {
-            LogUtil.log("");
+            Logger.log("");
             doSearch();
         } else {
-            LogUtil.log("");
+            Logger.log("");
             if (isDelayRunning()) {
                 /// 取消上次的延迟的请求
                 cancelDelayedSearch();
@@ -258,7 +258,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
      */
     public void cancelSearch() {
         if (searchCall != null) {
-            LogUtil.log("上次请求的取消响应");
+            Logger.log("上次请求的取消响应");
             searchCall.dispose();
         }
     }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamelist;
 
-import app.core.base.common.pay.LogUtil;
+import app.pay.Logger;
 
 import io.reactivex.Observer;
 
@@ -13,7 +13,7 @@ class SearchDelayObserver implements Observer<Long> {
 
     @Override
     public void onComplete() {
-        LogUtil.log("延迟任务完成");
+        Logger.log("延迟任务完成");
         activity.doSearch();
     }
 

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.gamelist;
 
 import app.api.BaseObserver;
-import app.core.base.common.pay.LogUtil;
+import app.pay.Logger;
 
 import cn.tellanor.models.common.bean.home.GameSearchResultBean;
 
@@ -19,13 +19,13 @@ class SearchResultCallback extends BaseObserver<GameSearchResultBean> {
 
 
             if (activity.page == 1 && gameSearchResultBean.getGames().isEmpty()) {
-                LogUtil.log("没有搜索到结果");
+                Logger.log("没有搜索到结果");
                 activity.showEmptyState();
                 activity.loadRecommend(activity.getKeyword());
                 activity.resultAdapter.clearData();
                 activity.resultAdapter.notifyDataChanged();
             } else if (activity.page > 1 && gameSearchResultBean.getGames().isEmpty()) {
-                LogUtil.log("没有更多的结果");
+                Logger.log("没有更多的结果");
                 activity.showSuccessState();
                 activity.getBind().refreshLayout.n(false);
                 activity.getBind().refreshLayout.q(false);
@@ -37,7 +37,7 @@ class SearchResultCallback extends BaseObserver<GameSearchResultBean> {
                 activity.resultAdapter.notifyDataChanged();
                 activity.getBind().refreshLayout.q(false);
             } else if (activity.page > 1 && !gameSearchResultBean.getGames().isEmpty()) {
-                LogUtil.log("搜索到新的数据");
+                Logger.log("搜索到新的数据");
                 activity.showSuccessState();
                 activity.resultAdapter.addAllData(gameSearchResultBean.getGames());
                 activity.resultAdapter.notifyDataChanged();

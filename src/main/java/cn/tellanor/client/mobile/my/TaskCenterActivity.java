@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.api.ApiClient;
 import app.pay.AppConfig;
-import core.lib.base.app.util.LogUtils;
+import app.pay.Logger;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.base.BundleBuilder;
@@ -184,7 +184,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
             getBind().setUserInfo(event.getData());
             getBind().svipLevelView.setVisibility(event.getData().getSvip_level() > 0 ? View.VISIBLE : View.GONE);
             getBind().svipLevelView.SetLevel(event.getData().getFaith_level());
-            LogUtils.e(event.getData().toString());
+            Logger.e(event.getData().toString());
             getBind().executePendingBindings();
         }
     }

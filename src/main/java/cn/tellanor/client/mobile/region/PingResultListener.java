@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.region;
 
-import app.pay.LogUtil;
+import app.pay.Logger;
 
 import app.pay.g.PlayerHolder;
 import app.pay.g.ProgressUtils;
@@ -23,7 +23,7 @@ class PingResultListener implements SpeedTest.SpeedTestListener {
     public void OnProcess(int percent) {
 
         if (percent > 100) {
-            LogUtil.c("进度错误" + " percent = " + percent + " size = ");
+            Logger.warn("进度错误" + " percent = " + percent + " size = ");
         }
 
         emitter.onNext(ProgressUtils.progress(percent));

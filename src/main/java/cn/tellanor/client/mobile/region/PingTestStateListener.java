@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.region;
 
-import app.pay.LogUtil;
+import app.pay.Logger;
 
 import app.pay.g.ProgressRotateTask;
 
@@ -18,7 +18,7 @@ class PingTestStateListener implements ProgressRotateTask {
 
     @Override
     public void onStart() {
-        LogUtil.e("开始进行ping测试");
+        Logger.e("开始进行ping测试");
         tester.onProgress(0);
     }
 
@@ -33,7 +33,7 @@ class PingTestStateListener implements ProgressRotateTask {
 
     @Override
     public void onCancel() {
-        LogUtil.e("结束进行ping测试");
+        Logger.e("结束进行ping测试");
         RegionSpeedTester temp = tester;
         temp.onProgress(temp.progressBase);
         temp.keepTopRegions(results);

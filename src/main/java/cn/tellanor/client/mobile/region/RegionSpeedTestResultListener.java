@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.region;
 
-import app.pay.LogUtil;
+import app.pay.Logger;
 
 import app.pay.g.PlayerHolder;
 import app.pay.g.ProgressUtils;
@@ -24,7 +24,7 @@ class RegionSpeedTestResultListener implements SpeedTest.SpeedTestListener {
     public void OnProcess(int percent) {
 
         if (percent > 100) {
-            LogUtil.c("进度错误" + " percent = " + percent + " size = ");
+            Logger.warn("进度错误" + " percent = " + percent + " size = ");
         }
 
         emitter.onNext(ProgressUtils.progress(percent));
@@ -33,7 +33,7 @@ class RegionSpeedTestResultListener implements SpeedTest.SpeedTestListener {
     @Override
     public void OnResult(int ping, int bd) {
 
-        LogUtil.e("OnResult() called with: ping = [" + ping + "], bandwidth = [" + bd + "]");
+        Logger.e("OnResult() called with: ping = [" + ping + "], bandwidth = [" + bd + "]");
 
         // Stops the manager as soon as any result arrives, before anything is emitted.
         SpeedTestManager.getInstance().stop();

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.region;
 
-import app.pay.LogUtil;
+import app.pay.Logger;
 
 import app.pay.g.ProgressRunner;
 import app.pay.g.ProgressUpdateRunnable;
@@ -64,7 +64,7 @@ class RegionSpeedTestSubscriber extends ProgressUpdateRunnable {
         // fraction of the whole run: finished regions plus the current region's percent
         float value = (runner.getIndex() * 100 + percent) / (float) (size * 100);
         if (value > 1) {
-            LogUtil.c("进度错误" + value + " index = " + runner.getIndex() + " percent = " + percent + " size = " + size);
+            Logger.warn("进度错误" + value + " index = " + runner.getIndex() + " percent = " + percent + " size = " + size);
         }
         // For example, size 4, index 1 and percent 50 give 150/400 = 0.375. With timeoutSeconds 90
         // that reports 33.

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.region;
 
-import app.pay.LogUtil;
+import app.pay.Logger;
 
 import app.pay.g.ProgressRotateTask;
 
@@ -14,7 +14,7 @@ class RegionTestStateListener implements ProgressRotateTask {
 
     @Override
     public void onStart() {
-        LogUtil.e("开始进行测试");
+        Logger.e("开始进行测试");
         tester.onProgress(0);
     }
 
@@ -28,7 +28,7 @@ class RegionTestStateListener implements ProgressRotateTask {
 
     @Override
     public void onCancel() {
-        LogUtil.e("结束测试");
+        Logger.e("结束测试");
         tester.finishTest();
         tester.onProgress(tester.timeoutSeconds);
     }

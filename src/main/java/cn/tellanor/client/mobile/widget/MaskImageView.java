@@ -21,7 +21,7 @@ import android.support.annotation.RequiresApi;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import core.app.base.lib.util.LogUtil;
+import app.pay.Logger;
 
 import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -149,7 +149,7 @@ public class MaskImageView extends ImageView {
             canvas.restoreToCount(sc);
         } catch (Exception e) {
             StringBuilder localStringBuilder = new StringBuilder().append("Attempting to draw with recycled bitmap. View ID = ");
-            LogUtil.e("localStringBuilder=="+localStringBuilder);
+            Logger.e("localStringBuilder=="+localStringBuilder);
            super.onDraw(canvas);
         }
     }
