@@ -741,6 +741,13 @@ public class CommonParams extends AppUtils {
     }
 
     /**
+     * Whether H265 is used: the device's decoder is on the server's H265 whitelist.
+     */
+    public static boolean supportsHevc(Context context) {
+        return isSupportHevc(context);
+    }
+
+    /**
      * 按画质档位、分辨率及区域带宽计算游戏码率
      */
     public static int getGameBitrate(Context pContext, GameBean pGameBean, StreamConfig.BitRate bitRate, int regionId,

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.core.base.common.pay.CommonParams;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 

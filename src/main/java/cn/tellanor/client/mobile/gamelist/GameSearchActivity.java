@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.core.base.common.pay.CommonParams;
+import app.pay.CommonParams;
 import app.pay.KeyboardUtils;
 import app.pay.Logger;
 import app.pay.RequestUtils;

@@ -8,7 +8,7 @@ import app.api.BaseObserver;
 import app.api.ApiClient;
 import app.pay.AppMediator;
 import app.pay.RequestUtils;
-import core.app.base.lib.util.CommonParams;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.databinding.ReportDialogBinding;
 import cn.tellanor.client.quickgoogleplay.R;

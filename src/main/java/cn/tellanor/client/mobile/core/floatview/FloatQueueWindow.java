@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.pay.floating.FloatView;
-import app.pay.helper.DragHelper;
+import app.pay.drag.DragHelper;
 
 import cn.tellanor.client.quickgoogleplay.R;
 

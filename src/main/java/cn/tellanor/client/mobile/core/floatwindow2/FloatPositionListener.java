@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import lib.common.base.app.pay.window.DragEvents;
+import app.pay.drag.DragEvents;
 
 /**
  * Copies the dragged view's window position into the controller's position provider on every drag

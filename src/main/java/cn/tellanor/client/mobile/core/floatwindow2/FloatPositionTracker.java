@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import lib.common.base.app.pay.window.DragEvents;
+import app.pay.drag.DragEvents;
 
 /**
  * Does the same job as FloatPositionListener for FloatWindowManager: each drag phase saves the

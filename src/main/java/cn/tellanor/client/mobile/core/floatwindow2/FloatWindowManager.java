@@ -15,9 +15,9 @@ import app.pay.floating.FloatFilter;
 import app.pay.floating.FloatLifecycleListener;
 import app.pay.floating.FloatPosition;
 import app.pay.floating.FloatView;
-import lib.common.base.app.pay.window.DragEvents;
-import lib.common.base.app.pay.window.DragHelper;
-import lib.common.base.app.pay.window.WindowHelper;
+import app.pay.drag.DragEvents;
+import app.pay.drag.DragHelper;
+import app.pay.drag.WindowHelper;
 
 import cn.tellanor.client.mobile.core.floatwindow.FloatViewUpdater;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
