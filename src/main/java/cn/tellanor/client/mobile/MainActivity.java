@@ -19,7 +19,7 @@ import app.pay.Logger;
 import cn.tellanor.client.mobile.bind.BindActivity;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.databinding.MainActivityBinding;
-import cn.tellanor.client.mobile.ui.model.TabType;
+import cn.tellanor.client.mobile.main.tab.TabType;
 import cn.tellanor.client.mobile.main.MainPresenter;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;
 import cn.tellanor.client.mobile.navigation.config.ConfigHolder;

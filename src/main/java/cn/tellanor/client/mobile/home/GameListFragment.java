@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.tellanor.client.mobile.databinding.GameListFragmentBinding;
-import cn.tellanor.client.mobile.fragment.refresh.RefreshableFragment;
+import cn.tellanor.client.mobile.main.helper.RefreshableFragment;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
 import cn.tellanor.models.common.base.BaseFragment;

@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.databinding.HomeFragmentBinding;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
 import cn.tellanor.client.mobile.navigation.config.ConfigHolder;
 import cn.tellanor.client.mobile.ui.contract.OnRefreshListener;
-import cn.tellanor.client.mobile.ui.refresh.RefreshableFragment;
+import cn.tellanor.client.mobile.main.helper.RefreshableFragment;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.bean.home.FloatAdBean;

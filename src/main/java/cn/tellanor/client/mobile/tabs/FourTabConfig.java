@@ -8,7 +8,7 @@ import cn.tellanor.client.mobile.databinding.HomeFragmentBinding;
 import cn.tellanor.client.mobile.home.HomeBannerFragment;
 import cn.tellanor.client.mobile.home.MyGameParentFragment;
 import cn.tellanor.client.mobile.home.TabChangeListener;
-import cn.tellanor.client.mobile.model.tab.TabType;
+import cn.tellanor.client.mobile.main.tab.TabType;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseFragment;

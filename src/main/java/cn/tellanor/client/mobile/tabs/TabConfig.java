@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.tabs;
 
 import android.support.v4.app.Fragment;
 
-import cn.tellanor.client.mobile.model.tab.TabType;
+import cn.tellanor.client.mobile.main.tab.TabType;
 
 /**
  * 底部菜单配置 icon、title文字和页面

@@ -21,7 +21,7 @@ import cn.tellanor.client.mobile.databinding.ItemHomeMultiAnyPicActionBinding;
 import cn.tellanor.client.mobile.databinding.ItemHomeMultiBannerBinding;
 import cn.tellanor.client.mobile.databinding.ItemHomeMultiReviewerVerSubActionBinding;
 import cn.tellanor.client.mobile.databinding.ItemHomeMultiSubTrialNewActionBinding;
-import cn.tellanor.client.mobile.fragment.callback.RefreshableFragment;
+import cn.tellanor.client.mobile.main.helper.RefreshableFragment;
 import cn.tellanor.client.mobile.navigation.CompositeDisposable;
 import cn.tellanor.client.mobile.webview.ActionBannerClickHandler;
 import cn.tellanor.client.quickgoogleplay.R;

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.ui.contract;
 
 import java.util.ArrayList;
 
-import cn.tellanor.client.mobile.ui.tab.TabType;
+import cn.tellanor.client.mobile.main.tab.TabType;
 
 /**
  * Contract a paged list screen implements so a presenter can drive refresh, loading, empty-state

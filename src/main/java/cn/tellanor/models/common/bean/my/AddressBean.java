@@ -1,7 +1,7 @@
 package cn.tellanor.models.common.bean.my;
 
 import app.api.BaseResponse2;
-import app.base.core.model.pay.ProgressUpdateRunnable;
+import app.pay.ProgressUpdateRunnable;
 
 import cn.tellanor.models.common.widget.picker.WheelView;
 

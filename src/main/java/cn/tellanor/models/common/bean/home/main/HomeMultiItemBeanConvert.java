@@ -1,6 +1,6 @@
 package cn.tellanor.models.common.bean.home.main;
 
-import app.core.base.data.pay.ProgressUpdateRunnable;
+import app.pay.ProgressUpdateRunnable;
 
 import java.util.List;
 
