@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import core.base.lib.app.pay.AccountUtils;
-import core.base.lib.app.pay.DialogUtils;
-import core.base.lib.app.pay.PreferenceUtils;
+import app.pay.AppConfig;
+import app.pay.DialogFactory;
+import app.pay.AppUtils;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
@@ -98,7 +98,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
     }
 
     public void deleteGame(int gameid){
-        AccountUtils.checkGame(getActivity(), gameid, new GameActionDialogCallback(this,gameid));
+        AppConfig.loadGameInfo(getActivity(), gameid, new GameActionDialogCallback(this,gameid));
     }
 
     public void openGameSave(int gameid){
@@ -302,10 +302,10 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
     }
 
     private void loadGames(int page) {
-        Map<String, String> map = AccountUtils.getRequestParams(getActivity());
+        Map<String, String> map = AppConfig.buildCommonParams(getActivity());
         map.put("m", "GameList");
         // Recent-payed mode switches the action from mygames to recent_payed_games.
-        map.put("a", AccountUtils.isRecentPayedMode(getActivity()) ? "recent_payed_games" : "mygames");
+        map.put("a", AppConfig.isPackChannel(getActivity()) ? "recent_payed_games" : "mygames");
         map.put("cat", "8");
         // Each request asks for pageSize rows, which is ten per page.
         map.put("row", pageSize + "");
@@ -355,7 +355,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
     public void showTipDialog(String title, String msg) {
         // The tip is skipped when the fragment has no context.
         if (getContext() == null) return;
-        DialogUtils.showTip(getContext(), title, msg, new DismissDialogListener  (this));
+        DialogFactory.showTip(getContext(), title, msg, new DismissDialogListener  (this));
     }
 
 
@@ -376,7 +376,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
                 GameBean.GameHint hint = (GameBean.GameHint) bean.getHint().get(i);
                 // A hint is shown unless false was stored under the game id, the prefix and the
                 // hint id. For game 12 and hint 3 the key is "12_SHOW_GAME_HINT_3".
-                boolean show = PreferenceUtils.getBoolean(getContext(), unionid+hintKeyPrefix + hint.getId(),true);
+                boolean show = AppUtils.getConfigBoolean(getContext(), unionid+hintKeyPrefix + hint.getId(),true);
                 if (show){
                     hints.add(hint);
                 }
@@ -411,11 +411,11 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
 
         // clickType is passed to the handler before type, the reverse of this method's parameter
         // order.
-        AccountUtils.checkGame(getActivity(), id, new GameActionHandler(this, clickType, type, id));
+        AppConfig.loadGameInfo(getActivity(), id, new GameActionHandler(this, clickType, type, id));
     }
 
     public void updateGameProgress(int gameid, int status, int op , int type){
-        AccountUtils.checkGame(getActivity(), gameid, new SingleGameJoinCallback(this, type , status, op ));
+        AppConfig.loadGameInfo(getActivity(), gameid, new SingleGameJoinCallback(this, type , status, op ));
     }
 
     public void openGameExtendList(boolean exclusive,int game_id){
