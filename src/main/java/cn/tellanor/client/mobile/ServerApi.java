@@ -53,7 +53,7 @@ import java.util.Map;
  * Keeps no state besides the singleton. Every method starts from
  * AppConfig.buildCommonParams(context), adds "m" and "a" to select the server action plus its own
  * fields, and hands the map to an ApiClient call. Calls that go through RequestUtils.subscribe
- * pass the context on; those using applySchedulers(...).a(...) do not.
+ * pass the context on; those using applySchedulers(...).subscribe(...) do not.
  */
 public class ServerApi {
     private static ServerApi instance = new ServerApi();

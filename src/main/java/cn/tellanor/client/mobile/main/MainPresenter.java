@@ -484,7 +484,7 @@ public class MainPresenter {
         io.reactivex.Observable.create(new RedDotSource(this, context))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RedDotConsumer(this));
+                .subscribe(new RedDotConsumer(this));
     }
 
     /**

@@ -440,8 +440,8 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 .filter(new RegionFilter(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.Observer<? super LocalRegionBean> observer = getResultObserver();
-        // getResultObserver may return null, and the chain still starts in that case.
+        io.reactivex.Observer<? super LocalRegionBean> observer = createResultConsumer();
+        // createResultConsumer may return null, and the chain still starts in that case.
         if (observer == null) {
             observable.subscribe();
         } else {
@@ -459,7 +459,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 获取观察者
      */
-    protected abstract io.reactivex.Observer<? super LocalRegionBean> getResultObserver();
+    protected abstract io.reactivex.Observer<? super LocalRegionBean> createResultConsumer();
 
 
     @WorkerThread
