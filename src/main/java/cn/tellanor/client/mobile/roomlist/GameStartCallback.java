@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.roomlist;
 
 import android.content.Intent;
 
-import app.common.base.lib.util.GameInfoLoader;
+import app.pay.AppConfig;
 
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -12,7 +12,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * 游戏开始回调类
  */
-class GameStartCallback implements GameInfoLoader.OnGameInfoListener {
+class GameStartCallback implements AppConfig.OnGameInfoListener {
     final GlsNotify.GlsConnectGSInfo connectInfo;
     final RoomListFragment fragment;
 
