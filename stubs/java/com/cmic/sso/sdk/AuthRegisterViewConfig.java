@@ -1,0 +1,43 @@
+/* Stand-in for the China Mobile one-key-login SDK (not served): a custom view on its auth page. */
+package com.cmic.sso.sdk;
+
+import android.view.View;
+
+import com.cmic.sso.sdk.utils.rglistener.CustomInterface;
+
+public class AuthRegisterViewConfig {
+    final View view;
+    final int rootViewId;
+    final CustomInterface customInterface;
+
+    AuthRegisterViewConfig(Builder builder) {
+        this.view = builder.view;
+        this.rootViewId = builder.rootViewId;
+        this.customInterface = builder.customInterface;
+    }
+
+    public static class Builder {
+        View view;
+        int rootViewId;
+        CustomInterface customInterface;
+
+        public Builder setView(View view) {
+            this.view = view;
+            return this;
+        }
+
+        public Builder setRootViewId(int rootViewId) {
+            this.rootViewId = rootViewId;
+            return this;
+        }
+
+        public Builder setCustomInterface(CustomInterface customInterface) {
+            this.customInterface = customInterface;
+            return this;
+        }
+
+        public AuthRegisterViewConfig build() {
+            return new AuthRegisterViewConfig(this);
+        }
+    }
+}
