@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.callback.ClickCallback;
+import cn.tellanor.client.mobile.generated.callback.ClickCallback;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
@@ -71,9 +71,9 @@ public class EditInfoBinding2 extends MyEditBinding implements ClickCallback.Cli
         this.emailText.setTag(null);
         setRootTag(root);
         // listeners; the number is the source id passed to onClick
-        this.foregroundClickListener = new cn.tellanor.client.mobile.binding.callback.ClickCallback(this, 3);
-        this.avatarClickListener = new cn.tellanor.client.mobile.binding.callback.ClickCallback(this, 1);
-        this.nameClickListener = new cn.tellanor.client.mobile.binding.callback.ClickCallback(this, 2);
+        this.foregroundClickListener = new cn.tellanor.client.mobile.generated.callback.ClickCallback(this, 3);
+        this.avatarClickListener = new cn.tellanor.client.mobile.generated.callback.ClickCallback(this, 1);
+        this.nameClickListener = new cn.tellanor.client.mobile.generated.callback.ClickCallback(this, 2);
         invalidateAll();
     }
 

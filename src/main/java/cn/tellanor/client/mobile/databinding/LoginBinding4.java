@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.tellanor.client.mobile.binding.callback.ClickCallback;
+import cn.tellanor.client.mobile.generated.callback.ClickCallback;
 import cn.tellanor.client.mobile.login.LegacyLoginFragment;
 import cn.tellanor.client.quickgoogleplay.R;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.pay.KeyboardUtils;
 import cn.tellanor.client.mobile.ImageBindings;
-import cn.tellanor.client.mobile.binding.callback.ClickCallback;
+import cn.tellanor.client.mobile.generated.callback.ClickCallback;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**

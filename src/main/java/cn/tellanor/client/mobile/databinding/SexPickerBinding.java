@@ -11,7 +11,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  * It implements ClickHandler so that every ClickCallback built here reports back to onClick with
  * its source id.
  */
-public class SexPickerBinding extends SexListViewBinding implements cn.tellanor.client.mobile.binding.callback.ClickCallback.ClickHandler {
+public class SexPickerBinding extends SexListViewBinding implements cn.tellanor.client.mobile.generated.callback.ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -46,8 +46,8 @@ public class SexPickerBinding extends SexListViewBinding implements cn.tellanor.
         this.femaleText.setTag(null);
         setRootTag(root);
         // listeners
-        maleClickListener = new cn.tellanor.client.mobile.binding.callback.ClickCallback(this, 2);
-        femaleClickListener = new cn.tellanor.client.mobile.binding.callback.ClickCallback(this, 1);
+        maleClickListener = new cn.tellanor.client.mobile.generated.callback.ClickCallback(this, 2);
+        femaleClickListener = new cn.tellanor.client.mobile.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.callback.ClickCallback;
+import cn.tellanor.client.mobile.generated.callback.ClickCallback;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
