@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Writes src/main/java/android/databinding/DataBinderMapperImpl.java, the table from a bound layout
-(its R.layout id and its root tag "layout/<name>_0") to the binding class that a data binding build
-would generate. Run from the project root after binding classes change: python3 .ci/gen_binding_mapper.py
+(resource folder and name: what the root tag "layout/<name>_0" and the R.layout id's entry name give) to
+the binding class that a data binding build would generate. Classes are named, not linked, so the table
+compiles whatever part of the bindings is in the build. Run from the project root after binding classes
+change: python3 .ci/gen_binding_mapper.py
 
 Source of truth: the binding classes in src/main/java. An implementation is a class with a public
 constructor (DataBindingComponent, View) that calls mapBindings; its layout is the R.layout id that the
 nearest class up its superclass chain inflates (inflateInternal) or binds (bind(component, view, R.layout.x)).
-A tag is written for each folder res/layout*/ that holds the layout (layout/x_0, layout-land/x_0, ...),
+An entry is written for each folder res/layout*/ that holds the layout (layout/x, layout-land/x, ...),
 and always for layout/. Where several implementations bind one layout, the one whose superclass declares
 the layout wins, then the first by name; the others are reported.
 """
@@ -17,7 +19,6 @@ import sys
 SRC = 'src/main/java'
 RES = 'src/main/res'
 OUT = os.path.join(SRC, 'android/databinding/DataBinderMapperImpl.java')
-R = 'cn.tellanor.client.quickgoogleplay.R'
 
 
 def strip_comments(text):
@@ -124,8 +125,6 @@ def main():
     lines = [
         'package android.databinding;',
         '',
-        'import android.view.View;',
-        '',
         '/**',
         ' * The layout to binding table that a data binding build generates: written by .ci/gen_binding_mapper.py',
         ' * from the binding classes in src/main/java (do not edit by hand; run it again when bindings change).',
@@ -133,32 +132,16 @@ def main():
         'public class DataBinderMapperImpl extends DataBinderMapper {',
         '',
         '    @Override',
-        '    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {',
-        '        switch (layoutId) {',
+        '    public String getBindingClassName(String folder, String layout) {',
+        '        switch (folder + "/" + layout) {',
     ]
     for layout, impl in sorted(mapping.items()):
-        lines.append('            case %s.layout.%s:' % (R, layout))
-        lines.append('                return new %s(component, view);' % impl)
+        for folder in tags(layout):
+            lines.append('            case "%s/%s":' % (folder, layout))
+            lines.append('                return "%s";' % impl)
     lines += [
         '            default:',
         '                return null;',
-        '        }',
-        '    }',
-        '',
-        '    @Override',
-        '    public int getLayoutId(String tag) {',
-        '        if (tag == null) {',
-        '            return 0;',
-        '        }',
-        '        switch (tag) {',
-    ]
-    for layout in sorted(mapping):
-        for folder in tags(layout):
-            lines.append('            case "%s/%s_0":' % (folder, layout))
-            lines.append('                return %s.layout.%s;' % (R, layout))
-    lines += [
-        '            default:',
-        '                return 0;',
         '        }',
         '    }',
         '}',

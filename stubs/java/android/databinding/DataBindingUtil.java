@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -56,18 +57,16 @@ public class DataBindingUtil {
     }
 
     /** The binding of root, the root of a bound layout (tagged "layout/<name>_0"); made on first use. */
-    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent component) {
         T existing = getBinding(root);
         if (existing != null) {
             return existing;
         }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        String[] layout = layoutOfTag(root.getTag());
+        if (layout == null) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
         }
-        return (T) mapper().getDataBinder(component, root, layoutId);
+        return create(component, root, layout[0], layout[1]);
     }
 
     /** The binding whose root is view, or null. */
@@ -79,17 +78,55 @@ public class DataBindingUtil {
         }
     }
 
-    @SuppressWarnings("unchecked")
+    /** The binding of root, the inflated root of the layout layoutId; made on first use. */
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         T existing = getBinding(root);
         if (existing != null) {
             return existing;
         }
-        ViewDataBinding binding = mapper().getDataBinder(component, root, layoutId);
-        if (binding == null) {
-            throw new IllegalArgumentException("no binding class for layout " + layoutName(root, layoutId));
+        String name = layoutName(root, layoutId);
+        String[] tagged = layoutOfTag(root.getTag());
+        String folder = tagged != null && tagged[1].equals(name) ? tagged[0] : "layout";
+        return create(component, root, folder, name);
+    }
+
+    /** "layout-land/item_x_0" gives {"layout-land", "item_x"}; a tag of no bound layout root gives null. */
+    static String[] layoutOfTag(Object tag) {
+        String name = ViewDataBinding.includedLayoutName(tag);
+        if (name == null) {
+            return null;
         }
-        return (T) binding;
+        String value = (String) tag;
+        return new String[] {value.substring(0, value.indexOf('/')), name};
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T create(DataBindingComponent component, View root, String folder,
+            String layout) {
+        String className = mapper().getBindingClassName(folder, layout);
+        if (className == null && !folder.equals("layout")) {
+            className = mapper().getBindingClassName("layout", layout);
+        }
+        if (className == null) {
+            throw new IllegalArgumentException("no binding class for layout " + folder + "/" + layout);
+        }
+        try {
+            return (T) Class.forName(className)
+                    .getConstructor(DataBindingComponent.class, View.class)
+                    .newInstance(component, root);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(className + " failed to bind " + layout, cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("binding class " + className + " of layout " + layout
+                    + " is not in the build", e);
+        }
     }
 
     static void register(View root, ViewDataBinding binding) {
