@@ -28,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     static final String LAYOUT_TAG_PREFIX = "layout";
 
     private final View root;
-    private final DataBindingComponent bindingComponent;
     private final FieldListener[] fieldListeners;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable rebindRunnable = new Runnable() {
@@ -55,8 +54,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private LifecycleOwner lifecycleOwner;
     private GenericLifecycleObserver lifecycleObserver;
 
+    /** bindingComponent: the app's adapters are static, so the component only travels to includes via mapBindings. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.bindingComponent = (DataBindingComponent) bindingComponent;
         this.root = root;
         this.fieldListeners = new FieldListener[localFieldCount];
     }
@@ -208,7 +207,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected boolean unregisterFrom(int localFieldId) {
+    private boolean unregisterFrom(int localFieldId) {
         FieldListener listener = fieldListeners[localFieldId];
         if (listener == null) {
             return false;
@@ -323,10 +322,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static long safeUnbox(Long value) {
         return value == null ? 0L : value;
-    }
-
-    DataBindingComponent getBindingComponent() {
-        return bindingComponent;
     }
 
     private void executeBindingsInternal() {
