@@ -168,10 +168,10 @@ public class AppConstants {
     public static final String CONFIG_DISPLAY_SIZE               = "CONFIG_SET_DISPLAY_SIZE";                   // 分辨率设置
     public static final String CONFIG_EXCLUSIVE_DISPLAY_SIZE_FORMAT  = "CONFIG_SET_EXCLUDESIVE_DISPLAY_SIZE_%d";
     public static final String CONFIG_EXCLUSIVE_FPS_FORMAT           = "CONFIG_SET_EXCLUDESIVE_FPS_%d_%d";
-    public static final String CONFIG_JSHARER_LEVEL_FORMAT       = "CONFIG_SET_JSHARER_LEVEL_$d";
+    public static final String CONFIG_JSHARER_LEVEL_FORMAT       = "CONFIG_SET_JSHARER_LEVEL_%d";
 
-    public static final String CONFIG_JSHARER_OPEN_FORMAT        = "CONFIG_SET_JSHARER_OPEN_$d";
-    public static final String CONFIG_VIDEO_FULL_FORMAT          = "CONFIG_SET_VIDEO_FULL_$d";
+    public static final String CONFIG_JSHARER_OPEN_FORMAT        = "CONFIG_SET_JSHARER_OPEN_%d";
+    public static final String CONFIG_VIDEO_FULL_FORMAT          = "CONFIG_SET_VIDEO_FULL_%d";
     public static final String CONFIG_BIG_SCENE_REGION_FORMAT    = "CONFIG_SET_GAMEING_BIG_SCENE_SELECT_REGION_ID_%d";
     public static final String CONFIG_NOTIFY_SETTING_FORMAT       = "CONFIG_SET_NOTIFY_SETTING_%d";             // 通知设置
     public static final String CONFIG_NOTIFY_GROUP_FORMAT         = "CONFIG_SET_NOTIFY_GROUP_SETTING_%d";       // 通知分组设置

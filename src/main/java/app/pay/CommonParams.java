@@ -333,14 +333,14 @@ public class CommonParams extends AppUtils {
 
 
     public static StreamConfig.AspectRatio getVideoFullSize(Context pContext, int gameId_) {
-        String format = String.format("CONFIG_SET_VIDEO_FULL_$d", gameId_);
+        String format = String.format("CONFIG_SET_VIDEO_FULL_%d", gameId_);
 
         return StreamConfig.AspectRatio.fromValue(AppUtils.getConfigInt(pContext, format, StreamConfig.AspectRatio.SIZE_FULL.value));
     }
 
     public static void setVideoFullSizeValue(Context pContext, int gameId_, StreamConfig.AspectRatio fullDisplayValue) {
 
-        String format = String.format("CONFIG_SET_VIDEO_FULL_$d", gameId_);
+        String format = String.format("CONFIG_SET_VIDEO_FULL_%d", gameId_);
         AppUtils.setConfigInt(pContext, format, fullDisplayValue.value);
     }
 
@@ -693,12 +693,12 @@ public class CommonParams extends AppUtils {
 
     public static boolean getJsharerOpen(Context pContext, int pGameId) {
         SharedPrefs config = new SharedPrefs(pContext, "Tellanor_App_Config_Data");
-        return config.getBooleanWithDefault(String.format("CONFIG_SET_JSHARER_OPEN_$d", pGameId), true);
+        return config.getBooleanWithDefault(String.format("CONFIG_SET_JSHARER_OPEN_%d", pGameId), true);
     }
 
     public static void setJsharerOpen(Context pContext, int pGameId, boolean isOpen) {
 
-        AppUtils.setConfigBoolean(pContext, String.format("CONFIG_SET_JSHARER_OPEN_$d", pGameId), isOpen);
+        AppUtils.setConfigBoolean(pContext, String.format("CONFIG_SET_JSHARER_OPEN_%d", pGameId), isOpen);
     }
 
     public static StreamConfig.BitRate getDisplayQuality(Context context) {

@@ -127,7 +127,7 @@ public class FriendListPresenter {
      */
     public void fetchFans(Context context) {
         fansUpdated = false;
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Friend");
         params.put("a", "my_friend");
         params.put("type", "1");
@@ -140,7 +140,7 @@ public class FriendListPresenter {
 
     public void fetchFocus(Context context) {
         blackUpdated = false;
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Friend");
         params.put("a", "my_friend");
         params.put("type", "3");
@@ -153,7 +153,7 @@ public class FriendListPresenter {
 
     public void fetchFriends(Context context) {
         friendUpdated = false;
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Friend");
         params.put("a", "my_friend");
         params.put("type", "2");
@@ -583,7 +583,7 @@ public class FriendListPresenter {
             return;
         }
 
-        Map<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+        Map<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
         params.put("m", "User");
         params.put("a", "get_users_info");
         // A single id, sent as a decimal string.

@@ -16,9 +16,9 @@ import cn.tellanor.models.common.snack.TSnackbar;
 final class GameDetailSubscriber extends BaseObserver<GameDetailBean> {
     final int gameId;
     final Activity activity;
-    final AppConfig.OnGameInfoListener callback;
+    final CommonParams.OnGameInfoListener callback;
     GameDetailSubscriber(Context context, int gameId, 
-        AppConfig.OnGameInfoListener callback, Activity act) {
+        CommonParams.OnGameInfoListener callback, Activity act) {
         super(context);
         this.gameId = gameId;
         this.callback = callback;
@@ -32,7 +32,7 @@ final class GameDetailSubscriber extends BaseObserver<GameDetailBean> {
             if(AppMediator.getTopActivity() != null) {
                 // The stored level is 0 when sharing is unsupported or the level is not positive.
                 // It is not stored at all when there is no top activity.
-                AppUtils.setConfigInt(AppMediator.getTopActivity(), String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameId), shared ? (level > 0 ? level : 0) : 0);
+                AppUtils.setConfigInt(AppMediator.getTopActivity(), String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameId), shared ? (level > 0 ? level : 0) : 0);
             }
 
             callback.onGameInfo(gameDetailBean.getGame());

@@ -52,7 +52,7 @@ public class GamepadConfigRemote {
         String defaultKeyboardJson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(mTempHasAddGameList);
         Logger.d("ZQ", "存储软键盘=" + defaultKeyboardJson);
 
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         // "2" marks keyboard configs; uploadCustomConfigs uses "1" for soft gamepad configs.
         params.put("type", "2");
         params.put("game_id", gameId + "");
@@ -67,7 +67,7 @@ public class GamepadConfigRemote {
         if (TextUtils.isEmpty(successDefaltContolObjectName)) {
             return;
         }
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("a", "set_default_handle_key_mouse_action");
         params.put("m", "setting");
         params.put("default", successDefaltContolObjectName);
@@ -79,7 +79,7 @@ public class GamepadConfigRemote {
     }
 
     public static void fetchDefaultKeyMouseSetting(Context context, int gameId, DefaultConfigCallback settingCallback) {
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("a", "get_default_handle_key_mouse_setting");
         params.put("m", "setting");
         params.put("game_id", gameId + "");
@@ -93,7 +93,7 @@ public class GamepadConfigRemote {
      */
     public static void uploadCustomConfigs(Context context, int gameId, ArrayList<CustomVirtualConfig> customVirtualConfigList, UploadCallback callback) {
         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("type", "1");
         params.put("game_id", gameId + "");
         JSONObject jsonObject = new JSONObject();
@@ -132,7 +132,7 @@ public class GamepadConfigRemote {
      * a different callback class.
      */
     public static void fetchKeyMouseSetting(Context context, int gameId, SettingCallback settingCallback) {
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("a", "get_handle_key_mouse_setting");
         params.put("m", "setting");
         params.put("game_id", gameId + "");

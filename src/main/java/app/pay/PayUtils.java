@@ -99,7 +99,7 @@ public class PayUtils {
      * leaves the field out. The price goes through double-to-string, so 10 is sent as "10.0".
      */
     public void getWxPayQrcode(int chargepoint_id, double price, int user_coupon_id, int to_account_id) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(context);
+        HashMap<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "WxPay");
         params.put("a", "get_pay_qrcode");
         if (chargepoint_id > 0)
@@ -119,7 +119,7 @@ public class PayUtils {
      * a price of 10 becomes "10.0".
      */
     public void getAlipayJson(int chargepoint_id, double price, int user_coupon_id, int to_account_id) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(context);
+        HashMap<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "payment");
         params.put("a", "get_alipay_json_v2");
         if (chargepoint_id > 0)
@@ -179,7 +179,7 @@ public class PayUtils {
      * payByQQ.
      */
     public void getQPayQrcode(int chargepoint_id, double price, int user_coupon_id, int to_account_id) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(context);
+        HashMap<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "QPay");
         params.put("a", "get_pay_qrcode");
         if (chargepoint_id > 0)

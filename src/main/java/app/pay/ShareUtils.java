@@ -48,7 +48,7 @@ public class ShareUtils {
                 return;
             }
             // 分享结果回调
-            Map<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+            Map<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
             params.put("m", "share");
             params.put("a", "share_callback");
             params.put("share_type", shareType);

@@ -36,7 +36,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean> {
             // For example, support 1 with level 3 stores 3, while support 0 with level 3 stores 0.
             int jsharerSupport = gameDetailBean.getGame().getIs_support_jsharer() != 0 ? 1 : 0;
             int inJsharerLevel = gameDetailBean.getGame().getIn_jsharer_level();
-            String levelConfigId = String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameId);
+            String levelConfigId = String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameId);
             if (inJsharerLevel <= 0 || jsharerSupport == 0) {
                 inJsharerLevel = 0;
             }

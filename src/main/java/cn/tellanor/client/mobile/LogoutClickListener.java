@@ -6,7 +6,7 @@ import android.view.View;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.service.ScreenShotMonitorService;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 class LogoutClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -19,7 +19,7 @@ class LogoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Nothing happens unless the exit dialog has been created.
         if (activity.exitDialog != null) {
-            if (AppConfig.isNotGooglePlay(this.activity)) {
+            if (CommonParams.isNotGooglePlay(this.activity)) {
                 // IM logout runs only on builds that are not Google Play. Its callback is not
                 // awaited, so the exit below may come first.
                 TellanorIM.getInstance().ImLogout(new ImLogoutCallback(this));

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.pay.ActivityManager2;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 
@@ -235,7 +235,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         }else {
             getBind().fourthFrame.setVisibility(View.GONE);
         }
-        if (AppConfig.isPackChannel(this)){
+        if (CommonParams.isPackChannel(this)){
             getBind().fourthFrame.setVisibility(View.GONE);
         }
     }

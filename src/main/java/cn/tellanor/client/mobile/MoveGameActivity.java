@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.ObjectUtils;
 import app.pay.ViewUtils;
 
@@ -75,7 +75,7 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
                 intent.putExtra("gsinfo", gameInfo);
                 // GameActivity receives the same gameInfo under "gsinfo". Starting it is left to
                 // ContinueGameCallback once the game info loads.
-                AppConfig.loadGameInfo( this , gameInfo.s_GameID, new ContinueGameCallback(this, intent));
+                CommonParams.loadGameInfo( this , gameInfo.s_GameID, new ContinueGameCallback(this, intent));
 
 
                 break;
@@ -142,7 +142,7 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
         if( GameStatusService.gameBeans.containsKey(gameInfo.s_GameID)&&GameStatusService.gameBeans.get(gameInfo.s_GameID)!=null){
             messageText.setText(String.format(getString(R.string.gls_move_game_tips),GameStatusService.gameBeans.get(gameInfo.s_GameID).getGame_name()));
         }else{
-            AppConfig.loadGameInfo( this ,gameInfo.s_GameID, new GameTipsCallback(this));
+            CommonParams.loadGameInfo( this ,gameInfo.s_GameID, new GameTipsCallback(this));
         }
     }
 

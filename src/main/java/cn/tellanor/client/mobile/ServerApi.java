@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.api.ApiClient;
 import app.api.BaseObserver;
 import app.api.BaseResponse2;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.NetworkHelper;
 import app.base.core.net.pay.RequestUtils;
 
@@ -51,7 +51,7 @@ import java.util.Map;
 
 /**
  * Keeps no state besides the singleton. Every method starts from
- * AppConfig.buildCommonParams(context), adds "m" and "a" to select the server action plus its own
+ * CommonParams.buildCommonParams(context), adds "m" and "a" to select the server action plus its own
  * fields, and hands the map to an ApiClient call. Calls that go through RequestUtils.subscribe
  * pass the context on; those using applySchedulers(...).a(...) do not.
  */
@@ -67,7 +67,7 @@ public class ServerApi {
 
 //    多人互动点赞
     public void likeDanmaku(Context context,String videoId, String danmakuId, String videoType, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "up_danmaku");
         requestMap.put("video_id", videoId);
@@ -78,7 +78,7 @@ public class ServerApi {
 
 //    取消点赞
     public void cancelThumbUpVideo(Context context, String videoId, String videoType, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "cancel_thumb_up_video");
         requestMap.put("video_id", videoId);
@@ -91,7 +91,7 @@ public class ServerApi {
 
 //    视频中心
     public void getVideoCenter(Context context, String type, int page, BaseObserver<VideoCenterBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "share_video_center");
         requestMap.put("page", page + "");
@@ -104,7 +104,7 @@ public class ServerApi {
 
 //    邀请好友 我的好友
     public void getMyFriends(Context context, int page, BaseObserver<FriendSearchBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "my_friend");
         requestMap.put("type", "5");
@@ -115,7 +115,7 @@ public class ServerApi {
 
 //    点赞视频
     public void thumbUpVideo(Context context, String videoId, String videoType, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "thumb_up_video");
         requestMap.put("video_id", videoId);
@@ -125,7 +125,7 @@ public class ServerApi {
 
 //    我的视频
     public void getMyVideoList(Context context, BaseObserver<MyVideoListBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_my_video");
 
@@ -134,7 +134,7 @@ public class ServerApi {
 
 //    获取个人信息
     public void getUserInfo(Context context, String uid, BaseObserver<ChatUserInfoBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_info");
         requestMap.put("account_id", uid);
@@ -144,7 +144,7 @@ public class ServerApi {
 
 //    获取用户参与游戏
     public void getUserRecentGames(Context context, String friendId, BaseObserver<ChatUserRecentGameBean> subscriber) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_games");
         requestMap.put("account_id", friendId);
@@ -154,7 +154,7 @@ public class ServerApi {
 
     //删除句柄
     public void deleteAccountGameHandle(Context context, String handleId, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "setting");
         requestMap.put("a", "del_account_game_handle");
         requestMap.put("handle_id", handleId);
@@ -163,7 +163,7 @@ public class ServerApi {
 
 //    举报类型
     public void getReportTypes(Context context, BaseObserver<UserReportListBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "get_report_type");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getReportTypes(requestMap), context, observer);
@@ -173,7 +173,7 @@ public class ServerApi {
 //    屏蔽用户
     public void blockUser(Context context, String userId, BaseObserver<ChatUserFollowBean> observer) {
         //        action	2 屏蔽用户
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         // All five relation calls share Friend/operate and differ only in "action": 1 follows, -1
         // unfollows, 2 blocks, -2 unblocks, 0 clears the relation. A negative code undoes its
         // positive one, so keep the signs when editing.
@@ -188,7 +188,7 @@ public class ServerApi {
 //    关注用户
     public void followUser(Context context, String userId, BaseObserver<ChatUserFollowBean> observer) {
         //        action	1 关注用户
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "operate");
         requestMap.put("account_id", userId);
@@ -200,7 +200,7 @@ public class ServerApi {
 //    取消屏蔽
     public void cancelBlockUser(Context context, String userId, BaseObserver<ChatUserFollowBean> observer) {
         //        action	-2 取消屏蔽
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "operate");
         requestMap.put("account_id", userId);
@@ -212,7 +212,7 @@ public class ServerApi {
 //    取消关注
     public void unfollowUser(Context context, String userId, BaseObserver<ChatUserFollowBean> observer) {
         //        action	-1 取消关注
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "operate");
         requestMap.put("account_id", userId);
@@ -224,7 +224,7 @@ public class ServerApi {
 //    清除好友关系
     public void clearRelation(Context context, String userId, BaseObserver<ChatUserFollowBean> observer) {
         //        action	0 清除好友关系
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "operate");
         requestMap.put("account_id", userId);
@@ -235,7 +235,7 @@ public class ServerApi {
 
 //    qq登录
     public void loginWithQq(Context context, String accessToken, BaseObserver<UserLoginBean> observer) {
-        HashMap requestMap = AppConfig.buildCommonParams(context);
+        HashMap requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "QQ");
         requestMap.put("a", "app_login");
         // Concatenating with "" turns a null token into the text "null" instead of a null value; a
@@ -247,7 +247,7 @@ public class ServerApi {
 //    获取PC端登录二维码
     @Deprecated
     public void getPcLoginQrcode(Context context, String action, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "PcLogin");
         requestMap.put("a", "getQrcode");
         requestMap.put("key", action + "");
@@ -256,7 +256,7 @@ public class ServerApi {
 
 //    查找用户
     public void searchFriend(Context context, String uid, BaseObserver<FriendSearchBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "search");
         requestMap.put("target", uid);
@@ -265,7 +265,7 @@ public class ServerApi {
 
 //    使用句柄
     public void useAccountGameHandle(Context context, String handleId, BaseObserver<VirtualUseBackNewBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "setting");
         requestMap.put("a", "use_account_game_handle");
         requestMap.put("handle_id", handleId);
@@ -274,7 +274,7 @@ public class ServerApi {
 
 //    获取好友关系
     public void getFriendRelation(Context context, String uid, BaseObserver<ChatUserFollowBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "relation");
         requestMap.put("account_id", uid);
@@ -286,7 +286,7 @@ public class ServerApi {
 
 //    游戏视频列表
     public void getVideoListByGameId(Context context, int page, String gameId, BaseObserver<VideoGameListBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "share_video_list_by_game_id");
         requestMap.put("page", page + "");
@@ -298,7 +298,7 @@ public class ServerApi {
 
 //    成就
     public void getUserAchievement(Context context, String uid, BaseObserver<ChatUserInfoArchievementBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_achievement");
         requestMap.put("account_id", uid);
@@ -307,7 +307,7 @@ public class ServerApi {
 
 //    获取最后进度
     public void getLastSaveInfo(Context context, String gameId, BaseObserver<GameLastSaveInfoBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "GameSave");
         requestMap.put("a", "last_save");
         // Sent as "gameid", not "game_id" as in most other calls; each action expects its own key
@@ -318,7 +318,7 @@ public class ServerApi {
 
 //    推荐好友
     public void getRecommendFriends(Context context, BaseObserver<FriendRecommendBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Friend");
         requestMap.put("a", "get_recommend_friends");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRecommendFriends(requestMap), context, observer);
@@ -326,7 +326,7 @@ public class ServerApi {
 
 //    获取远程机房列表
     public void getRegionList(Context context, BaseObserver<GameRegionListBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Client");
         requestMap.put("a", "region_list");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRegionList(requestMap), context, observer);
@@ -334,7 +334,7 @@ public class ServerApi {
 
 //    弹幕列表
     public void getDanmakuList(Context context, String videoId, int page, String videoType, BaseObserver<VideoGameChatBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "danmaku_list");
         requestMap.put("video_id", videoId);
@@ -345,7 +345,7 @@ public class ServerApi {
     }
 //修改视频名称
     public void modifyVideoName(Context context, String videoId, String name, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "modify_video_name");
         requestMap.put("video_id", videoId);
@@ -357,7 +357,7 @@ public class ServerApi {
 
     //    标记比赛视频为已读
     public void watchCompeteVideo(Context context, String competeVideoId, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "look_a_video");
         requestMap.put("compete_video_id", competeVideoId);
@@ -367,7 +367,7 @@ public class ServerApi {
 
     //    点击广告
     public void clickBanner(Context context, String tid, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Banner");
         requestMap.put("a", "banner_click");
         requestMap.put("banner_item_id", tid);
@@ -376,7 +376,7 @@ public class ServerApi {
 
 //    领取免费SVIP
     public void receiveFreeSvip(Context context, BaseObserver<GameQueueFreeSVIPResultBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "user");
         requestMap.put("a", "gratis_receive_svip");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().receiveFreeSvip(requestMap), context, observer);
@@ -385,7 +385,7 @@ public class ServerApi {
 
 //    视频详情
     public void getVideoDetail(Context context, String vid, String videoType, BaseObserver<SingleVideoBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "detail");
         // A null vid goes out as the text "null" because of the "" concatenation.
@@ -397,7 +397,7 @@ public class ServerApi {
 
 //    金币购买
     public void purchaseGold(Context context, String tid, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "money");
         requestMap.put("a", "purchase");
         requestMap.put("chargepointid", tid);
@@ -407,7 +407,7 @@ public class ServerApi {
 
 //    用户视频列表
     public void getUserVideos(Context context, String uid, int page, BaseObserver<ChatUserSelectVideoBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_videos");
         requestMap.put("account_id", uid);
@@ -420,7 +420,7 @@ public class ServerApi {
     public void shareAccountGameHandle(Context context, String gameId, String type, String name, BaseObserver<BaseResponse2> subscriber) {
 
 
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "setting");
         params.put("a", "share_account_game_handle");
         params.put("game_id", gameId);
@@ -433,7 +433,7 @@ public class ServerApi {
 
 //    广告
     public void getGameLibraryAdverts(Context context, BaseObserver<MyGameListAdvertBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Advert");
         requestMap.put("a", "get_game_library");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameLibraryAdvert(requestMap), context, observer);
@@ -441,7 +441,7 @@ public class ServerApi {
     }
 
     public void watchVideo(Context context, String videoId, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         // Three methods send "look_a_video"; which id key is set tells them apart. This one sets
         // video_id, watchCompeteVideo sets compete_video_id and watchFightVideo sets
@@ -454,7 +454,7 @@ public class ServerApi {
 
 //    悬浮广告
     public void getFloatAd(Context context,BaseObserver<FloatAdBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "advert");
         requestMap.put("a", "get_float_advert");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFloatAdvert(requestMap)).a(observer);
@@ -463,7 +463,7 @@ public class ServerApi {
 
 //    视频投稿
     public void convertAccountVideo(Context context, String videoId, String type, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "account_convert_video");
         requestMap.put("video_id", videoId);
@@ -474,7 +474,7 @@ public class ServerApi {
 
 //    标记视频已读
     public void watchFightVideo(Context context, String videoId, BaseObserver<BaseResponse2> subscriber) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "look_a_video");
         requestMap.put("fight_video_id", videoId);
@@ -485,7 +485,7 @@ public class ServerApi {
 
 //    获取句柄列表
     public void getAccountGameHandleList(Context context, String gameId, int page, BaseObserver<VirtualShareListBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "setting");
         requestMap.put("a", "account_game_handle_list");
         requestMap.put("game_id", gameId);
@@ -497,7 +497,7 @@ public class ServerApi {
 
 //    优惠券内容
     public void getCouponTips(Context context,BaseObserver<MyCouponMsgPopBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Coupon");
         requestMap.put("a", "tips_coupon");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getCouponTips(requestMap)).a(observer);
@@ -506,7 +506,7 @@ public class ServerApi {
 
 
     public void thumbsUpAccountGameHandle(Context context, String id, String types, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "setting");
         requestMap.put("a", "thumbs_up_account_game_handle");
         requestMap.put("type", types);
@@ -518,7 +518,7 @@ public class ServerApi {
 //    删除视频
     public void deleteVideo(Context context, String vid, int type, BaseObserver<BaseResponse2> observer) {
         //移除视频，type 视频类型
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "video");
         requestMap.put("a", "del_video");
         requestMap.put("video_id", vid);
@@ -530,7 +530,7 @@ public class ServerApi {
 
 //    获取地址
     public void getUserAddressInfo(Context context, e.a.F<? super g.v<MyAddressInfoBean>> callback) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "CUser");
         requestMap.put("a", "get_user_addres_info");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getUserAddressInfo(requestMap)).a(callback);
@@ -538,7 +538,7 @@ public class ServerApi {
 
     public void getGameUserInfo(Context context, int id, BaseObserver<GameRunModeBean> observer) {
 
-        HashMap requestMap = AppConfig.buildCommonParams(context);
+        HashMap requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "user");
         requestMap.put("a", "get_user_info");
         // Uses "m" "user" with "get_user_info", unlike getUserInfo, which sends "CUser"; the same
@@ -552,7 +552,7 @@ public class ServerApi {
     public void sendMessage(Context context, String uid, String type, String message, BaseObserver<BaseResponse2> observer) {
         // No "m" or "a" keys are added; the sendMessage call on the API is the only thing that
         // identifies this request.
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("other_id", uid);
         requestMap.put("type_message", type);
         requestMap.put("message", message);
@@ -561,7 +561,7 @@ public class ServerApi {
 
 
     public void setSpeedTestTaskComplete(Context context,e.a.F<? super g.v<BaseResponse2>> callback ) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Task");
         requestMap.put("a", "set_speed_test_task_complete");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().commonRequest(requestMap)).a(callback);
@@ -569,7 +569,7 @@ public class ServerApi {
 
 
     public void collectGame(Context context,  int gameId, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "GameList");
         requestMap.put("a", "collect_game");
         requestMap.put("game_id", String.valueOf(gameId));
@@ -584,7 +584,7 @@ public class ServerApi {
      */
     @WorkerThread
     public synchronized e.a.z<g.v<BaseResponse2>> reportSpeedTest(Context context, LocalRegionBean bean) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Anony");
         requestMap.put("a", "report");
         requestMap.put("type", "nettest");
@@ -604,7 +604,7 @@ public class ServerApi {
 
 
     public void getGameVideoList(Context context, int gameId, BaseObserver<GameQueueInfo> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "GameFlow");
         requestMap.put("a", "get_game_video_list");
         requestMap.put("game_id", String.valueOf(gameId));
@@ -617,7 +617,7 @@ public class ServerApi {
 
 
     public void getUserLotteryResult(Context context, BaseObserver<GameQuitUserLotteryResultBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Game");
         requestMap.put("a", "user_lottery");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getUserLottery(requestMap), context, observer);
@@ -625,14 +625,14 @@ public class ServerApi {
 
 
     public void getPeoplePlayed(Context context,  BaseObserver<GameSearchHotBean> observer) {
-        HashMap requestMap = AppConfig.buildCommonParams(context);
+        HashMap requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "GameSearch");
         requestMap.put("a", "people_played");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getPeoplePlayed(requestMap), context, observer);
     }
 
     public  void acceptSelectArea(String regionIds, Context context,  BaseObserver<BaseResponse2> subscriber) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Anony");
         requestMap.put("a", "accept_select_area");
         requestMap.put("region_ids", regionIds);
@@ -641,7 +641,7 @@ public class ServerApi {
     }
 
     public  void autoSelectRegion(Context context, BaseObserver<AutoSelectBean> subscriber) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Client");
         requestMap.put("a", "auto_select_region");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().autoSelectRegion(requestMap), context, subscriber);
@@ -649,7 +649,7 @@ public class ServerApi {
     }
 
     public  void autoSelectRegionByGame(Context context,  String gameId, BaseObserver<AutoSelectBean> subscriber) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Client");
         requestMap.put("a", "auto_select_region");
         // Same action as autoSelectRegion; adding game_id is the only difference between the two
@@ -661,7 +661,7 @@ public class ServerApi {
 
 
     public void shareGameHandleSetting(Context context, String handleId ,String gameId ,String id , String settingName,BaseObserver<BaseResponse2> observer) {
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "setting");
         params.put("a", "share_account_game_handle");
         params.put("handle_id", handleId);
@@ -674,7 +674,7 @@ public class ServerApi {
 
     public void getUserAddress(Context context, e.a.F<? super g.v<AddressBean>> callback) {
 
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "User");
         params.put("a", "user_address_info");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getUserAddress(params)).a(callback);
@@ -682,7 +682,7 @@ public class ServerApi {
 
 
     public void setUserAddress(Context context, String userName, String phone, int provinceId, int cityId, int districtId, String detail, e.a.F<? super g.v<BaseResponse2>> callback) {
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "User");
         params.put("a", "set_user_address");
         params.put("name", userName);
@@ -699,7 +699,7 @@ public class ServerApi {
     }
 
     public void getGameQuitAdvert(Context context,  int gameId, e.a.F<? super g.v<GameQuitAdvert>> callback) {
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "Advert");
         params.put("a", "ad_get_advert");//广告列表
         // game_id is sent only for a positive id; 0 or a negative value leaves the key out
@@ -713,7 +713,7 @@ public class ServerApi {
 //上报进入广告
     public void enterAdvert(Context context, int type, int advertId) {
 
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "Advert");
         params.put("a", "enter_advert");
         params.put("type", type + "");
@@ -728,7 +728,7 @@ public class ServerApi {
 
 
     public void getGameDetail(Context context,  String gameId,@e.a.b.g_2 String jsonAction, e.a.F<? super g.v<GameDetailBean>> callback) {
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", "GameList");
         params.put("a", "game_info");
         // TextUtils.isEmpty treats null and "" alike, so either one leaves json_action out of the
@@ -744,7 +744,7 @@ public class ServerApi {
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(params)).a(callback);
     }
     public void cancelCollectGame(Context context,  int id, BaseObserver<BaseResponse2> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "GameList");
         requestMap.put("a", "cancel_collect_game");
         requestMap.put("game_id", String.valueOf(id));
@@ -753,7 +753,7 @@ public class ServerApi {
         RequestUtils.subscribe(ApiClient.getInstance().getApi().collectGame(requestMap), context, observer);
     }
     public void reportGameOver(Context context, int id, int gsId, BaseObserver<GameQuitUserTipBean> observer) {
-        Map requestMap = AppConfig.buildCommonParams(context);
+        Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("m", "Game");
         requestMap.put("a", "game_over");
         requestMap.put("game_id", String.valueOf(id));

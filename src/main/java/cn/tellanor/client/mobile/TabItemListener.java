@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.databinding.MainActivityBinding;
 import cn.tellanor.client.mobile.main.tab.TabType;
 import cn.tellanor.client.mobile.navigation.config.ConfigHolder;
@@ -62,7 +62,7 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
                 // This channel check runs after the config branch and overrides it. The third
                 // frame becomes visible even when the config disabled it, and showHomeTab may run
                 // twice.
-                if (AppConfig.getChannel(activity).equals("gloudphonegoogleplay")) {
+                if (CommonParams.getChannel(activity).equals("gloudphonegoogleplay")) {
                     ((MainActivityBinding) activity.getBind()).thirdFrame.setVisibility(View.VISIBLE);
                     activity.helper.showHomeTab(activity);
                 }

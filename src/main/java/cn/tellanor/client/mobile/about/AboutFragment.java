@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.common.AppConstants;
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import core.app.base.common.util.RequestUtils;
 import app.pay.UserInfoDb;
@@ -77,7 +77,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> implements
         } else if (v == getBinding().settingItem6) {
             // The common params plus the H5 domain are appended as query parameters to the
             // agreement page URL.
-            HashMap<String, String> params = AppConfig.buildCommonParams(getContext());
+            HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("domain", AppConstants.getClientH5Domain());
             String url = AppUtils.appendQueryParams(getContext(), "http://static.example/agreement_white.html", params);
             WebViewActivity.open(getContext(), url);
@@ -103,7 +103,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> implements
         }
 
         // 请求版本信息
-        HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "Anony");
         params.put("a", "client_ver");
         params.put("client_type", "0");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.UserInfoDb;
 
@@ -80,7 +80,7 @@ public class AccountSecuryFragment extends BaseFragment<AccountSecurityBinding2>
 
         }
         // This runs after both branches, so Google Play builds never show the phone item.
-        if(AppConfig.isGooglePlay(getActivity()))
+        if(CommonParams.isGooglePlay(getActivity()))
         {
             getBinding().secondItem.setVisibility(View.GONE);
 

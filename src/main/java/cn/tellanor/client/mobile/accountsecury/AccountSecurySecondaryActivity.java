@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import core.app.base.lib.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -104,7 +104,7 @@ public class AccountSecurySecondaryActivity extends BaseActivity<AccountSecurity
         // The phone wins; the email is used only when no phone is bound.
         String userName= TextUtils.isEmpty(user.getBind_phone())?user.getBind_email():user.getBind_phone();
 
-        HashMap<String,String> paramsMap= AppConfig.buildCommonParams(this);
+        HashMap<String,String> paramsMap= CommonParams.buildCommonParams(this);
         paramsMap.put("m","User");
         paramsMap.put("a","get_verify_code");
         paramsMap.put("type","5");
@@ -116,7 +116,7 @@ public class AccountSecurySecondaryActivity extends BaseActivity<AccountSecurity
     private void checkVerifyState(boolean isEmail,int type)
     {
         Logger.error("type = " + type);
-        HashMap<String, String> paramsMap = AppConfig.buildCommonParams(this);
+        HashMap<String, String> paramsMap = CommonParams.buildCommonParams(this);
         paramsMap.put("m", "User");
         paramsMap.put("a", "check_is_verify");
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
 import core.app.base.lib.pay.RequestUtils;
@@ -53,8 +53,8 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
         // Every part is text/plain. The common fields are set one by one because this call takes a
         // RequestBody map rather than buildCommonParams.
         final  HashMap<String, RequestBody> bodyMap  = new HashMap<>();
-        bodyMap.put("deviceid", RequestBody.create(MediaType.parse("text/plain"), AppConfig.getUniqueId2(getActivity())));
-        bodyMap.put("pid", RequestBody.create(MediaType.parse("text/plain"), AppConfig.getChannel(getActivity())));
+        bodyMap.put("deviceid", RequestBody.create(MediaType.parse("text/plain"), CommonParams.getUniqueId2(getActivity())));
+        bodyMap.put("pid", RequestBody.create(MediaType.parse("text/plain"), CommonParams.getChannel(getActivity())));
         bodyMap.put("version", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(AppUtils.getVersionCode(getActivity()))));
         bodyMap.put("hwdeviceid", RequestBody.create(MediaType.parse("text/plain"),AppUtils.getHwOriginDeviceId((Context) getActivity())));
         bodyMap.put("logintoken", RequestBody.create(MediaType.parse("text/plain"),UserInfoDb.getInstance(getActivity()).getUserInfo().getDevice_info().getLogin_token()));
@@ -98,7 +98,7 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 
-        final HashMap<String, String> paramsMap = AppConfig.buildCommonParams(getActivity());
+        final HashMap<String, String> paramsMap = CommonParams.buildCommonParams(getActivity());
         paramsMap.put("m", "User");
         paramsMap.put("a", "all_safe_question");
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
 import app.pay.RequestUtils;
@@ -55,7 +55,7 @@ public class SetPwdFragment extends BaseFragment<SetPwdFragmentBinding> {
             ((SetPwdFragmentBinding) getBinding()).passwordEdit.SetErrorMessage(getString(R.string.pwd_len_error));
             return;
         }
-        LinkedHashMap params = AppConfig.buildCommonParams(getActivity());
+        LinkedHashMap params = CommonParams.buildCommonParams(getActivity());
         params.put("a", "set_password");
         params.put("m", "User");
         // Both passwords are sent as encoded getBytes() output, which uses the platform default

@@ -7,7 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
 import app.pay.UserInfoDb;
@@ -202,7 +202,7 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
                 return;
             }
 
-            final HashMap<String, String> paramsMap = AppConfig.buildCommonParams(getActivity());
+            final HashMap<String, String> paramsMap = CommonParams.buildCommonParams(getActivity());
             paramsMap.put("m","User");
             // Type 2 logs in and every other type binds, unless overridden below.
             paramsMap.put("a",verifyType ==2?"login":"Bind");
@@ -263,7 +263,7 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
             }
 
 
-            final  HashMap<String, String> paramsMap = AppConfig.buildCommonParams(getActivity());
+            final  HashMap<String, String> paramsMap = CommonParams.buildCommonParams(getActivity());
             paramsMap.put("m","User");
             // On resend, type 8 uses get_verify_code_ex with type "4". Types 10 and 11 send "5",
             // and the rest send verifyType unchanged.

@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ViewUtils;
 
@@ -67,7 +67,7 @@ public class BindPhoneFragment extends BaseFragment<BindPhoneFragmentBinding> im
                 return;
             }
 
-            HashMap<String, String> hashMap = AppConfig.buildCommonParams(getActivity());
+            HashMap<String, String> hashMap = CommonParams.buildCommonParams(getActivity());
             hashMap.put("m", "User");
             hashMap.put("a", "get_verify_code");
             // Type 4 matches the verifyType of 4 used by BindAccountFragment and BindMailFragment.

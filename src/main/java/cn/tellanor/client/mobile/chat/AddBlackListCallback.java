@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
@@ -25,7 +25,7 @@ class AddBlackListCallback extends BaseObserver<ChatUserFollowBean> {
     public void onData(ChatUserFollowBean chatUserFollowBean) {
         if (chatUserFollowBean.getRet() == 0) {
             // The IM blacklist is updated only when the build is not Google Play.
-            if(AppConfig.isNotGooglePlay(owner.context)){
+            if(CommonParams.isNotGooglePlay(owner.context)){
                 TellanorIM.getInstance().AddToBlackList(owner.userId);
             }
             // A success snackbar always shows when ret is 0, whatever the flag.

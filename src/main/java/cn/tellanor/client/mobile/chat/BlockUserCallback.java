@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
@@ -27,7 +27,7 @@ class BlockUserCallback extends BaseObserver<ChatUserFollowBean> {
                 activity.showMessage(activity.getString(R.string.chat_user_info_move_in_block_suc_msg));
             }
             // The IM blacklist is updated only outside Google Play builds.
-            if (AppConfig.isNotGooglePlay(activity)) {
+            if (CommonParams.isNotGooglePlay(activity)) {
                 TellanorIM.getInstance().AddToBlackList(activity.accountId + "");
             }
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.base.BaseActivity;
@@ -30,8 +30,8 @@ class BlockUserCallback2 extends BaseObserver<ChatUserFollowBean> {
             if (owner.getContext() instanceof BaseActivity) {
                 ((BaseActivity) owner.getContext()).showMessage(owner.getContext().getString(R.string.chat_user_info_move_out_block_suc_msg) );
             }
-            // The local IM blacklist entry is removed only when AppConfig.isNotGooglePlay holds.
-            if (AppConfig.isNotGooglePlay(owner.getActivity())) {
+            // The local IM blacklist entry is removed only when CommonParams.isNotGooglePlay holds.
+            if (CommonParams.isNotGooglePlay(owner.getActivity())) {
                 TellanorIM.getInstance().RemoveByBlackList(owner.friendId + "");
             }
         } else {

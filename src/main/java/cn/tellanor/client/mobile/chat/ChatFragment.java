@@ -43,7 +43,7 @@ import cn.tellanor.models.common.widget.SimpleAdapterHelper;
 import cn.tellanor.models.common.widget.StateRecyclerView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
 import app.pay.Logger;
@@ -173,8 +173,8 @@ public class ChatFragment
         inputPanel.setChatView(this);
 
         GCloudVoiceEngine.getInstance().init(getActivity(), getActivity());
-        String ort = AppConfig.getUniqueId2(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
-        boolean isDebug = AppConfig.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false);
+        String ort = CommonParams.getUniqueId2(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
+        boolean isDebug = CommonParams.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false);
         voiceUtils = new ImVoiceUtils(getActivity(), "YOUR_GVOICE_APP_ID", "YOUR_GVOICE_APP_KEY", ort, this, isDebug);
 
         // adapter must be set before voice or message callbacks arrive, since they call
@@ -191,7 +191,7 @@ public class ChatFragment
     }
 
     final void fetchFriendRelation() {
-        Map<String, String> queryMap = AppConfig.buildCommonParams(getActivity());
+        Map<String, String> queryMap = CommonParams.buildCommonParams(getActivity());
         queryMap.put("m", "Friend");
         queryMap.put("a", "relation");
         queryMap.put("account_id", peerAccountId);

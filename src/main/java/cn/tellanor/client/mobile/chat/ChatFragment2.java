@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
@@ -328,10 +328,10 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         GCloudVoiceEngine.getInstance().init(getActivity(), getActivity());
 
         // The voice open id joins the two device ids with "---".
-        String OpenId = AppConfig.getUniqueId2(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
+        String OpenId = CommonParams.getUniqueId2(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
         // The flag handed to ImVoiceUtils comes from the debug switch preference and defaults to
         // false when unset.
-        boolean isRelease = AppConfig.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false);
+        boolean isRelease = CommonParams.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false);
         voiceUtils = new ImVoiceUtils(getActivity(), "YOUR_GVOICE_APP_ID", "YOUR_GVOICE_APP_KEY", OpenId, this, isRelease);
         // The adapter is assigned before the presenter starts and reads messages, because
         // showMessage and showMessages dereference it.
@@ -504,7 +504,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     private void connectGameServer(int serverId, GlsNotify.GlsConnectGSInfo conn) {
-        AppConfig.loadGameInfo(this.getActivity(), serverId, new GameServerConnectCallback(this, conn));
+        CommonParams.loadGameInfo(this.getActivity(), serverId, new GameServerConnectCallback(this, conn));
     }
 
     @Override
@@ -881,7 +881,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         int gameId = bean.getGame_id();
         int roomId = bean.getRoom_id();
         int regionId = bean.getRegion_id();
-        AppConfig.loadGameInfo(getActivity(), gameId, new GameInfoCallback(this, bean, gameId, regionId, roomId));
+        CommonParams.loadGameInfo(getActivity(), gameId, new GameInfoCallback(this, bean, gameId, regionId, roomId));
     }
 
     /**

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import android.os.Bundle;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.RequestUtils;
 import app.api.ApiClient;
@@ -24,9 +24,9 @@ public class ChatNotifySettingFragment extends BaseFragment<FragmentChatnotifySe
      */
     private void initSettings()
     {
-        ( (FragmentChatnotifySettingBinding) this.getBinding() ).secondItem.SetRightStr( this.getResources().getStringArray( R.array.chat_notify_setting_array )[AppConfig.getNotifySetting( this.getActivity() )] );
+        ( (FragmentChatnotifySettingBinding) this.getBinding() ).secondItem.SetRightStr( this.getResources().getStringArray( R.array.chat_notify_setting_array )[CommonParams.getNotifySetting( this.getActivity() )] );
         ( (FragmentChatnotifySettingBinding) this.getBinding() ).secondItem.setOnClickListener( new NotifySettingClickListener( this ) );
-        ( (FragmentChatnotifySettingBinding) this.getBinding() ).firstItem.SetRightStr( this.getResources().getStringArray( R.array.chat_notify_group_setting_array )[AppConfig.getNotifyGroupSetting( this.getActivity() )] );
+        ( (FragmentChatnotifySettingBinding) this.getBinding() ).firstItem.SetRightStr( this.getResources().getStringArray( R.array.chat_notify_group_setting_array )[CommonParams.getNotifyGroupSetting( this.getActivity() )] );
         ( (FragmentChatnotifySettingBinding) this.getBinding() ).firstItem.setOnClickListener( new GroupNotifySettingClickListener( this ) );
         ( (FragmentChatnotifySettingBinding) this.getBinding() ).thirdItem.SetBottomLineVisible( false );
         ( (FragmentChatnotifySettingBinding) this.getBinding() ).thirdItem.SetSwitchCheckCallaback( new NoopCheckedChangeListener( this ) );
@@ -40,7 +40,7 @@ public class ChatNotifySettingFragment extends BaseFragment<FragmentChatnotifySe
         // Without a top activity no request is sent, and the switch keeps its current state.
         if ( AppMediator.getTopActivity() != null )
         {
-            Map params = AppConfig.buildCommonParams( AppMediator.getTopActivity() );
+            Map params = CommonParams.buildCommonParams( AppMediator.getTopActivity() );
             params.put( "m", "Friend" );
             params.put( "a", "get_friend_privacy" );
             RequestUtils.subscribe( ApiClient.getInstance().getApi().getFriendPrivacy( params ), AppMediator.getTopActivity(), new RecommendSettingCallback( this ) );
@@ -51,7 +51,7 @@ public class ChatNotifySettingFragment extends BaseFragment<FragmentChatnotifySe
     {
         if ( AppMediator.getTopActivity() != null )
         {
-            Map params = AppConfig.buildCommonParams( AppMediator.getTopActivity() );
+            Map params = CommonParams.buildCommonParams( AppMediator.getTopActivity() );
             params.put( "m", "Friend" );
             params.put( "a", "set_friend_privacy" );
             // 1 allows recommendation and 0 disallows it. The value is sent as a string.

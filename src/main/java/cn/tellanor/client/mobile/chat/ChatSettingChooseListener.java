@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 class ChatSettingChooseListener implements GameSettingChooseOneWidget.IchooseItemCallback {
     final NotifySettingDialog fragment;
@@ -15,7 +15,7 @@ class ChatSettingChooseListener implements GameSettingChooseOneWidget.IchooseIte
     public boolean OnChoose(int old, int current) {
         // Stores the old argument as the group notify setting, then rebinds so the dialog shows
         // the stored value.
-        AppConfig.setNotifyGroupSetting(fragment.getContext(), old);
+        CommonParams.setNotifyGroupSetting(fragment.getContext(), old);
         fragment.bindSettings();
         return true;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.ImageBindings;
 import cn.tellanor.client.mobile.databinding.ChatUserInfoBinding;
 import cn.tellanor.client.mobile.videohelper.UserVideoFragment;
@@ -104,14 +104,14 @@ class ChatUserInfoCallback extends BaseObserver<ChatUserInfoBean> {
             ((ChatUserInfoBinding)this.activity.getBind()).userInfoPager.addTitle(this.activity.getString(R.string.chat_user_info_tag_archie));
             // Pack-channel builds drop the video title. The same check at the fragment step keeps
             // titles and fragments paired.
-            if(!AppConfig.isPackChannel(this.activity)) {
+            if(!CommonParams.isPackChannel(this.activity)) {
                 ((ChatUserInfoBinding)this.activity.getBind()).userInfoPager.addTitle(this.activity.getString(R.string.chat_user_info_tag_video));
             }
 
             // Level and gender are passed as strings, so level 5 becomes "5".
             ChatUserInfoFragment infoFragment = ChatUserInfoFragment.newInstance(this.activity, this.activity.accountId, personalInfo.getAvatar(), personalInfo.getLevel() + "", personalInfo.getGender() + "", personalInfo.getAgeType(), personalInfo.getQq(), personalInfo.getMotto());
             ((ChatUserInfoBinding)this.activity.getBind()).userInfoPager.addFragment(infoFragment);
-            if(!AppConfig.isPackChannel(this.activity)) {
+            if(!CommonParams.isPackChannel(this.activity)) {
                 // The second argument is true when the profile is not the user's own.
                 UserVideoFragment videoFragment = UserVideoFragment.newInstance(this.activity.accountId, !this.activity.isSelf());
                 ((ChatUserInfoBinding)this.activity.getBind()).userInfoPager.addFragment(videoFragment);

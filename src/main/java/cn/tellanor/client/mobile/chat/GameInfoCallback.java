@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.game.GameActivity;
@@ -16,7 +16,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Decides how to join a game room from a chat message, using the fetched game info.
  */
-class GameInfoCallback implements AppConfig.OnGameInfoListener {
+class GameInfoCallback implements CommonParams.OnGameInfoListener {
     GameInfoCallback(ChatFragment2 fragment, ChatMessageBean message, int gameId, int regionId, int mode) {
         this.fragment = fragment;
         this.message = message;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
-    class GameLaunchCallback implements AppConfig.OnGameInfoListener {
+    class GameLaunchCallback implements CommonParams.OnGameInfoListener {
 
         final ChatFragment2 fragment;
         final GlsNotify.GlsConnectGSInfo connectInfo;

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import android.view.View;
 import android.widget.Toast;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -26,7 +26,7 @@ class GameNoticeClickListener implements android.view.View.OnClickListener {
             Toast.makeText(AppMediator.getTopActivity(), R.string.chat_notify_in_gameing_not_tips, 1).show();
             // The notification is removed only on builds where AppConfig reports a non-Google-Play
             // build.
-            if (AppConfig.isNotGooglePlay(AppMediator.getTopActivity()))
+            if (CommonParams.isNotGooglePlay(AppMediator.getTopActivity()))
                 TellanorIM.getInstance().RemoveChatMsgNotify((GameActivity)AppMediator.getTopActivity());
         }
     }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.databinding.GameChatNotifySettingBinding;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.widget.PopDialog;
@@ -34,8 +34,8 @@ public class NotifySettingDialog extends PopDialog<GameChatNotifySettingBinding>
      * optionFirst.
      */
     final void bindSettings() {
-        ((GameChatNotifySettingBinding)getBind()).optionSecond.ChooseItem(AppConfig.getNotifySetting(getContext()));
-        ((GameChatNotifySettingBinding)getBind()).optionFirst.ChooseItem(AppConfig.getNotifyGroupSetting(getContext()));
+        ((GameChatNotifySettingBinding)getBind()).optionSecond.ChooseItem(CommonParams.getNotifySetting(getContext()));
+        ((GameChatNotifySettingBinding)getBind()).optionFirst.ChooseItem(CommonParams.getNotifyGroupSetting(getContext()));
     }
 
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 
@@ -18,7 +18,7 @@ class OpenChatClickListener implements android.view.View.OnClickListener {
     public void onClick(View view1) {
         // Opens a chat with the message's sender only on non-Google-Play builds. On other builds
         // the click is ignored.
-        if (AppConfig.isNotGooglePlay(AppMediator.getTopActivity()))
+        if (CommonParams.isNotGooglePlay(AppMediator.getTopActivity()))
             ChatActivity.start(AppMediator.getTopActivity(), bean.getFrom());
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.ViewUtils;
 
 class OpenChatClickListener2 implements View.OnClickListener
@@ -19,7 +19,7 @@ class OpenChatClickListener2 implements View.OnClickListener
     {
         ViewUtils.disableClickBriefly( view );
         // On Google Play builds the click does nothing beyond the brief disable.
-        if ( AppConfig.isNotGooglePlay( this.activity ) )
+        if ( CommonParams.isNotGooglePlay( this.activity ) )
         {
             ChatActivity.start( this.activity, this.activity.accountId );
         }

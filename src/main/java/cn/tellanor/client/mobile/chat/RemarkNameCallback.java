@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.BaseObserver;
 import app.api.BaseResponse2;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
@@ -26,7 +26,7 @@ class RemarkNameCallback extends BaseObserver<BaseResponse2> {
     @Override
     public void onData(BaseResponse2 response) {
         if(response.getRet() == 0) {
-            if(AppConfig.isNotGooglePlay(this.dialog.activity)) {
+            if(CommonParams.isNotGooglePlay(this.dialog.activity)) {
                 TellanorIM.getInstance().RemarkName(this.dialog.accountId, this.remark, new RemarkNameImCallback(this));
             }
         } else {

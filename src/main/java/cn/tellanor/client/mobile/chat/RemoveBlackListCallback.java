@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
@@ -23,7 +23,7 @@ class RemoveBlackListCallback extends BaseObserver<ChatUserFollowBean> {
     public void onData(ChatUserFollowBean chatUserFollowBean) {
         if (chatUserFollowBean.getRet() == 0) {
             // The IM blacklist is changed only when the build is not Google Play.
-            if(AppConfig.isNotGooglePlay(owner.helper.context)){
+            if(CommonParams.isNotGooglePlay(owner.helper.context)){
                 TellanorIM.getInstance().RemoveByBlackList(owner.helper.userId);
             }
             TSnackbar.make(  owner.helper.anchorView,

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.RequestUtils;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
@@ -86,7 +86,7 @@ public class RenameDialog extends Dialog implements android.view.View.OnClickLis
 
         // Common params come from the top activity, while the request is bound to this dialog's
         // activity.
-        Map params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+        Map params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
         params.put("m", "Friend");
         params.put("a", "remark");
         params.put("account_id", this.accountId);

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 class SettingChooseListener implements GameSettingChooseOneWidget.IchooseItemCallback {
     final NotifySettingDialog fragment;
@@ -15,7 +15,7 @@ class SettingChooseListener implements GameSettingChooseOneWidget.IchooseItemCal
     public boolean OnChoose(int old, int current) {
         // Stores the old argument as the private-message notify setting, then rebinds so the
         // dialog shows the stored value.
-        AppConfig.setNotifyPrivateSetting(fragment.getContext(), old);
+        CommonParams.setNotifySetting(fragment.getContext(), old);
         fragment.bindSettings();
         return true;
     }

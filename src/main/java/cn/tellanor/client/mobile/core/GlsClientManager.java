@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
@@ -813,7 +813,7 @@ public class GlsClientManager implements GlsNotify {
                                     bean.setJsharer_level(infoBean.getJsharer_level());
                                     bean.setJsharer_end_time(infoBean.getJsharer_end_time());
                                     UserInfoDb.getInstance(AppMediator.application).saveUserInfo(bean);
-                                    if (AppConfig.isNotGooglePlay(AppMediator.application)) {
+                                    if (CommonParams.isNotGooglePlay(AppMediator.application)) {
                                         // Throwable is caught so that a failure in the IM profile
                                         // update cannot undo the user-info save that has already
                                         // been done.
@@ -904,7 +904,7 @@ public class GlsClientManager implements GlsNotify {
                                     }
                                     break;
                                 case 12://小秘书消息通知
-                                    Map<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+                                    Map<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
                                     params.put("m", "Tim");
                                     params.put("a", "query_secy_message");
                                     RequestUtils.subscribe(ApiClient.getInstance().getApi().querySecretaryMessage(params), AppMediator.getTopActivity(), new EmptyDataCallback(this));
@@ -1160,8 +1160,8 @@ public class GlsClientManager implements GlsNotify {
             // through OnPostMessage finds it already in the list.
             joinQueueListeners.add(listener);
 
-            int jsharer_level = AppUtils.getConfigInt(AppMediator.application, String.format("CONFIG_SET_JSHARER_LEVEL_$d", tGameID), 0);
-            boolean isGameSupportedWithJsharerLevel = AppConfig.isGameSupported(AppMediator.application, tGameID);
+            int jsharer_level = AppUtils.getConfigInt(AppMediator.application, String.format("CONFIG_SET_JSHARER_LEVEL_%d", tGameID), 0);
+            boolean isGameSupportedWithJsharerLevel = CommonParams.getJsharerOpen(AppMediator.application, tGameID);
             int queue_require_svip_level = 0;
             // The extra level requirement is sent only when all three hold: a configured level
             // above 0, the game supported by AppConfig, and a mode value below 3. For example,

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import core.lib.base.common.util.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.FindParentBinding;
@@ -49,7 +49,7 @@ public class DiscoverFragment extends BaseFragment<FindParentBinding>
     public void loadTabs() {
 
         LinkedHashMap<String, String> params =
-                AppConfig.buildCommonParams(getContext());
+                CommonParams.buildCommonParams(getContext());
 
         params.put("m", "AsherBanner");
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.common.AppConstants;
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.GridSpacingItemDecoration;
 import lib.common.base.core.util.RequestUtils;
 import app.pay.image.ImageRecycler;
@@ -99,7 +99,7 @@ public class FindFragment extends VideoListFragment
     @Override
     public void loadData() {
         // Asks for one page of 10 rows, numbered by pageNumber. FindCallback handles the response.
-        Map<String, String> param = AppConfig.buildCommonParams(getContext());
+        Map<String, String> param = CommonParams.buildCommonParams(getContext());
         param.put("m", "AsherBanner");
         param.put("a", "get_asher_discover");
         param.put("asher_banner_tab_id", tabId);
@@ -343,7 +343,7 @@ public class FindFragment extends VideoListFragment
             // Either one is only logged.
             try {
                 report(context);
-                AppConfig.startGameFromInformation(context, informationFlow, 1);
+                CommonParams.startGameFromInformation(context, informationFlow, 1);
                 GameLauncher launcher = new GameLauncher((BaseActivity) context, null);
                 launcher.setGame(Integer.valueOf(gameId), "findVideo");
             } catch (Exception e) {
@@ -358,7 +358,7 @@ public class FindFragment extends VideoListFragment
      * item and the count view to update.
      */
     public void appreciate(final FindItemFactory.FindItem findInfoBean, final TextView tv_zan) {
-        Map<String, String> param = AppConfig.buildCommonParams(getContext());
+        Map<String, String> param = CommonParams.buildCommonParams(getContext());
         param.put("m", "AsherInformation");
         param.put("a", "click_appreciate");
         param.put("information_id", findInfoBean.getInformationFlow() + "");

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
 import app.pay.LogUtil;
@@ -50,7 +50,7 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 
 
 	private void loadFeedbackTypes() {
-		HashMap<String, String> params_map = AppConfig.buildCommonParams( getActivity() );
+		HashMap<String, String> params_map = CommonParams.buildCommonParams( getActivity() );
 		params_map.put( "m", "UserFeedback" );
 		params_map.put( "a", "get_feedback_type" );
 		RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFeedbackType(params_map)).a(new FeedbackTypesCallback( this,getActivity() ));
@@ -82,8 +82,8 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 				params_map.put( "file_time", RequestBody.create( MediaType.parse( "text/plain" ), fileTime + "" ) );
 			}
 
-			params_map.put( "deviceid", RequestBody.create( MediaType.parse( "text/plain" ), AppConfig.getUniqueId2( getActivity() ) ) );
-			params_map.put( "pid", RequestBody.create( MediaType.parse( "text/plain" ), AppConfig.getChannel(getActivity() ) ) );
+			params_map.put( "deviceid", RequestBody.create( MediaType.parse( "text/plain" ), CommonParams.getUniqueId2( getActivity() ) ) );
+			params_map.put( "pid", RequestBody.create( MediaType.parse( "text/plain" ), CommonParams.getChannel(getActivity() ) ) );
 			params_map.put( "version", RequestBody.create( MediaType.parse( "text/plain" ), String.valueOf( AppUtils.getVersionCode(getActivity()) ) ) );
 			params_map.put( "hwdeviceid", RequestBody.create( MediaType.parse( "text/plain" ), AppUtils.getHwOriginDeviceId((Context) getActivity() ) ) );
 			params_map.put( "logintoken", RequestBody.create( MediaType.parse( "text/plain" ), UserInfoDb.getInstance(getActivity()).getUserInfo().getDevice_info().getLogin_token() ) );

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.ChargePointBean;
@@ -53,7 +53,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
         if(selectedChargePoint != null) {
             // Only reached while the selection is affordable. onChargePointSelected points the
             // button at ToRechargeClickListener otherwise.
-            AppConfig.purchaseChargePoint(getContext(), true,selectedChargePoint, new BuyChargepointCallback3(this, getContext()));
+            CommonParams.purchaseChargePoint(getContext(), true,selectedChargePoint, new BuyChargepointCallback3(this, getContext()));
         }
         else{
             // Tapping buy before picking an item shows the "not selected" tip instead.

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.game.option.ChooseOneOption;
 import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 
@@ -30,7 +30,7 @@ class DismissAndNotifyClickListener implements View.OnClickListener {
             if (option == holder.option) {
 
                 option.setValue(holder.value);
-                AppConfig.setExclusiveFps(holder.owner.context, holder.owner.gameInfo.getGame_id(), holder.owner.configId, holder.value);
+                CommonParams.setExclusiveFps(holder.owner.context, holder.owner.gameInfo.getGame_id(), holder.owner.configId, holder.value);
                 holder.owner.optionAdapter.notifyItemChanged(i);
                 break;
             }

@@ -39,7 +39,7 @@ import android.widget.TextView;
 import app.common.AppConstants;
 import app.api.ApiClient;
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.FriendDbManager;
@@ -192,7 +192,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         if(AppMediator.getTopActivity() == null){
             return;
         }
-        Map<String,String> params = AppConfig.buildCommonParams(this);
+        Map<String,String> params = CommonParams.buildCommonParams(this);
         params.put("m","Tips");
         params.put("a","get_tip");
         params.put("gameid",""+gameBean.getGame_id());
@@ -340,7 +340,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         gamePadLayout.setHovered(false);
         gamePadLayout.setVisibility(View.VISIBLE);
         gamePadLayout.removeAllViews();
-        CustomVirtualConfig controlItem = AppConfig.findDefaultControlConfig(gameBean);
+        CustomVirtualConfig controlItem = CommonParams.getDefaultVirtualConfig(gameBean);
         KeyboardConfigBean keyBootConfig = GamepadConfigRemote.findDefaultConfig(gameBean);
         // With no default configuration, the first soft gamepad and the first keyboard
         // configuration are used. If both lists are empty, the control button is hidden at the
@@ -481,11 +481,11 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // Popups appear only when the chat dialog is closed, the build is not the Google Play one,
         // and notifications are on. A group setting of 1 shows every message, 0 only focused
         // users.
-        if(!ChatDialogFragment.showing && AppConfig.isNotGooglePlay(this)) {
+        if(!ChatDialogFragment.showing && CommonParams.isNotGooglePlay(this)) {
 
-            int setNotificationSetting = AppConfig.getNotifySetting(this);
+            int setNotificationSetting = CommonParams.getNotifySetting(this);
             if (setNotificationSetting == 0) {
-                int value = AppConfig.getNotifyGroupSetting(this);
+                int value = CommonParams.getNotifyGroupSetting(this);
                 if (value == 1) {
                     ChatTipsManager.getInstance().showTips(pBean, true);
                 } else if (value == 0) {
@@ -644,7 +644,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                             float scale = description.VideoFps * 1.0f / 30;
                             smoothMinBitrates *= scale;
                             int fps = StreamConfig.FrameRate.toFps(gameSession.getFps());
-                            int formulaBitrates = AppConfig.computeBitrate(this, gameBean, bitRate, connectInfo.s_RegionID, useHevc, fps, isChargeMode, gameBean.isExclusiveMode(), UserInfoDb.getInstance(this).getUserInfo().getVip_level());
+                            int formulaBitrates = CommonParams.getGameBitrate(this, gameBean, bitRate, connectInfo.s_RegionID, useHevc, fps, isChargeMode, gameBean.isExclusiveMode(), UserInfoDb.getInstance(this).getUserInfo().getVip_level());
                             // Never raise the bitrate above what the formula allows for the
                             // current settings. When the server asks for more, the message is
                             // dropped without changing videoBitrate. This return leaves
@@ -666,7 +666,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                             // The accepted bitrate is stored per region, bitrate setting,
                             // resolution and fps. connectGameServer reads it back on the next
                             // start in smooth mode, so a reduced bitrate survives a reconnect.
-                            AppConfig.saveLastBitrate(this, connectInfo.s_RegionID, gameSession.getBitRate(), gameSession.getResolution(), fps, videoBitrate);
+                            CommonParams.saveLastBitrate(this, connectInfo.s_RegionID, gameSession.getBitRate(), gameSession.getResolution(), fps, videoBitrate);
                             StartGameUtils.getInstances().ResetVideoBitrate(videoBitrate);
                         }else {
 
@@ -826,7 +826,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     public void RequestIFream() {
         // I-frames are requested only when the GOP switch or the region's GOP flag is on, matching
         // how VideoGOP is set at connect.
-        if(AppConfig.getXmlBoolean(this,getString(R.string.perf_key_gop_switch),false) || gopEnabled){
+        if(CommonParams.getXmlBoolean(this,getString(R.string.perf_key_gop_switch),false) || gopEnabled){
             StartGameUtils.getInstances().RequestIFrame();
         }
     }
@@ -972,10 +972,10 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         gsStateHelper = new GameStateInfo(this, gameBean);
         initAdViews();
         this.gsStateHelper.loadGameState(gameBean.getGame_id());
-        int value = AppUtils.getConfigInt(this, String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameBean.getGame_id()), 0);
+        int value = AppUtils.getConfigInt(this, String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameBean.getGame_id()), 0);
         // The charge mode needs the feature enabled for this game, a positive stored level, and a
         // game mode below 3.
-        isChargeMode = AppConfig.isJsharerEnabled(this, gameBean.getGame_id()) && value > 0 && connectInfo.s_Game_Mode.value < 3;
+        isChargeMode = CommonParams.getJsharerOpen(this, gameBean.getGame_id()) && value > 0 && connectInfo.s_Game_Mode.value < 3;
         // The session settings must exist before bitRate, resolution and initVideoDecode read
         // them.
         gameSession = VideoSettingsFactory.create(this, gameBean, userId, isChargeMode, value, allow1080p);
@@ -985,20 +985,20 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         netStatusWidget = (GameNetStatusWidget) findViewById(R.id.status_widget);
         netStatusWidget.setVisibility(View.GONE);
         debugTv = (TextView) findViewById(R.id.debug_tv);
-        debugTv.setVisibility(AppConfig.getXmlBoolean(this, getString(R.string.perf_key_debug_switch), false) ? View.VISIBLE : View.GONE);
+        debugTv.setVisibility(CommonParams.getXmlBoolean(this, getString(R.string.perf_key_debug_switch), false) ? View.VISIBLE : View.GONE);
         tipsWidget = (GameTipsWidget) findViewById(R.id.game_tips_widget);
 
         /* 获取本地配置的gs参数，覆盖xml与后台返回的参数 */
-        if (AppConfig.getXmlBoolean(this, getString(R.string.perf_key_use_hide_connectgs), false)) {
-            String ip = AppConfig.getXmlString(this, getString(R.string.perf_key_gs_ip), "");
+        if (CommonParams.getXmlBoolean(this, getString(R.string.perf_key_use_hide_connectgs), false)) {
+            String ip = CommonParams.getXmlString(this, getString(R.string.perf_key_gs_ip), "");
             if (!TextUtils.isEmpty(ip)) {
                 connectInfo.s_GSIP = ip;
             }
             int tcpPort = 0;
             int udpPort = 0;
             try{
-                tcpPort = Integer.parseInt(AppConfig.getXmlString(this, getString(R.string.perf_key_gs_tcp_port), "0"));
-                udpPort = Integer.parseInt(AppConfig.getXmlString(this, getString(R.string.perf_key_gs_udp_port), "0"));
+                tcpPort = Integer.parseInt(CommonParams.getXmlString(this, getString(R.string.perf_key_gs_tcp_port), "0"));
+                udpPort = Integer.parseInt(CommonParams.getXmlString(this, getString(R.string.perf_key_gs_udp_port), "0"));
             }catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -1008,13 +1008,13 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             if (udpPort > 0) {
                 connectInfo.s_GSUDPPort = udpPort;
             }
-            String gsm_token = AppConfig.getXmlString(this, getString(R.string.perf_key_op_token), "");
+            String gsm_token = CommonParams.getXmlString(this, getString(R.string.perf_key_op_token), "");
             if (!TextUtils.isEmpty(gsm_token)) {
                 connectInfo.s_GSMToken = gsm_token;
             }
             int gameId = 0;
             try {
-                gameId = Integer.parseInt(AppConfig.getXmlString(this, getString(R.string.perf_key_gameid), "0"));
+                gameId = Integer.parseInt(CommonParams.getXmlString(this, getString(R.string.perf_key_gameid), "0"));
             }catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -1216,7 +1216,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         super.onPause();
         paused = true;
         MobclickAgent.onPause(this);
-        if(AppConfig.isNotGooglePlay(this)) {
+        if(CommonParams.isNotGooglePlay(this)) {
             TellanorIM.getInstance().RemoveChatMsgNotify(this);
         }
         // Any pause ends the activity, so leaving the app always ends the game session.
@@ -1241,7 +1241,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     protected void onResume() {
         super.onResume();
         paused = false;
-        if(AppConfig.isNotGooglePlay(this)) {
+        if(CommonParams.isNotGooglePlay(this)) {
             TellanorIM.getInstance().AddChatMsgNotify(this);
         }
         MobclickAgent.onResume(this);
@@ -1265,7 +1265,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             if (InputDevice.SOURCE_MOUSE != (event.getSource() &  InputDevice.SOURCE_MOUSE)) {//非鼠标输入
 
                 //      显示游戏设置按钮
-                if(AppConfig.findDefaultControlConfig(gameBean) != null) {
+                if(CommonParams.getDefaultVirtualConfig(gameBean) != null) {
                     if(gamePadView != null && !gamePadView.IsShowIng()) {
                         gamePadView.ShowGamePad();
                     }
@@ -1297,7 +1297,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         description.GsServerAddr = connectInfo.s_GSIP;
         // With TCP selected the UDP port is always sent as 0. With UDP, a non-positive configured
         // port is also sent as 0.
-        if(AppConfig.getProtocol(this) == StreamConfig.Protocol.Tcp) {
+        if(CommonParams.getProtocol(this) == StreamConfig.Protocol.Tcp) {
             // The cast keeps only the low 16 bits, so a port above 32767 is stored as a negative
             // short. For example, 40000 becomes -25536.
             description.GsServerTcpPort = (short) connectInfo.s_GSTCPPort;
@@ -1313,10 +1313,10 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
 
         resolution = gameSession.getResolution();
         bitRate = gameSession.getBitRate();
-        if (AppConfig.getXmlBoolean(this, getString(R.string.perf_key_use_hide_connectgs), false)){
+        if (CommonParams.getXmlBoolean(this, getString(R.string.perf_key_use_hide_connectgs), false)){
             try{
-                 String s_width = AppConfig.getXmlString(this, getString(R.string.perf_key_video_width), "0");
-                 String s_height = AppConfig.getXmlString(this, getString(R.string.perf_key_video_height), "0");
+                 String s_width = CommonParams.getXmlString(this, getString(R.string.perf_key_video_width), "0");
+                 String s_height = CommonParams.getXmlString(this, getString(R.string.perf_key_video_height), "0");
                  if (!TextUtils.isEmpty(s_width) && !TextUtils.isEmpty(s_height)) {
                      Integer.parseInt(s_width);
                      Integer.parseInt(s_height);
@@ -1373,7 +1373,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         int tFPS = StreamConfig.FrameRate.toFps(gameSession.getFps());
         int videoFps = 0;
         try{
-            String s_width = AppConfig.getXmlString(this, getString(R.string.perf_key_video_framerate), "0");
+            String s_width = CommonParams.getXmlString(this, getString(R.string.perf_key_video_framerate), "0");
             if (!TextUtils.isEmpty(s_width)){
                 videoFps = Integer.parseInt(s_width);
             }
@@ -1389,7 +1389,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // description.VideoBitrate.
         int videoBitrate = 0;
         try{
-            String s_width = AppConfig.getXmlString(this, getString(R.string.perf_key_video_bitrate), "0");
+            String s_width = CommonParams.getXmlString(this, getString(R.string.perf_key_video_bitrate), "0");
             if (!TextUtils.isEmpty(s_width)){
                 videoBitrate = Integer.parseInt(s_width);
             }
@@ -1412,11 +1412,11 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             int tempBitrates;
             // A saved bitrate is reused only in smooth mode, and only when one exists (-1 means
             // none) and it is above 660. Otherwise the formula value is used.
-            if (gameSession.isSmoothPlayback() && (tempBitrates = AppConfig.getLastBitrate(this, connectInfo.s_RegionID, gameSession.getBitRate(), gameSession.getResolution(), tFPS)) != -1 && tempBitrates > 660) {
+            if (gameSession.isSmoothPlayback() && (tempBitrates = CommonParams.getLastBitrate(this, connectInfo.s_RegionID, gameSession.getBitRate(), gameSession.getResolution(), tFPS)) != -1 && tempBitrates > 660) {
                 Logger.e("获取上次的码率   " + tempBitrates);
                 description.VideoBitrate = tempBitrates;
             } else {
-                description.VideoBitrate = AppConfig.computeBitrate(this, gameBean, bitRate, connectInfo.s_RegionID, useHevc,  tFPS, isChargeMode, gameBean.isExclusiveMode(), UserInfoDb.getInstance(this).getUserInfo().getVip_level());
+                description.VideoBitrate = CommonParams.getGameBitrate(this, gameBean, bitRate, connectInfo.s_RegionID, useHevc,  tFPS, isChargeMode, gameBean.isExclusiveMode(), UserInfoDb.getInstance(this).getUserInfo().getVip_level());
                 Logger.e("获取最新的码率   " + description.VideoBitrate);
             }
         }
@@ -1424,7 +1424,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // The SET_XML_NAME overrides run last, so any positive bitrate, fps, width or height
         // stored there wins over every value chosen above. Empty or non-numeric entries leave the
         // earlier value in place.
-        String tempBitrateText = AppConfig.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_bitrate), "");
+        String tempBitrateText = CommonParams.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_bitrate), "");
         if (!TextUtils.isEmpty(tempBitrateText)) {
             try {
                 int tempBitrate = Integer.parseInt(tempBitrateText);
@@ -1436,7 +1436,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             }
         }
 
-        tempBitrateText = AppConfig.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_framerate), "");
+        tempBitrateText = CommonParams.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_framerate), "");
         if (!TextUtils.isEmpty(tempBitrateText)) {
             try {
                 int tempBitrate = Integer.parseInt(tempBitrateText);
@@ -1448,7 +1448,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             }
         }
 
-        tempBitrateText = AppConfig.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_width), "");
+        tempBitrateText = CommonParams.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_width), "");
         if (!TextUtils.isEmpty(tempBitrateText)) {
             try {
                 int tempBitrate = Integer.parseInt(tempBitrateText);
@@ -1460,7 +1460,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             }
         }
 
-        tempBitrateText = AppConfig.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_height), "");
+        tempBitrateText = CommonParams.getStringFromPrefs(this, "SET_XML_NAME", getString(R.string.perf_key_video_height), "");
         if (!TextUtils.isEmpty(tempBitrateText)) {
             try {
                 int tempBitrate = Integer.parseInt(tempBitrateText);
@@ -1481,7 +1481,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         description.ClientVersion = AppUtils.getVersionCode(this);
         description.OpenAudio = true;
         description.OpenVideo = true;
-        boolean activeGop = AppConfig.getXmlBoolean(this, getString(R.string.perf_key_gop_switch),false);
+        boolean activeGop = CommonParams.getXmlBoolean(this, getString(R.string.perf_key_gop_switch),false);
         boolean videoGop = activeGop || gopEnabled;
         // GOP is sent as -1 when either the local switch or the region enables it, otherwise as a
         // fixed 125. RequestIFream uses the same two flags to decide whether to ask for an
@@ -1491,7 +1491,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // The sharing level is 0 in exclusive mode, when the game has no positive level, in game
         // modes 3 and above, or when the feature is off for this game. Otherwise the game's own
         // level is sent.
-        description.JsharerLevel = (gameBean.isExclusiveMode()|| gameBean.getIn_jsharer_level() <= 0 || description.GameMode.value >= 3 || !AppConfig.isJsharerEnabled(this, gameBean.getGame_id())) ? 0 : gameBean.getIn_jsharer_level();
+        description.JsharerLevel = (gameBean.isExclusiveMode()|| gameBean.getIn_jsharer_level() <= 0 || description.GameMode.value >= 3 || !CommonParams.getJsharerOpen(this, gameBean.getGame_id())) ? 0 : gameBean.getIn_jsharer_level();
         description.ClientLanuage = getString(R.string.client_langure).equals("zh")?1:2;
         Logger.e("JsharerLevel = " + description.JsharerLevel);
 
@@ -1540,7 +1540,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         boolean tempUseHevc = (tempDecodeType.value == StreamConfig.DecoderType.HEVC.value || tempDecodeType.value == StreamConfig.DecoderType.Auto.value) ? true : false;
         // HEVC is attempted when the setting is HEVC or Auto and the device supports it. The
         // server is then asked before connecting, and the callback decides.
-        boolean hevcSupported = tempUseHevc && AppConfig.supportsHevc(this);
+        boolean hevcSupported = tempUseHevc && CommonParams.isSupportHevc(this);
 
 
                 // For a trial, the timeout task fires 300 seconds before the trial ends. For
@@ -1553,7 +1553,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         Logger.e("tVideoDecode=" + tempDecodeType.value + "  tUserHevc:" + hevcSupported);
         useHevc = hevcSupported;
         if (useHevc) {
-            Map<String, String> params = AppConfig.buildCommonParams(GameActivity.this);
+            Map<String, String> params = CommonParams.buildCommonParams(GameActivity.this);
             params.put("m", "Game");
             params.put("a", "can_use_hevc");
             params.put("gameid", "" + gameBean.getGame_id());
@@ -1612,7 +1612,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // instead.
         if (gsStateHelper != null && gsStateHelper.getState() != 0) {
             if (!quitPageShown && gsStateHelper.getState() != 3) {
-                HashMap<String, String> params = AppConfig.buildCommonParams(this);
+                HashMap<String, String> params = CommonParams.buildCommonParams(this);
                 params.put("gameid", "" + gameBean.getGame_id());
                 params.put("domain", AppConstants.getClientH5Domain());
                 StatisticsManager.getInstance().record(gsStateHelper.getState() == 2 ? "quit_svip" : "quit_game");
@@ -1633,7 +1633,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     public void applyAutoResolution() {
         // Always computed for 30 fps and VIP level 1. The resolution steps at bitrates of 2000 and
         // 1500.
-        int bitrate = AppConfig.computeBitrate(this, gameBean, StreamConfig.BitRate.Auto, connectInfo.s_RegionID, useHevc, 30, isChargeMode, gameBean.isExclusiveMode(), 1);
+        int bitrate = CommonParams.getGameBitrate(this, gameBean, StreamConfig.BitRate.Auto, connectInfo.s_RegionID, useHevc, 30, isChargeMode, gameBean.isExclusiveMode(), 1);
         int width;
         int height;
         if (bitrate >= 2000) {
@@ -1815,7 +1815,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                         // A quality change recomputes from the formula instead of scaling the
                         // current bitrate.
                         Logger.e("GAMEING_CHANGE_DISPLAY_QUALITY  更改画面质量");
-                        videoBitrate = AppConfig.computeBitrate(context, gameBean,  gameSession.getBitRate(),  connectInfo.s_RegionID, useHevc, tFPS, isChargeMode, gameBean.isExclusiveMode(), UserInfoDb.getInstance(GameActivity.this).getUserInfo().getVip_level());
+                        videoBitrate = CommonParams.getGameBitrate(context, gameBean,  gameSession.getBitRate(),  connectInfo.s_RegionID, useHevc, tFPS, isChargeMode, gameBean.isExclusiveMode(), UserInfoDb.getInstance(GameActivity.this).getUserInfo().getVip_level());
                         StartGameUtils.getInstances().ResetVideoResolution(sizeWidth, sizeHeight, videoBitrate,
                                 tFPS, useHevc ? Common.StreamEncFormat.H265.value : Common.StreamEncFormat.H264.value);
                     }
@@ -1900,7 +1900,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         chargePointBean.setGold(gameBean.getTraffic_unit_gold());
         chargePointBean.setId(gameBean.getTraffic_chargepoint_id());
         chargePointBean.setChargepoint_id(chargepointId);
-        AppConfig.buyChargePoint(this, true, chargePointBean, new ChargeResultCallback(this, this));
+        CommonParams.purchaseChargePoint(this, true, chargePointBean, new ChargeResultCallback(this, this));
     }
 
     private void showResultToast(final String msg, final int code) {

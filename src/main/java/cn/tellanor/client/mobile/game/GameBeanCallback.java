@@ -6,9 +6,9 @@ import cn.tellanor.models.common.bean.home.GameBean;
 
 import com.tellanor.clientcore.GlsNotify;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
-class GameBeanCallback implements AppConfig.OnGameInfoListener {
+class GameBeanCallback implements CommonParams.OnGameInfoListener {
 
     final QueueStatusListener owner;
 

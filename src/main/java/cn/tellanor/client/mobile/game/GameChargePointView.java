@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.ChargePointBean;
@@ -376,6 +376,6 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
      */
     private void pay(boolean isGoldPay )
     {
-        AppConfig.purchaseChargePoint(getContext(), isGoldPay, selectedPoint, new BuyChargepointCallback(this, getContext()) );
+        CommonParams.purchaseChargePoint(getContext(), isGoldPay, selectedPoint, new BuyChargepointCallback(this, getContext()) );
     }
 }

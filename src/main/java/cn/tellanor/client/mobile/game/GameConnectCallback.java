@@ -7,7 +7,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 
@@ -56,7 +56,7 @@ class GameConnectCallback implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameStatusMap.containsKey(glsConnectGSInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(glsConnectGSInfo, this.owner.owner.host.activity);
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameStatusCallback(this, glsConnectGSInfo));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameStatusCallback(this, glsConnectGSInfo));
         }
     }
 

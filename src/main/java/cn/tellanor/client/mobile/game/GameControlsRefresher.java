@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.GamepadConfigRemote;
@@ -27,7 +27,7 @@ class GameControlsRefresher implements GameingSettingDialog.SettingCallback {
     public void onAction() {
         KeyboardConfigBean  tmpbean     = GamepadConfigRemote.findDefaultConfig(activity.gameBean);
 
-        CustomVirtualConfig tmpCfg = AppConfig.findDefaultControlConfig(activity.gameBean);
+        CustomVirtualConfig tmpCfg = CommonParams.getDefaultVirtualConfig(activity.gameBean);
         GamePadView gamePadView = activity.gamePadView;
         if (gamePadView != null) {
             // Hidden first and shown again only when a default config exists, so a null config

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.os.Looper;
 import android.support.annotation.Nullable;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.NetworkHelper;
@@ -226,7 +226,7 @@ public class GameLauncher {
             return;
         }
 
-        boolean MOBILE_NET_REFER_FLAG = AppConfig.getXmlBoolean(activity, "MOBILE_NET_REFER_FLAG", false);
+        boolean MOBILE_NET_REFER_FLAG = CommonParams.getXmlBoolean(activity, "MOBILE_NET_REFER_FLAG", false);
         if (!NetworkHelper.isWifiConnected(activity) && !MOBILE_NET_REFER_FLAG) {
             MobileNetDialog mobileNetDialog = new MobileNetDialog(activity, new MobileNetCallback(this, gameCheckCallback));
             mobileNetDialog.show();

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.ScreenUtil;
@@ -134,9 +134,9 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
     private void openWebView() {
         // The member page URL is the H5 domain plus the member path, with the common params and
         // the domain appended as query parameters.
-        HashMap<String, String> stringStringHashMap = AppConfig.buildCommonParams(mContext);
+        HashMap<String, String> stringStringHashMap = CommonParams.buildCommonParams(mContext);
         stringStringHashMap.put("domain", AppConstants.getClientH5Domain());
-        String memberUrl = AppUtils.appendQueryParams(mContext, AppConstants.getClientH5Domain() + AppConfig.getMemberUrl(mContext), stringStringHashMap);
+        String memberUrl = AppUtils.appendQueryParams(mContext, AppConstants.getClientH5Domain() + CommonParams.getMemberUrl(mContext), stringStringHashMap);
         WebViewActivity.open(mContext, memberUrl);
     }
 
@@ -354,7 +354,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
 
     private void purchaseChargePoint(ChargePointBean point) {
         Context context = mContext;
-        AppConfig.purchaseChargePoint(context, true, point, new BuyChargepointCallback2(this, context));
+        CommonParams.purchaseChargePoint(context, true, point, new BuyChargepointCallback2(this, context));
     }
 
     @Override

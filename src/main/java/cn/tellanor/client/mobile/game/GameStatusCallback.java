@@ -4,14 +4,14 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
 /**
  * Runs once the game info is fetched for a connect notification.
  */
-class GameStatusCallback implements AppConfig.OnGameInfoListener {
+class GameStatusCallback implements CommonParams.OnGameInfoListener {
     final GameConnectCallback owner;
     final GlsNotify.GlsConnectGSInfo connectInfo;
 

@@ -30,7 +30,7 @@ import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
 
 import com.tellanor.clientcore.GlsNotify;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 
@@ -71,7 +71,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         this.context = context;
         this.dialog = dialog;
         this.game = game;
-        jsharerMode = AppConfig.isJsharerGame(getContext() , game.getGame_id()) && gsInfo.s_Game_Mode.value < 3 && game.getIn_jsharer_level() > 0;
+        jsharerMode = CommonParams.getJsharerOpen(getContext() , game.getGame_id()) && gsInfo.s_Game_Mode.value < 3 && game.getIn_jsharer_level() > 0;
         exclusiveMode = game.isExclusiveMode();
         // Only the first region whose id matches s_RegionID decides allow1080p. If no region
         // matches, it stays false.
@@ -117,7 +117,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
     public void setupSettingItems(boolean inJsharer, GameBean game)
     {
         jsharerMode = inJsharer;
-        boolean isSupportHevc = AppConfig.supportsHevc(getContext());
+        boolean isSupportHevc = CommonParams.isSupportHevc(getContext());
 
         adapter = new MultiTypeListAdapter<ChooseOneOption>()
                 .addDefaultItemType(R.layout.item_video_setting_seleter)
@@ -133,9 +133,9 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_display_size_title) ,
                         supportExclusive ? getResources().getStringArray(R.array.setting_game_excludesive_display_size)
                                 : isJsharerMode() ? getResources().getStringArray(R.array.setting_game_jsharer_display_size) : getResources().getStringArray(R.array.setting_game_display_size) )
-                        .setSelectedIndex(supportExclusive ? AppConfig.getExclusiveDisplaySizeValue(getContext() ,userId)
+                        .setSelectedIndex(supportExclusive ? CommonParams.getExclusiveDisplaySizeValue(getContext() ,userId)
                                 : isJsharerMode() ?
-                                AppConfig.getJsharerDisplaySizeInfo(getContext(), this.game.getGame_id()).sizeIndex : AppConfig.getDisplaySize(getContext()).sizeIndex)
+                                CommonParams.getJsharerDisplaySize(getContext(), this.game.getGame_id()).sizeIndex : CommonParams.getDisplaySize(getContext()).sizeIndex)
                         .setSelections(getSvipIcons())
                         .setCallback(supportExclusive ? new ExclusiveDisplaySizeListener(this, getContext() , userId)
                                 : isJsharerMode() ? new SettingValueCallback(getContext() , game.getGame_id())
@@ -143,7 +143,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
 
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_display_quality_title) ,
                 getResources().getStringArray(R.array.setting_game_quality))
-                        .setSelectedIndex(isJsharerMode() ? AppConfig.getJsharerDisplayQuality(context , this.game.getGame_id()).qualityIndex :AppConfig.getDisplayQuality(getContext()).qualityIndex)
+                        .setSelectedIndex(isJsharerMode() ? CommonParams.getJsharerDisplayQuality(context , this.game.getGame_id()).qualityIndex :CommonParams.getDisplayQuality(getContext()).qualityIndex)
                         .setSelections(isJsharerMode() ? new int[] { 0, 0, 0, 0} : new int[] { 0, R.drawable.svip_icon, 0, 0 })
                         .setCallback(isJsharerMode() ? new ContextSettingCallback(getContext() , game.getGame_id()) :
                                 new BitrateOptionListener(this, getContext())));
@@ -152,7 +152,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         if(exclusiveMode) {
             ChooseOneOption chooseOneOption = new ChooseOneOption(getResources().getString(R.string.game_dialog_setting_game_fps_title),
                     getResources().getStringArray(R.array.setting_game_fps));
-            chooseOneOption.setSelectedIndex(AppConfig.getExclusiveFps(getContext() , game.getGame_id() , userId ).fpsIndex);
+            chooseOneOption.setSelectedIndex(CommonParams.getExclusiveFps(getContext() , game.getGame_id() , userId ).fpsIndex);
             chooseOneOption.setSelections(new int[] { R.drawable.svip_icon, R.drawable.svip_icon, 0 });
             chooseOneOption.setCallback(new FpsOptionListener(this, getContext(), this.game.getGame_id(),
                     userId, chooseOneOption));
@@ -160,34 +160,34 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         } else if(isJsharerMode()) {
             ChooseOneOption chooseOneOption = new ChooseOneOption(getResources().getString(R.string.game_dialog_setting_game_fps_title) ,
                     getResources().getStringArray(R.array.setting_game_fps));
-            chooseOneOption.setSelectedIndex(AppConfig.getJsharerFps(getContext() , game.getGame_id()).fpsIndex);
+            chooseOneOption.setSelectedIndex(CommonParams.getJsharerFps(getContext() , game.getGame_id()).fpsIndex);
             chooseOneOption.setCallback(new IntSettingCallback(getContext() , this.game.getGame_id()));
             adapter.add(chooseOneOption);
         }
 
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_auto_setdown_title) ,
                 getResources().getStringArray(R.array.open_close_array))
-                .setSelectedIndex(AppConfig.isAutoDown(getContext()) ? 0 : 1)
+                .setSelectedIndex(CommonParams.isAutoDown(getContext()) ? 0 : 1)
                 .setCallback(new BoolSettingCallback(getContext())));
 
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_scene_title) ,
                 getResources().getStringArray(R.array.open_close_array))
-                .setSelectedIndex(AppConfig.isSceneEnabled(getContext()) ? 0 : 1)
+                .setSelectedIndex(CommonParams.getScreenOrientation(getContext()) ? 0 : 1)
                 .setCallback(new OrientationCallback(getContext())));
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_scene_full) ,
                 getResources().getStringArray(R.array.video_full_select))
-                        .setSelectedIndex(AppConfig.getVideoFullSize(getContext() , game.getGame_id()).fullIndex)
+                        .setSelectedIndex(CommonParams.getVideoFullSize(getContext() , game.getGame_id()).fullIndex)
                         .setCallback(new SettingEnumCallback(getContext() ,game.getGame_id())));
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_video_decode) ,
                 isSupportHevc ? getResources().getStringArray(R.array.game_setting_hevc_decoce) : getResources().getStringArray(R.array.game_setting_decoce))
-                .setSelectedIndex(getDecodeIndex(isJsharerMode() ? AppConfig.getJsharerDecodeType(getContext() , game.getGame_id()) :
-                        AppConfig.getDecodeType(getContext()), isSupportHevc))
+                .setSelectedIndex(getDecodeIndex(isJsharerMode() ? CommonParams.getJsharerDecodeType(getContext() , game.getGame_id()) :
+                        CommonParams.getDecodeType(getContext()), isSupportHevc))
                 .setCallback(isJsharerMode() ? new ChoiceOptionCallback(getContext(),  isSupportHevc , game.getGame_id()) :
                         new ChoiceCallback(getContext(), isSupportHevc)));
 
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_virtual_key_vibrate_title),
                 getResources().getStringArray(R.array.open_close_array))
-                .setSelectedIndex(AppConfig.isVirtualVibrate(getContext()) ? 0 : 1)
+                .setSelectedIndex(CommonParams.isVirtualVibrate(getContext()) ? 0 : 1)
                 .setCallback(new BoolContextCallback(getContext())));
 
         recyclerView.setAdapter(adapter);

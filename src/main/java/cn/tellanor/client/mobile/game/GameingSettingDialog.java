@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.StreamConfig;
@@ -147,7 +147,7 @@ public class GameingSettingDialog extends Dialog {
     * whether or not anything changed.
     */
    final void applyDisplayChanges() {
-        Logger.d("ZQ", AppConfig.getDisplayQuality(getContext()) + "    DissmissCallback====" + initialQuality);
+        Logger.d("ZQ", CommonParams.getDisplayQuality(getContext()) + "    DissmissCallback====" + initialQuality);
         if (initialSettings.getFps().value != frameRateMode.value
             || initialSettings.getResolution().value != initialResolution.value
             || initialSettings.getBitRate().value != initialQuality.value

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.game;
 import cn.tellanor.client.mobile.gamedetail.GameCheckCallback;
 import cn.tellanor.client.mobile.widget.dialog.MobileNetDialog;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 class MobileNetCallback implements MobileNetDialog.CallBack {
     final GameLauncher host;
@@ -30,7 +30,7 @@ class MobileNetCallback implements MobileNetDialog.CallBack {
         mobileNetDialog.dismiss();
         if (isRefer) {
             // Only ever writes true; leaving the option unticked keeps whatever was stored before.
-            AppConfig.setXmlBoolean(host.activity, "MOBILE_NET_REFER_FLAG", true);
+            CommonParams.setXmlBoolean(host.activity, "MOBILE_NET_REFER_FLAG", true);
         }
         // The launch goes ahead whether or not the option was ticked.
         host.launchRunningGame(host.gameBean, page);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 
@@ -41,7 +41,7 @@ class QaTabClickListener implements View.OnClickListener {
         if (panel.qaWebView == null) {
             panel.qaWebView = new TellanorWebView(panel.context);
             // The channel flag is true for builds that are not Google Play.
-            panel.qaWebView.setChannelFlag(!AppConfig.isGooglePlay(panel.context));
+            panel.qaWebView.setChannelFlag(!CommonParams.isGooglePlay(panel.context));
             panel.contentLayout.addView(panel.qaWebView);
             // A color of 0 makes the page background fully transparent.
             panel.qaWebView.getWebView().setBackgroundColor(0);
@@ -60,7 +60,7 @@ class QaTabClickListener implements View.OnClickListener {
 
         // The URL is rebuilt and reloaded on every tap. It carries the common params plus the H5
         // domain.
-        HashMap<String, Object> parms = AppConfig.buildCommonParams(panel.context);
+        HashMap<String, Object> parms = CommonParams.buildCommonParams(panel.context);
         parms.put("domain", AppConstants.getClientH5Domain());
         String url = AppUtils.appendQueryParams(panel.context, AppConstants.getClientH5Domain() + "/Clientui/Asher/QA.html", parms);
         Logger.debug("ZQ", "URL=>" + url);

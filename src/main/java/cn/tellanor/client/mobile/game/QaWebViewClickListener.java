@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 
@@ -40,7 +40,7 @@ class QaWebViewClickListener implements View.OnClickListener {
         // The web view is created once and reused on later taps; only the URL is reloaded.
         if (owner.webView == null) {
             owner.webView = new TellanorWebView(owner.activity);
-            owner.webView.createWebView(!AppConfig.isGooglePlay(owner.activity));
+            owner.webView.createWebView(!CommonParams.isGooglePlay(owner.activity));
             owner.contentLayout.addView(owner.webView);
             owner.webView.getWebView().setBackgroundColor(Color.TRANSPARENT);
             // Layout params exist only after addView, which supplies LinearLayout.LayoutParams, so
@@ -53,7 +53,7 @@ class QaWebViewClickListener implements View.OnClickListener {
             owner.webView.setLayoutParams(linearParams);
         }
 
-        HashMap<String, String> hashMap = AppConfig.buildCommonParams(owner.activity);
+        HashMap<String, String> hashMap = CommonParams.buildCommonParams(owner.activity);
         hashMap.put("domain", AppConstants.getClientH5Domain());
         String url = AppConstants.getClientH5Domain() + "/Clientui/Rowan/QA.html";
         String appendQueryParams = AppUtils.appendQueryParams(owner.activity, url, hashMap);

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 import cn.tellanor.client.mobile.core.GameStatusService;
@@ -72,7 +72,7 @@ class QueueStatusListener
             if (AppMediator.getTopActivity() == null)
                 return;
 
-            AppConfig.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new GameBeanCallback(this, info ) );
+            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new GameBeanCallback(this, info ) );
         }
 
     }

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
@@ -116,7 +116,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Rech
      * The dialog itself is built in the callback, once payment methods have been fetched.
      */
     public static void show(Context context, Dialog parentDialog) {
-        AppConfig.fetchPaymentMethods(context, new RechargeInfoCallback(context, parentDialog));
+        CommonParams.fetchPaymentMethods(context, new RechargeInfoCallback(context, parentDialog));
     }
 
 

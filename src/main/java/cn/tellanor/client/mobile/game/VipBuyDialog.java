@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 
@@ -116,10 +116,10 @@ public class VipBuyDialog extends Dialog implements ChargePointView.BuyConfirmLi
     public static void showBuyVip(Context context) {
         // Pack channels running inside GameActivity use the activity's own buy page. Otherwise
         // charge points are fetched, and the dialog is built in the callback.
-        if (AppConfig.isPackChannel(context) && context instanceof GameActivity) {
+        if (CommonParams.isPackChannel(context) && context instanceof GameActivity) {
             ((GameActivity) context).openBuyPage();
         } else {
-            AppConfig.fetchSvipChargePoints(context, new SvipChargePointCallback(context));
+            CommonParams.fetchSvipChargePoints(context, new SvipChargePointCallback(context));
         }
     }
 

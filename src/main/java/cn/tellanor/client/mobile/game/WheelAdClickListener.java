@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StatisticsManager;
 
 import cn.tellanor.models.common.bean.game.GameingAdResponse;
@@ -24,7 +24,7 @@ class WheelAdClickListener implements View.OnClickListener {
         // Nothing happens while gsStateHelper is null.
         if (activity.gsStateHelper != null) {
             // 满足条件则打开广告链接，否则弹出会员购买弹框
-            if (AppConfig.isPackChannel(activity)) {
+            if (CommonParams.isPackChannel(activity)) {
                 // 埋点，记录用户游戏内广告被点击
                 StatisticsManager.getInstance().trackEvent("ad");
                 // The ad URL opens together with the current game id.

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * 连接回调类 
@@ -25,7 +25,7 @@ class ConnectCallback implements GameCheckCallback {
         // game itself.
         if (!connected) {
             // 检查当前是否为打包渠道
-            if (!AppConfig.isPackChannel(infoActivity)) {
+            if (!CommonParams.isPackChannel(infoActivity)) {
                 // The int id is sent as text. For example, 1024 becomes "1024".
                 infoActivity.presenter.startGameById("" + infoActivity.gameId);
             } else {

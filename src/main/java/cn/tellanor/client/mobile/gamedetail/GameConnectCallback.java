@@ -4,14 +4,14 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
 /**
  * Runs once game info arrives for a game-server connect notice.
  */
-class GameConnectCallback implements AppConfig.OnGameInfoListener {
+class GameConnectCallback implements CommonParams.OnGameInfoListener {
     final GameStatusListener owner;
     final GlsNotify.GlsConnectGSInfo info;
 

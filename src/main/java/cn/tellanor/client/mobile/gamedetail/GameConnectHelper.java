@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import cn.tellanor.client.quickgoogleplay.R;
 
@@ -33,23 +33,23 @@ public class GameConnectHelper {
      * start the game themselves, since the reply to this request does.
      */
     public static boolean connectGame(Context context, int gameId) {
-        boolean useHideCgs = AppConfig.getXmlBoolean(context, context.getResources().getString(R.string.perf_key_use_hide_connectgs), false);
+        boolean useHideCgs = CommonParams.getXmlBoolean(context, context.getResources().getString(R.string.perf_key_use_hide_connectgs), false);
         if (useHideCgs) {
             connectInfo = new GlsNotify.GlsConnectGSInfo();
             // An empty setting leaves the field as the new object has it. The same holds for the
             // values below.
-            String s_GSIP = AppConfig.getXmlString(context, context.getResources().getString(R.string.perf_key_gs_ip), "");
+            String s_GSIP = CommonParams.getXmlString(context, context.getResources().getString(R.string.perf_key_gs_ip), "");
             if (!TextUtils.isEmpty(s_GSIP)) {
                 connectInfo.s_GSIP = s_GSIP;
             }
             int s_GSTCPPort = 0;
             int s_GSUDPPort = 0;
             try {
-                String s_GSTCPPort_str = AppConfig.getXmlString(context, context.getResources().getString(R.string.perf_key_gs_tcp_port), "0");
+                String s_GSTCPPort_str = CommonParams.getXmlString(context, context.getResources().getString(R.string.perf_key_gs_tcp_port), "0");
                 // A bad TCP port also skips reading the UDP port, so both stay 0 and neither is
                 // applied.
                 s_GSTCPPort = Integer.parseInt(s_GSTCPPort_str);
-                String s_GSUDPPort_str = AppConfig.getXmlString(context, context.getResources().getString(R.string.perf_key_gs_udp_port), "0");
+                String s_GSUDPPort_str = CommonParams.getXmlString(context, context.getResources().getString(R.string.perf_key_gs_udp_port), "0");
                 s_GSUDPPort = Integer.parseInt(s_GSUDPPort_str);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -63,14 +63,14 @@ public class GameConnectHelper {
                 connectInfo.s_GSUDPPort = s_GSUDPPort;
             }
 
-            String s_GSMToken = AppConfig.getXmlString(context, context.getResources().getString(R.string.perf_key_op_token), "");
+            String s_GSMToken = CommonParams.getXmlString(context, context.getResources().getString(R.string.perf_key_op_token), "");
             if (!TextUtils.isEmpty(s_GSMToken)) {
                 connectInfo.s_GSMToken = s_GSMToken;
             }
 
             int s_GameID = 0;
             try {
-                String s_GameID_str = AppConfig.getXmlString(context, context.getResources().getString(R.string.perf_key_gameid), "0");
+                String s_GameID_str = CommonParams.getXmlString(context, context.getResources().getString(R.string.perf_key_gameid), "0");
                 s_GameID = Integer.parseInt(s_GameID_str);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -81,7 +81,7 @@ public class GameConnectHelper {
 
             int s_RegionID = 0;
             try {
-                String s_RegionID_str = AppConfig.getXmlString(context,
+                String s_RegionID_str = CommonParams.getXmlString(context,
                         "region_id", "0");
                 s_RegionID = Integer.parseInt(s_RegionID_str);
             } catch (NumberFormatException e) {
@@ -95,7 +95,7 @@ public class GameConnectHelper {
             connectInfo.s_Game_Mode = Common.Game_Mode.Single_Player_Single_Save;
             connectInfo.s_InputDevice = Common.Input_Device.KEYBOARDANDMOUSE;
 
-            Map<String, String> params = AppConfig.buildCommonParams(context);
+            Map<String, String> params = CommonParams.buildCommonParams(context);
             params.put("m", "GameList");
             params.put("a", "game_info");
             params.put("gameid", "" + gameId);

@@ -43,7 +43,7 @@ final class GameDetailCallback extends BaseObserver<GameDetailBean> {
             int isSupportJsharder = gameInfoBean.getGame().getIs_support_jsharer() != 0 ? 1 : 0;
             // The stored level is the game's level only when supported and above 0. Support 1 with
             // level 2 stores 2. Support 0, or level 0, stores 0.
-            AppUtils.setConfigInt(context, String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameId), 
+            AppUtils.setConfigInt(context, String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameId), 
                     isSupportJsharder != 0 && in_jsharer_level > 0 ? in_jsharer_level : 0);
             
             // 启动游戏界面

@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.RequestUtils;
@@ -98,7 +98,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     public void requestJsharerDemoTime() {
-        Map<String, String> parms = AppConfig.buildCommonParams(getContext());
+        Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "get_jsharer_demo_time_block");
         parms.put("gameid", getArgs().getString("gameid", "1"));
@@ -112,7 +112,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     public void cancelCollectGame() {
-        Map<String, String> parms = AppConfig.buildCommonParams(getContext());
+        Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "cancel_collect_game");
         parms.put("game_id", getArgs().getString("gameid", "1"));
@@ -120,7 +120,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     public void collectGame() {
-        Map<String, String> parms = AppConfig.buildCommonParams(getContext());
+        Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "collect_game");
         parms.put("game_id", getArgs().getString("gameid", "1"));
@@ -176,7 +176,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
 
     public void openJsharerPage() {
         if (getBinding().getGame() == null) return;
-        HashMap<String, String> params = AppConfig.buildCommonParams(getContext());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("domain", AppConstants.getClientH5Domain());
         params.put("gameid", getArgs().getString("gameid"));
         params.put("isShowTag", "" + getBinding().getGame().getIs_support_jsharer());
@@ -220,7 +220,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
 
     public void onInviteClick(View view) {
         ViewUtils.disableClickBriefly(view);
-        Map<String, String> parms = AppConfig.buildCommonParams(getContext());
+        Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "game_share_invite");
         parms.put("gameid", getArgs().getString("gameid", "1"));
@@ -296,7 +296,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             boolean enabled = data.getGame().getIs_support_jsharer() != 0;
             // Stores the jsharer level only when jsharer is supported and the level is positive,
             // otherwise 0. Support 1 with level 3 stores 3; support 0 with level 3 stores 0.
-            AppUtils.setConfigInt(getContext(), String.format("CONFIG_SET_JSHARER_LEVEL_$d", getArgs().getString("gameid", "1")), (enabled && jslevel > 0) ? jslevel : 0);
+            AppUtils.setConfigInt(getContext(), String.format("CONFIG_SET_JSHARER_LEVEL_%s", getArgs().getString("gameid", "1")), (enabled && jslevel > 0) ? jslevel : 0);
             if (jslevel < 1 && data.getGame().getAllow_receive_jsharer() == 1 && !data.getGame().isExclusiveMode()) {
                 // radEnabled becomes false after the first jsharer click, so later refreshes on
                 // this page keep the rad mark hidden.
@@ -306,7 +306,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                 getBinding().messageBadge.setRadVisibiliy(View.GONE);
             }
             if (jslevel > 0) {
-                getBinding().coverImage.setSelected(AppConfig.isJsharerSelected(getContext(), data.getGame().getGame_id()));
+                getBinding().coverImage.setSelected(CommonParams.getJsharerOpen(getContext(), data.getGame().getGame_id()));
             } else {
                 getBinding().coverImage.setSelected(false);
             }
@@ -332,7 +332,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         if (getContext() == null) return;
         // Once MOBILE_NET_REFER_FLAG is true, the mobile-data dialog is skipped and the request
         // runs directly even off Wi-Fi.
-        boolean hasRefuse = AppConfig.getXmlBoolean(getContext(), "MOBILE_NET_REFER_FLAG", false);
+        boolean hasRefuse = CommonParams.getXmlBoolean(getContext(), "MOBILE_NET_REFER_FLAG", false);
         if (!isWifiConnected(getContext()) && !hasRefuse) {
             MobileNetDialog dialog = new MobileNetDialog(getContext(), new MobileNetDialogCallback(this, gameBean, onAgree));
             dialog.show();
@@ -425,7 +425,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         } else if (getBinding().getGame().getIn_jsharer_level() > 0) {
             JShareSettingActivity.launch(getContext(), Integer.valueOf(getArgs().getString("gameid", "1")), getBinding().getGame().getJsharer_time_desc());
         } else {
-            HashMap<String, String> params = AppConfig.buildCommonParams(getContext());
+            HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("domain", AppConstants.getClientH5Domain());
             params.put("gameid", getArgs().getString("gameid"));
             // The page always receives the test flag as an explicit "1" or "0".
@@ -662,7 +662,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     public void startGameById(String gameId) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(getContext());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("domain", AppConstants.getClientH5Domain());
         params.put("gameid", gameId);
         String url = AppUtils.appendQueryParams(getContext(), AppConstants.getClientH5Domain() + "/Clientui/Asher/game_start.html", params);

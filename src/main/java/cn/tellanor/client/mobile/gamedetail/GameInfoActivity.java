@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.StatisticsManager;
@@ -417,7 +417,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
             // The video tab is added only when can_record is 1 and the app is not a pack channel
             // build.
-            if (detail.getGame().getCan_record() == 1 && !AppConfig.isPackChannel(this)) {
+            if (detail.getGame().getCan_record() == 1 && !CommonParams.isPackChannel(this)) {
                 getBind().tabPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_video));
                 GameVideoListFragment videoListFragment = GameVideoListFragment.newInstance(String.valueOf(gameId), true);
                 videoListFragment.setListener(this);

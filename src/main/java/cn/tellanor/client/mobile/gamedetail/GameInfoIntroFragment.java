@@ -31,7 +31,7 @@ import cn.tellanor.client.mobile.observer.game.GameDataLoader;
 import cn.tellanor.client.mobile.observer.game.GameSimilarCache;
 import cn.tellanor.client.mobile.observer.game.GameSimilarObserver;
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import app.pay.SpaceItemDecoration;
 import app.pay.UserInfoDb;
@@ -83,7 +83,7 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
         if ( UserInfoDb.getInstance(getContext()).getUserInfo().getIs_mode_info() > 0 ) {
             return;
         }
-        HashMap<String, String> params = AppConfig.buildCommonParams(getContext());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", game.getGame_id() + "");

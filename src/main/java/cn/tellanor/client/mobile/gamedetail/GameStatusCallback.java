@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -10,7 +10,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Caches the game bean under the connect info's game id, then shows the move-game dialog.
  */
-class GameStatusCallback implements AppConfig.OnGameInfoListener {
+class GameStatusCallback implements CommonParams.OnGameInfoListener {
 
     final RunningGameCallback host;
     final GlsNotify.GlsConnectGSInfo connectInfo;

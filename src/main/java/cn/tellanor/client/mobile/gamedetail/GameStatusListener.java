@@ -5,7 +5,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.quickgoogleplay.R;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -47,7 +47,7 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
             //本地无那个游戏的信息，先加载游戏信息
             if (AppMediator.getTopActivity() != null) {
                 // Without a top activity nothing is loaded and the event is dropped.
-                AppConfig.loadGameInfo(AppMediator.getTopActivity(), runningGame.s_GameID, new GameConnectCallback(this, runningGame));
+                CommonParams.loadGameInfo(AppMediator.getTopActivity(), runningGame.s_GameID, new GameConnectCallback(this, runningGame));
             }
         }
     }

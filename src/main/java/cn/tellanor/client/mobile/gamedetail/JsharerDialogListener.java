@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
@@ -26,7 +26,7 @@ class JsharerDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         dialog.dismiss();
-        HashMap<String, String> params = AppConfig.buildCommonParams(host.getContext());
+        HashMap<String, String> params = CommonParams.buildCommonParams(host.getContext());
         params.put("domain", AppConstants.getClientH5Domain());
         // A missing gameid extra puts a null value into the map.
         params.put("gameid", host.getExtras().getString("gameid"));

@@ -7,7 +7,7 @@ import cn.tellanor.client.mobile.webview.WebViewActivity;
 import java.util.HashMap;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 class MemberCenterBuyClickListener implements View.OnClickListener {
@@ -19,10 +19,10 @@ class MemberCenterBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(this.dialog.activity);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this.dialog.activity);
         params.put("domain", AppConstants.getClientH5Domain());
         // Same as MemberCenterClickListener, except the page path comes from
-        // AppConfig.getMemberUrl instead of a fixed path.
-        WebViewActivity.open(this.dialog.getContext(), AppUtils.appendQueryParams(this.dialog.activity, AppConstants.getClientH5Domain() + AppConfig.getMemberUrl(this.dialog.activity), params));
+        // CommonParams.getMemberUrl instead of a fixed path.
+        WebViewActivity.open(this.dialog.getContext(), AppUtils.appendQueryParams(this.dialog.activity, AppConstants.getClientH5Domain() + CommonParams.getMemberUrl(this.dialog.activity), params));
     }
 }

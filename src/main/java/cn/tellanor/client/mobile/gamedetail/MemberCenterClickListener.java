@@ -7,7 +7,7 @@ import cn.tellanor.client.mobile.webview.WebViewActivity;
 import java.util.HashMap;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 class MemberCenterClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class MemberCenterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Common params get the H5 domain added. They are then appended as query parameters to the
         // fixed member page on that same domain.
-        HashMap<String, String> params = AppConfig.buildCommonParams(this.dialog.activity);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this.dialog.activity);
         params.put("domain", AppConstants.getClientH5Domain());
         WebViewActivity.open(this.dialog.getContext(), AppUtils.appendQueryParams(this.dialog.activity, AppConstants.getClientH5Domain() + "/Clientui/Rowan/member.html", params));
     }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.widget.dialog.MobileNetDialog;
 import cn.tellanor.models.common.bean.home.GameBean;
 
@@ -30,7 +30,7 @@ class MobileNetDialogCallback implements MobileNetDialog.CallBack {
         mobileNetDialog.dismiss();
         if (checkBoxChecked) {
             // An unchecked box leaves any earlier saved flag as it is.
-            AppConfig.setXmlBoolean(host.getContext(), "MOBILE_NET_REFER_FLAG", true);
+            CommonParams.setXmlBoolean(host.getContext(), "MOBILE_NET_REFER_FLAG", true);
         }
         host.runGameRequest(bean, callback);
     }

@@ -5,7 +5,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 
@@ -42,7 +42,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(connectGSInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(connectGSInfo, this.runnable.runningGamesCallback.fragment.getContext());
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.fetchGameDetail(AppMediator.getTopActivity(), connectGSInfo.s_GameID, new GameStatusCallback(this, connectGSInfo));
+            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), connectGSInfo.s_GameID, new GameStatusCallback(this, connectGSInfo));
         }
     }
 

@@ -10,7 +10,7 @@ import cn.tellanor.models.common.bean.save.SaveinfoBean;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import common.app.base.core.util.RequestUtils;
 
@@ -75,7 +75,7 @@ public class SaveRecoveryHelper {
         final TellanorBaseActivity activity = AppMediator.getTopTellanorActivity();
         // Without a top activity no request is sent and callback is never called.
         if (null == activity) return;
-        HashMap<String, String> params = AppConfig.buildCommonParams(activity);
+        HashMap<String, String> params = CommonParams.buildCommonParams(activity);
         params.put("m", "GameSave");
         params.put("a", "recovery_tmp_to_save");
         params.put("saveid", "" + saveId);

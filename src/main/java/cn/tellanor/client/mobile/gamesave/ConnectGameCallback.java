@@ -4,14 +4,14 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
 /**
  * Handles the game info for a pending server connection and opens the move-game dialog.
  */
-class ConnectGameCallback implements AppConfig.OnGameInfoListener {
+class ConnectGameCallback implements CommonParams.OnGameInfoListener {
     final GlsNotify.GlsConnectGSInfo connectInfo;
     final SaveQueueListener queueListener;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import common.app.base.core.util.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.FragmentCopySavelistBinding;
@@ -90,7 +90,7 @@ public class CopySaveFragment extends BaseFragment<FragmentCopySavelistBinding> 
      * strings, so id 12 becomes "12".
      */
     void copySave(SerialBean bean) {
-        HashMap<String, String> parms = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> parms = CommonParams.buildCommonParams(getActivity());
         parms.put("m", "GameSave");
         parms.put("a", "copy_game_save");
         parms.put("to_serialid",""+bean.getId());  //目标序列号id

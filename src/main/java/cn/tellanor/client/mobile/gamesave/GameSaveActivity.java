@@ -9,7 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import common.app.base.core.util.RequestUtils;
 
@@ -42,7 +42,7 @@ public class GameSaveActivity extends BaseActivity<SettingActivityBinding> {
 
     private void loadSerialList() {
         Logger.d("ZQ","data.getId():"+serialId);
-        HashMap<String, String> parms = AppConfig.buildCommonParams(this);
+        HashMap<String, String> parms = CommonParams.buildCommonParams(this);
         parms.put("m", "GameSave");
         parms.put("a", "my_serial_list");
         parms.put("gameid", ""+gameId);
@@ -95,7 +95,7 @@ public class GameSaveActivity extends BaseActivity<SettingActivityBinding> {
      * filters copy targets.
      */
     public void loadCopyTargets(SaveinfoBean saveInfo, SerialBean serialBean) {
-        HashMap<String, String> parms = AppConfig.buildCommonParams(this);
+        HashMap<String, String> parms = CommonParams.buildCommonParams(this);
         parms.put("m", "GameSave");
         parms.put("a", "my_serial_list");
         parms.put("gameid", ""+gameId);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.base.common.core.pay.RequestUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
@@ -28,7 +28,7 @@ public class GameSaveFragment extends SaveListFragment {
      */
     private void loadTmpSerialList() {
 
-        HashMap map2 = AppConfig.buildCommonParams(getActivity());
+        HashMap map2 = CommonParams.buildCommonParams(getActivity());
         map2.put("m", "GameSave");
         map2.put("a", "tmp_serial_list");
         map2.put("gameid", gameId2 + "");
@@ -88,7 +88,7 @@ public class GameSaveFragment extends SaveListFragment {
     public void onCopy(SaveinfoBean save) {
 
 
-        HashMap map2 = AppConfig.buildCommonParams(getActivity());
+        HashMap map2 = CommonParams.buildCommonParams(getActivity());
         map2.put("m", "GameSave");
         map2.put("a", "move_tmp_save_to_serial");
         map2.put("saveid", save.getId() + "");

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
@@ -10,7 +10,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Builds the queue request once game info arrives, then hands it to checkGameHints.
  */
-class QueueGameCallback implements AppConfig.OnGameInfoListener {
+class QueueGameCallback implements CommonParams.OnGameInfoListener {
     final int extensionKit;
     final SaveListFragment fragment;
     final int saveId;

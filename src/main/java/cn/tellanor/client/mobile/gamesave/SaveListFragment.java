@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.RequestUtils;
 
@@ -71,7 +71,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
      * 当前游戏存档
      */
     final void loadSerialList() {
-        HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", "" + gameId);
@@ -82,7 +82,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
      * 删除指定存档
      */
     final void deleteSave(SaveinfoBean save) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "GameSave");
         // Temporary saves and normal saves use different delete actions.
         params.put("a", isTmpSave ? "del_tmp_save" : "save_del");
@@ -92,7 +92,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
     }
 
     private void recoverTmpSave(SaveinfoBean save) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "GameSave");
         params.put("a", "recovery_tmp_to_save");
         params.put("saveid", "" + save.getId());
@@ -287,7 +287,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
      */
     public void loadSaveData(final int gameId, final int saveid, final int serialId, final int modId) {
         // The loaded game info is paired with this save, serial and mod before the launch goes on.
-        AppConfig.loadGameInfo(getActivity(), gameId, new QueueGameCallback(this, modId, saveid, serialId));
+        CommonParams.loadGameInfo(getActivity(), gameId, new QueueGameCallback(this, modId, saveid, serialId));
     }
 
     /**

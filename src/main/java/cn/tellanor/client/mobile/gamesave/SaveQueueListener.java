@@ -6,7 +6,7 @@ import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 
@@ -47,7 +47,7 @@ class SaveQueueListener implements GlsClientManager.RunningGamesDispatchListener
         } else {
             // With no top activity there is nothing to load the info into, so nothing happens.
             if (AppMediator.getTopActivity() != null) {
-                AppConfig.loadGameInfo(AppMediator.getTopActivity(), value.s_GameID, new ConnectGameCallback(this, value));
+                CommonParams.loadGameInfo(AppMediator.getTopActivity(), value.s_GameID, new ConnectGameCallback(this, value));
             }
         }
     }

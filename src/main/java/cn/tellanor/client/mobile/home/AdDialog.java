@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import common.app.base.lib.util.RequestUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
@@ -93,7 +93,7 @@ public class AdDialog extends Dialog {
      * reply changes nothing here.
      */
     final void reportAdClick() {
-        Map<String, String> args = AppConfig.buildCommonParams(context);
+        Map<String, String> args = CommonParams.buildCommonParams(context);
         args.put("m", "banner");
         args.put("a", "advert_entrance_click");
         args.put("advert_entrance_id", adContent.getId() + "");

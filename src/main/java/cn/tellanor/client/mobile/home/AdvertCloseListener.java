@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import app.pay.ViewUtils;
 
@@ -36,7 +36,7 @@ class AdvertCloseListener implements View.OnClickListener {
                 "my_game_list_advert_last_show_time_%s_%s",
                 userId + "", advertId + ""
         );
-        AppConfig.setXmlString(fragment.getContext(), key, seconds + "");
+        CommonParams.setXmlString(fragment.getContext(), key, seconds + "");
         // Removes only the first ad with this id, using the iterator so the list can be changed
         // while it is walked.
         Iterator iterator = fragment.multiAdapter.getData().iterator();

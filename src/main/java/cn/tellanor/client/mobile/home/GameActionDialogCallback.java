@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.home;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Renew flow. An action below 3 shows a tip. Action 3 or above opens the buy page in a WebView
  * with the common parameters, the domain, the game id and a From value.
  */
-class GameActionDialogCallback implements AppConfig.OnGameInfoListener {
+class GameActionDialogCallback implements CommonParams.OnGameInfoListener {
     final MyGameListFragment fragment;
     final int gameId;
 
@@ -39,13 +39,13 @@ class GameActionDialogCallback implements AppConfig.OnGameInfoListener {
                 }
                 fragment.showTipDialog(text, button);
             } else {
-                HashMap<String, String> signBaseParams = AppConfig.buildCommonParams(fragment.getContext());
+                HashMap<String, String> signBaseParams = CommonParams.buildCommonParams(fragment.getContext());
                 signBaseParams.put("domain", AppConstants.getClientH5Domain());
                 signBaseParams.put("gameid", String.valueOf(gameId));
                 signBaseParams.put("From", "mygame,renew");
                 // The buy URL is the H5 domain plus the configured buy path. The same domain is
                 // also sent as a query parameter.
-                String url = AppConstants.getClientH5Domain() + AppConfig.getBuyGameUrl(fragment.getContext());
+                String url = AppConstants.getClientH5Domain() + CommonParams.getBuyGameUrl(fragment.getContext());
                 url = AppUtils.appendQueryParams(fragment.getContext(), url, signBaseParams);
                 WebViewActivity.open(fragment.getContext(), url);
             }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.quickgoogleplay.R;
@@ -13,7 +13,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Checks the game info before launching. Action 1, action 2 with expired 1, and action 3 with a
  * user level below the game level each show a tip and stop. Every other case launches.
  */
-class GameActionHandler implements AppConfig.OnGameInfoListener {
+class GameActionHandler implements CommonParams.OnGameInfoListener {
 
     final MyGameListFragment fragment;
     final int playerCount;

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.gamedetail.MorePopDialog;
@@ -24,9 +24,9 @@ class GameDetailActionListener implements MorePopDialog.MoreDialogListener {
     public void onQuestionLabClick() {
         // Google Play builds open the configured CUSTOM_URL with the common parameters appended.
         // Other builds open the FAQ page with the game id.
-        if (AppConfig.isGooglePlay(fragment.getActivity())) {
-            LinkedHashMap<String, String> signBaseParams = AppConfig.buildCommonParams(fragment.getActivity());
-            String url = AppConfig.getXmlString(fragment.getActivity(), "CUSTOM_URL", "");
+        if (CommonParams.isGooglePlay(fragment.getActivity())) {
+            LinkedHashMap<String, String> signBaseParams = CommonParams.buildCommonParams(fragment.getActivity());
+            String url = CommonParams.getXmlString(fragment.getActivity(), "CUSTOM_URL", "");
             url = AppUtils.appendQueryParams(fragment.getActivity(), url, signBaseParams);
             WebViewActivity.open(fragment.getActivity(), url);
             return;
@@ -37,6 +37,6 @@ class GameDetailActionListener implements MorePopDialog.MoreDialogListener {
     @Override
     public void onVelocityTestClick() {
         // Game info is loaded first, so the region list receives a full GameBean.
-        AppConfig.loadGameInfo(fragment.getActivity(), gameId, new GameRegionCallback(this));
+        CommonParams.loadGameInfo(fragment.getActivity(), gameId, new GameRegionCallback(this));
     }
 }

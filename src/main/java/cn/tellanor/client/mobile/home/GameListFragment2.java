@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import base.core.lib.common.utils.RequestUtils;
 import app.pay.SpaceItemDecoration;
@@ -162,7 +162,7 @@ public class GameListFragment2 extends BaseBindingPage<GameListFragmentBinding>
         Bundle bundle = getSavedState();
         boolean isLabel = bundle.getBoolean("isLabel");
 
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("page", "" + index);
         params.put("row", "10");
 

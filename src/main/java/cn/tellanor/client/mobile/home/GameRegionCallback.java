@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.home.GameBean;
 /**
  * Opens the region list for the game once its info arrives. A null result does nothing.
  */
-class GameRegionCallback implements AppConfig.OnGameInfoListener {
+class GameRegionCallback implements CommonParams.OnGameInfoListener {
     final GameDetailActionListener listener;
 
     GameRegionCallback(GameDetailActionListener listener) {

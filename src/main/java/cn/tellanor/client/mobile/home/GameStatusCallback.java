@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -10,7 +10,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Caches the loaded game info under the server's game id, then shows the move-game dialog.
  */
-class GameStatusCallback implements AppConfig.OnGameInfoListener {
+class GameStatusCallback implements CommonParams.OnGameInfoListener {
 
     final GameStatusCallback2 owner;
     final GlsNotify.GlsConnectGSInfo info;

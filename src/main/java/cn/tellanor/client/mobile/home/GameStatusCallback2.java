@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 
@@ -43,7 +43,7 @@ class GameStatusCallback2 implements GlsClientManager.RunningGamesDispatchListen
             QueueHelper.showMoveGameDialog(gsInfo, owner.owner.getContext());
         } else {
             if (AppMediator.getTopActivity() != null) {
-                AppConfig.fetchGameDetail(AppMediator.getTopActivity(), gsInfo.s_GameID, new GameStatusCallback(this, gsInfo));
+                CommonParams.fetchGameDetail(AppMediator.getTopActivity(), gsInfo.s_GameID, new GameStatusCallback(this, gsInfo));
 
             }
         }

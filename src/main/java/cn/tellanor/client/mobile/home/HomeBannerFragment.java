@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import common.app.base.lib.util.RequestUtils;
 import app.pay.UserInfoDb;
 
@@ -104,7 +104,7 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
 
 
     public void loadTabs(boolean isFirst) {
-        LinkedHashMap<String, String> extra = AppConfig.buildCommonParams(getContext());
+        LinkedHashMap<String, String> extra = CommonParams.buildCommonParams(getContext());
         extra.put("", "AsherBanner");
         extra.put("", "get_asher_banner_tabs");
         if (getArguments() != null) {

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.home;
 
 import app.pay.AppUtils;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.ObjectUtils;
 
 /**
@@ -18,6 +18,6 @@ class HomeStateOnSubscribe implements e.a.B<Boolean> {
 
     @Override
     public void a(e.a.A<Boolean> e) throws Exception {
-        e.onNext(ObjectUtils.areEqual((Object) AppConfig.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
+        e.onNext(ObjectUtils.areEqual((Object) CommonParams.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
     }
 }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.models.common.bean.home.GameBean;
 
 import com.tellanor.clientcore.Common;
@@ -9,7 +9,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Once game info loads, builds a multiplayer queue entry carrying the room name and password.
  */
-class MultiGameJoinCallback implements AppConfig.OnGameInfoListener {
+class MultiGameJoinCallback implements CommonParams.OnGameInfoListener {
 
     final RoomJoinCallback owner;
     final String roomName;

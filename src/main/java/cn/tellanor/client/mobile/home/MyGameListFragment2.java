@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.lib.core.common.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.ImageBindings;
@@ -60,7 +60,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
      * Fetches the current page of favourite games, 10 rows per request.
      */
     public void inflateAdView() {
-        Map<String, String> params = AppConfig.buildCommonParams(getActivity());
+        Map<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "GameList");
         params.put("a", "get_collect_game");
         params.put("cat", "27");
@@ -71,7 +71,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
     }
 
     public void cancelCollect(int position) {
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "GameList");
         params.put("a", "cancel_collect_game");
         // The position must still match an adapter row. The same position is handed to the

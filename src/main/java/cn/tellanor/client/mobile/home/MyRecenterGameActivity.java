@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.lib.core.common.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.GameListItemBinding3;
@@ -57,7 +57,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
     }
 
     public void loadPlayedGames() {
-        Map<String, String> params = AppConfig.buildCommonParams(this);
+        Map<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "GameList");
         params.put("a", "played_games");
         params.put("cat", "27");

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.gamedetail.RoomPasswordDialog;
 
 /**
@@ -16,6 +16,6 @@ class RoomJoinCallback implements RoomPasswordDialog.RoomConfirmListener {
 
     @Override
     public void onConfirm(String roomName, String passWord) {
-        AppConfig.loadGameInfo(action.owner.getActivity(), action.gameId, new MultiGameJoinCallback(this, roomName, passWord));
+        CommonParams.loadGameInfo(action.owner.getActivity(), action.gameId, new MultiGameJoinCallback(this, roomName, passWord));
     }
 }

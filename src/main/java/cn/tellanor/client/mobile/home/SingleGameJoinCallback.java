@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.models.common.bean.home.GameBean;
 
 import com.tellanor.clientcore.Common;
@@ -10,7 +10,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Once game info arrives, builds a single-player queue entry and hands it to the fragment to
  * launch.
  */
-class SingleGameJoinCallback implements AppConfig.OnGameInfoListener {
+class SingleGameJoinCallback implements CommonParams.OnGameInfoListener {
 
     final MyGameListFragment owner;
     final int extensionKit;

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.init;
 import android.widget.Toast;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.SharedPrefs;
 import app.pay.UserInfoDb;
 
@@ -54,7 +54,7 @@ class DeviceInfoCallback extends BaseObserver< DeviceInfomation >
             String customUrl = deviceInfomation.getUser_info().getCustomer_service();
 
             // 这里客服连接从这里获取
-            AppConfig.setXmlString( activity, "CUSTOM_URL", customUrl );
+            CommonParams.setXmlString( activity, "CUSTOM_URL", customUrl );
 
             SharedPrefs prefs = new SharedPrefs( activity, "Config.xml" );
             prefs.putString( "SVIP_STR", deviceInfomation.getUser_info().getLimit_str() );

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.init;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ class GuideStartClickListener implements View.OnClickListener {
         // A stored login token means a User/login request built from the common parameters;
         // otherwise login goes through the code flow.
         if (loggedIn) {
-            HashMap<String, String> params = AppConfig.getCommonParams(fragment.getActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
             params.put("m", "User");
             params.put("a", "login");
             params.put("type", AppUtils.getLoginType());

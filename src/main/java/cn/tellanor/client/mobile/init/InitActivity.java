@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.FragmentHelper;
 import lib.common.base.core.util.RequestUtils;
@@ -117,7 +117,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
      */
     final void fetchDeviceInfo()
     {
-        HashMap<String,String> params = AppConfig.buildCommonParams( this );
+        HashMap<String,String> params = CommonParams.buildCommonParams( this );
         params.put( "m", "User" );
         params.put( "a", "get_device_info" );
 
@@ -132,7 +132,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
 
     final void fetchPidLogo()
     {
-        HashMap<String,String> params = AppConfig.buildCommonParams( this );
+        HashMap<String,String> params = CommonParams.buildCommonParams( this );
         params.put( "m", "Client" );
         params.put( "a", "pid_logo" );
         params.put( "client_type", "0" );
@@ -241,7 +241,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
             }
             else if ( isToken )
             {
-                HashMap<String, String> params = AppConfig.buildCommonParams( this );
+                HashMap<String, String> params = CommonParams.buildCommonParams( this );
                 params.put( "m", "User" );
                 params.put( "a", "login" );
                 params.put( "type", AppUtils.getOsName() );
@@ -287,7 +287,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
 
         // Google Play builds open LoginActivity and finish this screen. Other builds start one-key
         // login without finishing here.
-        if (AppConfig.isGooglePlay(this))
+        if (CommonParams.isGooglePlay(this))
         {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
@@ -305,7 +305,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
      */
     public void loginWithCode(int targetId)
     {
-        HashMap<String, String> params = AppConfig.buildCommonParams( this );
+        HashMap<String, String> params = CommonParams.buildCommonParams( this );
         params.put( "m", "User" );
         params.put( "a", "login" );
         params.put( "type", AppUtils.getOsName() );

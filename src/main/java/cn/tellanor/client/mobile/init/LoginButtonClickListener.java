@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.init;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.login.LoginActivity;
@@ -26,7 +26,7 @@ class LoginButtonClickListener implements View.OnClickListener {
         // With a stored login token the user logs in directly; otherwise the login screen opens
         // and this activity finishes.
         if (loggedIn) {
-            HashMap<String, String> params = AppConfig.getCommonParams(fragment.getActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
             params.put("m", "User");
             params.put("a", "login");
             params.put("type", AppUtils.getLoginType());

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.init;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import lib.common.base.core.util.RequestUtils;
 
@@ -28,7 +28,7 @@ class PermissionCallback implements OnPermission
     @Override
     public void hasPermission( List< String > granted, boolean isAll )
     {
-        HashMap<String,String> params = AppConfig.buildCommonParams(activity);
+        HashMap<String,String> params = CommonParams.buildCommonParams(activity);
         params.put("m","Anony");
         params.put("a","client_ver");
         params.put( "client_type", "0" );

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.jshare;
 
 import android.widget.CompoundButton;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * Saves the fast-share on/off switch for this fragment's gameId only.
@@ -17,6 +17,6 @@ class FastShareSwitchListener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        AppConfig.setJsharerOpen(fragment.getActivity(), fragment.gameId, isChecked);
+        CommonParams.setJsharerOpen(fragment.getActivity(), fragment.gameId, isChecked);
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.jshare;
 
 import android.widget.CompoundButton;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * Saves auto-down from the switch; unlike FastShareSwitchListener the setting isn't keyed by
@@ -18,6 +18,6 @@ class FastShareToggleListener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        AppConfig.setAutoDown(fragment.getActivity(), isChecked);
+        CommonParams.setAutoDown(fragment.getActivity(), isChecked);
     }
 }

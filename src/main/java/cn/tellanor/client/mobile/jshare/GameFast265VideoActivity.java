@@ -72,7 +72,7 @@ public class GameFast265VideoActivity extends BaseActivity<ActivityGameFastVideo
 
         // Expected frame total for the codec chosen by supportsHevc, the same flag passed to
         // PlayLocation; FpsUpdater divides by it.
-        frameCount = CommonParams.supportsHevc(this)?UserInfoDb.getInstance(this).getDeviceInfo().getH265_frame_count():UserInfoDb.getInstance(this).getDeviceInfo().getH264_frame_count();;
+        frameCount = CommonParams.isSupportHevc(this)?UserInfoDb.getInstance(this).getDeviceInfo().getH265_frame_count():UserInfoDb.getInstance(this).getDeviceInfo().getH264_frame_count();;
 
 
         // Playback is started from surfaceCreated, so nothing plays until the surface exists.
@@ -116,7 +116,7 @@ public class GameFast265VideoActivity extends BaseActivity<ActivityGameFastVideo
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
 
-        PlayVideoStream.PlayLocation(CommonParams.supportsHevc(this),  getBind().videoView.getHolder().getSurface(), streamHost, streamPath, 2, this);
+        PlayVideoStream.PlayLocation(CommonParams.isSupportHevc(this),  getBind().videoView.getHolder().getSurface(), streamHost, streamPath, 2, this);
 
 
 

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.View;
 
 import app.common.lib.base.AppUrlConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.StreamConfig;
@@ -92,10 +92,10 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
      * Runs on every visible event and on every good update, so it must be cheap to repeat.
      */
     private void refreshViews() {
-        Logger.d("ZQ", "GeneralUtils.GetJsharerDisplaySize(getActivity(), mGameid).value===" + AppConfig.getJsharerDisplaySize(getActivity(), gameId).value);
+        Logger.d("ZQ", "GeneralUtils.GetJsharerDisplaySize(getActivity(), mGameid).value===" + CommonParams.getJsharerDisplaySize(getActivity(), gameId).value);
         // sizeIndex picks both the bitrate shown (0 is 900P, 1 is 720P, 2 is 576P, anything else
         // is 480P) and the display-size label below, so it must be a valid index into that array.
-        int sizeIndex = SettingAdapter.toStoredValue(AppConfig.getJsharerDisplaySize(getActivity(), gameId).value);
+        int sizeIndex = SettingAdapter.toStoredValue(CommonParams.getJsharerDisplaySize(getActivity(), gameId).value);
         String html = "<font color='#4a4a4a'>" + getString(R.string.setting_game_fast_valid_title) + "</font> \n<font color='#ffffff'>%1$s" + endTime + "</font> \n<font color='#4a4a4a'>&nbsp;&nbsp;" + getString(R.string.setting_game_fast_net_require) + " </font> \n<font color='#ffffff'>%2$sMbps </font> \n<font color='#4a4a4a'>&nbsp;&nbsp;" + getString(R.string.setting_game_fast_performance_require) + "</font> \n<font color='#ffffff'>" + inflateAdView() + "</font>";
         // game is null until onUpdate delivers ret 0; the catch keeps a failure here from stopping
         // the rows below from being set.
@@ -110,13 +110,13 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((FragmentJsharerSettingBinding) getBinding()).settingItem1.SetSwitchChecked(AppConfig.isJsharerOpen(getActivity(), gameId));
+        ((FragmentJsharerSettingBinding) getBinding()).settingItem1.SetSwitchChecked(CommonParams.getJsharerOpen(getActivity(), gameId));
         ((FragmentJsharerSettingBinding) getBinding()).settingItem2.SetSwitchChecked(AppUtils.getConfigBoolean(getActivity(), "CONFIG_SET_AUTODOWN", true));
         ((FragmentJsharerSettingBinding) getBinding()).settingItem4.SetRightStr(getResources().getStringArray(R.array.setting_game_jsharer_display_size)[sizeIndex]);
-        ((FragmentJsharerSettingBinding) getBinding()).settingItem6.SetRightStr(getResources().getStringArray(AppConfig.supportsHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc)[AppConfig.getJsharerDecodeType(getActivity(), gameId).decodeIndex]);
+        ((FragmentJsharerSettingBinding) getBinding()).settingItem6.SetRightStr(getResources().getStringArray(CommonParams.isSupportHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc)[CommonParams.getJsharerDecodeType(getActivity(), gameId).decodeIndex]);
         ((FragmentJsharerSettingBinding) getBinding()).settingItem3.SetRightStr(getResources().getStringArray(R.array.setting_game_quality)[AppUtils.getConfigInt(getActivity(), String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d", gameId), 0)]);
 
-        ((FragmentJsharerSettingBinding) getBinding()).settingItem5.SetRightStr(getResources().getStringArray(R.array.setting_game_fps)[AppConfig.getJsharerFps(getActivity(), gameId).fpsIndex]);
+        ((FragmentJsharerSettingBinding) getBinding()).settingItem5.SetRightStr(getResources().getStringArray(R.array.setting_game_fps)[CommonParams.getJsharerFps(getActivity(), gameId).fpsIndex]);
     }
 
     /**
@@ -136,15 +136,15 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
         if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem4) {
             ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_display_size_title), R.array.setting_game_jsharer_display_size, String.format("CONFIG_SET_JSHARER_DISPLAY_SIZE_%d", gameId), StreamConfig.VideoSize.SIZE_900.value);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem6) {
-            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_game_decode_title), AppConfig.supportsHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc, String.format("CONFIG_SET_JSHARER_DECODE_TYPE_%d", gameId), 0);
+            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_game_decode_title), CommonParams.isSupportHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc, String.format("CONFIG_SET_JSHARER_DECODE_TYPE_%d", gameId), 0);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem3) {
             ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_display_quality_title), R.array.setting_game_quality, String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d", gameId), 0);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem5) {
-            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_fps), R.array.setting_game_fps, String.format("CONFIG_SET_JSHARER_1_FPS_%d", gameId), AppConfig.getJsharerFps(getContext(), gameId).fpsIndex);
+            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_fps), R.array.setting_game_fps, String.format("CONFIG_SET_JSHARER_1_FPS_%d", gameId), CommonParams.getJsharerFps(getContext(), gameId).fpsIndex);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem2) {
 
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).labelOne) {
-            HashMap<String, String> params = AppConfig.getCommonParams(getContext());
+            HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("domain", AppUrlConstants.getBaseUrl());
             params.put("gameid", gameId + "");
             // The purchase page gets "1" or "0" for whether the test finished, defaulting to "0"
@@ -166,7 +166,7 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
      * gives low.
      */
     public String inflateAdView() {
-        int quality = SettingAdapter.toStoredValue(AppConfig.getJsharerDisplaySize(getActivity(), gameId).value);
+        int quality = SettingAdapter.toStoredValue(CommonParams.getJsharerDisplaySize(getActivity(), gameId).value);
         boolean is900 = quality == 0;
         // Must use the same fps key as the fps option dialog in onClick.
         int which = AppUtils.getConfigInt(getActivity(), String.format("CONFIG_SET_JSHARER_1_FPS_%d", gameId), 0);

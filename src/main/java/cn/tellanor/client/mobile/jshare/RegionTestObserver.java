@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.jshare;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
@@ -58,7 +58,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
                 LocalRegionBean region = activity.regionAdapter.get(0);
                 // judge threshold
                 boolean success = region.getWeight() >= LocalRegionBean.LIMIT_BAD || region.getIsTested() ||
-                        region.getKbps() / 1024 >= (AppConfig.supportsHevc(activity) ? 6.5 : 13.5);
+                        region.getKbps() / 1024 >= (CommonParams.isSupportHevc(activity) ? 6.5 : 13.5);
                 // Passes if weight is at least LIMIT_BAD, the region was already tested, or kbps /
                 // 1024 meets 6.5 with HEVC and 13.5 without. Example: 10240 kbps gives 10, which
                 // passes only with HEVC.
@@ -76,7 +76,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
                 LocalRegionBean region = activity.regionAdapter.get(0);
                 // judge threshold
                 boolean success = region.getWeight() >= LocalRegionBean.LIMIT_BAD || region.getIsTested() ||
-                        region.getKbps() / 1024 >= (AppConfig.supportsHevc(activity) ? 6.5 : 13.5);
+                        region.getKbps() / 1024 >= (CommonParams.isSupportHevc(activity) ? 6.5 : 13.5);
                 // Type 0 runs the same threshold but then speed-tests the whole adapter, not just
                 // the first region.
                 if (success) {

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.login;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ViewUtils;
 
@@ -24,7 +24,7 @@ class AgreementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.disableClickBriefly(view);
-        LinkedHashMap<String, String> params = AppConfig.buildCommonParams(fragment.getContext());
+        LinkedHashMap<String, String> params = CommonParams.buildCommonParams(fragment.getContext());
         WebViewActivity.open(fragment.getContext(), AppUtils.appendQueryParams(fragment.getContext(), "http://d.vendor.example/agreement_white.html", params));
     }
 }

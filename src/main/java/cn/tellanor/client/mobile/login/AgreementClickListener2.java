@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.login;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -21,7 +21,7 @@ class AgreementClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        LinkedHashMap<String, String> commonParams = AppConfig.buildCommonParams(this.fragment.getContext());
+        LinkedHashMap<String, String> commonParams = CommonParams.buildCommonParams(this.fragment.getContext());
         String url1 = AppUtils.appendQueryParams(this.fragment.getContext(), "http://agreement.example/agreement_white.html", commonParams);
         WebViewActivity.open(this.fragment.getContext(), url1);
     }

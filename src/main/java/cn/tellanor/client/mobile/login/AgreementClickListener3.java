@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.login;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
 
@@ -20,7 +20,7 @@ class AgreementClickListener3 implements View.OnClickListener {
 
         // The common params are appended as the agreement URL's query. The LinkedHashMap keeps
         // them in insertion order.
-        LinkedHashMap<String, String> stringStringLinkedHashMap = AppConfig.buildCommonParams(fragment.getContext());
+        LinkedHashMap<String, String> stringStringLinkedHashMap = CommonParams.buildCommonParams(fragment.getContext());
         String yunduanxieyi = AppUtils.appendQueryParams(fragment.getContext(),"http://docs.example/agreement_white.html",stringStringLinkedHashMap);
 
 

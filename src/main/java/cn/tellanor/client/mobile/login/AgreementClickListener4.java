@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.login;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -23,7 +23,7 @@ class AgreementClickListener4 implements View.OnClickListener {
   public void onClick(View v) {
     // The common parameters are added to the agreement page address as query parameters before it
     // opens in WebViewActivity.
-    LinkedHashMap<String, String> params = AppConfig.buildCommonParams(registerFragment.getContext());
+    LinkedHashMap<String, String> params = CommonParams.buildCommonParams(registerFragment.getContext());
     String url = AppUtils.appendQueryParams(registerFragment.getContext(), "http://d.legal-pages.example/agreement_white.html", params);
 
     WebViewActivity.open(registerFragment.getContext(), url);

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.login;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.models.common.bean.init.DeviceInfomation;
@@ -31,7 +31,7 @@ class DeviceInfoCallback extends BaseObserver<DeviceInfomation> {
     @Override
     public void onData(DeviceInfomation result) {
         if (result.getRet() == 0) {
-            HashMap<String, String> params = AppConfig.buildCommonParams(this.activity);
+            HashMap<String, String> params = CommonParams.buildCommonParams(this.activity);
             // Values set here replace any same keys from the common params.
             params.put("m", "User");
             params.put("a", "login");

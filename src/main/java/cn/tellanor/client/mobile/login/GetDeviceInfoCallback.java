@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.login;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import cn.tellanor.models.common.bean.init.DeviceInfomation;
 import cn.tellanor.models.common.snack.SnackbarStyle;
@@ -33,7 +33,7 @@ class GetDeviceInfoCallback extends BaseObserver<DeviceInfomation> {
     @Override
     public void onData(DeviceInfomation device_info) {
         if (device_info.getRet() == 0) {
-            HashMap<String, String> stringStringHashMap = AppConfig.buildCommonParams(context);
+            HashMap<String, String> stringStringHashMap = CommonParams.buildCommonParams(context);
             stringStringHashMap.put("m", "User");
             stringStringHashMap.put("a", "login");
             stringStringHashMap.put("type", AppUtils.getOsName());

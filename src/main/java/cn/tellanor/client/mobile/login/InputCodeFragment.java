@@ -7,7 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import app.pay.ViewUtils;
 
@@ -94,7 +94,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
         getBinding().tipTv.setEnabled(false);
         // With an empty phone nothing is sent, and the tip stays disabled.
         if (!TextUtils.isEmpty(phone)) {
-            HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
             params.put("m", "User");
             params.put("a", "get_verify_code");
             // Bind mode sends type "4", login sends "2". onComplete sends the same values, so the
@@ -186,7 +186,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
     @Override
     public void onComplete(String content) {
         //提交验证码登录或绑定
-        HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "User");
         params.put("a", bindMode?"bind":"login");
         params.put("type", (bindMode?4:2)+"");

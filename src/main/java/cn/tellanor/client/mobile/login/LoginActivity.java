@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.api.ApiClient;
 import app.pay.ActivityStyler;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.RequestUtils;
 
@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
     private void initFragment() {
         // NoSimLoginFragment is loaded only for the Google Play path. The lookup stops a second
         // copy being stacked when the activity is recreated with its fragments restored.
-        if ((getIntent().getBooleanExtra("data",false)||AppConfig.isGooglePlay(this)) && findFragment(NoSimLoginFragment.class) == null) {
+        if ((getIntent().getBooleanExtra("data",false)||CommonParams.isGooglePlay(this)) && findFragment(NoSimLoginFragment.class) == null) {
             loadRootFragment(R.id.root_layout, new NoSimLoginFragment());
         }
         getSwipeBackLayout().setEdgeOrientation(1);
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
      * is removed before sending.
      */
     public void fetchDeviceInfo(DeviceLogin.DeviceInfoCallback deviceInfoCallback) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(this);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "User");
         params.put("a", "get_device_info");
         params.put("ver", String.valueOf(AppUtils.getVersionCode(this)));

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.login;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
 
@@ -34,8 +34,8 @@ class LoginClickListener implements View.OnClickListener {
         // The password is turned into bytes with the platform default charset and sent only as
         // EncryptUtils output.
         params.put("password", EncryptUtils.encrypt(password.getBytes()));
-        params.put("deviceid", AppConfig.getUniqueId2(fragment.getActivity()));
-        params.put("pid", AppConfig.getChannel(fragment.getActivity()));
+        params.put("deviceid", CommonParams.getUniqueId2(fragment.getActivity()));
+        params.put("pid", CommonParams.getChannel(fragment.getActivity()));
         params.put("version", String.valueOf(AppUtils.getVersionCode(fragment.getActivity())));
         params.put("type", AppUtils.getOsName());
         // Sends the hardware device id alongside deviceid, which comes from getUniqueId2.

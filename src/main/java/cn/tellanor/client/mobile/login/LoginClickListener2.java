@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.login;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
 import app.pay.ViewUtils;
@@ -36,8 +36,8 @@ class LoginClickListener2 implements View.OnClickListener {
             // default charset.
             stringStringHashMap.put("password", EncryptUtils.encrypt(pwd.getBytes()));
             // Two device ids are sent: deviceid from getUniqueId2 and hwdeviceid.
-            stringStringHashMap.put("deviceid", AppConfig.getUniqueId2(fragment.getActivity()));
-            stringStringHashMap.put("pid", AppConfig.getChannel(fragment.getActivity()));
+            stringStringHashMap.put("deviceid", CommonParams.getUniqueId2(fragment.getActivity()));
+            stringStringHashMap.put("pid", CommonParams.getChannel(fragment.getActivity()));
             stringStringHashMap.put("version", String.valueOf(AppUtils.getVersionCode(fragment.getActivity())));
             stringStringHashMap.put("type", AppUtils.getOsName());
             stringStringHashMap.put("hwdeviceid", AppUtils.getHwOriginDeviceId(fragment.getActivity()));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.RequestUtils;
@@ -62,7 +62,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
     if (AppMediator.getTopActivity() == null) {
       return;
     }
-    HashMap<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+    HashMap<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
     params.put("m", "WechatInfo");
     params.put("a", "wechat_app_login");
     params.put("code", code);
@@ -90,7 +90,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
     // 注册点击
     getBinding().registerText.setOnClickListener(new RegisterClickListener2(this));
     // Registration is hidden on Google Play builds.
-    getBinding().registerText.setVisibility(AppConfig.isGooglePlay(getActivity()) ? View.GONE : View.VISIBLE);
+    getBinding().registerText.setVisibility(CommonParams.isGooglePlay(getActivity()) ? View.GONE : View.VISIBLE);
     // 忘记密码
     getBinding().forgetPasswordText.setOnClickListener(new ForgetPasswordClickListener(this));
 
@@ -112,7 +112,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
 
     //微信
     if (AppUtils.getVersionNumber(getContext()) > 320 &&
-            ShareListPopDialog.checkAppInstall(getContext(), "com.tencent.mm") && !AppConfig.isGooglePlay(getActivity())) {
+            ShareListPopDialog.checkAppInstall(getContext(), "com.tencent.mm") && !CommonParams.isGooglePlay(getActivity())) {
 
       getBinding().tipText.setVisibility(View.VISIBLE);
       getBinding().tipText.setOnClickListener(new WeixinShareClickListener(this));
@@ -121,7 +121,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
     }
 
     //qq登录
-    if (ShareListPopDialog.checkAppInstall(getContext(), "com.tencent.mobileqq") && !AppConfig.isGooglePlay(getActivity())) {
+    if (ShareListPopDialog.checkAppInstall(getContext(), "com.tencent.mobileqq") && !CommonParams.isGooglePlay(getActivity())) {
       getBinding().thirdPartyText.setVisibility(View.VISIBLE);
 
       getBinding().thirdPartyText.setOnClickListener(new QqLoginClickListener2(this));

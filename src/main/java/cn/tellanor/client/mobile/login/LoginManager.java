@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import core.app.lib.base.util.RequestUtils;
 import app.pay.ShareUtils;
@@ -27,7 +27,7 @@ public class LoginManager {
      * same device id and callback.
      */
     public void requestDeviceInfo(Context context, LoginHelper.DeviceInfoCallback callback) {
-        HashMap<String, String> ret = AppConfig.buildCommonParams(context);
+        HashMap<String, String> ret = CommonParams.buildCommonParams(context);
         ret.put("m", "User");
         ret.put("a", "get_device_info");
         // The version code is sent as its decimal string.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import app.pay.ViewUtils;
@@ -67,7 +67,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
         getBinding().loginInput.otherLogin.setOnClickListener(new LoginOptionsClickListener(this));
         // Google Play builds hide the WeChat and QQ buttons. They also clear the left margin of
         // the remaining button so it is not indented.
-        if (AppConfig.isGooglePlay(getActivity())) {
+        if (CommonParams.isGooglePlay(getActivity())) {
             getBinding().loginInput.wechatLogin.setVisibility(View.GONE);
             getBinding().loginInput.qqLogin.setVisibility(View.GONE);
             // This cast assumes the button's parent is a LinearLayout in the layout file.
@@ -107,7 +107,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
                     return;
                 }
             }
-            HashMap<String, String> stringStringHashMap = AppConfig.buildCommonParams(getActivity());
+            HashMap<String, String> stringStringHashMap = CommonParams.buildCommonParams(getActivity());
             stringStringHashMap.put("m", "User");
             stringStringHashMap.put("a", "get_verify_code");
             stringStringHashMap.put("type", "2");
@@ -131,7 +131,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
                 break;
             case -115:
 
-                HashMap<String, String> stringStringHashMap = AppConfig.buildCommonParams(getActivity());
+                HashMap<String, String> stringStringHashMap = CommonParams.buildCommonParams(getActivity());
                 stringStringHashMap.put("m", "User");
                 stringStringHashMap.put("a", "get_verify_code");
                 stringStringHashMap.put("type", "1");

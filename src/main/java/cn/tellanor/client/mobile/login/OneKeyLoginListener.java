@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.login;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.Base64;
@@ -39,8 +39,8 @@ class OneKeyLoginListener implements d.c.a.c.d_2 {
             HashMap<String, String> params = new HashMap();
             params.put("m", "User");
             params.put("a", "login");
-            params.put("deviceid", AppConfig.getUniqueId2(helper.context));
-            params.put("pid", AppConfig.getChannel(helper.context));
+            params.put("deviceid", CommonParams.getUniqueId2(helper.context));
+            params.put("pid", CommonParams.getChannel(helper.context));
             params.put("version", String.valueOf(AppUtils.getVersionCode(helper.context)));
             params.put("type", AppUtils.getOsName());
             params.put("hwdeviceid", AppUtils.getHwOriginDeviceId(helper.context));

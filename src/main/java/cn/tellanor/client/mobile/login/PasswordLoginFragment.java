@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.RequestUtils;
 
@@ -41,7 +41,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginFragmentBinding> {
         setSwipeBackEnable(true);
         getBinding().loginButton.setOnClickListener(new LoginClickListener(this));
         getBinding().registerText.setOnClickListener(new RegisterClickListener(this));
-        getBinding().registerText.setVisibility(AppConfig.isGooglePlay(getActivity())?View.GONE:View.VISIBLE);
+        getBinding().registerText.setVisibility(CommonParams.isGooglePlay(getActivity())?View.GONE:View.VISIBLE);
         getBinding().forgetPasswordText.setOnClickListener(new ForgotPwdClickListener(this));
         getBinding().passwordInput.getEdittext().setOnKeyListener(new PasswordKeyListener(this));
         // Limits the password field to 16 characters.

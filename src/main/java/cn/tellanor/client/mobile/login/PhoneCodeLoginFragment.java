@@ -7,7 +7,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ViewUtils;
 
@@ -83,7 +83,7 @@ public class PhoneCodeLoginFragment extends BaseFragment<PhoneCodeLoginBinding> 
                 TSnackbar.make(getActivity(), getString(cn.tellanor.client.quickgoogleplay.R.string.register_phone_format_error), 0).setStyle(SnackbarStyle.ERROR).show();
                 return;
             }
-            HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
             params.put("m", "User");
             params.put("a", "get_verify_code");
             // Same type values as in InputCodeFragment: "4" when binding, "2" otherwise.

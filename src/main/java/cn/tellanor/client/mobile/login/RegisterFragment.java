@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.ShareUtils;
@@ -105,7 +105,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
 
     int input_type;
     // Google Play builds register by email, others by phone number.
-    if (AppConfig.isGooglePlay(getActivity())) {
+    if (CommonParams.isGooglePlay(getActivity())) {
       //输入类型
       input_type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;//类型为邮箱类型
     } else {
@@ -113,7 +113,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
     }
     getBinding().phoneInput.setEdittextInputType(input_type);
 
-    if (AppConfig.isGooglePlay(getActivity())) {
+    if (CommonParams.isGooglePlay(getActivity())) {
       getBinding().phoneInput.getEdittext().setHint(R.string.register_input_mail_hint);
     }
 
@@ -129,7 +129,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
 
     //weixin
     if (AppUtils.getVersionNumber(getContext()) > 320 &&
-            ShareListPopDialog.checkAppInstall(getContext(), "com.tencent.mm") && !AppConfig.isGooglePlay(getActivity())) {
+            ShareListPopDialog.checkAppInstall(getContext(), "com.tencent.mm") && !CommonParams.isGooglePlay(getActivity())) {
       //微信登陆
       getBinding().weixinLoginButton.setVisibility(View.VISIBLE);
       getBinding().weixinLoginButton.setOnClickListener(new RegisterWeixinClickListener(this));
@@ -163,7 +163,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
         return;
       }
 
-      HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+      HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
       params.put("m", "User");
       params.put("a", "get_verify_code");
       // Type 4 when a login token exists, else 1, matching TYPE_QUICK_LOGIN and TYPE_REGISTER.

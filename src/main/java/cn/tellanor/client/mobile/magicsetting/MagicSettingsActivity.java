@@ -8,7 +8,7 @@ import android.preference.PreferenceScreen;
 import android.text.TextUtils;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 
@@ -58,7 +58,7 @@ public class MagicSettingsActivity extends PreferenceActivity {
             // preference is found.
             if (versionPref != null) {
                 // Produces text such as "Ver:25 Build:<time>", with the channel on a second line.
-                versionPref.setSummary("Ver:" + AppUtils.getVersionCode(getActivity()) + " Build:" + AppUtils.getBuildTime(getActivity()) + "\nChannel:" + AppConfig.getChannel(getActivity()));
+                versionPref.setSummary("Ver:" + AppUtils.getVersionCode(getActivity()) + " Build:" + AppUtils.getBuildTime(getActivity()) + "\nChannel:" + CommonParams.getChannel(getActivity()));
             }
         }
 
@@ -68,10 +68,10 @@ public class MagicSettingsActivity extends PreferenceActivity {
             if (preference.getKey().equals(getString(R.string.perf_key_debug_switch))) {
                 // Both loggers read the same stored value, which defaults to false when it was
                 // never written.
-                MyLog.setEnable(AppConfig.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false));
-                Logger.getInstance().setDebugEnabled(AppConfig.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false));
+                MyLog.setEnable(CommonParams.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false));
+                Logger.getInstance().setDebugEnabled(CommonParams.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false));
             } else if (preference.getKey().equals(getString(R.string.perf_key_host_address))) {
-                String host = AppConfig.getXmlString(getActivity(), getString(R.string.perf_key_host_address), "");
+                String host = CommonParams.getXmlString(getActivity(), getString(R.string.perf_key_host_address), "");
                 // a debug host replaces the server base URL
                 if (!TextUtils.isEmpty(host))
                     AppConstants.BASE_URL = "https://" + host + "/";

@@ -24,7 +24,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
@@ -123,7 +123,7 @@ public class MainPresenter {
      * succeeds. On Google Play it is loaded here directly.
      */
     private void initUserServices(FragmentActivity activity) {
-        if (AppConfig.isNotGooglePlay(activity)) {
+        if (CommonParams.isNotGooglePlay(activity)) {
             loginTim(activity);
             FriendDbManager.getCurrent(activity).fetchFans(activity);
             FriendDbManager.getCurrent(activity).fetchFriends(activity);
@@ -131,8 +131,8 @@ public class MainPresenter {
         } else {
             loadMessageList(activity);
         }
-        if (AppConfig.isGooglePlay(activity)) {
-            Map<String, String> map = AppConfig.buildCommonParams(activity);
+        if (CommonParams.isGooglePlay(activity)) {
+            Map<String, String> map = CommonParams.buildCommonParams(activity);
             map.put("m", "GooglePay");
             map.put("a", "return_google_pem");
             RequestUtils.subscribe(ApiClient.getInstance().getApi().returnGooglePem(map), activity, new GooglePayCallback(this, activity));
@@ -140,7 +140,7 @@ public class MainPresenter {
     }
 
     final void loadAdvertEntrance(Context context) {
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "advert");
         map.put("a", "get_advert_entrance");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getAdvertEntrance(map), context, new MainAdCallback(this, context));
@@ -154,7 +154,7 @@ public class MainPresenter {
         if (imUser == null) {
             return;
         }
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Tim");
         map.put("a", "test_login_to_tim");
         map.put("identifier", "" + imUser.getId());
@@ -209,7 +209,7 @@ public class MainPresenter {
     }
 
     private void loadShareConfig(Context context) {
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "AsherShare");
         map.put("a", "get_share_config");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getShareConfig(map))
@@ -232,7 +232,7 @@ public class MainPresenter {
     }
 
     public void loadRedDotList(Context context) {
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Banner");
         map.put("a", "get_reddot_list");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRedDotList(map), context, new MsgCountCallback(this, context));
@@ -256,7 +256,7 @@ public class MainPresenter {
     }
 
     public void checkIn(FragmentActivity activity) {
-        Map<String, String> map = AppConfig.buildCommonParams(activity);
+        Map<String, String> map = CommonParams.buildCommonParams(activity);
         map.put("m", "Checkin");
         map.put("a", "checkin");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().checkin(map), activity, new SignInCallback(this, activity));
@@ -291,7 +291,7 @@ public class MainPresenter {
     }
 
     public void loadClientVersion(Context context) {
-        HashMap<String, String> map = AppConfig.buildCommonParams(context);
+        HashMap<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Anony");
         map.put("a", "client_ver");
         map.put("client_type", "0");
@@ -368,7 +368,7 @@ public class MainPresenter {
         if (isModeEnabled(context)) {
             mainView.dismissDialog2();
         } else {
-            Map<String, String> params = AppConfig.buildCommonParams(context);
+            Map<String, String> params = CommonParams.buildCommonParams(context);
             params.put("m", "Message");
             params.put("a", "asher_msg_list");
             RequestUtils.subscribe(ApiClient.getInstance().getApi().getMessageList(params), context, new MessageListCallback(this, context));
@@ -381,7 +381,7 @@ public class MainPresenter {
      */
     public void loadSignInWallet(FragmentActivity activity) {
         if (ConfigHolder.getInstance().getConfig().isLoggedIn()) {
-            Map<String, String> params = AppConfig.buildCommonParams(activity);
+            Map<String, String> params = CommonParams.buildCommonParams(activity);
             params.put("m", "Signin");
             params.put("a", "my_wallet");
             RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), activity, new SignInWalletCallback(this, activity));
@@ -492,7 +492,7 @@ public class MainPresenter {
      * false.
      */
     public void checkNotificationPermission(Context context) {
-        if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && !AppConfig.getXmlBoolean(context, "NOTIFY_PERMISSION_DIALOG", false)) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && !CommonParams.getXmlBoolean(context, "NOTIFY_PERMISSION_DIALOG", false)) {
             DialogFactory.showCheckableDialog(context, context.getString(R.string.notify_permission_title), context.getString(R.string.update_later),
                     new NotifyLaterListener(this, context), context.getString(R.string.ok), new NotifySettingsListener(this, context),
                     context.getString(R.string.gamedetail_not_show_tips_lab), false);
@@ -633,7 +633,7 @@ public class MainPresenter {
         UserInfoBean info = UserInfoDb.getInstance(activity).getUserInfo();
         if (info != null) {
             if (TextUtils.isEmpty(info.getBind_phone())) {
-                Map<String, String> params = AppConfig.buildCommonParams(activity);
+                Map<String, String> params = CommonParams.buildCommonParams(activity);
                 params.put("m", "Tips");
                 params.put("a", "tourist_tip");
                 RequestUtils.subscribe(ApiClient.getInstance().getApi().getTouristTip(params), activity, new BindAccountCallback(this, activity));

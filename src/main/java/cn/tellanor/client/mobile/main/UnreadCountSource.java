@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.main;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.mobile.imcore.TellanorIM;
 
@@ -22,7 +22,7 @@ class UnreadCountSource implements ObservableOnSubscribe<Long> {
     @Override
     public void subscribe(ObservableEmitter<Long> observableEmitter) throws Exception {
         try {
-            if (AppConfig.isNotGooglePlay(context)) {
+            if (CommonParams.isNotGooglePlay(context)) {
                 observableEmitter.onNext(TellanorIM.getInstance().getUnReadMsgCount());
             }
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import android.view.View;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
 
@@ -19,7 +19,7 @@ class BuyGameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(owner.getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(owner.getActivity());
         // The H5 domain is used twice: as the "domain" query parameter and as the URL prefix. The
         // result is the domain + "/Clientui/Asher/buy_game_disposable.html" followed by the common
         // params.

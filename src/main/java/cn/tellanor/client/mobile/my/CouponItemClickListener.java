@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import cn.tellanor.client.mobile.game.GameLauncher;
@@ -64,9 +64,9 @@ class CouponItemClickListener implements View.OnClickListener {
         } else if (this.item.getSub_type() == 3) {
             // Sub type 3 opens the member page in a web view. The H5 domain is passed as a query
             // parameter next to the common parameters.
-            HashMap buildCommonParams = AppConfig.buildCommonParams(this.couponActivity);
+            HashMap buildCommonParams = CommonParams.buildCommonParams(this.couponActivity);
             buildCommonParams.put("domain", AppConstants.getClientH5Domain());
-            WebViewActivity.open(this.couponActivity, AppUtils.appendQueryParams(this.couponActivity, AppConstants.getClientH5Domain() + AppConfig.getMemberUrl(this.couponActivity), buildCommonParams));
+            WebViewActivity.open(this.couponActivity, AppUtils.appendQueryParams(this.couponActivity, AppConstants.getClientH5Domain() + CommonParams.getMemberUrl(this.couponActivity), buildCommonParams));
         } else if (this.item.getSub_type() == 1) {
             CouponPackageActivity couponPackageActivity2 = this.couponActivity;
             // The dialog is stored on the activity so that both of its buttons can dismiss it.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import app.pay.SpaceItemDecoration;
 import cn.tellanor.client.mobile.databinding.CouponPackageInvalidBinding;
@@ -42,7 +42,7 @@ public class CouponPackageInvalidActivity extends BaseActivity<CouponPackageInva
      * The parameters are identical to those in CouponPackageActivity; only the callback differs.
      */
     public void loadCouponList() {
-        Map<String, Object> params = AppConfig.buildCommonParams(this);
+        Map<String, Object> params = CommonParams.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import android.app.Activity;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import app.pay.FriendDbManager;
 import cn.tellanor.client.mobile.core.GlsClientManager;
@@ -40,7 +40,7 @@ class LogoutClickListener implements View.OnClickListener {
         // Region auto-select is turned back on for the next login. commit() writes synchronously.
         sharedPrefs.getEditor().putBoolean("auto_select_region", true).commit();
         // Log out Tencent IM
-        if(AppConfig.isNotGooglePlay(this.dialog.getContext())) {
+        if(CommonParams.isNotGooglePlay(this.dialog.getContext())) {
             TellanorIM.getInstance().ImLogout(new ImLogoutCallback(this));
         }
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.RequestUtils;
 import cn.tellanor.client.mobile.databinding.CouponDetailHeadBinding;
@@ -336,7 +336,7 @@ public class MyCouponPackageDetailActivity extends BaseActivity<CouponPackageDet
         // The page number is sent as "page" with a fixed "row" of 10. The same page number is
         // handed to the callback.
         int offset = controller.currentState().getPage();
-        Map params = AppConfig.buildCommonParams(this);
+        Map params = CommonParams.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "get_gamelist_by_coupon");
         params.put("page", offset + "");
@@ -377,7 +377,7 @@ public class MyCouponPackageDetailActivity extends BaseActivity<CouponPackageDet
     }
 
     public void exchangeCoupon(String gameId, Runnable runnable) {
-        Map params = AppConfig.buildCommonParams(this);
+        Map params = CommonParams.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "exchange_coupon");
         params.put("user_coupon_id", couponItem.getUser_coupon_id());

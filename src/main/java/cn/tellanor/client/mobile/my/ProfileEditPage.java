@@ -32,7 +32,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
 import app.pay.DialogFactory;
@@ -575,7 +575,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         }
 
         public void loadDefaultHeads() {
-            Map<String, String> params = AppConfig.buildCommonParams(getContext());
+            Map<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("m", "User");
             params.put("a", "get_header_image");
             RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHeaderImage(params)).a(new HeadImageCallback(this));
@@ -621,7 +621,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      * handles the result.
      */
     public void setAccountTitle(int title) {
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "User");
         params.put("a", "set_account_info");
         params.put("account_title_id", title + "");
@@ -656,7 +656,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     }
 
     public void loadForegroundTitles(ForegroundPopup popup) {
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "User");
         params.put("a", "get_title_by_account");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getTitleByAccount(params)).a(new HeadImagesCallback(this, getContext(), popup));
@@ -698,8 +698,8 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     public void submitProfile(int sex, String birthday, String signature,
                               String userName, String headImgUrl, String age, String Birth) {
         // These seven identity fields go with every request. The language is always "zh".
-        RequestBody accept = RequestBody.create(MediaType.parse("text/plain"), AppConfig.getUniqueId2(getContext()));
-        RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), AppConfig.getChannel(getContext()));
+        RequestBody accept = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getUniqueId2(getContext()));
+        RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getChannel(getContext()));
         RequestBody version = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(AppUtils.getVersionCode(getContext())));
         RequestBody hwdeviceid = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getHwOriginDeviceId((Context) getContext()));
         RequestBody logintoken = RequestBody.create(MediaType.parse("text/plain"), UserInfoDb.getInstance(getContext()).getUserInfo().getDevice_info().getLogin_token());

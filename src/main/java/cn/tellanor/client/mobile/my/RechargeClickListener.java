@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import android.view.View;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -25,7 +25,7 @@ class RechargeClickListener implements View.OnClickListener {
         // Without a top activity nothing happens, and the prompt stays open.
         if (AppMediator.getTopActivity() != null) {
 
-            HashMap<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
             // The H5 domain is both the base of the URL and a query parameter.
             params.put("domain", AppConstants.getClientH5Domain());
             String url = AppUtils.appendQueryParams(AppMediator.getTopActivity(), AppConstants.getClientH5Domain() + "/Clientui/Asher/recharge.html", params);

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.widget.TellanorImageSpan;
@@ -149,7 +149,7 @@ public class RenewSignDialog extends Dialog {
     final void requestRenewSignin(){
 
         // Common params plus m=Checkin and a=renew_signin; the reply is handled by SignInCallback.
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m" , "Checkin");
         params.put("a" , "renew_signin");
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import core.lib.base.app.util.LogUtils;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -55,7 +55,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
 
     public void requestCheckin() {
 
-        Map<String, String> p = AppConfig.buildCommonParams(this);
+        Map<String, String> p = CommonParams.buildCommonParams(this);
         p.put("m", "Checkin");
         p.put("a", "checkin");
         RequestUtils
@@ -130,7 +130,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
     }
 
     public void requestSignin() {
-        Map<String, String> p = AppConfig.buildCommonParams(this);
+        Map<String, String> p = CommonParams.buildCommonParams(this);
         p.put("m", "Signin");
         p.put("a", "my_wallet");
         RequestUtils
@@ -145,7 +145,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
     }
 
     public void requestTaskList() {
-        Map<String, String> p = AppConfig.buildCommonParams(this);
+        Map<String, String> p = CommonParams.buildCommonParams(this);
         p.put("m", "Task");
         p.put("a", "get_task_list");
         RequestUtils
@@ -289,7 +289,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
 
     public void requestTasksByType(int type) {
 
-        Map<String, String> p = AppConfig.buildCommonParams(this);
+        Map<String, String> p = CommonParams.buildCommonParams(this);
         p.put("m", "Task");
         p.put("a", "view_task_list");
         // Sent as a decimal string; for example, 2 becomes "2".

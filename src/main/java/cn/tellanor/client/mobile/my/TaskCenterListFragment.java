@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import cn.tellanor.client.mobile.databinding.FragmentTaskCenterListBinding;
 import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
@@ -221,7 +221,7 @@ public class TaskCenterListFragment extends BaseFragment<FragmentTaskCenterListB
      * Requests the reward for this task id. TaskRewardCallback handles the response.
      */
     public void claimReward(ItemTaskCenterListBinding dataBinding, TaskCenterListBean.TaskListBean task) {
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "Task");
         params.put("a", "get_task_reward");
         params.put("task_id", "" + task.getId());

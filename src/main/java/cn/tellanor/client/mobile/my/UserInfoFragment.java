@@ -22,7 +22,7 @@ import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.bean.my.UserCenterStateBean;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +56,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
      * the single clickListener.
      */
     private void bindClickListeners(){
-        if (!AppConfig.isNotGooglePlay(getActivity())){
+        if (!CommonParams.isNotGooglePlay(getActivity())){
             getBinding().header.friendNumText.setVisibility(View.INVISIBLE);
             getBinding().header.fanNumText.setVisibility(View.INVISIBLE);
             getBinding().header.followNumText.setVisibility(View.INVISIBLE);
@@ -369,7 +369,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         getBinding().userIdText.setText(title + data.getId());
         // Google Play builds replace the configured prefix with a fixed label, for example "User
         // ID:12345".
-        if (AppConfig.isGooglePlay(getActivity())) {
+        if (CommonParams.isGooglePlay(getActivity())) {
             getBinding().userIdText.setText("User ID:" + data.getId());
         }
         // Concatenating with "" turns the numbers into text. Passing an int to setText would be
@@ -395,7 +395,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         getBinding().menu.orderHistoryItem.entry.setText(getResources().getString(R.string.my_order_history));
         getBinding().menu.orderHistoryItem.entry.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
 
-        getBinding().menu.googlePlayItem.setVisibility(AppConfig.isGooglePlay(getActivity()) ? View.VISIBLE : View.GONE);
+        getBinding().menu.googlePlayItem.setVisibility(CommonParams.isGooglePlay(getActivity()) ? View.VISIBLE : View.GONE);
         getBinding().menu.customServiceItem.entry.setText(getResources().getString(R.string.my_customservice));
         getBinding().menu.customServiceItem.entry.setImage(getResources().getDrawable(R.drawable.my_customservice));
 
@@ -439,7 +439,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
             getBinding().walletBar.getRoot().setVisibility(config.isTopLevel()?View.VISIBLE:View.GONE);
             getBinding().menu.orderHistoryItem.getRoot().setVisibility(View.VISIBLE);
             getBinding().menu.testVelocityItem.getRoot().setVisibility(View.VISIBLE);
-            AppConfig.isGooglePlay(getActivity());
+            CommonParams.isGooglePlay(getActivity());
         }
     }
 

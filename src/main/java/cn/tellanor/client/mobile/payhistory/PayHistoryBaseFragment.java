@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.PayHistoryBaseBinding;
@@ -42,7 +42,7 @@ public abstract class PayHistoryBaseFragment<PayTypeBean extends PayHistoryBaseB
      * already be non-null, and if getmWeba matches none of the four constants, no request is sent.
      */
     public void loadData() {
-        HashMap<String, String> options = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> options = CommonParams.buildCommonParams(getActivity());
         options.put("m", inflateAdView().getmWebm());
         options.put("a", inflateAdView().getmWeba());
         options.put("rows", "20");

@@ -41,7 +41,7 @@ final class GameDetailJumpCallback extends BaseObserver<GameDetailBean> {
             if (context != null) {
                 // Stores 0 unless the game supports sharing and has a level above 0. A supported
                 // game at level 3 stores 3.
-                AppUtils.setConfigInt(this.context, String.format("CONFIG_SET_JSHARER_LEVEL_$d", this.item.getPosition()),
+                AppUtils.setConfigInt(this.context, String.format("CONFIG_SET_JSHARER_LEVEL_%d", this.item.getPosition()),
                         (!support || level <= 0) ? 0 : level
                 );
             }

@@ -30,7 +30,7 @@ final class GameDetailSuccessCallback extends BaseObserver<GameDetailBean> {
 			int jsharerLevel = gameDetailBean.getGame().getIn_jsharer_level();
 			boolean jsharerRaw = gameDetailBean.getGame().getIs_support_jsharer() != 0;
 			if (context != null) {
-				String levelKey = String.format("CONFIG_SET_JSHARER_LEVEL_$d", listener.getPosition());
+				String levelKey = String.format("CONFIG_SET_JSHARER_LEVEL_%d", listener.getPosition());
 				// Stores the level only when the game supports it and the level is positive, else
 				// 0; level 3 with support off stores 0.
 				AppUtils.setConfigInt(context, levelKey, jsharerRaw && jsharerLevel > 0 ? jsharerLevel : 0);

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.queue;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.quickgoogleplay.R;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 
@@ -67,7 +67,7 @@ class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener
         // callback. Otherwise the user is told the game cannot be moved.
         if (canMove) {
             GameQueueStepActivity container = state.activity;
-            AppConfig.loadGameInfo(container, result.s_GameID, new GameMoveCheckCallback(this, container, result));
+            CommonParams.loadGameInfo(container, result.s_GameID, new GameMoveCheckCallback(this, container, result));
         } else {
             DialogFactory.showDialog(state.activity, state.activity.getString(R.string.game_queue_no_gls_move_game), state.activity.getString(R.string.sure), new DismissAndFinishListener(this));
         }

@@ -28,7 +28,7 @@ import com.tellanor.clientcore.GlsNotify;
 
 import java.util.Random;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.ScreenUtil;
 import app.pay.ViewUtils;
@@ -435,7 +435,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         // handed to GameDetailSuccessCallback.
         if(gameBean == null || gameBean.getRegion_list() == null || gameBean.getRegion_list().size() <=0){
             // 校验数据
-            AppConfig.fetchGameDetail(context, queueState.getPosition(),new GameDetailSuccessCallback(context,queueState,context));
+            CommonParams.fetchGameDetail(context, queueState.getPosition(),new GameDetailSuccessCallback(context,queueState,context));
             return;
         }
         Intent intent = ActivityUtils.newIntent(context, GameQueueLoadingActivity.class);

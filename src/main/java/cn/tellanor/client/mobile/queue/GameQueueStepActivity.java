@@ -38,7 +38,7 @@ import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
 import cn.tellanor.models.common.widget.SegmentTabLayout;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -313,10 +313,10 @@ public abstract class GameQueueStepActivity
 
 
     final void openWebPage() {
-        HashMap params = AppConfig.buildCommonParams(this);
+        HashMap params = CommonParams.buildCommonParams(this);
         // The H5 domain is sent both as the domain parameter and as the URL prefix.
         params.put("domain", AppConstants.getClientH5Domain());
-        String  url = AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain() + AppConfig.getMemberUrl(this), params);
+        String  url = AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain() + CommonParams.getMemberUrl(this), params);
         WebViewActivity.open(getContext(), url);
     }
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.queue;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.gamedetail.SaveRecoveryHelper;
 import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
@@ -36,7 +36,7 @@ public class GameQueueStepExclusiveActivity extends GameQueueStepActivity {
     public int getRegionId() {
         // The region id is looked up in AppConfig by queue position, not in RegionManager as in
         // normal mode.
-        return AppConfig.getGamingBigSceneRegionId(this, queueData.position);
+        return CommonParams.getGamingBigSceneRegionId(this, queueData.position);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class GameQueueStepExclusiveActivity extends GameQueueStepActivity {
         // A positive id means a hall region is stored for this position, so the screen switches
         // straight to it. If no region in the list has that id, nothing is switched and no load
         // starts.
-        int tmp = AppConfig.getGamingBigSceneRegionId(this, queueData.position);
+        int tmp = CommonParams.getGamingBigSceneRegionId(this, queueData.position);
         if (tmp > 0) {
             for (RegionsBean one : queueData.getGame().getRegion_list())
                 if (one.getId() == tmp) {

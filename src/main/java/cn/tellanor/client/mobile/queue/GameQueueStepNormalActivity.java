@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.gamedetail.SaveRecoveryHelper;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;
 import cn.tellanor.client.mobile.region.RegionManager;
@@ -37,7 +37,7 @@ public class GameQueueStepNormalActivity extends GameQueueStepActivity {
         if (game == null
                 || game.getRegion_list() == null
                 || game.getRegion_list().size()<=0) {
-            AppConfig.fetchGameDetail(from, queueState.getPosition(), new GameDetailJumpCallback(from, queueState, from, bundle));
+            CommonParams.fetchGameDetail(from, queueState.getPosition(), new GameDetailJumpCallback(from, queueState, from, bundle));
         } else {
             Intent intent = ActivityUtils.newIntent(from, GameQueueStepExclusiveActivity.class);
             intent.putExtra("data", queueState);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.Logger;
@@ -107,7 +107,7 @@ public class GameStarter {
             description.GsServerAddr = info.s_GSIP;
 
             // In TCP mode the UDP port is always 0. Otherwise a port of 0 or below also becomes 0.
-            if (AppConfig.getProtocol(AppMediator.getTopActivity()) == StreamConfig.Protocol.Tcp) {
+            if (CommonParams.getProtocol(AppMediator.getTopActivity()) == StreamConfig.Protocol.Tcp) {
                 // Ports are narrowed to short, so values above 32767 wrap negative, e.g. 40000
                 // becomes -25536.
                 description.GsServerTcpPort = (short) info.s_GSTCPPort;

@@ -3,11 +3,11 @@ package cn.tellanor.client.mobile.queue;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class GameStatusCallback implements AppConfig.OnGameInfoListener {
+class GameStatusCallback implements CommonParams.OnGameInfoListener {
 
     final QueueStatusCallback owner;
     final GlsNotify.GlsConnectGSInfo info;

@@ -26,7 +26,7 @@ import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 import com.tellanor.clientcore.SpeedTest;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 import app.pay.UserInfoDb;
@@ -194,7 +194,7 @@ public class QueueLoader {
         // treats both as "no region".
         switch (testMode) {
             case MODE_NORMAL:
-                return AppConfig.getGamingBigSceneRegionId(activity, gameInfo.getGame().getGame_id());
+                return CommonParams.getGamingBigSceneRegionId(activity, gameInfo.getGame().getGame_id());
             case MODE_NONE:
                 RegionsBean regionSelect = RegionManager.getInstance().getSelectedRegion();
                 return regionSelect == null ? -1 : (int) regionSelect.getId();
@@ -640,7 +640,7 @@ public class QueueLoader {
         // way, regions with a running game are left first.
         if (hasRegions()) {
             if (runningGameRegions == null || runningGameRegions.length == 0) {
-                int mRegionId = AppConfig.getGamingBigSceneRegionId(activity,  gameInfo.getGame().getGame_id());
+                int mRegionId = CommonParams.getGamingBigSceneRegionId(activity,  gameInfo.getGame().getGame_id());
                 Iterator<LocalRegionBean> iterator = regionBeans.iterator();
                 RegionsBean next;
                 while (iterator.hasNext()) {
@@ -651,7 +651,7 @@ public class QueueLoader {
                         break;
                     }
                 }
-                AppConfig.setGamingBigSceneRegionId(activity,  gameInfo.getGame().getGame_id(), (int) region.getId());
+                CommonParams.setGamingBigSceneRegionId(activity,  gameInfo.getGame().getGame_id(), (int) region.getId());
                 if (callback != null) {
                     callback.onRegionChosen(region);
                 }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 import cn.tellanor.client.mobile.core.GlsClientManager;
@@ -61,7 +61,7 @@ class QueueStateListener implements GlsClientManager.RunningGamesDispatchListene
         Logger.debug("新的排队页面--测速", "准备加入队列  onGaming canConnectGS=" + gsConnected);
         if (gsConnected) {
             // The running game's detail is fetched by its id before moving into it.
-            AppConfig.fetchGameDetail(owner.owner.activity, connectGSInfo.s_GameID, new GameMoveDataCallback(this,owner.owner.activity, connectGSInfo));
+            CommonParams.fetchGameDetail(owner.owner.activity, connectGSInfo.s_GameID, new GameMoveDataCallback(this,owner.owner.activity, connectGSInfo));
         } else {
             // cannot connect to GS, show message
             DialogFactory.showDialog(

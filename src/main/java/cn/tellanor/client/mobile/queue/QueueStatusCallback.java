@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -50,7 +50,7 @@ class QueueStatusCallback implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(info.s_GameID)) {
             this.state.owner.enterRunningGame(info);
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new GameStatusCallback(this, info));
+            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new GameStatusCallback(this, info));
         }
     }
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
@@ -17,7 +17,7 @@ class RegionIdResolver implements e.a.f.o<LocalRegionBean, LocalRegionBean> {
         try {
             // Clears the stored bitrate for this region, with the id narrowed to int. A failure is
             // printed, and the bean is still returned.
-            AppConfig.clearLastBitrate(owner.activity, (int) bean.getId());
+            CommonParams.clearLastBitrate(owner.activity, (int) bean.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.api.ApiClient;
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -369,7 +369,7 @@ public class RegionManager
             return;
         }
 
-        Map<String, String> maps = AppConfig.buildCommonParams(AppMediator.getTopTellanorActivity());
+        Map<String, String> maps = CommonParams.buildCommonParams(AppMediator.getTopTellanorActivity());
         maps.put("m", "Client");
         maps.put("a", "region_list");
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.region;
 import android.content.Context;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.NetworkHelper;
 import app.pay.RequestUtils;
@@ -57,7 +57,7 @@ public class RegionReporter
             return;
         }
 
-        Map<String, String> maps = AppConfig.buildCommonParams(context);
+        Map<String, String> maps = CommonParams.buildCommonParams(context);
         maps.put("m", "Anony");
         maps.put("a", "accept_select_area");
         // The region id is cast to int for the request.
@@ -95,7 +95,7 @@ public class RegionReporter
             return;
         }
 
-        Map<String, String> maps = AppConfig.buildCommonParams(context);
+        Map<String, String> maps = CommonParams.buildCommonParams(context);
         maps.put("m", "Anony");
         maps.put("a", "report");
         maps.put("type", "nettest");
@@ -113,7 +113,7 @@ public class RegionReporter
     public void fetchLastSave(String gameID, Context context)
     {
         // The result goes to onSaveLoaded. context must be an Activity for the error snackbar.
-        Map<String, String> maps = AppConfig.buildCommonParams(context);
+        Map<String, String> maps = CommonParams.buildCommonParams(context);
         maps.put("m", "GameSave");
         maps.put("a", "last_save");
         maps.put("gameid", gameID);

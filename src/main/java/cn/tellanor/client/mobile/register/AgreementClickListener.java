@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.register;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -18,7 +18,7 @@ class AgreementClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LinkedHashMap<String, String> buildCommonParams = AppConfig.buildCommonParams(host.getContext());
+        LinkedHashMap<String, String> buildCommonParams = CommonParams.buildCommonParams(host.getContext());
         String addBaseParamsNew = AppUtils.appendQueryParams(host.getContext(), "http://docs.example/agreement_white.html", buildCommonParams);
         WebViewActivity.open(host.getContext(), addBaseParamsNew);
     }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.register;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.databinding.WxRegisterOrBindPwdBinding;
 import cn.tellanor.client.mobile.navigation.SafeClickListener;
@@ -30,7 +30,7 @@ class GetVerifyCodeClickListener extends SafeClickListener {
             ((WxRegisterOrBindPwdBinding) fragment.getBinding()).titleText.setEnabled(false);
             // The label is disabled before the request, so repeated taps cannot queue several code
             // requests.
-            HashMap<String, String> params = AppConfig.buildCommonParams(fragment.getActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
             params.put("m", "User");
             params.put("a", "get_verify_code");
             params.put("type", "1");

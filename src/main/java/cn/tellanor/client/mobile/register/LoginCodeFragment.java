@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 
@@ -76,7 +76,7 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginUseCodeBinding>
             String code = getBinding().phoneEdit.getText();
             // Both must be non-empty; the code itself is not validated here.
             if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code)) {
-                HashMap<String, String> map = AppConfig.buildCommonParams(getActivity());
+                HashMap<String, String> map = CommonParams.buildCommonParams(getActivity());
                 map.put("m", "User");
                 map.put("a", "login");
                 map.put("type", "2");
@@ -111,7 +111,7 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginUseCodeBinding>
                         return;
                     }
                 }
-                HashMap<String, String> map = AppConfig.buildCommonParams(getActivity());
+                HashMap<String, String> map = CommonParams.buildCommonParams(getActivity());
                 map.put("m", "User");
                 map.put("a", "get_verify_code");
                 map.put("type", "2");

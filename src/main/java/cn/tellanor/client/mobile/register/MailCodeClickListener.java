@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.register;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ class MailCodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String phone = fragment.getBinding().editText.getText();
         if (!TextUtils.isEmpty(phone)) {
-            HashMap<String, String> map = AppConfig.buildCommonParams(fragment.getActivity());
+            HashMap<String, String> map = CommonParams.buildCommonParams(fragment.getActivity());
             map.put("m", "User");
             map.put("a", "get_verify_code");
             map.put("type", "1");

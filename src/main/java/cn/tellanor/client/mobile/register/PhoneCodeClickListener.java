@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.register;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ class PhoneCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HashMap<String, String> map = AppConfig.buildCommonParams(fragment.getActivity());
+        HashMap<String, String> map = CommonParams.buildCommonParams(fragment.getActivity());
         map.put("m", "User");
         map.put("a", "get_verify_code");
         map.put("type", "1");

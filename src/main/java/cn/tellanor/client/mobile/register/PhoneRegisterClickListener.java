@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.register;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.databinding.WxRegisterOrBindFragmentBinding;
 
@@ -23,7 +23,7 @@ class PhoneRegisterClickListener implements View.OnClickListener {
         if (!fragment.phone.isEmpty()) {
             ((WxRegisterOrBindFragmentBinding) fragment.getBinding()).submitButton.setEnabled(false);
             // The submit button stays disabled until onSendCodeResult re-enables it.
-            HashMap<String, String> params = AppConfig.buildCommonParams(fragment.getActivity());
+            HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
             params.put("m", "User");
             params.put("a", "get_verify_code");
             params.put("type", "1");

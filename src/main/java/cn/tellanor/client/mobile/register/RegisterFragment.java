@@ -8,7 +8,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
 import app.pay.UserInfoDb;
@@ -63,7 +63,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     public void onClick(View view) {
         if (view == getBinding().accountEdit.GetRightButton()) {
             // Resend uses this fragment's type and the username passed in, not any field input.
-            HashMap<String, String> map = AppConfig.buildCommonParams(getActivity());
+            HashMap<String, String> map = CommonParams.buildCommonParams(getActivity());
             map.put("m", "User");
             map.put("a", "get_verify_code");
             map.put("type", "" + type);
@@ -81,7 +81,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
             }
 
             if (!TextUtils.isEmpty(code) && !TextUtils.isEmpty(password)) {
-                HashMap<String, String> map = AppConfig.buildCommonParams(getActivity());
+                HashMap<String, String> map = CommonParams.buildCommonParams(getActivity());
                 map.put("m", "User");
                 // Any other type leaves "a" unset.
                 if (type == 1) {

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.register;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ class VerifyCodeClickListener implements View.OnClickListener {
         // Stored on the fragment so onResult can pass this account on; empty input sends nothing.
         fragment.account = fragment.getBinding().editText.getText();
         if (!TextUtils.isEmpty(fragment.account)) {
-            HashMap<String, String> map = AppConfig.buildCommonParams(fragment.getActivity());
+            HashMap<String, String> map = CommonParams.buildCommonParams(fragment.getActivity());
             map.put("m", "User");
             map.put("a", "get_verify_code");
             map.put("type", "3");

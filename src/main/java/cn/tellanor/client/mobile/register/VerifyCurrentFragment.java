@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.RegisterVerifyCurrentBinding;
@@ -59,7 +59,7 @@ public class VerifyCurrentFragment extends BaseFragment<RegisterVerifyCurrentBin
         // the current account.
         if (view == ((RegisterVerifyCurrentBinding) getBinding()).firstInput.GetRightButton()) {
             // 发送验证码
-            HashMap<String, String> requestParams = AppConfig.buildCommonParams(getActivity());
+            HashMap<String, String> requestParams = CommonParams.buildCommonParams(getActivity());
             requestParams.put("m", "User");
             requestParams.put("a", "get_verify_code");
             requestParams.put("type", verifyType + "");
@@ -116,7 +116,7 @@ public class VerifyCurrentFragment extends BaseFragment<RegisterVerifyCurrentBin
     private void submitVerifyCode(String verifyCode, String phone) {
         // Sends the code together with the current account (username_for5) and the new account
         // (username).
-        HashMap<String, String> requestParams = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> requestParams = CommonParams.buildCommonParams(getActivity());
         requestParams.put("m", "User");
         requestParams.put("a", "get_verify_code_ex");
         requestParams.put("username", phone);//账号

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.EncryptUtils;
 import app.pay.RequestUtils;
 import app.pay.ShareUtils;
@@ -47,7 +47,7 @@ class WxLoginClickListener extends SafeClickListener {
 
         // By this point the submit button is disabled, so a second tap cannot send a second login
         // while this one is pending.
-        HashMap<String, String> params = AppConfig.buildCommonParams(fragment.getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
         params.put("m", "User");
         params.put("a", "login");
         params.put("username", "" + username);

@@ -10,7 +10,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.ShareUtils;
 import app.pay.UserInfoDb;
 
@@ -85,7 +85,7 @@ public class WxRegisterBindPwdFragment extends BaseFragment<WxRegisterOrBindPwdB
 
         // Kept so that a successful registration can republish the number.
         phone = loginStepResult.getMsg();
-        HashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "User");
         params.put("a", "reg");
         params.put("type", "1");

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.roomlist;
 import android.view.View;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 
@@ -29,12 +29,12 @@ class BuyTimeClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        HashMap param = AppConfig.buildCommonParams(dialog.getContext());
+        HashMap param = CommonParams.buildCommonParams(dialog.getContext());
         param.put("domain", AppConstants.getClientH5Domain());
         param.put("gameid", "" + dialog.gameId);
         // The URL is the H5 domain plus the buy path, with the common params plus domain and
         // gameid.
-        String url = AppUtils.appendQueryParams(dialog.getContext(), AppConstants.getClientH5Domain() + AppConfig.getBuyGameUrl(dialog.getContext()), param);
+        String url = AppUtils.appendQueryParams(dialog.getContext(), AppConstants.getClientH5Domain() + CommonParams.getBuyGameUrl(dialog.getContext()), param);
         WebViewActivity.open(AppMediator.getTopActivity(), url);
         dialog.dismiss();
     }

@@ -2,13 +2,13 @@ package cn.tellanor.client.mobile.roomlist;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * Stores the loaded game info, then refreshes the list if an adapter exists. Refresh errors are
  * only printed.
  */
-class GameBeanCallback implements AppConfig.OnGameInfoListener {
+class GameBeanCallback implements CommonParams.OnGameInfoListener {
     final RoomListFragment fragment;
 
     GameBeanCallback(RoomListFragment roomListFragment) {

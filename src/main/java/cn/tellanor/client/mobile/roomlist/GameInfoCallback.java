@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.roomlist;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
@@ -11,7 +11,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Once game info arrives, caches it and then offers to move to the game described by connectInfo.
  */
-class GameInfoCallback implements AppConfig.OnGameInfoListener {
+class GameInfoCallback implements CommonParams.OnGameInfoListener {
 	final GlsNotify.GlsConnectGSInfo       connectInfo;
 	final RunningGameListener              fragment;
 

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.roomlist;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
@@ -36,7 +36,7 @@ class GameItemClickListener implements View.OnClickListener {
             } else {
                 // Games missing from roomsByGame get an empty list.
                 List rooms = !fragment.roomsByGame.containsKey(gameBean.getGame_id()) ? new ArrayList<>() : (List) fragment.roomsByGame.get(gameBean.getGame_id());
-                AppConfig.loadGameInfo(fragment.getActivity(), gameBean.getGame_id(), new RoomListCallback(this, rooms));
+                CommonParams.loadGameInfo(fragment.getActivity(), gameBean.getGame_id(), new RoomListCallback(this, rooms));
             }
         }
     }

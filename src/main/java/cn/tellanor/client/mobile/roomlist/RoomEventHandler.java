@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.roomlist;
 
 import android.widget.Toast;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -73,7 +73,7 @@ class RoomEventHandler implements GlsClientManager.RunningGamesDispatchListener 
         if (GameStatusService.b.containsKey(stGameServerConnectInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(stGameServerConnectInfo, owner.owner.mContext);
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.loadGameInfo(AppMediator.getTopActivity(), stGameServerConnectInfo.s_GameID, new StartGameCallback(this, stGameServerConnectInfo));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), stGameServerConnectInfo.s_GameID, new StartGameCallback(this, stGameServerConnectInfo));
         }
     }
 

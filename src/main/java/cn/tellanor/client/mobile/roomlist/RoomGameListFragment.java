@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.common.base.lib.pay.RequestUtils;
 import app.pay.SpaceItemDecoration;
@@ -98,7 +98,7 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
         if (getActivity() == null) {
             return;
         }
-        LinkedHashMap<String, String> params = AppConfig.buildCommonParams(getActivity());
+        LinkedHashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "GameList");
         params.put("a", "roomgames");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRoomGames(params), getActivity(), new RoomGameCallback(this, getActivity()));

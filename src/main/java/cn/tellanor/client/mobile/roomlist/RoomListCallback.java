@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.roomlist;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
 import java.util.List;
 
-class RoomListCallback implements AppConfig.OnGameInfoListener {
+class RoomListCallback implements CommonParams.OnGameInfoListener {
     final GameItemClickListener fragment;
     final List rooms;
 

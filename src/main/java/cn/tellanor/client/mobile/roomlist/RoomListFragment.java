@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
@@ -177,7 +177,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
         // Cleared before loading, so the pending join resumes only once.
         if (pendingJoin) {
             pendingJoin = false;
-            AppConfig.loadGameInfo(getActivity(), gameId, new GameInfoResumeCallback(this));
+            CommonParams.loadGameInfo(getActivity(), gameId, new GameInfoResumeCallback(this));
 
         }
         try {
@@ -359,7 +359,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
     }
 
     private void openGameServer(int gameId, GlsNotify.GlsConnectGSInfo roomInfo) {
-        AppConfig.loadGameInfo(getActivity(), gameId, new GameStartCallback(this, roomInfo));
+        CommonParams.loadGameInfo(getActivity(), gameId, new GameStartCallback(this, roomInfo));
     }
 
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.roomlist;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -51,7 +51,7 @@ class RunningGameListener implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(Integer.valueOf(glsConnectGSInfo.s_GameID))) {
             QueueHelper.showMoveGameDialog(glsConnectGSInfo, owner.fragment.getContext());
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameInfoCallback(this, glsConnectGSInfo));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameInfoCallback(this, glsConnectGSInfo));
         }
     }
 

@@ -4,7 +4,7 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
@@ -12,7 +12,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Runs after game info for a connecting game has loaded. It stores the info in GameStatusService.b
  * under the game id, then shows the move-game dialog.
  */
-class StartGameCallback implements AppConfig.OnGameInfoListener {
+class StartGameCallback implements CommonParams.OnGameInfoListener {
     final RoomEventHandler owner;
     final GlsNotify.GlsConnectGSInfo info;
 

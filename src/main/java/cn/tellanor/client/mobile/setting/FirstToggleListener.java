@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.setting;
 
 import android.widget.CompoundButton;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * Saves the auto-download switch on every change.
@@ -17,6 +17,6 @@ class FirstToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        AppConfig.setAutoDown(fragment.getActivity(),isChecked);
+        CommonParams.setAutoDown(fragment.getActivity(),isChecked);
     }
 }

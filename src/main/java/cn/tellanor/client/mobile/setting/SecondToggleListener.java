@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.setting;
 
 import android.widget.CompoundButton;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * Saves the virtual vibration switch on every change.
@@ -17,6 +17,6 @@ class SecondToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        AppConfig.setVirtualVibrate(fragment.getActivity(),isChecked);
+        CommonParams.setVirtualVibrate(fragment.getActivity(),isChecked);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.KeyboardUtils;
 import app.pay.Logger;
@@ -54,12 +54,12 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
      * through getDecodeName's fallback.
      */
     private void refreshSettingViews(){
-        getBinding().debug.setVisibility(AppConfig.getBooleanFromPrefs(getActivity(),
+        getBinding().debug.setVisibility(CommonParams.getBooleanFromPrefs(getActivity(),
                 "SET_XML_NAME",getString(R.string.perf_key_debug_switch),false)?View.VISIBLE:View.GONE);
         getBinding().autoDownload.SetSwitchChecked(AppUtils.getConfigBoolean(getActivity(), "CONFIG_SET_AUTODOWN", true));
-        getBinding().vibrate.SetSwitchChecked(AppConfig.isVirtualVibrate(getActivity()));
-        getBinding().displaySize.SetRightStr(getResources().getStringArray(R.array.setting_game_display_size)[AppConfig.getDisplaySize(getActivity()).index]);
-        getBinding().decodeType.SetRightStr(getDecodeName(AppConfig.getDecodeType(getActivity()).type));
+        getBinding().vibrate.SetSwitchChecked(CommonParams.isVirtualVibrate(getActivity()));
+        getBinding().displaySize.SetRightStr(getResources().getStringArray(R.array.setting_game_display_size)[CommonParams.getDisplaySize(getActivity()).index]);
+        getBinding().decodeType.SetRightStr(getDecodeName(CommonParams.getDecodeType(getActivity()).type));
         getBinding().displayQuality.SetRightStr(getResources().getStringArray(R.array.setting_game_quality)[AppUtils.getConfigInt(getActivity(), "CONFIG_SET_DISPLAY_QUALITY", 0)]);
         getBinding().saveVideo.SetRightStr(getResources().getStringArray(R.array.setting_save_video_array)[AppUtils.getConfigInt(getActivity(), "CONFIG_SET_SAVE_VIDEO_TIME", 0)]);
     }
@@ -137,7 +137,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
     public String getDecodeName(int decodeStr) {
         String name = "";
         int decodeArrayID = R.array.setting_game_decoce;
-        if (!AppConfig.supportsHevc(getActivity())){
+        if (!CommonParams.isSupportHevc(getActivity())){
             decodeArrayID = R.array.setting_game_decoce_no_hevc;
         }
         String[] decodes = getResources().getStringArray(decodeArrayID);
@@ -174,7 +174,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
             // This must pick the same array as getDecodeName, or the chosen index and the row's
             // label will disagree.
             int resArray = R.array.setting_game_decoce;
-            if (!AppConfig.supportsHevc(getActivity())){
+            if (!CommonParams.isSupportHevc(getActivity())){
                 resArray = R.array.setting_game_decoce_no_hevc;
             }
             ((SettingActivity)getActivity()).startSettingList(getString(R.string.setting_game_decode_title), resArray, "CONFIG_SET_DECODE_TYPE", 0);

@@ -34,7 +34,7 @@ import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
 import cn.tellanor.models.common.util.adapter.OnBindListener;
 import cn.tellanor.models.common.widget.PopListWindow;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 
 import com.tellanor.clientcore.GlsNotify;
@@ -139,7 +139,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         if (bean == null) {
             return -1;
         }
-        int regionId = AppConfig.getGameRegionId(this, bean.getGame_id());
+        int regionId = CommonParams.getGamingBigSceneRegionId(this, bean.getGame_id());
         return regionId;
     }
 
@@ -617,7 +617,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         if (hasRegions()) {
             if (relatedRegionIds == null || relatedRegionIds.length == 0) {
                 // getGameFromIntent is non-null here because hasRegions returned true.
-                int oldRegionId = AppConfig.getGameRegionId(this, getGameFromIntent().getGame_id());
+                int oldRegionId = CommonParams.getGamingBigSceneRegionId(this, getGameFromIntent().getGame_id());
                 for (LocalRegionBean bean :
                         regionAdapter) {
                     // Only the first row with the old id is unselected. The new row's look comes
@@ -629,7 +629,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 }
                 // Saved before notifyDataSetChanged so that rebinding reads the new id through
                 // isSavedRegion.
-                AppConfig.setGameRegionId(this, getGameFromIntent().getGame_id(), (int) regionBean.getId());
+                CommonParams.setGamingBigSceneRegionId(this, getGameFromIntent().getGame_id(), (int) regionBean.getId());
                 regionAdapter.notifyDataSetChanged();
                 if (callback != null) {
                     callback.onRegionChosen(regionBean);

@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.speed;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.models.common.bean.home.GameBean;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class GameInfoCallback implements AppConfig.OnGameInfoListener {
+class GameInfoCallback implements CommonParams.OnGameInfoListener {
     final RunningGameCallback parent;
     final GlsNotify.GlsConnectGSInfo info;
     GameInfoCallback(RunningGameCallback parent, GlsNotify.GlsConnectGSInfo info) {

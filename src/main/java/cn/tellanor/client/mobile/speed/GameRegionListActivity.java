@@ -9,7 +9,7 @@ import android.support.annotation.WorkerThread;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
@@ -160,7 +160,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
             if( gameBean == null || gameBean.getRegion_list() == null ){
                 region = null;
             }else{
-                int gameRegionId = AppConfig.getGamingBigSceneRegionId(this  ,gameBean.getGame_id());
+                int gameRegionId = CommonParams.getGamingBigSceneRegionId(this  ,gameBean.getGame_id());
                 for( RegionsBean temp : gameBean.getRegion_list() ){
                     // If no region matches the stored id, region stays null and the result is sent
                     // without data.
@@ -257,7 +257,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
             selectedRegionId = (int) selectedRegion.getId();
         }
         else if( getRegionList().isEmpty() == false ){
-            selectedRegionId = AppConfig.getGamingBigSceneRegionId( this, game.getGame_id() );
+            selectedRegionId = CommonParams.getGamingBigSceneRegionId( this, game.getGame_id() );
         }
         loadRegionsAsync();
     }

@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import io.reactivex.functions.Function;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 /**
  * Clears the stored last bitrate for each region that passes through. A failure is logged and does
@@ -21,7 +21,7 @@ class RegionStatsMapper implements Function<LocalRegionBean, LocalRegionBean> {
     @Override
     public LocalRegionBean apply(LocalRegionBean region) throws Exception {
         try {
-            AppConfig.clearLastBitrate(activity, (int) region.getId());
+            CommonParams.clearLastBitrate(activity, (int) region.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

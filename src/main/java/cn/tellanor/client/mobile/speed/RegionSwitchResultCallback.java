@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.speed;
 
 import java.util.Iterator;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.gamedetail.SaveRecoveryHelper;
 import cn.tellanor.models.common.bean.game.RegionsBean;
@@ -26,7 +26,7 @@ class RegionSwitchResultCallback implements GlsClientManager.LeaveQueueListener 
     }
 
     @Override public boolean onLeaveQueue(Common.ResultMessage resultMessage) {
-        int lastRegionID = AppConfig.getGamingBigSceneRegionId(activity, activity.getGameFromIntent().getGame_id());
+        int lastRegionID = CommonParams.getGamingBigSceneRegionId(activity, activity.getGameFromIntent().getGame_id());
 
         // Clears only the first entry matching the stored ID. The cast throws if the adapter holds
         // anything but LocalRegionBean.
@@ -40,7 +40,7 @@ class RegionSwitchResultCallback implements GlsClientManager.LeaveQueueListener 
         }
 
         // The new region is stored before the adapter redraws and before the callback runs.
-        AppConfig.setGamingBigSceneRegionId(activity, activity.getGameFromIntent().getGame_id(), (int) region.getId());
+        CommonParams.setGamingBigSceneRegionId(activity, activity.getGameFromIntent().getGame_id(), (int) region.getId());
         activity.regionAdapter.notifyDataSetChanged();
 
         if (callback != null) {

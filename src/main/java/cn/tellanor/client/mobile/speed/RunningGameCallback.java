@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.speed;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -33,7 +33,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
         // and nothing happens if no activity is on top.
         if (!GameStatusService.gameBeans.containsKey(connectGSInfo.s_GameID)) {
             if (AppMediator.getTopActivity() != null) {
-                AppConfig.loadGameInfo(AppMediator.getTopActivity(), connectGSInfo.s_GameID,
+                CommonParams.loadGameInfo(AppMediator.getTopActivity(), connectGSInfo.s_GameID,
                         new GameInfoCallback(this, connectGSInfo));
             }
         } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.UserInfoDb;
 
@@ -51,7 +51,7 @@ class BuyChargepointCallback extends BaseObserver<BuyChargepointResultBean> {
                 UserInfoDb.getInstance(activity).saveUserInfo(userInfoBean);
                 // 重新获取游戏信息
                 if (AppMediator.getTopActivity() != null) {
-                    AppConfig.loadGameInfo(AppMediator.getTopActivity(), activity.gameBean.getGame_id(), new GameBeanUpdateCallback(this));
+                    CommonParams.loadGameInfo(AppMediator.getTopActivity(), activity.gameBean.getGame_id(), new GameBeanUpdateCallback(this));
                 }
             }
             // 充值成功

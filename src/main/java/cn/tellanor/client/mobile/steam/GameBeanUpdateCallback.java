@@ -1,10 +1,10 @@
 package cn.tellanor.client.mobile.steam;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
-class GameBeanUpdateCallback implements AppConfig.OnGameInfoListener{
+class GameBeanUpdateCallback implements CommonParams.OnGameInfoListener{
     final BuyChargepointCallback owner;
     GameBeanUpdateCallback(BuyChargepointCallback owner) {
         this.owner = owner;

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.steam;
 import android.view.View;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -22,12 +22,12 @@ class GameWebOpenListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(activity);
+        HashMap<String, String> params = CommonParams.buildCommonParams(activity);
         params.put("domain", AppConstants.getClientH5Domain());
         params.put("gameid", activity.gameBean.getGame_id() + "");
         params.put("isShowTag", activity.gameBean.getIs_support_jsharer() + "");
 
-        String url = AppUtils.appendQueryParams(activity, AppConstants.getClientH5Domain() + AppConfig.getBuyGameUrl(activity), params);
+        String url = AppUtils.appendQueryParams(activity, AppConstants.getClientH5Domain() + CommonParams.getBuyGameUrl(activity), params);
         WebViewActivity.open(activity, url);
         activity.finish();
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.common.AppConstants;
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import lib.app.base.common.util.RequestUtils;
 import app.pay.UserInfoDb;
@@ -56,7 +56,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
     final void loadFreeList() {
         this.getBind().priceList.setStateLoadding();
         getBind().priceList.setRefreshEnable(true);
-        HashMap<String, String> params = AppConfig.buildCommonParams(this);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "AccountSteam");
         params.put("a", "get_steam_free_list");
         params.put("game_id", "" + gameBean.getGame_id());
@@ -85,7 +85,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
      * 打开充值流量链接页
      */
     final void openRechargePage() {
-        HashMap<String, String> params = AppConfig.buildCommonParams(this);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("domain", AppConstants.getClientH5Domain());
         WebViewActivity.open(this, AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain() + "/Clientui/Asher/recharge.html", params));
     }
@@ -97,7 +97,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
     private void bindSelectedSteam() {
         SteamListRespon.ContentBean contentBean = (SteamListRespon.ContentBean) adapter.getData().get(selectedPosition);
 
-        HashMap<String, String> params = AppConfig.buildCommonParams(this);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "AccountSteam");
         params.put("a", "bind_steam_by_account");
         params.put("game_id", "" + gameBean.getGame_id());
@@ -107,18 +107,18 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
     }
 
     final void openUrl(String url) {
-        HashMap<String, String> params = AppConfig.buildCommonParams(this);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("domain", AppConstants.getClientH5Domain());
         WebViewActivity.open(this, AppUtils.appendQueryParams(this, url, params));
     }
     public void openGameWebPage() {
 
-        HashMap<String, String> params = AppConfig.buildCommonParams(this);
+        HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("domain", AppConstants.getClientH5Domain());
         params.put("gameid", gameBean.getGame_id() + "");
         params.put("isShowTag", gameBean.getIs_support_jsharer() + "");
 
-        String url = AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain() + AppConfig.getBuyGameUrl(this), params);
+        String url = AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain() + CommonParams.getBuyGameUrl(this), params);
         WebViewActivity.open(this, url);
 
     }
@@ -314,7 +314,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
 
         boolean isCheckGoogleBilling = true;
         // The result is handled by BuyChargepointCallback.
-        AppConfig.purchaseChargePoint(this, isCheckGoogleBilling, point, new BuyChargepointCallback(this,this,point));
+        CommonParams.purchaseChargePoint(this, isCheckGoogleBilling, point, new BuyChargepointCallback(this,this,point));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.GridSpacingItemDecoration;
 import app.pay.RequestUtils;
 
@@ -79,7 +79,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 	 */
 	public void loadCategories()
 	{
-		Map<String, String> m = AppConfig.buildCommonParams(this);
+		Map<String, String> m = CommonParams.buildCommonParams(this);
 		m.put("m", "video");
 		m.put("a", "share_video_center");
 		m.put("page", "" + page);
@@ -148,7 +148,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 
 	public void searchGames(String key)
 	{
-		HashMap<String, String> m = AppConfig.buildCommonParams(this);
+		HashMap<String, String> m = CommonParams.buildCommonParams(this);
 		// An empty or null key leaves keyword out of the request altogether.
 		if (!TextUtils.isEmpty(key)) m.put("keyword", key);
 

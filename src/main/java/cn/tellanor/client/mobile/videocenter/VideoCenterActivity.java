@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.ActivityVideoCenterBinding;
@@ -34,7 +34,7 @@ public class VideoCenterActivity	extends BaseVideoActivity<ActivityVideoCenterBi
 
 	public void loadTabs()
 	{
-		Map<String, String> m = AppConfig.buildCommonParams(this);
+		Map<String, String> m = CommonParams.buildCommonParams(this);
 		m.put("m", "video");
 		m.put("a", "share_video_center_taps");
 

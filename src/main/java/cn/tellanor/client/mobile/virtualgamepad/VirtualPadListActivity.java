@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.GamepadConfigCache;
 import app.pay.Logger;
 import core.app.base.lib.util.RequestUtils;
@@ -57,21 +57,21 @@ public class VirtualPadListActivity extends BaseActivity<GamepadListBinding> {
     private String pendingJson = null;
 
     private void loadDefaultSetting() {
-        LinkedHashMap<String, String> params = AppConfig.buildCommonParams(this);
+        LinkedHashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "setting");
         params.put("a", "get_default_handle_setting");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getDefaultHandleSetting(params), this, new DefaultSettingCallback(this, this));
     }
 
     private void loadSettings() {
-        LinkedHashMap<String, String> params = AppConfig.buildCommonParams(this);
+        LinkedHashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "setting");
         params.put("a", "get_handle_setting");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getHandleSetting(params), this, new SettingCallback(this, this));
     }
 
     final void uploadSettings() {
-        LinkedHashMap<String, String> params = AppConfig.buildCommonParams(this);
+        LinkedHashMap<String, String> params = CommonParams.buildCommonParams(this);
         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         JSONObject jSetting = new JSONObject();
         JSONArray jData = new JSONArray();

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.webview;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
-class GameBeanCallback implements AppConfig.OnGameInfoListener {
+class GameBeanCallback implements CommonParams.OnGameInfoListener {
             final GameInfoLoader owner;
 
             GameBeanCallback(GameInfoLoader owner) {

@@ -4,11 +4,11 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class GameInfoCallback implements AppConfig.OnGameInfoListener {
+class GameInfoCallback implements CommonParams.OnGameInfoListener {
 
     final GlsNotify.GlsConnectGSInfo info;
     final  QueueActionListener owner;

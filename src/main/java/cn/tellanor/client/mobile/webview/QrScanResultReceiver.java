@@ -8,7 +8,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ class QrScanResultReceiver extends BroadcastReceiver {
 							String[] split = content.split("#");
 							if (split.length > 0) {
 								String key = split[split.length - 1];
-								HashMap<String, String> netCommonMap = AppConfig.buildCommonParams(owner.getActivity());
+								HashMap<String, String> netCommonMap = CommonParams.buildCommonParams(owner.getActivity());
 								netCommonMap.put("domain", AppConstants.getClientH5Domain());
 								netCommonMap.put("key", key);
 								String url = AppConstants.getClientH5Domain() + "/Clientui/Asher/scan.html";

@@ -5,7 +5,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.quickgoogleplay.R;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 
@@ -28,7 +28,7 @@ class QueueActionListener implements GlsClientManager.RunningGamesDispatchListen
     @Override
     public void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queuegameinfo, GlsNotify.GlsUserQueueInfo.QueueInfo aqueueinfo[]) {
         if (queuegameinfo.s_GameID == parent.bean.getGame_id()) {
-            AppConfig.loadGameInfo(parent.activity, queuegameinfo.s_GameID, new QueueFinishCallback(this, queuegameinfo));
+            CommonParams.loadGameInfo(parent.activity, queuegameinfo.s_GameID, new QueueFinishCallback(this, queuegameinfo));
         } else {
             DialogFactory.showConfirmDialog(
                     parent.activity.getSelf(),
@@ -45,14 +45,14 @@ class QueueActionListener implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(info.s_GameID)) {
             QueueHelper.showMoveGameDialog(info, parent.activity.getSelf());
         } else {
-            AppConfig.loadGameInfo(parent.activity, info.s_GameID, new GameInfoCallback(this, info));
+            CommonParams.loadGameInfo(parent.activity, info.s_GameID, new GameInfoCallback(this, info));
         }
     }
 
     @Override
     public void onQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queuegameinfo, GlsNotify.GlsUserQueueInfo.QueueInfo aqueueinfo[]) {
         if (queuegameinfo.s_GameID == parent.bean.getGame_id()) {
-            AppConfig.loadGameInfo(parent.activity, queuegameinfo.s_GameID, new QueueGameCallback(this, queuegameinfo));
+            CommonParams.loadGameInfo(parent.activity, queuegameinfo.s_GameID, new QueueGameCallback(this, queuegameinfo));
             parent.activity.finish();
         } else {
             DialogFactory.showConfirmDialog(
@@ -67,7 +67,7 @@ class QueueActionListener implements GlsClientManager.RunningGamesDispatchListen
 
     @Override
     public void onNoGame() {
-        AppConfig.loadGameInfo(parent.activity, parent.queueInfo.s_GameID, new GameBeanCallback(this));
+        CommonParams.loadGameInfo(parent.activity, parent.queueInfo.s_GameID, new GameBeanCallback(this));
     }
 
     @Override

@@ -4,11 +4,11 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class QueueGameCallback implements AppConfig.OnGameInfoListener {
+class QueueGameCallback implements CommonParams.OnGameInfoListener {
 
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo;
     final QueueActionListener owner;

@@ -4,7 +4,7 @@ import com.tellanor.clientcore.Common;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 class QueueResultListener2 implements GlsClientManager.LeaveQueueListener {
 
@@ -12,7 +12,7 @@ class QueueResultListener2 implements GlsClientManager.LeaveQueueListener {
 
     @Override
     public boolean onLeaveQueue(Common.ResultMessage resultmessage) {
-        AppConfig.loadGameInfo(parent.owner.parent.activity, parent.queueInfo.s_GameID, new RegionListCallback2(this));
+        CommonParams.loadGameInfo(parent.owner.parent.activity, parent.queueInfo.s_GameID, new RegionListCallback2(this));
         return true;
     }
 

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.webview;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
-class RegionListCallback implements AppConfig.OnGameInfoListener {
+class RegionListCallback implements CommonParams.OnGameInfoListener {
 
     final QueueResultListener parent;
 

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.webview;
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
-class RegionListCallback2 implements AppConfig.OnGameInfoListener {
+class RegionListCallback2 implements CommonParams.OnGameInfoListener {
 
     final QueueResultListener2 parent;
 

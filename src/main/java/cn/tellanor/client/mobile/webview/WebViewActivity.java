@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
 import app.pay.UserInfoDb;
@@ -73,7 +73,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
     // Returns false only for Google Play builds, as AppConfig reports them.
     @Override
     public boolean isAccelerating() {
-        if(AppConfig.isGooglePlay(this)){
+        if(CommonParams.isGooglePlay(this)){
             return false;
         }
         return true;
@@ -169,7 +169,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
 		if (TextUtils.isEmpty(gameInfoId)) {
 			return;
 		}
-		AppConfig.startGameFromInformation(this, id, 0);
+		CommonParams.startGameFromInformation(this, id, 0);
 
 		if ("1".equals(getQueryValue(url, "fromFind"))) {
 			new AppConstants.EventClickListener()
@@ -198,7 +198,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
 	public void openJsharerPurchase() {
 		// Query for the purchase page: common params plus domain, gameid from the current URL, and
 		// jsharer_test_complete as "1" or "0".
-		HashMap<String, String> netCommonMap = AppConfig.buildCommonParams(this);
+		HashMap<String, String> netCommonMap = CommonParams.buildCommonParams(this);
 		netCommonMap.put("domain", AppConstants.getClientH5Domain());
 		netCommonMap.put("gameid", getQueryValue(url, "gameid"));
 		boolean testFinished = AppUtils.getConfigBoolean(this, "jsharer_test_complete", false);

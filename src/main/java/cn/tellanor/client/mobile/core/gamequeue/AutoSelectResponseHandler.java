@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.core.gamequeue;
 import android.content.Context;
 
 import app.api.BaseObserver;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import app.pay.Logger;
 
@@ -62,7 +62,7 @@ final class AutoSelectResponseHandler extends BaseObserver<AutoSelectBean>
                         /**
                          * 大屏模式下保存选区id
                          */
-                        AppConfig.setGamingBigSceneRegionId( context, queueGameInfo.s_GameID, (int)data.getId() );
+                        CommonParams.setGamingBigSceneRegionId( context, queueGameInfo.s_GameID, (int)data.getId() );
 
                         // 根据上次测速结果计算权重
                         GameRegionListBean.LastSpeedTestBean last_speed_test = data.getLast_speed_test();
@@ -130,7 +130,7 @@ final class AutoSelectResponseHandler extends BaseObserver<AutoSelectBean>
             }
 
             // 使用大屏模式默认配置的选区id
-            int bigSceneSelectRegionId = AppConfig.getGamingBigSceneRegionId( context, queueGameInfo.s_GameID );
+            int bigSceneSelectRegionId = CommonParams.getGamingBigSceneRegionId( context, queueGameInfo.s_GameID );
             // Uses whatever id AppConfig stored for this game, not the fallback's id.
             queueGameInfo.s_Regions = new int[]{ bigSceneSelectRegionId };
             Logger.e( "大屏模式 自动选区  " + bigSceneSelectRegionId );

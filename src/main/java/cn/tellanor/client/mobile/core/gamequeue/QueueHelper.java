@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 import app.pay.StreamConfig;
@@ -46,11 +46,11 @@ public class QueueHelper {
 	                                   @Nullable GameBean gameBean, Context context) {
 		// A save ID above zero means a save is already chosen, so the recovery query is skipped.
 		if (queueGameInfo.s_SaveID > 0) {
-			AppConfig.sendReport(context);
+			CommonParams.sendReport(context);
 			if (gameBean == null) {
 				// Without a game bean the details are fetched first, and the handler carries the
 				// launch on.
-				AppConfig.fetchGameDetail(context, queueGameInfo.s_GameID, new GameDetailHandler(context, queueGameInfo, callback, context));
+				CommonParams.fetchGameDetail(context, queueGameInfo.s_GameID, new GameDetailHandler(context, queueGameInfo, callback, context));
 			} else {
 				if (gameBean.getGame_id() <= 0) {
 					Logger.e("传入的 queueGameInfo 游戏ID无效");
@@ -89,7 +89,7 @@ public class QueueHelper {
 				// -1 when a stored choice no longer matched a usable region. It is 0 when nothing
 				// was stored and no region qualified.
 				queueGameInfo.s_Regions = new int[1];
-				queueGameInfo.s_Regions[0] = AppConfig.getGamingBigSceneRegionId(context, gameBeans.getGame_id());
+				queueGameInfo.s_Regions[0] = CommonParams.getGamingBigSceneRegionId(context, gameBeans.getGame_id());
 				// bestregionbean may be null here.
 				if (callback instanceof RegionSelectCallback) {
 					((RegionSelectCallback) callback).onRegionSelected(queueGameInfo, bestregionbean);
@@ -131,10 +131,10 @@ public class QueueHelper {
 	public static RegionsBean pickBestRegion(GameBean gameBean, Context context) {
 		RegionsBean bestregionbean = null;
 		if (gameBean.getRegion_list() != null && gameBean.getRegion_list().size() > 0) {
-			int mCurGamingBigSceneSelectSpeedRegionId = AppConfig.getGamingBigSceneRegionId(context, gameBean.getGame_id());
+			int mCurGamingBigSceneSelectSpeedRegionId = CommonParams.getGamingBigSceneRegionId(context, gameBean.getGame_id());
 			// The stored ID is cleared first so that a stale ID matching no usable region is left
 			// at -1.
-			AppConfig.setGamingBigSceneRegionId(context, gameBean.getGame_id(), -1);
+			CommonParams.setGamingBigSceneRegionId(context, gameBean.getGame_id(), -1);
 
 			int maxspeed = 0, maxregionid = 0;
 			for (int i = 0; i < gameBean.getRegion_list().size(); i++) {
@@ -144,7 +144,7 @@ public class QueueHelper {
 					if (regionbean.getStatus().equals("1") && regionbean.getLast_speed_test().getKbps() > 0) { //如果状态可用
 						if (mCurGamingBigSceneSelectSpeedRegionId == (int) regionbean.getId()) {
 							int regionid = (int) regionbean.getId();
-							AppConfig.setGamingBigSceneRegionId(context, gameBean.getGame_id(), regionid);
+							CommonParams.setGamingBigSceneRegionId(context, gameBean.getGame_id(), regionid);
 							return regionbean;
 						}
 						maxspeed = Math.max(maxspeed, regionbean.getLast_speed_test().getKbps());
@@ -160,7 +160,7 @@ public class QueueHelper {
 			}
 			// A fastest default is filled in only when nothing was stored before the call.
 			if (mCurGamingBigSceneSelectSpeedRegionId <= 0) {
-				AppConfig.setGamingBigSceneRegionId(context, gameBean.getGame_id(), maxregionid);
+				CommonParams.setGamingBigSceneRegionId(context, gameBean.getGame_id(), maxregionid);
 			}
 		}
 		return bestregionbean;
@@ -286,13 +286,13 @@ public class QueueHelper {
 		int video_screen_Height = 480;
 		// The jsharer size is used only when it is enabled for the game, the level is above 0 and
 		// the mode is single.
-		boolean isJsharerEnable = AppConfig.isJsharerEnabled(context, gameBeans.getGame_id())
+		boolean isJsharerEnable = CommonParams.getJsharerOpen(context, gameBeans.getGame_id())
 				&& gameBeans.getIn_jsharer_level() > 0
 				&& isSingleMode;
 		StreamConfig.VideoSize mDisplaySize = gameBeans.isExclusiveMode() ?
-				AppConfig.getExclusiveDisplaySize(context, userid)
-				: isJsharerEnable ? AppConfig.getJsharerDisplaySize(context, gameBeans.getGame_id())
-				: AppConfig.getDisplaySize(context);
+				CommonParams.getExclusiveDisplaySize(context, userid)
+				: isJsharerEnable ? CommonParams.getJsharerDisplaySize(context, gameBeans.getGame_id())
+				: CommonParams.getDisplaySize(context);
 		if (mDisplaySize == StreamConfig.VideoSize.SIZE_900) {
 			video_screen_Width = 1600;
 			video_screen_Height = 900;

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.core.gamequeue;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 
 import cn.tellanor.client.mobile.gamedetail.SaveRecoveryHelper;
@@ -37,9 +37,9 @@ final class SaveInfoCallback implements SaveRecoveryHelper.SaveinfoCallback {
             queueGameInfo.s_SaveID = saveinfoBean.getId();
             queueGameInfo.s_SerialID = saveinfoBean.getSerial_id();
         }
-        AppConfig.sendReport(context);
+        CommonParams.sendReport(context);
         if (gameBean == null) {
-            AppConfig.fetchGameDetail(context, queueGameInfo.s_GameID, new GameDetailFallbackHandler(this, context));
+            CommonParams.fetchGameDetail(context, queueGameInfo.s_GameID, new GameDetailFallbackHandler(this, context));
         } else {
             if (gameBean.getGame_id() <= 0) {
                 Logger.e("传入的 queueGameInfo 游戏ID无效");

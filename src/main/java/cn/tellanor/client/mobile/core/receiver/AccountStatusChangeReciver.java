@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
@@ -162,7 +162,7 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
                 try {
                     // If loading throws, the error is only printed and the float keeps its
                     // previous state.
-                    AppConfig.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameInfoCallback(this, glsConnectGSInfo, onClickListener));
+                    CommonParams.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new GameInfoCallback(this, glsConnectGSInfo, onClickListener));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -41,7 +41,7 @@ class DetailQueueCallback extends BaseObserver<GameDetailBean> {
         int level = gameDetailBean.getGame().getIn_jsharer_level();
 
         int need_jsharer = gameDetailBean.getGame().getIs_support_jsharer() != 0 ? 1 : 0;
-        String sharer_key = String.format("CONFIG_SET_JSHARER_LEVEL_$d",
+        String sharer_key = String.format("CONFIG_SET_JSHARER_LEVEL_%d",
                 clickListener.info.s_GameID);
         // A stored level is never negative and is 0 when the game is not supported. Supported with
         // level 5 gives 5, supported with 0 or less gives 0.

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.core.receiver;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 
 import cn.tellanor.client.mobile.ConnectGsActivity;
@@ -29,7 +29,7 @@ class DetailQueueClickListener implements View.OnClickListener {
         try {
             // Runs asynchronously; DetailQueueCallback does the navigation. A synchronous failure
             // is only printed.
-            AppConfig.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new DetailQueueCallback(this, view));
+            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new DetailQueueCallback(this, view));
         } catch (Exception e) {
             e.printStackTrace();
         }

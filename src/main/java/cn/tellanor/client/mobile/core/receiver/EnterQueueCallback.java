@@ -41,7 +41,7 @@ class EnterQueueCallback extends BaseObserver<GameDetailBean> {
         int level = gameDetailBean.getGame().getIn_jsharer_level();
 
         int need_jsharer = gameDetailBean.getGame().getIs_support_jsharer() != 0 ? 1 : 0;
-        String sharer_key = String.format("CONFIG_SET_JSHARER_LEVEL_$d",
+        String sharer_key = String.format("CONFIG_SET_JSHARER_LEVEL_%d",
                 callback.gameInfo.s_GameID);
         // A stored level is never negative and is 0 when the game is not supported. Supported with
         // level 3 gives 3, supported with -1 gives 0, unsupported gives 0.

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.core.receiver;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
@@ -13,7 +13,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Completes onGameRunning when the game bean was not cached.
  */
-class GameInfoCallback implements AppConfig.OnGameInfoListener {
+class GameInfoCallback implements CommonParams.OnGameInfoListener {
     final AccountStatusChangeReciver.RunningGameResultHandler callback;
     final GlsNotify.GlsConnectGSInfo glsConnectGSInfo;
     final View.OnClickListener onClickListener;

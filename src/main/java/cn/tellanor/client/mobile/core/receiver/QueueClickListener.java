@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.core.receiver;
 
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 
 import cn.tellanor.client.mobile.ConnectGsActivity;
@@ -29,7 +29,7 @@ class QueueClickListener implements View.OnClickListener {
         try {
             // Runs asynchronously; EnterQueueCallback does the navigation. A synchronous failure
             // is only printed.
-            AppConfig.fetchGameDetail(AppMediator.getTopActivity(), gameInfo.s_GameID, new EnterQueueCallback(this, view));
+            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), gameInfo.s_GameID, new EnterQueueCallback(this, view));
         } catch (Exception e) {
             e.printStackTrace();
         }

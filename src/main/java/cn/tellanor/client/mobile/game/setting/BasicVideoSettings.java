@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 
@@ -22,12 +22,12 @@ public class BasicVideoSettings implements VideoSettings {
     @Override
     public void setResolution(StreamConfig.VideoSize resolution) {
         // Stores the raw size value, unlike the index stored by the other variants.
-        AppConfig.setDisplaySize(context, resolution.value);
+        CommonParams.setDisplaySize(context, resolution.value);
     }
 
     @Override
     public StreamConfig.VideoSize getResolution() {
-        StreamConfig.VideoSize size = AppConfig.getDisplaySize(context);
+        StreamConfig.VideoSize size = CommonParams.getDisplaySize(context);
         // 720 needs SVIP above 0, read from the user database on each call, or 480 is saved and
         // returned.
         if (size.value == StreamConfig.VideoSize.SIZE_720.value) {
@@ -54,12 +54,12 @@ public class BasicVideoSettings implements VideoSettings {
 
     @Override
     public void setHardwareAccel(boolean b) {
-        AppConfig.setScreenOrientation(context, b);
+        CommonParams.setScreenOrientation(context, b);
     }
 
     @Override
     public StreamConfig.DecoderType getDecodeMode() {
-        StreamConfig.DecoderType decoderType = AppConfig.getDecodeType(context);
+        StreamConfig.DecoderType decoderType = CommonParams.getDecodeType(context);
         // FFMPEG is never returned; Auto is saved and returned in its place.
         if (decoderType.value == StreamConfig.DecoderType.FFMPEG.value) {
             setDecodeMode(StreamConfig.DecoderType.Auto);
@@ -70,17 +70,17 @@ public class BasicVideoSettings implements VideoSettings {
 
     @Override
     public void setAutoQuality(boolean on) {
-        AppConfig.setVirtualVibrate(context, on);
+        CommonParams.setVirtualVibrate(context, on);
     }
 
     @Override
     public boolean isAutoQuality() {
-        return AppConfig.isVirtualVibrate(context);
+        return CommonParams.isVirtualVibrate(context);
     }
 
     @Override
     public StreamConfig.BitRate getBitRate() {
-        StreamConfig.BitRate bitRate = AppConfig.getDisplayQuality(context);
+        StreamConfig.BitRate bitRate = CommonParams.getDisplayQuality(context);
         // High bit rate needs SVIP, or Low is saved and returned.
         if (bitRate.value == StreamConfig.BitRate.BitRateHight.value) {
             if (UserInfoDb.getInstance(context).getUserInfo().getSvip_level() <= 0) {
@@ -93,37 +93,37 @@ public class BasicVideoSettings implements VideoSettings {
 
     @Override
     public boolean isSmoothPlayback() {
-        return AppConfig.isAutoDown(context);
+        return CommonParams.isAutoDown(context);
     }
 
     @Override
     public boolean isHardwareAccel() {
-        return AppConfig.isHardwareAccel(context);
+        return CommonParams.getScreenOrientation(context);
     }
 
     @Override
     public void setBitRate(StreamConfig.BitRate level) {
-        AppConfig.setDisplayQuality(context, level.value);
+        CommonParams.setDisplayQuality(context, level.value);
     }
 
     @Override
     public void setSmoothPlayback(boolean checked) {
-        AppConfig.setAutoDown(context, checked);
+        CommonParams.setAutoDown(context, checked);
     }
 
     @Override
     public StreamConfig.AspectRatio getVideoMode() {
-        return AppConfig.getVideoFullSize(context, gameId);
+        return CommonParams.getVideoFullSize(context, gameId);
     }
 
     @Override
     public void setVideoMode(StreamConfig.AspectRatio videoMode) {
-        AppConfig.setVideoFullSizeValue(context, gameId, videoMode);
+        CommonParams.setVideoFullSizeValue(context, gameId, videoMode);
     }
 
     @Override
     public void setDecodeMode(StreamConfig.DecoderType decodeMode) {
-        AppConfig.fetchPaymentMethods(context, decodeMode);
+        CommonParams.fetchPaymentMethods(context, decodeMode);
     }
 
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 import app.pay.StreamConfig.AspectRatio;
 import app.pay.StreamConfig.BitRate;
@@ -45,12 +45,12 @@ public class ExclusiveVideoSettings implements VideoSettings {
             displaySizeIndex = 2;
         }
 
-        AppConfig.setExclusiveDisplaySize(context, slot, displaySizeIndex);
+        CommonParams.setExclusiveDisplaySize(context, slot, displaySizeIndex);
     }
 
     @Override
     public VideoSize getResolution() {
-        StreamConfig.VideoSize size = AppConfig.getExclusiveDisplaySize(context, slot);
+        StreamConfig.VideoSize size = CommonParams.getExclusiveDisplaySize(context, slot);
         if (size.value == StreamConfig.VideoSize.SIZE_1080.value) {
             // 1080 needs an SVIP level above 0 and exclusive mode, or 720 is saved and returned.
             // The level is read from the user database on each call.
@@ -64,22 +64,22 @@ public class ExclusiveVideoSettings implements VideoSettings {
 
     @Override
     public void setAutoQuality(boolean on) {
-        AppConfig.setVirtualVibrate(context, on);
+        CommonParams.setVirtualVibrate(context, on);
     }
 
     @Override
     public boolean isAutoQuality() {
-        return AppConfig.isVirtualVibrate(context);
+        return CommonParams.isVirtualVibrate(context);
     }
 
     @Override
     public void setBitRate(BitRate level) {
-        AppConfig.setDisplayQuality(context, level.value);
+        CommonParams.setDisplayQuality(context, level.value);
     }
 
     @Override
     public BitRate getBitRate() {
-        BitRate bitRate = AppConfig.getDisplayQuality(context);
+        BitRate bitRate = CommonParams.getDisplayQuality(context);
         // High bit rate needs SVIP, or Low is saved and returned.
         if (bitRate.value == BitRate.BitRateHight.value) {
             if (UserInfoDb.getInstance(context).getUserInfo().getSvip_level() <= 0) {
@@ -92,12 +92,12 @@ public class ExclusiveVideoSettings implements VideoSettings {
 
     @Override
     public void setFps(FrameRate frameRate) {
-        AppConfig.setExclusiveDisplaySize(context, gameId, slot);
+        CommonParams.setExclusiveDisplaySize(context, gameId, slot);
     }
 
     @Override
     public FrameRate getFps() {
-        FrameRate frameRate = AppConfig.getExclusiveFps(context, gameId, slot);
+        FrameRate frameRate = CommonParams.getExclusiveFps(context, gameId, slot);
         // 60 and 45 fps need SVIP, or 30 is saved and returned.
         if (frameRate.value == FrameRate.FPS60.value ||
                 frameRate.value == FrameRate.FPS45.value) {
@@ -111,42 +111,42 @@ public class ExclusiveVideoSettings implements VideoSettings {
 
     @Override
     public boolean isSmoothPlayback() {
-        return AppConfig.isAutoDown(context);
+        return CommonParams.isAutoDown(context);
     }
 
     @Override
     public boolean isHardwareAccel() {
-        return AppConfig.isHardwareAccel(context);
+        return CommonParams.getScreenOrientation(context);
     }
 
     @Override
     public void setHardwareAccel(boolean b) {
-        AppConfig.setScreenOrientation(context, b);
+        CommonParams.setScreenOrientation(context, b);
     }
 
     @Override
     public void setSmoothPlayback(boolean checked) {
-        AppConfig.setAutoDown(context, checked);
+        CommonParams.setAutoDown(context, checked);
     }
 
     @Override
     public AspectRatio getVideoMode() {
-        return AppConfig.getVideoFullSize(context, gameId);
+        return CommonParams.getVideoFullSize(context, gameId);
     }
 
     @Override
     public void setVideoMode(AspectRatio videoMode) {
-        AppConfig.setVideoFullSizeValue(context, gameId, videoMode);
+        CommonParams.setVideoFullSizeValue(context, gameId, videoMode);
     }
 
     @Override
     public void setDecodeMode(DecoderType decodeMode) {
-        AppConfig.fetchPaymentMethods(context, decodeMode);
+        CommonParams.fetchPaymentMethods(context, decodeMode);
     }
 
     @Override
     public DecoderType getDecodeMode() {
-        DecoderType decoderType = AppConfig.getDecodeType(context);
+        DecoderType decoderType = CommonParams.getDecodeType(context);
         // FFMPEG is never returned; Auto is saved and returned in its place.
         if (decoderType.value == DecoderType.FFMPEG.value) {
             setDecodeMode(DecoderType.Auto);

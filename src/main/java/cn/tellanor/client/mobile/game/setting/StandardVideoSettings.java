@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 
 /**
@@ -38,12 +38,12 @@ public class StandardVideoSettings implements VideoSettings {
             displaySizeIndex = 2;
         }
 
-        AppConfig.setExclusiveDisplaySize(context, slot, displaySizeIndex);
+        CommonParams.setExclusiveDisplaySize(context, slot, displaySizeIndex);
     }
 
     @Override
     public StreamConfig.VideoSize getResolution() {
-        StreamConfig.VideoSize size = AppConfig.getStandardDisplaySize(context, gameId);
+        StreamConfig.VideoSize size = CommonParams.getExclusiveDisplaySize(context, gameId);
         // 900 needs SVIP above 0, or 480 is saved and returned. setResolution stores 480 as index
         // 3.
         if (size.value == StreamConfig.VideoSize.SIZE_900.value) {
@@ -57,12 +57,12 @@ public class StandardVideoSettings implements VideoSettings {
 
     @Override
     public void setHardwareAccel(boolean b) {
-        AppConfig.setScreenOrientation(context, b);
+        CommonParams.setScreenOrientation(context, b);
     }
 
     @Override
     public StreamConfig.DecoderType getDecodeMode() {
-        StreamConfig.DecoderType decoderType = AppConfig.getJsharerDecodeType(context, gameId);
+        StreamConfig.DecoderType decoderType = CommonParams.getJsharerDecodeType(context, gameId);
         // FFMPEG is never returned; Auto is saved and returned in its place.
         if (decoderType.value == StreamConfig.DecoderType.FFMPEG.value) {
             setDecodeMode(StreamConfig.DecoderType.Auto);
@@ -73,17 +73,17 @@ public class StandardVideoSettings implements VideoSettings {
 
     @Override
     public void setAutoQuality(boolean on) {
-        AppConfig.setVirtualVibrate(context, on);
+        CommonParams.setVirtualVibrate(context, on);
     }
 
     @Override
     public boolean isAutoQuality() {
-        return AppConfig.isVirtualVibrate(context);
+        return CommonParams.isVirtualVibrate(context);
     }
 
     @Override
     public StreamConfig.BitRate getBitRate() {
-        StreamConfig.BitRate bitRate = AppConfig.getJsharerDisplayQuality(context, gameId);
+        StreamConfig.BitRate bitRate = CommonParams.getJsharerDisplayQuality(context, gameId);
         // High bit rate needs SVIP, or Low is saved and returned.
         if (bitRate.value == StreamConfig.BitRate.BitRateHight.value) {
             if (svipLevel <= 0) {
@@ -96,7 +96,7 @@ public class StandardVideoSettings implements VideoSettings {
 
     @Override
     public StreamConfig.FrameRate getFps() {
-        StreamConfig.FrameRate frameRate = AppConfig.getJsharerFps(context, gameId);
+        StreamConfig.FrameRate frameRate = CommonParams.getJsharerFps(context, gameId);
         // 60 and 45 fps need SVIP, or 30 is saved and returned.
         if (frameRate.value == StreamConfig.FrameRate.FPS60.value ||
                 frameRate.value == StreamConfig.FrameRate.FPS45.value) {
@@ -110,44 +110,44 @@ public class StandardVideoSettings implements VideoSettings {
 
     @Override
     public boolean isSmoothPlayback() {
-        return AppConfig.isAutoDown(context);
+        return CommonParams.isAutoDown(context);
     }
 
     @Override
     public boolean isHardwareAccel() {
-        return AppConfig.isHardwareAccel(context);
+        return CommonParams.getScreenOrientation(context);
     }
 
     @Override
     public void setBitRate(StreamConfig.BitRate level) {
-        AppConfig.setJsharerDisplayQuality(context, gameId, level.value);
+        CommonParams.setJsharerDisplayQuality(context, gameId, level.value);
     }
 
     @Override
     public void setFps(StreamConfig.FrameRate frameRate) {
-        AppConfig.setJsharer1Fps(context, gameId, frameRate.value);
+        CommonParams.setJsharerFps(context, gameId, frameRate.value);
     }
 
     @Override
     public void setSmoothPlayback(boolean checked) {
-        AppConfig.setAutoDown(context, checked);
+        CommonParams.setAutoDown(context, checked);
     }
 
     @Override
     public StreamConfig.AspectRatio getVideoMode() {
-        return AppConfig.getVideoFullSize(context, gameId);
+        return CommonParams.getVideoFullSize(context, gameId);
     }
 
     @Override
     public void setVideoMode(StreamConfig.AspectRatio videoMode) {
-        AppConfig.setVideoFullSizeValue(context, gameId, videoMode);
+        CommonParams.setVideoFullSizeValue(context, gameId, videoMode);
     }
 
     @Override
     public void setDecodeMode(StreamConfig.DecoderType decodeMode) {
         // Stored per game as a numeric code, not as the enum.
-        int decodeModeIndex = AppConfig.decodeTypeToCode(decodeMode);
-        AppConfig.setJsharerDecodeType(context, gameId, decodeModeIndex);
+        int decodeModeIndex = CommonParams.decodeTypeToCode(decodeMode);
+        CommonParams.setJsharerDecodeType(context, gameId, decodeModeIndex);
     }
 
 }

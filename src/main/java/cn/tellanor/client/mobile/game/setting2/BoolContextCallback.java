@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -16,7 +16,7 @@ public class BoolContextCallback implements GameSettingChooseOneWidget.IchooseIt
     @Override
     public boolean OnChoose(int position, int index) {
         // Position 0 turns virtual vibrate on, and any other position turns it off.
-        AppConfig.setVirtualVibrate(context, position == 0);
+        CommonParams.setVirtualVibrate(context, position == 0);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -16,7 +16,7 @@ public class BoolSettingCallback implements GameSettingChooseOneWidget.IchooseIt
     @Override
     public boolean OnChoose(int position, int index) {
         // Position 0 turns auto down on, and every other position turns it off.
-        AppConfig.setAutoDown(context, position == 0);
+        CommonParams.setAutoDown(context, position == 0);
         return true;
     }
 }

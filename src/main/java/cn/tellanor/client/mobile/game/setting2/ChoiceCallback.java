@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 
 import cn.tellanor.client.mobile.game.decode.DecodeChoiceListener;
@@ -16,6 +16,6 @@ public class ChoiceCallback extends DecodeChoiceListener {
     @Override
     public void onDecodeChanged(StreamConfig.DecoderType type) {
         // Saves the chosen decoder type as the single global setting, with no id.
-        AppConfig.setDecodeType(context, type);
+        CommonParams.setDecodeType(context, type);
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 
 import cn.tellanor.client.mobile.game.decode.DecodeChoiceListener;
@@ -18,7 +18,7 @@ public class ChoiceOptionCallback extends DecodeChoiceListener {
     @Override
     public void onDecodeChanged(StreamConfig.DecoderType type) {
         // The decoder type is stored as an int code under extra, not as the enum.
-        int value = AppConfig.decodeTypeToCode(type);
-        AppConfig.setJsharerDecodeType(context, extra, value);
+        int value = CommonParams.decodeTypeToCode(type);
+        CommonParams.setJsharerDecodeType(context, extra, value);
     }
 }

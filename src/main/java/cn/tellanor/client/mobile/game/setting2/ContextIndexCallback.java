@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -16,7 +16,7 @@ public class ContextIndexCallback implements GameSettingChooseOneWidget.IchooseI
     @Override
     public boolean OnChoose(int position, int index) {
         // The chosen position is saved directly as the display quality.
-        AppConfig.setDisplayQuality(context, position);
+        CommonParams.setDisplayQuality(context, position);
         return true;
     }
 }

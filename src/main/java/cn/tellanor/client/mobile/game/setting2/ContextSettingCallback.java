@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -19,7 +19,7 @@ public class ContextSettingCallback implements GameSettingChooseOneWidget.Ichoos
     @Override
     public boolean OnChoose(int position, int index) {
         // Saves the position as the display quality keyed by settingId.
-        AppConfig.setJsharerDisplayQuality(context, settingId, position);
+        CommonParams.setJsharerDisplayQuality(context, settingId, position);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -16,7 +16,7 @@ public class IndexSettingCallback implements GameSettingChooseOneWidget.IchooseI
     @Override
     public boolean OnChoose(int position, int index) {
         // The chosen position is saved directly as the display size index.
-        AppConfig.setDisplaySize(context, position);
+        CommonParams.setDisplaySize(context, position);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -18,7 +18,7 @@ public class IntSettingCallback implements GameSettingChooseOneWidget.IchooseIte
     @Override
     public boolean OnChoose(int position, int index) {
         // Stores the chosen position under settingId. The index argument plays no part.
-        AppConfig.setJsharer1Fps(context, settingId, position);
+        CommonParams.setJsharerFps(context, settingId, position);
         return true;
     }
 }

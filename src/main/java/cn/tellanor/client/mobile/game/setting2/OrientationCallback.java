@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -19,7 +19,7 @@ public class OrientationCallback implements GameSettingChooseOneWidget.IchooseIt
     public boolean OnChoose(int position, int index) {
         // Position 0 saves true and allows either landscape side via the sensor. Other positions
         // fix landscape.
-        AppConfig.setScreenOrientation(context, position == 0);
+        CommonParams.setScreenOrientation(context, position == 0);
         ((Activity) context).setRequestedOrientation(position == 0 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         return true;
     }

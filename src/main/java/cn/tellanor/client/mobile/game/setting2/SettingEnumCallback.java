@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.StreamConfig;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
@@ -21,7 +21,7 @@ public class SettingEnumCallback implements GameSettingChooseOneWidget.IchooseIt
     public boolean OnChoose(int position, int index) {
         // The position is mapped through AspectRatio.fromValue, so the list order must match those
         // values.
-        AppConfig.setVideoFullSizeValue(context, settingId, StreamConfig.AspectRatio.fromValue(position));
+        CommonParams.setVideoFullSizeValue(context, settingId, StreamConfig.AspectRatio.fromValue(position));
         return true;
     }
 }

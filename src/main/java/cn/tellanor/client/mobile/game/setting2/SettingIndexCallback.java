@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -19,7 +19,7 @@ public class SettingIndexCallback implements GameSettingChooseOneWidget.IchooseI
     @Override
     public boolean OnChoose(int position, int index) {
         // Saves the position as the display size for this settingId only.
-        AppConfig.setExclusiveDisplaySize(context, settingId, position);
+        CommonParams.setExclusiveDisplaySize(context, settingId, position);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -19,7 +19,7 @@ public class SettingValueCallback implements GameSettingChooseOneWidget.IchooseI
     @Override
     public boolean OnChoose(int position, int index) {
         // Saves the position as the display size keyed by settingId.
-        AppConfig.setJsharerDisplaySize(context, settingId, position);
+        CommonParams.setJsharerDisplaySize(context, settingId, position);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.setting2;
 
 import android.content.Context;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
@@ -24,7 +24,7 @@ public class TwoIntSettingCallback implements GameSettingChooseOneWidget.Ichoose
     public boolean OnChoose(int position, int extra) {
         // This uses the constructor's extra, because the OnChoose parameter of the same name
         // shadows the field.
-        AppConfig.setExclusiveFps(context, settingId, this.extra, position);
+        CommonParams.setExclusiveFps(context, settingId, this.extra, position);
         return true;
     }
 }

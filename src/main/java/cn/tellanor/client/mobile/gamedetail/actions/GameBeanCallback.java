@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail.actions;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
@@ -12,7 +12,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Caches the loaded game record by game id, so later connect events for that game skip the load
  * and show the move dialog at once.
  */
-class GameBeanCallback implements AppConfig.OnGameInfoListener {
+class GameBeanCallback implements CommonParams.OnGameInfoListener {
 
     final GameQueueListener outer;
     final GlsNotify.GlsConnectGSInfo info;

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail.actions;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 
@@ -47,7 +47,7 @@ class GameConnectCallback implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(info.s_GameID)) {
             QueueHelper.showMoveGameDialog(info, state.detail.context);
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.loadGameInfo(AppMediator.getTopActivity(), info.s_GameID, new RunningGameCallback(this, info));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), info.s_GameID, new RunningGameCallback(this, info));
         }
     }
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail.actions;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.DialogFactory;
 
@@ -42,7 +42,7 @@ class GameQueueListener implements GlsClientManager.RunningGamesDispatchListener
         if (GameStatusService.gameBeans.containsKey(glsConnectGSInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(glsConnectGSInfo, resume.callback.presenter.context);
         } else if (AppMediator.getTopActivity() != null) {
-            AppConfig.fetchGame(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new ConnectGameCallback(this, glsConnectGSInfo));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), glsConnectGSInfo.s_GameID, new ConnectGameCallback(this, glsConnectGSInfo));
         }
     }
 

@@ -11,7 +11,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import app.common.AppConstants;
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -127,7 +127,7 @@ public class GameStartPresenter implements GameDetailObserver {
   }
 
   public void requestShareInvite(final Context wrapcontext) {
-    Map<String , String> params = AppConfig.buildCommonParams(wrapcontext);
+    Map<String , String> params = CommonParams.buildCommonParams(wrapcontext);
     params.put("m" , "GameList");
     params.put("a" , "game_share_invite");
     params.put("gameid" , String.valueOf(getGameId()));
@@ -262,7 +262,7 @@ public class GameStartPresenter implements GameDetailObserver {
         ActionCommenBean action_params = catsParam.getAction_params();
 
         // On a pack channel the buttons get null action params.
-        if (!AppConfig.isPackChannel(context)) {
+        if (!CommonParams.isPackChannel(context)) {
           actionParams = new ActionParams();
           actionParams.setAction_page(action_page + "");
           actionParams.setAction_params(action_params);
@@ -422,14 +422,14 @@ public class GameStartPresenter implements GameDetailObserver {
       return;
     }
 
-    HashMap<String, String> otherParams = AppConfig.buildCommonParams(context);
+    HashMap<String, String> otherParams = CommonParams.buildCommonParams(context);
     otherParams.put("domain", AppConstants.getClientH5Domain());
     otherParams.put("gameid", String.valueOf(getGameId()));
     otherParams.put("isShowTag", gameBean.getIs_support_jsharer() + "");
 
     StatisticsManager.getInstance().setFrom("buygame");
     otherParams.put("From", StatisticsManager.getInstance().getFrom());
-    String path = AppUtils.appendQueryParams(context , AppConstants.getClientH5Domain() + AppConfig.getBuyGameUrl(context) , otherParams);
+    String path = AppUtils.appendQueryParams(context , AppConstants.getClientH5Domain() + CommonParams.getBuyGameUrl(context) , otherParams);
     WebViewActivity.open(context, path);
   }
 
@@ -574,7 +574,7 @@ public class GameStartPresenter implements GameDetailObserver {
   }
 
   public void openGameStartPage(String game_id) {
-    HashMap<String, String> otherParams = AppConfig.buildCommonParams(context);
+    HashMap<String, String> otherParams = CommonParams.buildCommonParams(context);
     otherParams.put("domain", AppConstants.getClientH5Domain());
     otherParams.put("gameid", game_id);
     String path = AppUtils.appendQueryParams(context, AppConstants.getClientH5Domain()
@@ -606,7 +606,7 @@ public class GameStartPresenter implements GameDetailObserver {
     }
 
     boolean alertFlag =
-        AppConfig
+        CommonParams
             .getXmlBoolean(context, "MOBILE_NET_REFER_FLAG", false);
     if (!isOnWifi(context) && !alertFlag) {
       MobileNetDialog mobileNetDialog = new MobileNetDialog(context ,

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail.actions;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.gamedetail.GameCheckCallback;
 import cn.tellanor.client.mobile.widget.dialog.MobileNetDialog;
@@ -30,7 +30,7 @@ class MobileNetCallback implements MobileNetDialog.CallBack {
         alertDialog.dismiss();
 
         if (isRefer) {
-            AppConfig.setXmlBoolean(detail.context, "MOBILE_NET_REFER_FLAG", true);
+            CommonParams.setXmlBoolean(detail.context, "MOBILE_NET_REFER_FLAG", true);
         }
         detail.sendRunningGameRequest(detail.gameBean, action);
 

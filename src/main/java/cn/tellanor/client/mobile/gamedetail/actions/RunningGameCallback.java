@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail.actions;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
@@ -11,7 +11,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * Caches the received game bean under the connect info's game id, then shows the move-game dialog.
  */
-class RunningGameCallback implements AppConfig.OnGameInfoListener{
+class RunningGameCallback implements CommonParams.OnGameInfoListener{
 
     final GameConnectCallback owner;
 

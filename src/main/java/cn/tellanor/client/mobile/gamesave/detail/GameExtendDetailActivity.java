@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.databinding.ActivityGameExtendDetailBinding;
 import cn.tellanor.client.mobile.gamesave.detail.fragment.SavePresenter;
@@ -85,7 +85,7 @@ public class GameExtendDetailActivity extends BaseActivity<ActivityGameExtendDet
             finish();
         }
 
-        getBind().webView.setNonGooglePlayMode(!AppConfig.isGooglePlay(this));
+        getBind().webView.setNonGooglePlayMode(!CommonParams.isGooglePlay(this));
         // The cache is cleared on every creation, so each visit requests content again.
         getBind().webView.getWebView().clearCache(true);
         // Colour 0 is fully transparent, so the layout behind the page shows through.

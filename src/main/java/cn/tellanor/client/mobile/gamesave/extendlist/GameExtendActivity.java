@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import lib.core.base.common.util.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.ActivityGameExtendBinding;
@@ -75,7 +75,7 @@ public class GameExtendActivity extends BaseActivity<ActivityGameExtendBinding> 
      * Loads this game's serial list. ExtendListCallback handles the response.
      */
     final void loadSerialList() {
-        HashMap params = AppConfig.buildCommonParams(this);
+        HashMap params = CommonParams.buildCommonParams(this);
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", "" + gameId);
@@ -89,7 +89,7 @@ public class GameExtendActivity extends BaseActivity<ActivityGameExtendBinding> 
      * Asks the server to make serialBean the default. The callback receives the bean.
      */
     final void fetchSerialDefault(SerialBean serialBean) {
-        HashMap params = AppConfig.buildCommonParams(this);
+        HashMap params = CommonParams.buildCommonParams(this);
         params.put("m", "GameSave");
         params.put("a", "serial_def");
         params.put("gameid", "" + gameId);
@@ -203,7 +203,7 @@ public class GameExtendActivity extends BaseActivity<ActivityGameExtendBinding> 
      * Buys one charge point with gold. RefreshCallback handles the result.
      */
     final void purchaseSerial(SerialBean serialBean) {
-        HashMap params = AppConfig.buildCommonParams(this);
+        HashMap params = CommonParams.buildCommonParams(this);
         params.put("m", "money");
         params.put("a", "purchase");
         params.put("money", "gold");

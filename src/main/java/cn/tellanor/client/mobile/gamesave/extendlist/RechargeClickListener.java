@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 import android.view.View;
 
 import lib.core.base.common.DomainConfig;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -28,7 +28,7 @@ class RechargeClickListener implements View.OnClickListener {
             dialog.dismiss();
         }
         // 充值
-        HashMap hashMap = AppConfig.buildCommonParams(buyPopItemListener.activity);
+        HashMap hashMap = CommonParams.buildCommonParams(buyPopItemListener.activity);
         // The H5 domain is used both as the page's base address and as a "domain" query parameter,
         // next to the common params.
         hashMap.put("domain", DomainConfig.getClientH5Domain());

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 import android.view.View;
 
 import shared.base.library.core.DomainConfig;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -31,7 +31,7 @@ class RechargeClickListener2 implements View.OnClickListener {
 
         // Common request params plus the H5 domain are added as query parameters to the recharge
         // page URL, which then opens in a WebView.
-        HashMap map = AppConfig.buildCommonParams( this.owner.owner.owner.activity);
+        HashMap map = CommonParams.buildCommonParams( this.owner.owner.owner.activity);
 
         map.put("domain", DomainConfig.getClientH5Domain());
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -39,7 +39,7 @@ public class BannerLoader implements SeekListener{
 
     public void loadFromNetwork(Context context) {
         Logger.e(this);
-        Map params = AppConfig.buildCommonParams(context);
+        Map params = CommonParams.buildCommonParams(context);
         params.put("m", module);
         params.put("a", action);
         params.put("asher_banner_tab_id", tabId);

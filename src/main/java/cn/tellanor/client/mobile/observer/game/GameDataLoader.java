@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.observer.game;
 import android.content.Context;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import lib.common.base.core.util.RequestUtils;
 
 import cn.tellanor.client.mobile.ServerApi;
@@ -25,7 +25,7 @@ public class GameDataLoader
 
     public static void loadSimilarGames( Context context, String gameId )
     {
-        HashMap<String,String> params = AppConfig.buildCommonParams(context);
+        HashMap<String,String> params = CommonParams.buildCommonParams(context);
         params.put("m","GameList");
         params.put("a","get_similar_game");
         params.put("gameid",gameId);

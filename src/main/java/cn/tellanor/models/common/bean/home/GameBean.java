@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.AppMediator;
 import app.pay.UserInfoDb;
@@ -228,23 +228,23 @@ public class GameBean implements Serializable {
                         // whether the device supports HEVC, without looking at the codecType in
                         // the decode config.
                         return (int) Math.min(last_speed_test.getKbps() * 0.7F,
-                                AppConfig.isHevcSupported(AppMediator.getTopActivity()) ? getHevc_high_bitrate() : getHigh_bitrate());
+                                CommonParams.isSupportHevc(AppMediator.getTopActivity()) ? getHevc_high_bitrate() : getHigh_bitrate());
                     }
                 }
             }
             // This is the default-quality fallback when no usable speed test exists. The HEVC
             // bitrate is used only when the device supports HEVC and the decode config for this
             // game has codecType 3. Otherwise the non-HEVC high bitrate is used.
-            return AppConfig.isHevcSupported(AppMediator.getTopActivity()) && AppConfig.getDecodeConfig(AppMediator.getTopActivity(), getGame_id()).codecType == 3 ? getHevc_high_bitrate() : getHigh_bitrate();
+            return CommonParams.isSupportHevc(AppMediator.getTopActivity()) && CommonParams.decodeTypeToCode(CommonParams.getJsharerDecodeType(AppMediator.getTopActivity(), getGame_id())) == 3 ? getHevc_high_bitrate() : getHigh_bitrate();
         }
         if (quality == 1){
-            return AppConfig.isHevcSupported(AppMediator.getTopActivity()) && AppConfig.getDecodeConfig(AppMediator.getTopActivity(), getGame_id()).codecType == 3 ? getHevc_high_bitrate() : getHigh_bitrate();
+            return CommonParams.isSupportHevc(AppMediator.getTopActivity()) && CommonParams.decodeTypeToCode(CommonParams.getJsharerDecodeType(AppMediator.getTopActivity(), getGame_id())) == 3 ? getHevc_high_bitrate() : getHigh_bitrate();
         }
         if (quality == 2){
-            return AppConfig.isHevcSupported(AppMediator.getTopActivity()) && AppConfig.getDecodeConfig(AppMediator.getTopActivity(), getGame_id()).codecType == 3 ? getHevc_mid_bitrate() : getMid_bitrate();
+            return CommonParams.isSupportHevc(AppMediator.getTopActivity()) && CommonParams.decodeTypeToCode(CommonParams.getJsharerDecodeType(AppMediator.getTopActivity(), getGame_id())) == 3 ? getHevc_mid_bitrate() : getMid_bitrate();
         }
         // Any quality value other than 0, 1 or 2 ends here, with the same HEVC rule as above.
-        return AppConfig.isHevcSupported(AppMediator.getTopActivity()) && AppConfig.getDecodeConfig(AppMediator.getTopActivity(), getGame_id()).codecType == 3 ? getHevc_low_bitrate() : getLow_bitrate();
+        return CommonParams.isSupportHevc(AppMediator.getTopActivity()) && CommonParams.decodeTypeToCode(CommonParams.getJsharerDecodeType(AppMediator.getTopActivity(), getGame_id())) == 3 ? getHevc_low_bitrate() : getLow_bitrate();
     }
 
     /**

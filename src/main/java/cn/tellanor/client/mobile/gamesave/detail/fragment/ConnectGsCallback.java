@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamesave.detail.fragment;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.home.GameBean;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class ConnectGsCallback implements AppConfig.OnGameInfoListener {
+class ConnectGsCallback implements CommonParams.OnGameInfoListener {
     final RunningGamesHandler owner;
     final GlsNotify.GlsConnectGSInfo info;
 

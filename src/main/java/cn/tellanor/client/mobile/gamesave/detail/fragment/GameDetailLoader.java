@@ -2,12 +2,12 @@ package cn.tellanor.client.mobile.gamesave.detail.fragment;
 
 import android.app.Activity;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import cn.tellanor.client.mobile.region.CallbackHub;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
-class GameDetailLoader implements AppConfig.OnGameInfoListener {
+class GameDetailLoader implements CommonParams.OnGameInfoListener {
     final GameSavePresenter presenter;
     final Activity activity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.base.lib.common.util.RequestUtils;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveListView;
@@ -24,7 +24,7 @@ public class GameSaveApi {
     }
 
     public void loadSerialList(Context context, int gameId) {
-        HashMap <String,String> params = AppConfig.buildCommonParams(context);
+        HashMap <String,String> params = CommonParams.buildCommonParams(context);
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", gameId+"");
@@ -32,7 +32,7 @@ public class GameSaveApi {
     }
 
     public void purchaseChargePoints(Context context, @NonNull Integer[] chargePointIds) {
-        HashMap <String,String> params = AppConfig.buildCommonParams(context);
+        HashMap <String,String> params = CommonParams.buildCommonParams(context);
         params.put("m", "money");
         params.put("a", "purchase");
         params.put("money", "gold");

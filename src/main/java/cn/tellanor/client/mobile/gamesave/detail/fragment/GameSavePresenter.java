@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.common.AppConstants;
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.base.lib.common.util.RequestUtils;
 
@@ -46,7 +46,7 @@ public class GameSavePresenter implements SavePresenter{
     @Override
     public void purchaseChargePoint(Context context , int gameId , int chargePointId) {
 
-        HashMap<String , String> params = AppConfig.buildCommonParams(context);
+        HashMap<String , String> params = CommonParams.buildCommonParams(context);
         params.put("m" , "money");
         params.put("a" , "purchase");
         params.put("money" , "gold");
@@ -69,7 +69,7 @@ public class GameSavePresenter implements SavePresenter{
         try{
 
             if(serial.getAction() != null ){//加载H5
-                HashMap<String, String> params = AppConfig.buildCommonParams(context);
+                HashMap<String, String> params = CommonParams.buildCommonParams(context);
                 params.put("domain", AppConstants.getClientH5Domain());
 
                 String url = serial.getAction().getAction_param().getUrl();
@@ -102,7 +102,7 @@ public class GameSavePresenter implements SavePresenter{
 
     @Override
     public void bindActivity(Activity activity) {
-        AppConfig.loadGameInfo(activity, getGameId(), new GameDetailLoader(this, activity));
+        CommonParams.loadGameInfo(activity, getGameId(), new GameDetailLoader(this, activity));
     }
 
     void prepareGameInfo(Activity activity, GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GameBean bean) {
@@ -123,7 +123,7 @@ public class GameSavePresenter implements SavePresenter{
     @Override
     public void setDefaultSerial(Context context , int gameId , int serialId) {
 
-        HashMap<String , String> params = AppConfig.buildCommonParams(context);
+        HashMap<String , String> params = CommonParams.buildCommonParams(context);
         params.put("m" , "GameSave");
         params.put("a" , "serial_def");
         params.put("gameid" , gameId+"");

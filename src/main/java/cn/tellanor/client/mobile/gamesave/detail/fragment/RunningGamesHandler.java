@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamesave.detail.fragment;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
 
@@ -54,7 +54,7 @@ class RunningGamesHandler implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(connectInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(connectInfo, owner.activity);
         } else {
-            AppConfig.loadGameInfo(owner.activity, connectInfo.s_GameID, new ConnectGsCallback(this, connectInfo));
+            CommonParams.loadGameInfo(owner.activity, connectInfo.s_GameID, new ConnectGsCallback(this, connectInfo));
         }
     }
 

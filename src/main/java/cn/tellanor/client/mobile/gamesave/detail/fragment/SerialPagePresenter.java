@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveWebView;
@@ -29,7 +29,7 @@ public class SerialPagePresenter implements SavePresenter{
         view.setBarTitle(serial.getShort_name());
 
         if(serial.getAction() != null ){//加载H5
-            HashMap<String, String> params = AppConfig.buildCommonParams(context);
+            HashMap<String, String> params = CommonParams.buildCommonParams(context);
             params.put("domain", AppConstants.getClientH5Domain());
 
             String url = serial.getAction().getAction_param().getUrl();
