@@ -1617,7 +1617,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                 params.put("domain", AppConstants.getClientH5Domain());
                 StatisticsManager.getInstance().record(gsStateHelper.getState() == 2 ? "quit_svip" : "quit_game");
                 params.put("From", StatisticsManager.getInstance().getFrom());
-                WebViewActivity.start(this, AppUtils.buildUrl(this, AppConstants.getClientH5Domain()
+                WebViewActivity.start(this, AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain()
                         + (gsStateHelper.getState() == 2 ? "/Clientui/Asher/buy_game_disposable.html" : "/Clientui/Asher/game_end.html"), params));
             }
         } else {
@@ -1787,8 +1787,8 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                     }
                     menuLayout.setTouchScaleX(touchScaleX);
                     menuLayout.setTouchScaleY(touchScaleY);
-                    final float before = AppUtils.getScaleForResolution(resolution,description.VideoFps);
-                    final float after = AppUtils.getScaleForResolution(tDisPlaySize,tFPS);
+                    final float before = AppUtils.getBitrateScale(resolution,description.VideoFps);
+                    final float after = AppUtils.getBitrateScale(tDisPlaySize,tFPS);
                     resolution = tDisPlaySize;
                     Log.i("ZQ", "ISDISqUALITY;" + intent.getBooleanExtra("isDisQuality", false));
                     if(!intent.getBooleanExtra("isDisQuality", false) ){

@@ -159,7 +159,7 @@ public class GameingSettingDialog extends Dialog {
             data.putExtra("isDisQuality", initialSettings.getBitRate().value != initialQuality.value);
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(data);
         }
-        AppUtils.hideActivityBottomMenu(activity);
+        AppUtils.hideBottomMenu(activity);
 
     }
 

@@ -20,7 +20,7 @@ class ReconnectRunnable
     @Override
     public void run()
     {
-        AppUtils.hideActivityBottomMenu(activity);
+        AppUtils.hideBottomMenu(activity);
         activity.progressDialog = new ProgressDialog(activity);
         activity.progressDialog.setOnDismissListener(new DismissResetListener(this));
         activity.progressDialog.setOnShowListener(new ProgressDialogShowListener(this));

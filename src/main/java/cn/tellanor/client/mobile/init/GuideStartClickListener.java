@@ -30,7 +30,7 @@ class GuideStartClickListener implements View.OnClickListener {
             HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
             params.put("m", "User");
             params.put("a", "login");
-            params.put("type", AppUtils.getLoginType());
+            params.put("type", AppUtils.getOsName());
 
             ((InitActivity) fragment.getActivity()).requestLogin(params, gameId);
         } else {

@@ -29,7 +29,7 @@ class LoginButtonClickListener implements View.OnClickListener {
             HashMap<String, String> params = CommonParams.buildCommonParams(fragment.getActivity());
             params.put("m", "User");
             params.put("a", "login");
-            params.put("type", AppUtils.getLoginType());
+            params.put("type", AppUtils.getOsName());
 
             ((InitActivity) fragment.getActivity()).requestLoginDefault(params);
         } else {

@@ -30,12 +30,12 @@ class LoginInputWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (this.fragment.emailMode) {
             ((NoSimLoginFragmentBinding) this.fragment.getBinding()).hintText.setEnabled(
-                    AppUtils.isEmail(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
-                            || AppUtils.isPhoneNumber(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
+                    AppUtils.isValidEmail(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
+                            || AppUtils.isValidMobile(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
             );
         } else {
             ((NoSimLoginFragmentBinding) this.fragment.getBinding()).hintText.setEnabled(
-                    AppUtils.isPhoneNumber(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
+                    AppUtils.isValidMobile(((NoSimLoginFragmentBinding) this.fragment.getBinding()).inputField.getText())
             );
         }
     }

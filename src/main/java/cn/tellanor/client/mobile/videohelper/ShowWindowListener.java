@@ -20,6 +20,6 @@ class ShowWindowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog2) {
-        AppUtils.hideWindowBottomMenu(dialog.getWindow());
+        AppUtils.hideBottomMenu(dialog.getWindow());
     }
 }

@@ -17,6 +17,6 @@ class EditPadDismissListener implements DialogInterface.OnDismissListener {
 
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog) {
-        AppUtils.hideActivityBottomMenu(this.activity);
+        AppUtils.hideBottomMenu(this.activity);
     }
 }

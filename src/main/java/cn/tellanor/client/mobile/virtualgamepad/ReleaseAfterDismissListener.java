@@ -19,6 +19,6 @@ class ReleaseAfterDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AppUtils.hideActivityBottomMenu(AppMediator.getTopActivity());
+        AppUtils.hideBottomMenu(AppMediator.getTopActivity());
     }
 }

@@ -17,6 +17,6 @@ class ResetWindowOnDismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AppUtils.hideActivityBottomMenu(owner.activity);
+        AppUtils.hideBottomMenu(owner.activity);
     }
 }

@@ -130,7 +130,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
         // Analytics is initialised here, before onResume and onPause report to MobclickAgent.
         UMGameAgent.init(this);
 
-        AppUtils.hideActivityBottomMenu(this);
+        AppUtils.hideBottomMenu(this);
 
         gamePadView = new GamePadEditView(this);
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.root_layout);

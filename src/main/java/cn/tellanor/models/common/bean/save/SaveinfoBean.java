@@ -87,7 +87,7 @@ public class SaveinfoBean implements Serializable {
         if((System.currentTimeMillis()/1000-getUpload_time())>60*60*24*186){
             // The product fits in an int, and the subtraction runs in long. The test is strictly
             // greater, so an upload exactly 186 days old still shows minutes.
-            return AppUtils.formatDateWithPattern2(getUpload_time(),"yyyy/MM/dd");
+            return AppUtils.formatDateWithPattern(getUpload_time(),"yyyy/MM/dd");
         }else {
             return AppUtils.formatDateWithPattern(getUpload_time(),"yyyy/MM/dd HH:mm");
         }
