@@ -593,7 +593,7 @@ public class CommonParams extends AppUtils {
     public static String getUniqueId2(Context pContext) {
         UserInfoBean userInfo = UserInfoDb.getInstance(pContext).getUserInfo();
 
-        PreferenceFile sharedPrefs = new PreferenceFile(pContext, "ProFile");
+        SharedPrefs sharedPrefs = new SharedPrefs(pContext, "ProFile");
 
         String uniqueId = sharedPrefs.getString("PREF_UNIQUE_ID", "");
 

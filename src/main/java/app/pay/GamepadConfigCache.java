@@ -1,6 +1,7 @@
 package app.pay;
 
 import android.content.Context;
+import cn.tellanor.models.common.base.SharedPrefs;
 
 import cn.tellanor.models.common.bean.home.GameBean;
 
@@ -92,7 +93,7 @@ public class GamepadConfigCache {
     {
         String padTranKey =  String.format(VIRTUAL_PAD_TRAN_OPTION, UserInfoDb.getInstance(context).getUserInfo().getId());
         // 70 when nothing has been saved.
-        int padTran = prefs.getInt(padTranKey,70);
+        int padTran = prefs.getIntSafe(padTranKey,70);
         return padTran;
     }
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.api.BaseObserver;
 import app.pay.CommonParams;
-import app.pay.SharedPrefs;
+import cn.tellanor.models.common.base.SharedPrefs;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.models.common.bean.init.DeviceInfomation;

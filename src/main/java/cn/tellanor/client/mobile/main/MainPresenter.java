@@ -31,7 +31,7 @@ import app.pay.DialogFactory;
 import app.pay.FragmentSwitcher;
 import app.pay.FriendDbManager;
 import common.core.lib.base.util.RequestUtils;
-import app.pay.SharedPrefs;
+import cn.tellanor.models.common.base.SharedPrefs;
 import app.pay.UserInfoDb;
 
 import app.api.ApiClient;
@@ -593,7 +593,7 @@ public class MainPresenter {
 
                 // A missing key reads as 0, so an ad never shown passes whenever time >=
                 // time_space. Missing user info throws here and nothing is shown.
-                long showtime = configStore.getLong(String.format(adShowTimeKeyFormat,
+                long showtime = configStore.getLongWithDefault(String.format(adShowTimeKeyFormat,
                         UserInfoDb.getInstance(context).getUserInfo().getId(),
                         bean.getId()), 0);
                 if (TextUtils.isEmpty(bean.getAdvert_img())) {

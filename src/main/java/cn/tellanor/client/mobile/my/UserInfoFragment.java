@@ -23,7 +23,7 @@ import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.bean.my.UserCenterStateBean;
 import app.pay.CommonParams;
-import app.pay.SharedPrefs;
+import cn.tellanor.models.common.base.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -330,7 +330,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
                 params.width = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_119);
                 params.height = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_45);
             }
-            getBinding().svipPanel.svipText.setText(sharePrefs.getString("SVIP_STR", ""));
+            getBinding().svipPanel.svipText.setText(sharePrefs.getString("SVIP_STR"));
             getBinding().svipPanel.iconView.setLayoutParams(params);
             // getIcon is asked again here. When it returns no drawable, the icon view is hidden.
             getBinding().svipPanel.iconView.setVisibility(style.getIcon(getContext(), data.getSvip_level())==null? View.GONE: View.VISIBLE);

@@ -50,6 +50,17 @@ public class SharedPrefs {
         return prefs.getString(key, "");
     }
 
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    /**
+     * Writes the pending edits at once; the puts above already apply them in the background.
+     */
+    public boolean commit() {
+        return editor.commit();
+    }
+
     public void putString(String key, String value) {
         try {
             // Appending "" stores a null value as the text "null".
