@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * Loads the friend list. On success the list is shown through ShowFriendListTask.
  */
 class FriendListCallback extends BaseObserver<FriendListBean> {
-    final FriendDbManager presenter;
+    final FriendListPresenter presenter;
 
-    FriendListCallback(FriendDbManager presenter, Context context) {
+    FriendListCallback(FriendListPresenter presenter, Context context) {
         super(context);
         this.presenter = presenter;
     }

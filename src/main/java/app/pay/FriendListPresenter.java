@@ -564,7 +564,7 @@ public class FriendListPresenter {
             presenter.removeFan(userId);
             presenter.removeFocus(userId);
             presenter.removeFriend(userId);
-            dispatchListeners((int)userId, relation);
+            notifyRelationChanged((int)userId, relation);
         } else if (relation == 1) {
             fetchUserInfo(userId, relation);
         } else if (relation == 3) {
@@ -598,7 +598,7 @@ public class FriendListPresenter {
     /**
      * Each listener call is made through IndexedConsumer with the given id and relation.
      */
-    private void dispatchListeners(int userId, int relation) {
+    void notifyRelationChanged(int userId, int relation) {
         e.a.z
                 .a(new ListEmitter(this))
                 .c(e.a.m.a_2.b())

@@ -15,7 +15,7 @@ class ShowFriendListTask implements Runnable{
     public void run() {
         // Anything thrown while showing the list is printed and kept from leaving run().
         try {
-            KeyboardUtils.execute("我的好友列表", new ShowFriendListAction(this));
+            KeyboardUtils.runTask("我的好友列表", new ShowFriendListAction(this));
         }catch (Throwable ignored){
             ignored.printStackTrace();
         }

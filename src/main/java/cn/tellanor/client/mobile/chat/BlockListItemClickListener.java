@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.chat;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.models.common.bean.friend.FriendSearchBean;
 
 /**
  * Applies a relation change to the matching row of the block list.
  */
-class BlockListItemClickListener implements FriendDbManager.OnRelationListener {
+class BlockListItemClickListener implements FriendListPresenter.OnRelationListener {
     final ChatUserBlockActivity activity;
 
     BlockListItemClickListener(ChatUserBlockActivity activity) {

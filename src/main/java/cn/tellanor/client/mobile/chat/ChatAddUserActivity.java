@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import app.api.BaseObserver;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 
 /**
  * Screen for finding users to follow: recommended users and search results share one list, and
@@ -51,7 +51,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
     GlsClientManager.AccountStatusListener connectionListener = new ChatAddUserListener(this);
     FriendStatusSubscriber statusCallback = new FriendStatusSubscriber();
 
-    FriendDbManager.OnRelationListener eventListener = new ChatAddUserSelectListener(this);
+    FriendListPresenter.OnRelationListener eventListener = new ChatAddUserSelectListener(this);
     BaseObserver<FriendSearchBean> searchCallback = new FriendSearchCallback(this);
 
     public static void start(Context context) {
@@ -86,7 +86,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FriendDbManager.getCurrent(this).removeListener(eventListener);
+        FriendListPresenter.getCurrent(this).removeListener(eventListener);
         GlsClientManager.getInstance().removeAccountStatusListener(connectionListener);
     }
 
@@ -107,7 +107,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
         getBind().friendList.setAdapter(adapter);
         // These two registrations are undone in onDestroy; keep them paired.
         GlsClientManager.getInstance().addAccountStatusListener(connectionListener);
-        FriendDbManager.getCurrent(this).addListener(eventListener);
+        FriendListPresenter.getCurrent(this).addListener(eventListener);
         getBind().actionIcon.setOnClickListener(new AddUserClickListener2(this));
         getBind().searchInput.addTextChangedListener(new SearchTextWatcher(this));
         getBind().searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.chat;
 import cn.tellanor.models.common.bean.friend.FriendSearchBean;
 import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 
-    class ChatAddUserSelectListener implements FriendDbManager.OnRelationListener {
+    class ChatAddUserSelectListener implements FriendListPresenter.OnRelationListener {
         final ChatAddUserActivity activity;
 
         ChatAddUserSelectListener(ChatAddUserActivity activity){

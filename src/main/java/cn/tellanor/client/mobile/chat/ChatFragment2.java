@@ -62,7 +62,7 @@ import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.EncryptUtils;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import app.pay.Logger;
 import app.pay.UserInfoDb;
 
@@ -369,7 +369,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     public void inflateAdView() {
         // The friend id must parse as a long here. Any blacklist entry for it brings up the
         // remove-from-blacklist menu.
-        if (FriendDbManager.getCurrent(AppMediator.getTopActivity()).getBlackUser(Long.parseLong(friendId)) != null) {
+        if (FriendListPresenter.getCurrent(AppMediator.getTopActivity()).getBlackUser(Long.parseLong(friendId)) != null) {
             showBlackListMenu();
         }
     }

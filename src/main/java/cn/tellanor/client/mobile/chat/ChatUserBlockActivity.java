@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.api.BaseObserver;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import app.pay.Logger;
 import app.pay.ViewUtils;
 import cn.tellanor.client.mobile.ServerApi;
@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
  * extra maps under the KEY_* ids, so it survives view recycling.
  */
 public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding> implements StateRecyclerView.ICallListener, OnBindListener<FriendSearchBean.ContentBean> {
-    FriendDbManager.OnRelationListener blockListener = new BlockListItemClickListener(this);
+    FriendListPresenter.OnRelationListener blockListener = new BlockListItemClickListener(this);
     MultiTypeListAdapter<FriendSearchBean.ContentBean> adapter;
     int page = 1;
     BaseObserver<FriendSearchBean> searchCallback = new BlockListCallback(this);
@@ -106,7 +106,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
         // Removes the two listeners registered in onViewCreate, before super tears the screen
         // down.
         GlsClientManager.getInstance().removeAccountStatusListener(executor.getUserListener());
-        FriendDbManager.getCurrent(this).removeListener(blockListener);
+        FriendListPresenter.getCurrent(this).removeListener(blockListener);
         super.onDestroy();
     }
 
@@ -150,7 +150,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
         getBind().recyclerView.setAdapter(adapter);
         GlsClientManager.getInstance().addAccountStatusListener(executor.getUserListener());
         onRefresh();
-        FriendDbManager.getCurrent(this).addListener(blockListener);
+        FriendListPresenter.getCurrent(this).addListener(blockListener);
     }
 
     public static void start(Context context) {

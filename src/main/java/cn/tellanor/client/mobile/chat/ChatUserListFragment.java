@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.databinding.ChatListBinding;
 import cn.tellanor.client.mobile.databinding.ItemChatUserListBinding;
@@ -59,7 +59,7 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
     @ChatListMode
     int chatType = STATE_FOLLOWED;
 
-    FriendDbManager.OnRelationListener friendListener = new UserListRelationListener(this);
+    FriendListPresenter.OnRelationListener friendListener = new UserListRelationListener(this);
     Runnable refreshTask = new FriendIdSyncTask(this);
     GlsClientManager.AccountStatusListener roomListener = new OnlineStatusCallback(this);
     PopListWindow.StyleAdapter popStyleAdapter = new ErrorColorStyle(this);
@@ -147,7 +147,7 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
 
         // Added on every view creation and removed in onDestroyView; the two calls must stay
         // paired.
-        FriendDbManager.getCurrent(getContext()).addListener(friendListener);
+        FriendListPresenter.getCurrent(getContext()).addListener(friendListener);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -162,7 +162,7 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
             loadTask = null;
         }
 
-        FriendDbManager.getCurrent(getContext()).removeListener(friendListener);
+        FriendListPresenter.getCurrent(getContext()).removeListener(friendListener);
 
 
         super.onDestroyView();
@@ -426,7 +426,7 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
      * Maps action codes to the friend store. Codes 0 and 2 both save the friend, and codes outside
      * 0 to 4 do nothing.
      */
-    public void handleFriendAction(FriendDbManager friendManager, int action, FriendUserInfo info) {
+    public void handleFriendAction(FriendListPresenter friendManager, int action, FriendUserInfo info) {
 
         if (action == 0) {
             friendManager.saveFriend(info);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.friend.FriendUserInfo;
@@ -28,7 +28,7 @@ import java.util.Set;
  * constructor takes a callback, which is why the ValidFragment lint check is suppressed.
  */
 @SuppressLint("ValidFragment")
-public class ConversationListFragment extends Fragment implements GlsClientManager.AccountStatusListener, FriendDbManager.OnRelationListener {
+public class ConversationListFragment extends Fragment implements GlsClientManager.AccountStatusListener, FriendListPresenter.OnRelationListener {
     private StateRecyclerView listView;
     public SimpleAdapterHelper.IAdapter adapter;
     private  View mView =null;
@@ -101,9 +101,9 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     private void buildGroups() {
         items.clear();
         items = new ArrayList<>();
-        myFriends = FriendDbManager.getCurrent(ConversationListFragment.this.getActivity()).getFriends();
-        followList = FriendDbManager.getCurrent(ConversationListFragment.this.getActivity()).getFocusList();
-        fansList = FriendDbManager.getCurrent(ConversationListFragment.this.getActivity()).getFans();
+        myFriends = FriendListPresenter.getCurrent(ConversationListFragment.this.getActivity()).getFriends();
+        followList = FriendListPresenter.getCurrent(ConversationListFragment.this.getActivity()).getFocusList();
+        fansList = FriendListPresenter.getCurrent(ConversationListFragment.this.getActivity()).getFans();
 
         groups.clear();
         groups = new ArrayList<>();
@@ -130,7 +130,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
         // Listeners are registered before the first query, so the status reply reaches
         // onAccountStatus.
         GlsClientManager.getInstance().addAccountStatusListener(this);
-        FriendDbManager.getCurrent(ConversationListFragment.this.getActivity()).addListener(this);
+        FriendListPresenter.getCurrent(ConversationListFragment.this.getActivity()).addListener(this);
 
         subscribeOnlineStatus();
 
@@ -269,9 +269,9 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
 
          // Sorting happens before rows go back into items, so expanded groups appear in sorted
          // order.
-         FriendDbManager.sortFriends(myFriends);
-            FriendDbManager.sortFriends(followList);
-            FriendDbManager.sortFriends(fansList);
+         FriendListPresenter.sortFriends(myFriends);
+            FriendListPresenter.sortFriends(followList);
+            FriendListPresenter.sortFriends(fansList);
 
             Set<Integer> keys = groupInfos.keySet();
             Iterator<Integer> iterator = keys.iterator();

@@ -30,7 +30,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 
 /**
  * Conversation list split by follow relation. shouldShowConversation() true lists followed chats
@@ -38,7 +38,7 @@ import app.pay.FriendDbManager;
  * chats. The lint check is suppressed because the constructor takes a callback.
  */
 @SuppressLint("ValidFragment")
-public abstract class ConversationListFragment3 extends Fragment implements ChatMessageListener, GlsClientManager.AccountStatusListener, FriendDbManager.OnRelationListener {
+public abstract class ConversationListFragment3 extends Fragment implements ChatMessageListener, GlsClientManager.AccountStatusListener, FriendListPresenter.OnRelationListener {
     private View mView = null;
     private StateRecyclerView recyclerView;
     public SimpleAdapterHelper.IAdapter adapter;
@@ -94,7 +94,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
      */
     private void initViews() {
         GlsClientManager.getInstance().addAccountStatusListener(this);
-        FriendDbManager.getCurrent(getActivity()).addListener(this);
+        FriendListPresenter.getCurrent(getActivity()).addListener(this);
         recyclerView = mView.findViewById(R.id.conversation_list);
         recyclerView.setStateSuccess();
         recyclerView.setRefreshEnable(false);
@@ -128,7 +128,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
     @Override
     public void onDestroy() {
         GlsClientManager.getInstance().removeAccountStatusListener(this);
-        FriendDbManager.getCurrent(getActivity()).removeListener(this);
+        FriendListPresenter.getCurrent(getActivity()).removeListener(this);
         super.onDestroy();
     }
 
@@ -225,7 +225,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
                 long identify = Long.parseLong(conversation.getIdentify());
                 if (identify > 0) {
 
-                    FriendUserInfo oldUserInfo = FriendDbManager.getCurrent(getActivity()).getFocusUser(identify);
+                    FriendUserInfo oldUserInfo = FriendListPresenter.getCurrent(getActivity()).getFocusUser(identify);
 
                     if (oldUserInfo != null) {
                         if (shouldShowConversation())
@@ -256,7 +256,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
             }
             if (identify > 0) {
 
-                FriendUserInfo oldUserInfo = FriendDbManager.getCurrent(getActivity()).getFocusUser(identify);
+                FriendUserInfo oldUserInfo = FriendListPresenter.getCurrent(getActivity()).getFocusUser(identify);
 
                 if (oldUserInfo != null) {
 
@@ -342,7 +342,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
                     NomalConversation item = new NomalConversation(conversation);
 
                     // The C2C identify must parse as a long, or the whole load throws.
-                    FriendUserInfo oldUserInfo = FriendDbManager.getCurrent(getActivity()).getFocusUser(Long.parseLong(item.getIdentify()));
+                    FriendUserInfo oldUserInfo = FriendListPresenter.getCurrent(getActivity()).getFocusUser(Long.parseLong(item.getIdentify()));
 
                     //在关注内则判断是否在显示列表内
                     if (oldUserInfo != null) {
@@ -444,7 +444,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
             item.setLastMessage(MessageFactory.getMessage(message));
             // Follow state decides which list the updated entry joins, using the same rule as the
             // full load.
-            FriendUserInfo oldUserInfo = FriendDbManager.getCurrent(getActivity()).getFocusUser(Long.parseLong(item.getIdentify()));
+            FriendUserInfo oldUserInfo = FriendListPresenter.getCurrent(getActivity()).getFocusUser(Long.parseLong(item.getIdentify()));
 
         //在关注内则判断是否在显示列表内
             if (oldUserInfo != null){

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import app.api.BaseObserver;
 import app.pay.AppMediator;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 
 class FollowStatusCallback2 extends BaseObserver<ChatUserFollowBean> {
@@ -18,7 +18,7 @@ class FollowStatusCallback2 extends BaseObserver<ChatUserFollowBean> {
             int rel = data.getContent().getRel();
             // Saves the server relation for this friend locally, and friendId must parse as a
             // long. A non-zero ret is ignored.
-            FriendDbManager.getCurrent(AppMediator.getTopActivity())
+            FriendListPresenter.getCurrent(AppMediator.getTopActivity())
                     .updateRelation(Long.parseLong(fragment.friendId), rel);
             // Relation 2 switches the menu to the blacklist menu.
             if (rel == 2) {

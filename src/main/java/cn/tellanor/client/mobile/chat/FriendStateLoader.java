@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.models.common.bean.friend.FriendSearchBean;
 import cn.tellanor.models.common.bean.friend.FriendUserInfo;
 
@@ -55,7 +55,7 @@ class FriendStateLoader implements e.a.B<Object>{
 
         activity.adapter.setItemExtras(target);
 
-        FriendDbManager friendDb = FriendDbManager.getCurrent(activity);
+        FriendListPresenter friendDb = FriendListPresenter.getCurrent(activity);
 
         List<FriendUserInfo> friends = friendDb.getFriends();
         List<FriendUserInfo> focus = friendDb.getFocusList();

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.models.common.bean.friend.FriendUserInfo;
 
 import io.reactivex.ObservableEmitter;
@@ -67,7 +67,7 @@ class OnlineStatusMerger implements ObservableOnSubscribe<Object> {
         // Copies the extras before sorting, because sortFriends reorders the adapter. The copy
         // lets each row's extras be found again by friend id.
         ArrayList<LinkedHashMap<Integer, Object>> old = new ArrayList<>(owner.fragment.adapter.getItemExtras());
-        FriendDbManager.sortFriends(owner.fragment.adapter);
+        FriendListPresenter.sortFriends(owner.fragment.adapter);
         ArrayList<LinkedHashMap<Integer, Object>> items = owner.fragment.adapter.getItemExtras();
 
         for (int i = 0; i < owner.fragment.adapter.size(); i++) {

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
 
@@ -28,7 +28,7 @@ class RemarkNameImCallback implements TIMCallBack {
     public void onSuccess() {
         // accountId must parse as a long, or this throws NumberFormatException before the dialog
         // is dismissed.
-        FriendDbManager.getCurrent(this.owner.dialog.activity).updateRemark(Long.parseLong(this.owner.dialog.accountId), this.owner.remark);
+        FriendListPresenter.getCurrent(this.owner.dialog.activity).updateRemark(Long.parseLong(this.owner.dialog.accountId), this.owner.remark);
         this.owner.dialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import app.pay.Logger;
 import app.common.lib.base.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -897,7 +897,7 @@ public class GlsClientManager implements GlsNotify {
                                         if (object.has("friend_account_id") && object.getInt("friend_account_id") > 0) {
                                             int new_relation = object.getInt("new_relation");
                                             long friend_account_id = object.getLong("friend_account_id");
-                                            FriendDbManager.getCurrent(AppMediator.getTopActivity()).updateRelation(friend_account_id, new_relation);
+                                            FriendListPresenter.getCurrent(AppMediator.getTopActivity()).updateRelation(friend_account_id, new_relation);
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();

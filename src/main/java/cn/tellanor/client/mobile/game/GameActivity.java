@@ -42,7 +42,7 @@ import app.api.BaseObserver;
 import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import app.pay.GamepadConfigRemote;
 import app.pay.Logger;
 import app.pay.RequestUtils;
@@ -489,7 +489,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                 if (value == 1) {
                     ChatTipsManager.getInstance().showTips(pBean, true);
                 } else if (value == 0) {
-                    if (FriendDbManager.getCurrent(this).getFocusUser(Long.parseLong("" + pBean.getTo())) != null) {
+                    if (FriendListPresenter.getCurrent(this).getFocusUser(Long.parseLong("" + pBean.getTo())) != null) {
                         ChatTipsManager.getInstance().showTips(pBean, true);
                     }
                 }

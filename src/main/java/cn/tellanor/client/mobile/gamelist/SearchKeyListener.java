@@ -16,7 +16,7 @@ class SearchKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only the key-down of Enter triggers, so one press searches once.
         if(keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-            KeyboardUtils.hideSoftInput(this.activity.getBind().searchInput);
+            KeyboardUtils.hideKeyboard(this.activity.getBind().searchInput);
             this.activity.onSearchClick();
         }
         // Returning false leaves the key event to its default handling.

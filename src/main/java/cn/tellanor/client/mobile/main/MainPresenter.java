@@ -29,7 +29,7 @@ import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.FragmentSwitcher;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import common.core.lib.base.util.RequestUtils;
 import cn.tellanor.models.common.base.SharedPrefs;
 import app.pay.UserInfoDb;
@@ -125,9 +125,9 @@ public class MainPresenter {
     private void initUserServices(FragmentActivity activity) {
         if (CommonParams.isNotGooglePlay(activity)) {
             loginTim(activity);
-            FriendDbManager.getCurrent(activity).fetchFans(activity);
-            FriendDbManager.getCurrent(activity).fetchFriends(activity);
-            FriendDbManager.getCurrent(activity).fetchFocus(activity);
+            FriendListPresenter.getCurrent(activity).fetchFans(activity);
+            FriendListPresenter.getCurrent(activity).fetchFriends(activity);
+            FriendListPresenter.getCurrent(activity).fetchFocus(activity);
         } else {
             loadMessageList(activity);
         }

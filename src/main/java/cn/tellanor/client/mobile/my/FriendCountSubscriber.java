@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.my;
 
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 
 /**
  * Emits the number of stored fans once. If reading fails, the error is only printed, nothing is
@@ -15,7 +15,7 @@ class FriendCountSubscriber implements e.a.B<Integer> {
     @Override
     public void a(e.a.A<Integer> emitter) throws Exception {
         try {
-            int size = FriendDbManager.getCurrent(this.presenter.getContext()).getFans().size();
+            int size = FriendListPresenter.getCurrent(this.presenter.getContext()).getFans().size();
             emitter.onNext(size);
 
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.pay.CommonParams;
 import app.pay.UserInfoDb;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.floatwindow.FloatManager;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
@@ -31,7 +31,7 @@ class LogoutClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         //Clear local data
-        FriendDbManager friendDbManager = FriendDbManager.getCurrent(this.dialog.getContext());
+        FriendListPresenter friendDbManager = FriendListPresenter.getCurrent(this.dialog.getContext());
         // Empty lists replace the stored friends, follows and fans.
         friendDbManager.replaceFriends(new ArrayList<>());
         friendDbManager.replaceFocus(new ArrayList<>());

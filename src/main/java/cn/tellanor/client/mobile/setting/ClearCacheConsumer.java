@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.setting;
 
-import app.pay.KeyboardUtils;
+import app.pay.AppUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
@@ -14,7 +14,7 @@ class ClearCacheConsumer implements e.a.f.g_2<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        ((BaseActivity) fragment.getActivity()).showMessage(fragment.getString(R.string.setting_clear_num) + KeyboardUtils.formatNumber(fragment.cacheSize));
+        ((BaseActivity) fragment.getActivity()).showMessage(fragment.getString(R.string.setting_clear_num) + AppUtils.formatFileSize(fragment.cacheSize));
         fragment.inflateAdView();
         // The cache is already cleared here, so the quality setting description is reset.
         fragment.getBinding().qualitySetting.clearDesc();

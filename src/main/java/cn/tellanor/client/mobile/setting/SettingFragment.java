@@ -83,7 +83,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
             if (cacheSize==0){
                 getBinding().clearCache.clearDesc();
             }else {
-                getBinding().clearCache.SetDesc(KeyboardUtils.formatSize(cacheSize));
+                getBinding().clearCache.SetDesc(AppUtils.formatFileSize(cacheSize));
             }
         }
     }
