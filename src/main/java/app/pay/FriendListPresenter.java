@@ -381,7 +381,7 @@ public class FriendListPresenter {
                 focusSession.getFriendUserInfoDao().update(userInfo);
             }
             // The long id is narrowed to int, e.g. 2147483648 becomes -2147483648.
-            dispatchListeners((int)userId, INVALID_ID);
+            notifyRelationChanged((int)userId, INVALID_ID);
         } catch (Throwable e) {
             e.printStackTrace();
         }

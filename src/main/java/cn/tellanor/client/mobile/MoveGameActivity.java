@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.pay.CommonParams;
-import app.pay.ObjectUtils;
+import java.util.Objects;
 import app.pay.ViewUtils;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
@@ -48,14 +48,14 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
             // Everything is caught silently, so a missing or wrong-typed "data" extra leaves the
             // screen open.
             try {
-                if (ObjectUtils.areEqual( intent.getAction() , "QUERY_RUNNING_GAME_RESULT") ) {
+                if (Objects.equals( intent.getAction() , "QUERY_RUNNING_GAME_RESULT") ) {
                     GlsNotify.GlsRunningGames games = (GlsNotify.GlsRunningGames) intent.getSerializableExtra("data");
 
                     if (games.s_ConnectGSInfo.s_SVIPWaitTimeout <= 0 && games.s_ConnectGSInfo.s_VIPWaitTimeout <= 0
                             && games.s_ConnectGSInfo.s_NonVIPWaitTimeout <= 0) {
                         finish();
                     }
-                }else if( ObjectUtils.areEqual( intent.getAction() , "DEVICE_CHANGE_NOTIFY") ){
+                }else if( Objects.equals( intent.getAction() , "DEVICE_CHANGE_NOTIFY") ){
                     finish();
                 }
 

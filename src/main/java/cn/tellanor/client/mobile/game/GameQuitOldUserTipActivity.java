@@ -17,7 +17,7 @@ import app.common.AppConstants;
 import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
-import app.pay.ScreenUtil;
+import app.pay.ClientModeHelper;
 import app.pay.StatisticsManager;
 import app.pay.UserInfoDb;
 import app.pay.ViewUtils;
@@ -69,7 +69,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
     private void setupViews() {
         // header height follows the screen width
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getBind().headerLayout.getLayoutParams();
-        layoutParams.height = (int) (ScreenUtil.getScreenWidth(mContext) / 1.89f);
+        layoutParams.height = (int) (ClientModeHelper.getScreenWidth(mContext) / 1.89f);
         getBind().headerLayout.setLayoutParams(layoutParams);
         buyTimeAdapter = new MultiTypeListAdapter<>()
                 .addDefaultItemType(R.layout.item_game_quit_buy_time)
@@ -366,7 +366,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
             // Three cells share the width left after two px_20 margins. With a 1080 px screen and
             // px_20 at 20 px, the width is (1080 - 40) / 3 = 346 px, and the height is that plus
             // px_30.
-            layoutParams.width = (ScreenUtil.getScreenWidth(mContext) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20) * 2) / 3;
+            layoutParams.width = (ClientModeHelper.getScreenWidth(mContext) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20) * 2) / 3;
             layoutParams.height = layoutParams.width + getResources().getDimensionPixelOffset(R.dimen.px_30);
             bind.contentLayout.setLayoutParams(layoutParams);
             bind.titleView.setText(item.getGold() + "");
@@ -380,7 +380,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bind.container.getLayoutParams();
             // Four square cells; with the same 1080 px screen and 20 px margins, each side is 1040
             // / 4 = 260 px.
-            layoutParams.width = (ScreenUtil.getScreenWidth(mContext) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20) * 2) / 4;
+            layoutParams.width = (ClientModeHelper.getScreenWidth(mContext) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20) * 2) / 4;
             layoutParams.height = layoutParams.width;
             bind.container.setLayoutParams(layoutParams);
             ImageBindings.loadPic(bind.icon, item.getIcon(), ContextCompat.getDrawable(mContext, R.drawable.bg_game_quit_avatar_default));

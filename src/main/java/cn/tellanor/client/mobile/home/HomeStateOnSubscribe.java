@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home;
 
 import app.pay.AppUtils;
 import app.pay.CommonParams;
-import app.pay.ObjectUtils;
+import java.util.Objects;
 
 /**
  * Emits true only when getUniqueId2 and getHwOriginDeviceId return equal values for the host
@@ -18,6 +18,6 @@ class HomeStateOnSubscribe implements e.a.B<Boolean> {
 
     @Override
     public void a(e.a.A<Boolean> e) throws Exception {
-        e.onNext(ObjectUtils.areEqual((Object) CommonParams.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
+        e.onNext(Objects.equals((Object) CommonParams.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
     }
 }

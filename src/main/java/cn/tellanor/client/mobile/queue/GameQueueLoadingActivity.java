@@ -30,7 +30,7 @@ import java.util.Random;
 
 import app.pay.CommonParams;
 import app.pay.Logger;
-import app.pay.ScreenUtil;
+import app.pay.ClientModeHelper;
 import app.pay.ViewUtils;
 
 /**
@@ -174,7 +174,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         getBind().retryButton.setOnClickListener(this);
         getBind().closeButton.setOnClickListener(this);
         getBind().cancelButton.setOnClickListener(this);
-        int width = ScreenUtil.getScreenWidth(mContext);
+        int width = ClientModeHelper.getScreenWidth(mContext);
         // The progress bar height follows the screen width. With a 1080 px screen and px_160
         // resolving to 160 px, the height is (1080 - 160) / 10.6 = 86.8, which truncates to 86 px.
         float k = (width - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_160)) / 10.6F;
@@ -502,7 +502,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
             getBind().blurTop.invalidate();
             getBind().blurBottom.invalidate();
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getBind().tipLayout.getLayoutParams();
-            int screenWidth = ScreenUtil.getScreenWidth(mContext);
+            int screenWidth = ClientModeHelper.getScreenWidth(mContext);
             // Dividing first gives 2/5 of the width rounded down per step. For 1080 px: 1080 / 5 =
             // 216, then 216 * 2 = 432 px.
             int width = screenWidth / 5 * 2;

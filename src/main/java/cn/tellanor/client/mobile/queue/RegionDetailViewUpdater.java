@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.queue;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.quickgoogleplay.R;
 
-import app.pay.ObjectUtils;
+import java.util.Objects;
 
 import com.tellanor.clientcore.GlsNotify;
 
@@ -58,7 +58,7 @@ class RegionDetailViewUpdater implements GlsClientManager.RegionDetailListener {
                     if (listUser.s_AccountID != queuedUser.s_AccountID) {
                         activity.progressAdapter.set(i, queuedUser);
                         activity.progressAdapter.notifyItemChanged(i);
-                    } else if (!ObjectUtils.areEqual((Object) listUser.s_QueuedGamePic, (Object) queuedUser.s_QueuedGamePic)) {
+                    } else if (!Objects.equals((Object) listUser.s_QueuedGamePic, (Object) queuedUser.s_QueuedGamePic)) {
                         activity.progressAdapter.set(i, queuedUser);
                         activity.progressAdapter.notifyItemChanged(i);
                     }

@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.pay.ScreenUtil;
 import app.pay.AppUtils;
 
 import cn.tellanor.gloudutils.R;
@@ -39,7 +38,7 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog  {
     public PopDialog(Context context) {
         super(context,R.style.CostomStyle);
         mContext=context;
-        ScreenUtil.hideBottomMenu(getWindow());
+        AppUtils.hideBottomMenu(getWindow());
     }
 
     /**
