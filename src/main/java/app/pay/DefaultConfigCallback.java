@@ -10,10 +10,10 @@ import app.api.BaseResponse2;
  * silently.
  */
 final class DefaultConfigCallback extends BaseObserver<BaseResponse2> {
-    final ControlConfigApi.DefaultConfigSetListener callback;
+    final GamepadConfigRemote.SetDefaultCallback callback;
     final String value;
 
-    DefaultConfigCallback(Context baseContext, ControlConfigApi.DefaultConfigSetListener callback, String value) {
+    DefaultConfigCallback(Context baseContext, GamepadConfigRemote.SetDefaultCallback callback, String value) {
         super(baseContext);
         this.callback = callback;
         this.value = value;

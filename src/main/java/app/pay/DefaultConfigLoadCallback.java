@@ -17,9 +17,9 @@ import com.alibaba.fastjson.JSON;
  */
 final class DefaultConfigLoadCallback extends BaseObserver<GameControlConfigRespon> {
     final Context context;
-    final ControlConfigApi.ControlConfigListener callback;
+    final GamepadConfigRemote.DefaultConfigCallback callback;
 
-    DefaultConfigLoadCallback(Context baseContext, Context context, ControlConfigApi.ControlConfigListener callback) {
+    DefaultConfigLoadCallback(Context baseContext, Context context, GamepadConfigRemote.DefaultConfigCallback callback) {
         super(baseContext);
         this.context = context;
         this.callback = callback;
@@ -41,7 +41,7 @@ final class DefaultConfigLoadCallback extends BaseObserver<GameControlConfigResp
             CustomVirtualConfig customVirtualConfig = JSON.parseObject(GameControlConfigRespon.getData().getSetting(), CustomVirtualConfig.class);
 
             // callback has no null check here, unlike the save callbacks.
-            callback.onConfigLoaded(customVirtualConfig, keyboardConfig);
+            callback.onDefaultConfigLoaded(customVirtualConfig, keyboardConfig);
         }
     }
 

@@ -25,10 +25,10 @@ import org.json.JSONObject;
  * last-used name and hands all three to the callback.
  */
 final class GameControlCallback extends BaseObserver<GameControlConfigRespon> {
-    final ControlConfigApi.ControlConfigLoadListener callback;
+    final GamepadConfigRemote.SettingCallback callback;
     final Context context;
 
-    GameControlCallback(Context baseContext, Context context, ControlConfigApi.ControlConfigLoadListener callback) {
+    GameControlCallback(Context baseContext, Context context, GamepadConfigRemote.SettingCallback callback) {
         super(baseContext);
         this.context = context;
         this.callback = callback;
@@ -101,7 +101,7 @@ final class GameControlCallback extends BaseObserver<GameControlConfigRespon> {
                     }
                 }
             }
-            callback.onConfigLoaded(customVirtualConfigs, keyboardConfigBeanArrayList, lastUsedName);
+            callback.onSettingLoaded(customVirtualConfigs, keyboardConfigBeanArrayList, lastUsedName);
 
         }
     }

@@ -75,7 +75,7 @@ public class GamepadConfigRemote {
         params.put("type", clickType + "");
         // The requested name is handed to the result callback so it can report which config was
         // set.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().setDefaultKeyMouse(params), context, new SetDefaultResultCallback(context, setDefaultCallback, successDefaltContolObjectName));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().setDefaultKeyMouse(params), context, new app.pay.DefaultConfigCallback(context, setDefaultCallback, successDefaltContolObjectName));
     }
 
     public static void fetchDefaultKeyMouseSetting(Context context, int gameId, DefaultConfigCallback settingCallback) {

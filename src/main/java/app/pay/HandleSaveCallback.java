@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * errors end silently.
  */
 final class HandleSaveCallback extends BaseObserver<BaseResponse2> {
-    final ControlConfigApi.ControlConfigSaveListener listener;
+    final GamepadConfigRemote.UploadCallback listener;
     final ArrayList list;
 
-    HandleSaveCallback(Context baseContext, ControlConfigApi.ControlConfigSaveListener listener, ArrayList list) {
+    HandleSaveCallback(Context baseContext, GamepadConfigRemote.UploadCallback listener, ArrayList list) {
         super(baseContext);
         this.listener = listener;
         this.list = list;
@@ -26,7 +26,7 @@ final class HandleSaveCallback extends BaseObserver<BaseResponse2> {
         Logger.d("ZQ", "存储软手柄获取返回值==" + GameControlConfigRespon.toString());
         if (GameControlConfigRespon.getRet() == 0) {
             if (listener != null) {
-                listener.onHandleSaved(list);
+                listener.onCustomConfigsUploaded(list);
             }
         }
     }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * errors end silently.
  */
 final class KeyMouseSaveCallback extends BaseObserver<BaseResponse2> {
-    final ControlConfigApi.ControlConfigSaveListener listener;
+    final GamepadConfigRemote.UploadCallback listener;
     final ArrayList list;
 
-    KeyMouseSaveCallback(Context baseContext, ControlConfigApi.ControlConfigSaveListener listener, ArrayList list) {
+    KeyMouseSaveCallback(Context baseContext, GamepadConfigRemote.UploadCallback listener, ArrayList list) {
         super(baseContext);
         this.listener = listener;
         this.list = list;
@@ -26,7 +26,7 @@ final class KeyMouseSaveCallback extends BaseObserver<BaseResponse2> {
         Logger.d("ZQ", "存储键鼠获取返回值==" + GameControlConfigRespon.toString());
         if (GameControlConfigRespon.getRet() == 0) {
             if (listener != null) {
-                listener.onKeyMouseSaved(list);
+                listener.onKeyboardConfigsUploaded(list);
             }
         }
     }
