@@ -11,15 +11,16 @@ import android.text.TextUtils;
  */
 public class DownloadHelper {
 
-    public long startDownload(Context context, String duration, String url) {
-        if (TextUtils.isEmpty(url)) {
+    /** mediaPath 为视频地址（播放器 seekTo 用的同一个），另一个地址写进下载说明。 */
+    public long startDownload(Context context, String mediaPath, String otherUrl) {
+        if (TextUtils.isEmpty(mediaPath)) {
             return -1;
         }
-        Uri uri = Uri.parse(url);
+        Uri uri = Uri.parse(mediaPath);
         String name = uri.getLastPathSegment();
         DownloadManager.Request request = new DownloadManager.Request(uri)
-                .setTitle(TextUtils.isEmpty(name) ? url : name)
-                .setDescription(duration == null ? "" : duration)
+                .setTitle(TextUtils.isEmpty(name) ? mediaPath : name)
+                .setDescription(otherUrl == null ? "" : otherUrl)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_MOVIES,
                         TextUtils.isEmpty(name) ? "video.mp4" : name);
