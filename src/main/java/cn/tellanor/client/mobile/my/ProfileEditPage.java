@@ -36,7 +36,7 @@ import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
 import app.pay.DialogFactory;
-import app.pay.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.pay.KeyboardUtils;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -649,9 +649,9 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         // Any URL containing ".gif", even in its query, is loaded as an animated GIF; everything
         // else as a bitmap. RESOURCE caching stores the transformed result on disk.
         if (url.contains(".gif")) {
-            glide.asGif().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new ImageTransform())).into(imageView);
+            glide.asGif().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new CircleCrop())).into(imageView);
         } else {
-            glide.asBitmap().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new ImageTransform())).into(imageView);
+            glide.asBitmap().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new CircleCrop())).into(imageView);
         }
     }
 

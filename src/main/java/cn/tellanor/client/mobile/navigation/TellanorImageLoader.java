@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.navigation;
 
 import android.widget.ImageView;
 
-import app.pay.image.ImageLoaders.GlideImageLoader;
-import app.pay.image.ImageLoaders.ImageLoadRequest;
-import app.pay.image.ImageLoaders.ImageLoader;
+import app.pay.image.FloatImageLoader.GlideImageLoader;
+import app.pay.image.FloatImageLoader.ImageLoadRequest;
+import app.pay.image.FloatImageLoader.ImageLoader;
 
 import cn.tellanor.client.mobile.widget.OosImageView;
 
