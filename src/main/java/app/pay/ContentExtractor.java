@@ -1,17 +1,17 @@
 package app.pay;
 
 /**
- * Maps each ContentItem to its name. apply reads only its argument, not the stored item.
+ * Maps each Permission2 to its name. apply reads only its argument, not the stored item.
  */
-class ContentExtractor implements e.a.f.o<ContentItem, String> {
-    final ContentItem item;
+class ContentExtractor implements e.a.f.o<Permission2, String> {
+    final Permission2 item;
 
-    ContentExtractor(ContentItem contentItem) {
-        this.item = contentItem;
+    ContentExtractor(Permission2 permission) {
+        this.item = permission;
     }
 
     @Override
-    public String apply(ContentItem contentItem) throws Exception {
-        return contentItem.name;
+    public String apply(Permission2 permission) throws Exception {
+        return permission.name;
     }
 }

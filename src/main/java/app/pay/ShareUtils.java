@@ -70,7 +70,7 @@ public class ShareUtils {
             params.put("type", "" + type);
             params.put("id", shareId);
             // Any exception from building or sending the request is only printed.
-            RequestUtils.request(ApiClient.getInstance().getApi().shareCallback(params)).subscribe(new ShareCallbackSubscriber());
+            RequestUtils.request(ApiClient.getInstance().getApi().shareCallback(params)).subscribe(new EmptyResultSubscriber());
         } catch (Exception e) {
             e.printStackTrace();
         }
