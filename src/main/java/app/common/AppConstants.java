@@ -374,9 +374,44 @@ public class AppConstants {
         MobclickAgent.onEvent(context, "GoToGameDetail", maps);
     }
 
+    public static String[] arrayOf(String... items) {
+        return items;
+    }
+
+    public static int[] arrayOf(int... items) {
+        return items;
+    }
+
     public static class EventClickListener implements View.OnClickListener {
         String key   = "";
         String value = "";
+        String[] keys   = new String[0];
+        int[]    values = new int[0];
+
+        /** Keys and values pair by position; start reports every pair as one event. */
+        public EventClickListener keys(String[] keys) {
+            this.keys = keys;
+            return this;
+        }
+
+        public EventClickListener values(int[] values) {
+            this.values = values;
+            return this;
+        }
+
+        public void start(Context context) {
+            HashMap<String, String> maps = new HashMap<>();
+            for (int i = 0; i < keys.length && i < values.length; i++) {
+                maps.put(keys[i], String.valueOf(values[i]));
+            }
+            if (context == null) {
+                context = AppMediator.getTopActivity();
+            }
+            if (context == null || maps.isEmpty()) {
+                return;
+            }
+            MobclickAgent.onEvent(context, "GoToGameDetail", maps);
+        }
 
         public EventClickListener setKey(String key) {
             this.key = key;

@@ -139,6 +139,21 @@ public class UserInfoDb {
     }
 
     /**
+     * The stored region with this id, or null when none is stored or reading fails.
+     */
+    public RegionsBean getRegion(int regionId) {
+        try {
+            ensureSession();
+            List<RegionsBean> list = daoSession.getRegionsBeanDao().queryBuilder()
+                    .where(RegionsBeanDao.Properties.Id.eq(regionId)).limit(1).list();
+            return list.isEmpty() ? null : list.get(0);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
      * Extern data is a single row under the fixed key 9999.
      */
     public ExternDataBean getExternData() {

@@ -262,7 +262,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         if(!(gameBean.getmKeyboardConfigList().size() == 0 && gameBean.getmVirtualConfigList().size() == 0)){
             showConfigDialog();
         }else {
-            GamepadConfigRemote.init(this, gameBean.getGame_id(), new ConfigDialogCallback(this));
+            GamepadConfigRemote.fetchKeyMouseSetting(this, gameBean.getGame_id(), new ConfigDialogCallback(this));
         }
     }
     /**
@@ -1032,7 +1032,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         touchViewStub = (ViewStub) findViewById(R.id.sb_touch_view);
         menuLayout.setIMoverMousePointCallback(this);
         gameControlBtn.setOnClickListener( new GameActivityClickListener(this));
-        GamepadConfigRemote.init(this, gameBean.getGame_id(), new KeyboardConfigCallback2(this));
+        GamepadConfigRemote.fetchDefaultKeyMouseSetting(this, gameBean.getGame_id(), new KeyboardConfigCallback2(this));
         bitRate = gameSession.getBitRate();
         resolution = gameSession.getResolution();
         displayReceiver = new GameDisplayChangeReceiver();

@@ -19,7 +19,7 @@ class KeyboardConfigCallback4 implements GamepadConfigRemote.UploadCallback {
         }
 
         @Override
-        public void onSuccess(ArrayList<KeyboardConfigBean> list) {
+        public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> list) {
             owner.owner.gameBean.setmKeyboardConfigList(list);
             // Serialising to JSON and parsing back gives keyboardList its own objects, separate
             // from the ones held by gameBean.
@@ -30,7 +30,7 @@ class KeyboardConfigCallback4 implements GamepadConfigRemote.UploadCallback {
         }
 
         @Override
-        public void onFailure(ArrayList<CustomVirtualConfig> list) {
+        public void onCustomConfigsUploaded(ArrayList<CustomVirtualConfig> list) {
 
         }
     }

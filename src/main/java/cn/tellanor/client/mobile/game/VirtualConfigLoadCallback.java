@@ -23,7 +23,7 @@ class VirtualConfigLoadCallback implements GamepadConfigRemote.UploadCallback {
     }
 
     @Override
-    public void onConfigsLoaded(ArrayList<CustomVirtualConfig> configs) {
+    public void onCustomConfigsUploaded(ArrayList<CustomVirtualConfig> configs) {
         Logger.d("ZQ", configs.size() + "  存储软手柄后=" + configs.toString());
         host.gameBean.setmVirtualConfigList(configs);
 
@@ -56,6 +56,6 @@ class VirtualConfigLoadCallback implements GamepadConfigRemote.UploadCallback {
     }
 
     @Override
-    public void onKeyboardConfigsLoaded(ArrayList<KeyboardConfigBean> configs) {
+    public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> configs) {
     }
 }

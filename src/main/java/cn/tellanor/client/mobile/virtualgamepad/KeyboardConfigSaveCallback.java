@@ -11,7 +11,7 @@ import app.pay.GamepadConfigRemote;
  * UploadCallback: after keyboard configs are saved, pushes them into game.setmKeyboardConfigList,
  * notifies gameController, dismisses both dialogs.
  *
- * No-op on the custom-config variant (onCustomConfigSaved).
+ * No-op on the custom-config variant (onCustomConfigsUploaded).
  */
 class KeyboardConfigSaveCallback implements GamepadConfigRemote.UploadCallback {
 
@@ -22,7 +22,7 @@ class KeyboardConfigSaveCallback implements GamepadConfigRemote.UploadCallback {
     }
 
     @Override
-    public void onConfigSaved(ArrayList<KeyboardConfigBean> configs) {
+    public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> configs) {
         this.dialog.game.setmKeyboardConfigList(configs);
         if (null != this.dialog.gameController) {
             this.dialog.gameController.notifyChanged();
@@ -34,7 +34,7 @@ class KeyboardConfigSaveCallback implements GamepadConfigRemote.UploadCallback {
     }
 
     @Override
-    public void onCustomConfigSaved(ArrayList<CustomVirtualConfig> configs) {
+    public void onCustomConfigsUploaded(ArrayList<CustomVirtualConfig> configs) {
         // intentionally empty
     }
 }

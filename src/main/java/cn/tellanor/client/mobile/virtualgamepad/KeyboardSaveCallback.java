@@ -14,7 +14,7 @@ class KeyboardSaveCallback implements GamepadConfigRemote.UploadCallback {
     }
 
     @Override // app.pay.GamepadConfigRemote.UploadCallback
-    public void onKeyboardUploaded(ArrayList<KeyboardConfigBean> arrayList) {
+    public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> arrayList) {
         this.owner.game.setmKeyboardConfigList(arrayList);
         if (this.owner.dismissCallback != null) {
             this.owner.dismissCallback.onAction();
@@ -25,6 +25,6 @@ class KeyboardSaveCallback implements GamepadConfigRemote.UploadCallback {
      * Custom pad upload results are ignored here.
      */
     @Override // app.pay.GamepadConfigRemote.UploadCallback
-    public void onCustomUploaded(ArrayList<CustomVirtualConfig> arrayList) {
+    public void onCustomConfigsUploaded(ArrayList<CustomVirtualConfig> arrayList) {
     }
 }

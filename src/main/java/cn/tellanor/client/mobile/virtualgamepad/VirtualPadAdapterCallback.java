@@ -21,7 +21,7 @@ class VirtualPadAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<Cu
     public void onBindData(ItemGamepadListBinding itemGamepadListBinding, CustomVirtualConfig customVirtualConfig, int i) {
         // Cards are reused, so the previous preview is removed before a new one is added.
         itemGamepadListBinding.contentLayout.removeAllViews();
-        GamepadConfigCache.init(this.activity);
+        GamepadConfigCache.getInstance(this.activity);
         // Entries with an empty name show the cover view; named ones hide it.
         if ("".equals(customVirtualConfig.getName())) {
             itemGamepadListBinding.coverView.setVisibility(0);

@@ -45,7 +45,7 @@ public class ActivityLifecycleDispatcher extends RestartAwareLifecycleCallbacks 
 
 
     @Override
-    public void handleStart( Activity activity ) {
+    public void onFloatStart( Activity activity ) {
 
         stopped = false;
 
@@ -64,7 +64,7 @@ public class ActivityLifecycleDispatcher extends RestartAwareLifecycleCallbacks 
     }
 
     @Override
-    public void handleResume( Activity activity ) {
+    public void onFloatResume( Activity activity ) {
 
         stopped = false;
 
@@ -84,7 +84,7 @@ public class ActivityLifecycleDispatcher extends RestartAwareLifecycleCallbacks 
      * Restore has no plain lifecycle counterpart, so listeners get only onFloatRestore here.
      */
     @Override
-    public void handleRestore( Activity activity ) {
+    public void onFloatRestore( Activity activity ) {
 
         stopped = false;
         for( FloatLifecycleListener l : listeners ) {

@@ -37,7 +37,7 @@ public class GameActionListener implements View.OnClickListener,SeekListener {
             return;
         }
 
-            ViewUtils.preventRepeatClick(v);
+            ViewUtils.disableClickBriefly(v);
             // Launch errors are printed and swallowed, so a bad action never leaves this handler
             // with an exception.
             try {

@@ -40,7 +40,7 @@ public class LikeSimilarListener implements View.OnClickListener,SeekListener {
 
             // This uses a 400 ms repeat-click guard, because each click would launch the game
             // again.
-            ViewUtils.preventRepeatClick(v,400L);
+            ViewUtils.disableClickFor(v,400L);
             fragment.hidePopup();
             // The fragment's context must be a BaseActivity, or this cast throws.
             GameLauncher launcher = new GameLauncher((BaseActivity) fragment.getContext(), null);

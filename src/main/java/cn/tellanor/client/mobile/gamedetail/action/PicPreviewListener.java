@@ -51,7 +51,7 @@ public class PicPreviewListener implements View.OnClickListener,SeekListener {
             return;
         }
 
-            ViewUtils.preventRepeatClick(v);
+            ViewUtils.disableClickBriefly(v);
             fragment.hidePopup();
             ArrayList<String> picUrls = new ArrayList<>();
             // This is the clicked picture's index. It stays 0 if no URL matches, and the last

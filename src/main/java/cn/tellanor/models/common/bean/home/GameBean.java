@@ -212,7 +212,7 @@ public class GameBean implements Serializable {
 
     // 根据画质设置选择码率，默认画质时受测速带宽的70%限制
     public int getStandBit(){
-        int quality = AppUtils.getConfigInt(AppMediator.appContext, String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d",getGame_id()),0);
+        int quality = AppUtils.getConfigInt(AppMediator.application, String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d",getGame_id()),0);
         if (quality == 0){
             // The speed-test cap applies only when there is a top activity, a selected region, and
             // a last speed test with kbps above 0. If any of these is missing, the uncapped high
