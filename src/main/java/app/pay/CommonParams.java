@@ -524,7 +524,7 @@ public class CommonParams extends AppUtils {
         common.put("m", "GameList");
         common.put("a", "game_info");
         common.put("gameid", gameId + "");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)).a(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(common)).a(pCallback);
     }
 
     public interface OnGameInfoListener {
@@ -540,7 +540,7 @@ public class CommonParams extends AppUtils {
         common.put("gameid", gameId + "");
         // The activity is passed to the subscriber twice, as the context and again as the last
         // argument.
-        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)),
+        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(common)),
                 pContext, new GameDetailSubscriber(pContext, gameId, pOnGameInfoListener, pContext));
 
     }
@@ -553,7 +553,7 @@ public class CommonParams extends AppUtils {
         common.put("a", "last_save");
         common.put("gameid", gameId + "");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getLastSave(common)).a(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameLastSaveInfo(common)).a(pCallback);
 
     }
 
@@ -574,7 +574,7 @@ public class CommonParams extends AppUtils {
         HashMap<String, String> common = buildCommonParams(pContext);
         // No "m" or "a" keys are added here. Only order_id is sent with the common parameters.
         common.put("order_id", orderId);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().checkOrderStatus(common))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getOrderStatus(common))
                 .a(new OrderStatusSubscriber());
     }
 

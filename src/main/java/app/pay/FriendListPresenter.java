@@ -592,7 +592,7 @@ public class FriendListPresenter {
         RequestUtils.subscribe(ApiClient
                 .getInstance()
                 .getApi()
-                .getUsersInfo(params), AppMediator.getTopActivity(), new UserInfoCallback(this, userId, r));
+                .getFriendUserInfo(params), AppMediator.getTopActivity(), new UserInfoCallback(this, userId, r));
     }
 
     /**

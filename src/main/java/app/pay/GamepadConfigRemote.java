@@ -84,7 +84,7 @@ public class GamepadConfigRemote {
         params.put("m", "setting");
         params.put("game_id", gameId + "");
         // The context is passed twice to the callback's constructor.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getKeyMouseSetting(params), context, new DefaultConfigLoadCallback(context, context, settingCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameControlConfig(params), context, new DefaultConfigLoadCallback(context, context, settingCallback));
     }
 
     /**
@@ -136,7 +136,7 @@ public class GamepadConfigRemote {
         params.put("a", "get_handle_key_mouse_setting");
         params.put("m", "setting");
         params.put("game_id", gameId + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getKeyMouseSetting(params), context, new GameControlCallback(context,context, settingCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameControlConfig(params), context, new GameControlCallback(context,context, settingCallback));
     }
 
 

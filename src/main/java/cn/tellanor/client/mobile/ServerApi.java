@@ -313,7 +313,7 @@ public class ServerApi {
         // Sent as "gameid", not "game_id" as in most other calls; each action expects its own key
         // spelling.
         requestMap.put("gameid", gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getLastSave(requestMap), context, observer);
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameLastSaveInfo(requestMap), context, observer);
     }
 
 //    推荐好友
@@ -612,7 +612,7 @@ public class ServerApi {
         // method.
         requestMap.put("page", "1");
         requestMap.put("row", "10");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameVideoList(requestMap), context, observer);
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getVideoCenterGame(requestMap), context, observer);
     }
 
 
@@ -741,7 +741,7 @@ public class ServerApi {
         // getLastSaveInfo.
         params.put("gameid", String.valueOf(gameId));
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(params)).a(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(params)).a(callback);
     }
     public void cancelCollectGame(Context context,  int id, BaseObserver<BaseResponse2> observer) {
         Map requestMap = CommonParams.buildCommonParams(context);

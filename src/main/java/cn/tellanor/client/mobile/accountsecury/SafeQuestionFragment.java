@@ -69,7 +69,7 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
 
         bodyMap.put("answer", RequestBody.create(MediaType.parse("text/plain"), answer));
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveSafeQuestion(bodyMap),getContext(), new SafeQuestionSaveCallback(this,getContext()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().submitAccountInfo(bodyMap),getContext(), new SafeQuestionSaveCallback(this,getContext()));
     }
 
 
@@ -103,7 +103,7 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
         paramsMap.put("a", "all_safe_question");
 
         // The question list arrives through SafeQuestionCallback2.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getAllSafeQuestions(paramsMap),getActivity(), new SafeQuestionCallback2(this,getActivity()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSafeQuestion(paramsMap),getActivity(), new SafeQuestionCallback2(this,getActivity()));
 
 
     }

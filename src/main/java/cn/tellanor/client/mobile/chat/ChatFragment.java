@@ -197,7 +197,7 @@ public class ChatFragment
         queryMap.put("account_id", peerAccountId);
 
         // The m and a entries select the relation endpoint on top of the common params.
-        RequestUtils.execute(ApiClient.getInstance().getApi().getFriendRelation(queryMap), getActivity(), new FollowInfoCallback(this));
+        RequestUtils.execute(ApiClient.getInstance().getApi().getChatUserFollow(queryMap), getActivity(), new FollowInfoCallback(this));
     }
 
     @Override

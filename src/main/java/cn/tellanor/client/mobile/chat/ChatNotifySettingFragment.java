@@ -43,7 +43,7 @@ public class ChatNotifySettingFragment extends BaseFragment<FragmentChatnotifySe
             Map params = CommonParams.buildCommonParams( AppMediator.getTopActivity() );
             params.put( "m", "Friend" );
             params.put( "a", "get_friend_privacy" );
-            RequestUtils.subscribe( ApiClient.getInstance().getApi().getFriendPrivacy( params ), AppMediator.getTopActivity(), new RecommendSettingCallback( this ) );
+            RequestUtils.subscribe( ApiClient.getInstance().getApi().getRecommendSetting( params ), AppMediator.getTopActivity(), new RecommendSettingCallback( this ) );
         }
     }
 

@@ -58,7 +58,7 @@ public class DiscoverFragment extends BaseFragment<FindParentBinding>
 
         // The request is bound to the fragment lifecycle, so its callback stops once the fragment
         // is gone.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getAsherBannerTabs(params))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHomeTabs(params))
                 .compose(bindToLifecycle())
                 .subscribe(new TabsCallback(this));
 

@@ -106,7 +106,7 @@ public class FindFragment extends VideoListFragment
         param.put("page", pageNumber + "");
         param.put("row", "10");
         param.put("type", "discover");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getDiscover(param))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFindInfo(param))
                 .subscribe(new FindCallback(this));
     }
 
@@ -362,7 +362,7 @@ public class FindFragment extends VideoListFragment
         param.put("m", "AsherInformation");
         param.put("a", "click_appreciate");
         param.put("information_id", findInfoBean.getInformationFlow() + "");
-        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().clickAppreciate(param)), getContext(),
+        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getZanResponse(param)), getContext(),
                 new ZanCallback(this, findInfoBean, tv_zan));
     }
 

@@ -53,7 +53,7 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 		HashMap<String, String> params_map = CommonParams.buildCommonParams( getActivity() );
 		params_map.put( "m", "UserFeedback" );
 		params_map.put( "a", "get_feedback_type" );
-		RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFeedbackType(params_map)).a(new FeedbackTypesCallback( this,getActivity() ));
+		RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getFeedBack(params_map)).a(new FeedbackTypesCallback( this,getActivity() ));
 
 	}
 

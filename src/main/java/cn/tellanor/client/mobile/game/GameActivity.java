@@ -196,7 +196,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         params.put("m","Tips");
         params.put("a","get_tip");
         params.put("gameid",""+gameBean.getGame_id());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getTips(params), AppMediator.getTopActivity(), new GameTipsCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameTips(params), AppMediator.getTopActivity(), new GameTipsCallback(this));
     }
     String defaultControlName = "";
     GlsNotify.GlsConnectGSInfo connectInfo;
@@ -1562,7 +1562,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             params.put("regionid", "" + connectInfo.s_RegionID);
             params.put("inputdevice", "3");
             params.put("decode_type","" + tempDecodeType.value);
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().canUseHevc(params), this, new HevcCheckCallback(GameActivity.this));
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getCanUseHevc(params), this, new HevcCheckCallback(GameActivity.this));
         } else {
             // Without HEVC there is nothing to ask the server, so connect at once.
             this.connectGameServer();

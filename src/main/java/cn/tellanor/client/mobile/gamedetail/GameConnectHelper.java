@@ -101,7 +101,7 @@ public class GameConnectHelper {
             params.put("gameid", "" + gameId);
             // The same context serves as the observer context and as the context that starts the
             // game.
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameInfo(params), context, new GameDetailCallback(context, context, gameId));
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameDetail(params), context, new GameDetailCallback(context, context, gameId));
         }
         return useHideCgs;
     }

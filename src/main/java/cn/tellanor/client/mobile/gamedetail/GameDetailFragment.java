@@ -224,7 +224,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         parms.put("m", "GameList");
         parms.put("a", "game_share_invite");
         parms.put("gameid", getArgs().getString("gameid", "1"));
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().gameShareInvite(parms), getContext(), new ShareInfoCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameShareInfo(parms), getContext(), new ShareInfoCallback(this));
     }
 
     public void onCollectClick(View view) {

@@ -89,7 +89,7 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
         params.put("gameid", game.getGame_id() + "");
 
        // SaveListCallback gets this fragment, so the response is delivered back to it.
-       RequestUtils.subscribe( ApiClient.getInstance().getApi().getMySerialList( params ) , getContext() , new SaveListCallback(this));
+       RequestUtils.subscribe( ApiClient.getInstance().getApi().getSaveInfo( params ) , getContext() , new SaveListCallback(this));
     }
 
 

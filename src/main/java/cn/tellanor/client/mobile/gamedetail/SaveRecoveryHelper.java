@@ -80,7 +80,7 @@ public class SaveRecoveryHelper {
         params.put("a", "recovery_tmp_to_save");
         params.put("saveid", "" + saveId);
         params.put("gameid", gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().recoveryTmpToSave(params),
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getRecoveryTempSave(params),
                 activity, new RecoveryTempSaveCallback(activity, callback, activity));
 
     }

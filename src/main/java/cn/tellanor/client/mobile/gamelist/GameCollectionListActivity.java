@@ -41,7 +41,7 @@ public class GameCollectionListActivity extends BaseActivity<CollectionListActiv
         map.put("page", page + "");
         map.put("row", "10");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getCollectGameList(map)).a(new CollectionListCallback(this));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getMyCollectList(map)).a(new CollectionListCallback(this));
 
     }
 

@@ -203,7 +203,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
             map.put("start_level", "" + start_level);
             map.put("end_level", "" + end_level);
         }
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().searchGames(map), this, new SearchResultCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameSearchResult(map), this, new SearchResultCallback(this));
     }
 
     /**

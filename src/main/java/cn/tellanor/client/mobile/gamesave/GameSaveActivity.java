@@ -46,7 +46,7 @@ public class GameSaveActivity extends BaseActivity<SettingActivityBinding> {
         parms.put("m", "GameSave");
         parms.put("a", "my_serial_list");
         parms.put("gameid", ""+gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(parms), this, new SerialListCallback(this, this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(parms), this, new SerialListCallback(this, this));
     }
 
 
@@ -99,6 +99,6 @@ public class GameSaveActivity extends BaseActivity<SettingActivityBinding> {
         parms.put("m", "GameSave");
         parms.put("a", "my_serial_list");
         parms.put("gameid", ""+gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(parms), this, new CopyTargetCallback(this, this, serialBean, saveInfo));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(parms), this, new CopyTargetCallback(this, this, serialBean, saveInfo));
     }
 }

@@ -34,7 +34,7 @@ public class GameSaveFragment extends SaveListFragment {
         map2.put("gameid", gameId2 + "");
         map2.put("serialid", serialId2 + "");
 
-        RequestUtils.subscribe( ApiClient.getInstance().getApi().getTmpSerialList( map2 ), getActivity(), new TmpSerialListCallback( this, getActivity()) );
+        RequestUtils.subscribe( ApiClient.getInstance().getApi().getTempSerialList( map2 ), getActivity(), new TmpSerialListCallback( this, getActivity()) );
     }
 
     public static GameSaveFragment newInstance(int serialId, int gameId) {

@@ -75,7 +75,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", "" + gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(params), getActivity(), new SerialDataCallback(this, getActivity()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(params), getActivity(), new SerialDataCallback(this, getActivity()));
     }
 
     /**

@@ -110,7 +110,7 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
         if (getArguments() != null) {
             extra.put("type", getArguments().getString("type", "game"));
         }
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().requestHomeTabs(extra))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHomeTabs(extra))
                 .a(new HomeTabsCallback(HomeBannerFragment.this, isFirst));
     }
 

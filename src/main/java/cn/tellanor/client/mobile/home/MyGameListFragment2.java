@@ -66,7 +66,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
         params.put("cat", "27");
         params.put("row", "10");
         params.put("page", page + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getCollectGames(params), getContext(),
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCollectList(params), getContext(),
                 new CollectListCallback(this));
     }
 

@@ -61,7 +61,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
         params.put("m", "GameList");
         params.put("a", "played_games");
         params.put("cat", "27");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getPlayedGames(params), this,
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyHistoryList(params), this,
                 new MyHistoryCallback(this));
     }
 

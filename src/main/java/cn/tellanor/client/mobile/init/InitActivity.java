@@ -138,7 +138,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
         params.put( "client_type", "0" );
         params.put( "product", "4" );
         // Every outcome handled by PidLogCallback ends in navigateNext.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getPidLogo(params)).a(new PidLogCallback(this));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getPidLog(params)).a(new PidLogCallback(this));
 
     }
 

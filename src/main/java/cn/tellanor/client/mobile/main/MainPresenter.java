@@ -143,7 +143,7 @@ public class MainPresenter {
         Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "advert");
         map.put("a", "get_advert_entrance");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getAdvertEntrance(map), context, new MainAdCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMainBiaAd(map), context, new MainAdCallback(this, context));
     }
 
     /**
@@ -158,7 +158,7 @@ public class MainPresenter {
         map.put("m", "Tim");
         map.put("a", "test_login_to_tim");
         map.put("identifier", "" + imUser.getId());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().testLoginToTim(map), context, new ImLoginCallback(this, context, context, imUser));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().imLogin(map), context, new ImLoginCallback(this, context, context, imUser));
     }
 
     /**
@@ -235,7 +235,7 @@ public class MainPresenter {
         Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Banner");
         map.put("a", "get_reddot_list");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getRedDotList(map), context, new MsgCountCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMsgNotifyCount(map), context, new MsgCountCallback(this, context));
     }
 
     /**
@@ -259,7 +259,7 @@ public class MainPresenter {
         Map<String, String> map = CommonParams.buildCommonParams(activity);
         map.put("m", "Checkin");
         map.put("a", "checkin");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().checkin(map), activity, new SignInCallback(this, activity));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSignIn(map), activity, new SignInCallback(this, activity));
     }
 
     /**
@@ -636,7 +636,7 @@ public class MainPresenter {
                 Map<String, String> params = CommonParams.buildCommonParams(activity);
                 params.put("m", "Tips");
                 params.put("a", "tourist_tip");
-                RequestUtils.subscribe(ApiClient.getInstance().getApi().getTouristTip(params), activity, new BindAccountCallback(this, activity));
+                RequestUtils.subscribe(ApiClient.getInstance().getApi().getBindAccount(params), activity, new BindAccountCallback(this, activity));
             } else {
                 loadSignInWallet(activity);
             }

@@ -50,7 +50,7 @@ public class CouponPackageActivity extends BaseActivity<CouponPackageActivityBin
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getCouponCenter(params), this, new CouponPackageCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCouponPackage(params), this, new CouponPackageCallback(this));
     }
 
     /**

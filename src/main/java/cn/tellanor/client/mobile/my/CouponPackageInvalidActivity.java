@@ -46,7 +46,7 @@ public class CouponPackageInvalidActivity extends BaseActivity<CouponPackageInva
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getCouponCenter(params), this, new InvalidCouponCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCouponPackage(params), this, new InvalidCouponCallback(this));
     }
 
     @Override

@@ -350,7 +350,7 @@ public class MyCouponPackageDetailActivity extends BaseActivity<CouponPackageDet
         // non-null.
         params.put("coupon_id", couponItem.getId());
         params.put("user_coupon_id", couponItem.getUser_coupon_id());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameListByCoupon(params),
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCouponPackageDetail(params),
                 this,
                 new MyCouponPackageDetailCallback(this, offset));
     }

@@ -578,7 +578,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
             Map<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("m", "User");
             params.put("a", "get_header_image");
-            RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHeaderImage(params)).a(new HeadImageCallback(this));
+            RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getMyDefaultHead(params)).a(new HeadImageCallback(this));
         }
 
         @Override
@@ -659,7 +659,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "User");
         params.put("a", "get_title_by_account");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getTitleByAccount(params)).a(new HeadImagesCallback(this, getContext(), popup));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getForegroundHeadImages(params)).a(new HeadImagesCallback(this, getContext(), popup));
     }
 
 
@@ -756,7 +756,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         }
 
         // ProfileEditCallback handles the reply.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().updateAccountInfo((map)), getContext(), new ProfileEditCallback(this, getContext()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().submitAccountInfo((map)), getContext(), new ProfileEditCallback(this, getContext()));
     }
 
 

@@ -63,7 +63,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .checkin(p),
+                                .getSignIn(p),
                         this,
                         new TaskCenterSignInCallback(this, this)
                 );
@@ -138,7 +138,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .myWallet(p),
+                                .getSignAllInfo(p),
                         this,
                         new TaskCenterSignAllCallback(this, this));
 
@@ -153,7 +153,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .getTaskList(p),
+                                .getTaskCenterList(p),
                         this,
                         new TaskCenterListCallback(this, this));
 

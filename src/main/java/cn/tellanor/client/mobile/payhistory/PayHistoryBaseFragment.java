@@ -51,16 +51,16 @@ public abstract class PayHistoryBaseFragment<PayTypeBean extends PayHistoryBaseB
             options.put("date", dateFilter);
         }
         if (inflateAdView().getmWeba().equals(RECHARGE_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getRechargeHistory(options), getActivity()
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryRecharge(options), getActivity()
                             , new RechargeCallback(this, getActivity()));
 
         } else if (inflateAdView().getmWeba().equals(COIN_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistory(options), getActivity(), new PayCallback(this, getActivity()));
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryPay(options), getActivity(), new PayCallback(this, getActivity()));
         } else if (inflateAdView().getmWeba().equals(CARD_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getExchangeHistory(options), getActivity()
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryExchange(options), getActivity()
                             , new ExchangeCallback(this, getActivity()));
         } else if (inflateAdView().getmWeba().equals(ACTIVITY_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getActivityHistory(options), getActivity()
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryActivity(options), getActivity()
                     , new ActivityRecordCallback(this, getActivity()));
         }
     }

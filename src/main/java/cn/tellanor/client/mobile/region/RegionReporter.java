@@ -117,7 +117,7 @@ public class RegionReporter
         maps.put("m", "GameSave");
         maps.put("a", "last_save");
         maps.put("gameid", gameID);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getLastSave(maps), context, new LastSaveCallback(this, context, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameLastSaveInfo(maps), context, new LastSaveCallback(this, context, context));
     }
 
     public void onFailure()

@@ -101,7 +101,7 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
         LinkedHashMap<String, String> params = CommonParams.buildCommonParams(getActivity());
         params.put("m", "GameList");
         params.put("a", "roomgames");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getRoomGames(params), getActivity(), new RoomGameCallback(this, getActivity()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getRoomGameList(params), getActivity(), new RoomGameCallback(this, getActivity()));
     }
 
     @Override

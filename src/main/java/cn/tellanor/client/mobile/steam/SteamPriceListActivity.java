@@ -61,7 +61,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
         params.put("a", "get_steam_free_list");
         params.put("game_id", "" + gameBean.getGame_id());
 
-        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getSteamFreeList(params)), this, new SteamListCallback(this,this));
+        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getSteamList(params)), this, new SteamListCallback(this,this));
     }
 
     /**

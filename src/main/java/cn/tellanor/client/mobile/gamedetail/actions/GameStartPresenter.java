@@ -131,7 +131,7 @@ public class GameStartPresenter implements GameDetailObserver {
     params.put("m" , "GameList");
     params.put("a" , "game_share_invite");
     params.put("gameid" , String.valueOf(getGameId()));
-    RequestUtils.subscribe(ApiClient.getInstance().getApi().gameShareInvite(params) , wrapcontext ,
+    RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameShareInfo(params) , wrapcontext ,
         new ShareInfoCallback(this , wrapcontext));
   }
 

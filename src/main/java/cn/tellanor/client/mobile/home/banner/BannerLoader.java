@@ -43,7 +43,7 @@ public class BannerLoader implements SeekListener{
         params.put("m", module);
         params.put("a", action);
         params.put("asher_banner_tab_id", tabId);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getBannersInfo(params)).subscribe(new BannerRequestCallback(this, context));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHomeMultiItems(params)).subscribe(new BannerRequestCallback(this, context));
     }
 
     public void loadCached(Context context) {

@@ -33,7 +33,7 @@ public class GameDataLoader
         // Requests only the first page, with at most 8 similar games.
         params.put("row","8");
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSimilarGame(params),context,new GameSimilarCallback(gameId));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameSimilar(params),context,new GameSimilarCallback(gameId));
     }
 
     /**

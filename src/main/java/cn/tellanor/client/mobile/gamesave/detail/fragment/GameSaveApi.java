@@ -28,7 +28,7 @@ public class GameSaveApi {
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", gameId+"");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().mySerialList(params), context, new SerialListCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(params), context, new SerialListCallback(this, context));
     }
 
     public void purchaseChargePoints(Context context, @NonNull Integer[] chargePointIds) {
