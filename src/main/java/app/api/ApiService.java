@@ -648,5 +648,233 @@ public interface ApiService {
     @GET("api.php")
     z<Response<VirtualDefaultResponse>> getVirtualDefault(@QueryMap Map<String, String> params);
 
+    // Called by name from the API helpers; the server action comes from "m" and "a" in params.
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> acceptSelectArea(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> advertEntranceClick(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<AutoSelectBean>> autoSelectRegion(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> bindSteamByAccount(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> cancelCollectGame(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> checkIsVerify(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> collectGame(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> commonRequest(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> convertVideo(@Query("type") String type, @QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> copyGameSave(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> deleteVideo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> exchangeCoupon(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameQuitUserTipBean>> gameOver(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameQuitAdvert>> getAdvert(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<VideoGameChatBean>> getDanmakuList(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<FloatAdBean>> getFloatAdvert(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<VirtualShareListBean>> getGameHandleList(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<MyGameListAdvertBean>> getGameLibraryAdvert(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> getJsharerDemoTimeBlock(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<FriendSearchBean>> getMyFriends(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<MyVideoListBean>> getMyVideo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<RechargeResponBean>> getPaymentMethods(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameSearchHotBean>> getPeoplePlayed(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameSearchHotBean>> getPeoplePlayedGames(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<FriendRecommendBean>> getRecommendFriends(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameSearchHotBean>> getRecommendGames(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameRegionListBean>> getRegionList(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<UserReportListBean>> getReportTypes(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<SvipListResponBean>> getSvipChargepoints(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> getTaskReward(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<AddressBean>> getUserAddress(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<MyAddressInfoBean>> getUserAddressInfo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<ChatUserRecentGameBean>> getUserGames(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<ChatUserInfoBean>> getUserInfo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameQuitUserLotteryResultBean>> getUserLottery(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<ChatUserSelectVideoBean>> getUserVideos(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> getVerifyCodeEx(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<SingleVideoBean>> getVideoDetail(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<VideoGameListBean>> getVideoListByGame(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<UserLoginBean>> login(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> modifyVideoName(@Query("name") String name, @QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> moveTmpSaveToSerial(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<ChatUserFollowBean>> operateFriend(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> postFeedback(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<UserLoginBean>> qqLogin(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> querySecretaryMessage(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<GameQueueFreeSVIPResultBean>> receiveFreeSvip(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> remarkFriend(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<SignInBean>> renewSignin(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> report(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> reportNetTest(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> reportSpeedTest(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<AliPayRespon>> requestAlipayJson(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> requestGameSaveAction(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<QQPayRespon>> requestQPayQrcode(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> requestResult(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<UserLoginBean>> requestUserLogin(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> reshareGameHandle(@QueryMap Map<String, String> params, @Query("id") String id);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<FriendSearchBean>> searchFriend(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> sendMessage(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> setAccountInfo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> setDefaultKeyMouse(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> setFriendPrivacy(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<UserLoginBean>> setPassword(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> shareCallback(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> shareGameHandle(@QueryMap Map<String, String> params, @Query("type") String type);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> startGameFromInformation(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> thumbUpVideo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> upDanmaku(@Query("danmaku_id") String danmakuId, @QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<VirtualUseBackNewBean>> useGameHandle(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<BaseResponse2>> viewTaskList(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<VideoCenterTabs>> complainVideo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<MyCouponMsgPopBean>> getCouponTips(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<ChatUserInfoArchievementBean>> getUserAchievement(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<RegisterBean>> getVerifyCode(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    io.reactivex.Observable<Response<RegisterBean>> submitUser(@QueryMap Map<String, String> params);
 
 }

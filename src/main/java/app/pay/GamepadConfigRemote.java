@@ -56,7 +56,7 @@ public class GamepadConfigRemote {
         // "2" marks keyboard configs; uploadCustomConfigs uses "1" for soft gamepad configs.
         params.put("type", "2");
         params.put("game_id", gameId + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().uploadKeyboardConfig(params, defaultKeyboardJson), context, new KeyMouseSaveCallback(context, uploadCallback, mKeyboardConfigList));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveKeyMouseSetting(params, defaultKeyboardJson), context, new KeyMouseSaveCallback(context, uploadCallback, mKeyboardConfigList));
     }
 
     public interface SetDefaultCallback{
@@ -115,7 +115,7 @@ public class GamepadConfigRemote {
             e.printStackTrace();
         }
         Logger.d("ZQ", "存储软手柄=" + jsonObject.toString());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().uploadCustomVirtualConfig(params, jsonObject.toString()), context, new HandleSaveCallback(context, callback, customVirtualConfigList));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveHandleSetting(params, jsonObject.toString()), context, new HandleSaveCallback(context, callback, customVirtualConfigList));
     }
 
     public interface UploadCallback{

@@ -110,7 +110,7 @@ public class PayUtils {
             params.put("user_coupon_id", user_coupon_id + "");
         if (to_account_id > 0)
             params.put("to_account_id", to_account_id + "");
-        e.a.z stringObservable = ApiClient.getInstance().getApi().requestWxPayQrcode(params);
+        e.a.z stringObservable = ApiClient.getInstance().getApi().getWxPayOrder(params);
         RequestUtils.subscribe(stringObservable, context, new WxPayCallback(this, context));
     }
 
