@@ -877,4 +877,7 @@ public interface ApiService {
     @GET("api.php")
     io.reactivex.Observable<Response<RegisterBean>> submitUser(@QueryMap Map<String, String> params);
 
+    @GET("api.php")
+    io.reactivex.Observable<Response<BuyChargepointResultBean>> purchase(@QueryMap Map<String, String> params);
+
 }
