@@ -215,6 +215,23 @@ public class CommonParams extends AppUtils {
         return videoSize;
     }
 
+    /**
+     * Reads the index that StandardVideoSettings stores through setExclusiveDisplaySize, with its
+     * own order: 0 is 900, 1 is 720, 2 is 576, and 3 or anything else is 480.
+     */
+    public static StreamConfig.VideoSize getStandardDisplaySize(Context pContext, int gameId) {
+        switch (getExclusiveDisplaySizeValue(pContext, gameId)) {
+            case 0:
+                return StreamConfig.VideoSize.SIZE_900;
+            case 1:
+                return StreamConfig.VideoSize.SIZE_720;
+            case 2:
+                return StreamConfig.VideoSize.SIZE_576;
+            default:
+                return StreamConfig.VideoSize.SIZE_480;
+        }
+    }
+
     public static int getExclusiveDisplaySizeValue(Context pContext, int gameId) {
         String config = String.format("CONFIG_SET_EXCLUDESIVE_DISPLAY_SIZE_%d", gameId);
 

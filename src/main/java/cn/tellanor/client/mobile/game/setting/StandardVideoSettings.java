@@ -43,7 +43,7 @@ public class StandardVideoSettings implements VideoSettings {
 
     @Override
     public StreamConfig.VideoSize getResolution() {
-        StreamConfig.VideoSize size = CommonParams.getExclusiveDisplaySize(context, gameId);
+        StreamConfig.VideoSize size = CommonParams.getStandardDisplaySize(context, slot);
         // 900 needs SVIP above 0, or 480 is saved and returned. setResolution stores 480 as index
         // 3.
         if (size.value == StreamConfig.VideoSize.SIZE_900.value) {
