@@ -168,10 +168,10 @@ public class AppConstants {
     public static final String CONFIG_DISPLAY_SIZE               = "CONFIG_SET_DISPLAY_SIZE";                   // 分辨率设置
     public static final String CONFIG_EXCLUSIVE_DISPLAY_SIZE_FORMAT  = "CONFIG_SET_EXCLUDESIVE_DISPLAY_SIZE_%d";
     public static final String CONFIG_EXCLUSIVE_FPS_FORMAT           = "CONFIG_SET_EXCLUDESIVE_FPS_%d_%d";
-    public static final String CONFIG_JSHARER_LEVEL_FORMAT       = "CONFIG_SET_JSHARER_LEVEL_$d";
+    public static final String CONFIG_JSHARER_LEVEL_FORMAT       = "CONFIG_SET_JSHARER_LEVEL_%d";
 
-    public static final String CONFIG_JSHARER_OPEN_FORMAT        = "CONFIG_SET_JSHARER_OPEN_$d";
-    public static final String CONFIG_VIDEO_FULL_FORMAT          = "CONFIG_SET_VIDEO_FULL_$d";
+    public static final String CONFIG_JSHARER_OPEN_FORMAT        = "CONFIG_SET_JSHARER_OPEN_%d";
+    public static final String CONFIG_VIDEO_FULL_FORMAT          = "CONFIG_SET_VIDEO_FULL_%d";
     public static final String CONFIG_BIG_SCENE_REGION_FORMAT    = "CONFIG_SET_GAMEING_BIG_SCENE_SELECT_REGION_ID_%d";
     public static final String CONFIG_NOTIFY_SETTING_FORMAT       = "CONFIG_SET_NOTIFY_SETTING_%d";             // 通知设置
     public static final String CONFIG_NOTIFY_GROUP_FORMAT         = "CONFIG_SET_NOTIFY_GROUP_SETTING_%d";       // 通知分组设置
@@ -374,9 +374,44 @@ public class AppConstants {
         MobclickAgent.onEvent(context, "GoToGameDetail", maps);
     }
 
+    public static String[] arrayOf(String... items) {
+        return items;
+    }
+
+    public static int[] arrayOf(int... items) {
+        return items;
+    }
+
     public static class EventClickListener implements View.OnClickListener {
         String key   = "";
         String value = "";
+        String[] keys   = new String[0];
+        int[]    values = new int[0];
+
+        /** Keys and values pair by position; start reports every pair as one event. */
+        public EventClickListener keys(String[] keys) {
+            this.keys = keys;
+            return this;
+        }
+
+        public EventClickListener values(int[] values) {
+            this.values = values;
+            return this;
+        }
+
+        public void start(Context context) {
+            HashMap<String, String> maps = new HashMap<>();
+            for (int i = 0; i < keys.length && i < values.length; i++) {
+                maps.put(keys[i], String.valueOf(values[i]));
+            }
+            if (context == null) {
+                context = AppMediator.getTopActivity();
+            }
+            if (context == null || maps.isEmpty()) {
+                return;
+            }
+            MobclickAgent.onEvent(context, "GoToGameDetail", maps);
+        }
 
         public EventClickListener setKey(String key) {
             this.key = key;

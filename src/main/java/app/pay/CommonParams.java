@@ -215,6 +215,23 @@ public class CommonParams extends AppUtils {
         return videoSize;
     }
 
+    /**
+     * Reads the index that StandardVideoSettings stores through setExclusiveDisplaySize, with its
+     * own order: 0 is 900, 1 is 720, 2 is 576, and 3 or anything else is 480.
+     */
+    public static StreamConfig.VideoSize getStandardDisplaySize(Context pContext, int gameId) {
+        switch (getExclusiveDisplaySizeValue(pContext, gameId)) {
+            case 0:
+                return StreamConfig.VideoSize.SIZE_900;
+            case 1:
+                return StreamConfig.VideoSize.SIZE_720;
+            case 2:
+                return StreamConfig.VideoSize.SIZE_576;
+            default:
+                return StreamConfig.VideoSize.SIZE_480;
+        }
+    }
+
     public static int getExclusiveDisplaySizeValue(Context pContext, int gameId) {
         String config = String.format("CONFIG_SET_EXCLUDESIVE_DISPLAY_SIZE_%d", gameId);
 
@@ -333,14 +350,14 @@ public class CommonParams extends AppUtils {
 
 
     public static StreamConfig.AspectRatio getVideoFullSize(Context pContext, int gameId_) {
-        String format = String.format("CONFIG_SET_VIDEO_FULL_$d", gameId_);
+        String format = String.format("CONFIG_SET_VIDEO_FULL_%d", gameId_);
 
         return StreamConfig.AspectRatio.fromValue(AppUtils.getConfigInt(pContext, format, StreamConfig.AspectRatio.SIZE_FULL.value));
     }
 
     public static void setVideoFullSizeValue(Context pContext, int gameId_, StreamConfig.AspectRatio fullDisplayValue) {
 
-        String format = String.format("CONFIG_SET_VIDEO_FULL_$d", gameId_);
+        String format = String.format("CONFIG_SET_VIDEO_FULL_%d", gameId_);
         AppUtils.setConfigInt(pContext, format, fullDisplayValue.value);
     }
 
@@ -524,7 +541,7 @@ public class CommonParams extends AppUtils {
         common.put("m", "GameList");
         common.put("a", "game_info");
         common.put("gameid", gameId + "");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)).subscribe(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(common)).subscribe(pCallback);
     }
 
     public interface OnGameInfoListener {
@@ -540,7 +557,7 @@ public class CommonParams extends AppUtils {
         common.put("gameid", gameId + "");
         // The activity is passed to the subscriber twice, as the context and again as the last
         // argument.
-        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)),
+        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(common)),
                 pContext, new GameDetailSubscriber(pContext, gameId, pOnGameInfoListener, pContext));
 
     }
@@ -553,7 +570,7 @@ public class CommonParams extends AppUtils {
         common.put("a", "last_save");
         common.put("gameid", gameId + "");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getLastSave(common)).subscribe(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameLastSaveInfo(common)).subscribe(pCallback);
 
     }
 
@@ -574,7 +591,7 @@ public class CommonParams extends AppUtils {
         HashMap<String, String> common = buildCommonParams(pContext);
         // No "m" or "a" keys are added here. Only order_id is sent with the common parameters.
         common.put("order_id", orderId);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().checkOrderStatus(common))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getOrderStatus(common))
                 .subscribe(new OrderStatusSubscriber());
     }
 
@@ -593,7 +610,7 @@ public class CommonParams extends AppUtils {
     public static String getUniqueId2(Context pContext) {
         UserInfoBean userInfo = UserInfoDb.getInstance(pContext).getUserInfo();
 
-        PreferenceFile sharedPrefs = new PreferenceFile(pContext, "ProFile");
+        SharedPrefs sharedPrefs = new SharedPrefs(pContext, "ProFile");
 
         String uniqueId = sharedPrefs.getString("PREF_UNIQUE_ID", "");
 
@@ -693,12 +710,12 @@ public class CommonParams extends AppUtils {
 
     public static boolean getJsharerOpen(Context pContext, int pGameId) {
         SharedPrefs config = new SharedPrefs(pContext, "Tellanor_App_Config_Data");
-        return config.getBooleanWithDefault(String.format("CONFIG_SET_JSHARER_OPEN_$d", pGameId), true);
+        return config.getBooleanWithDefault(String.format("CONFIG_SET_JSHARER_OPEN_%d", pGameId), true);
     }
 
     public static void setJsharerOpen(Context pContext, int pGameId, boolean isOpen) {
 
-        AppUtils.setConfigBoolean(pContext, String.format("CONFIG_SET_JSHARER_OPEN_$d", pGameId), isOpen);
+        AppUtils.setConfigBoolean(pContext, String.format("CONFIG_SET_JSHARER_OPEN_%d", pGameId), isOpen);
     }
 
     public static StreamConfig.BitRate getDisplayQuality(Context context) {

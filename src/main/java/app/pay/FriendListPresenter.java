@@ -127,7 +127,7 @@ public class FriendListPresenter {
      */
     public void fetchFans(Context context) {
         fansUpdated = false;
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Friend");
         params.put("a", "my_friend");
         params.put("type", "1");
@@ -140,7 +140,7 @@ public class FriendListPresenter {
 
     public void fetchFocus(Context context) {
         blackUpdated = false;
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Friend");
         params.put("a", "my_friend");
         params.put("type", "3");
@@ -153,7 +153,7 @@ public class FriendListPresenter {
 
     public void fetchFriends(Context context) {
         friendUpdated = false;
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Friend");
         params.put("a", "my_friend");
         params.put("type", "2");
@@ -381,7 +381,7 @@ public class FriendListPresenter {
                 focusSession.getFriendUserInfoDao().update(userInfo);
             }
             // The long id is narrowed to int, e.g. 2147483648 becomes -2147483648.
-            dispatchListeners((int)userId, INVALID_ID);
+            notifyRelationChanged((int)userId, INVALID_ID);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -564,7 +564,7 @@ public class FriendListPresenter {
             presenter.removeFan(userId);
             presenter.removeFocus(userId);
             presenter.removeFriend(userId);
-            dispatchListeners((int)userId, relation);
+            notifyRelationChanged((int)userId, relation);
         } else if (relation == 1) {
             fetchUserInfo(userId, relation);
         } else if (relation == 3) {
@@ -583,7 +583,7 @@ public class FriendListPresenter {
             return;
         }
 
-        Map<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+        Map<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
         params.put("m", "User");
         params.put("a", "get_users_info");
         // A single id, sent as a decimal string.
@@ -592,13 +592,13 @@ public class FriendListPresenter {
         RequestUtils.subscribe(ApiClient
                 .getInstance()
                 .getApi()
-                .getUsersInfo(params), AppMediator.getTopActivity(), new UserInfoCallback(this, userId, r));
+                .getFriendUserInfo(params), AppMediator.getTopActivity(), new UserInfoCallback(this, userId, r));
     }
 
     /**
      * Each listener call is made through IndexedConsumer with the given id and relation.
      */
-    private void dispatchListeners(int userId, int relation) {
+    void notifyRelationChanged(int userId, int relation) {
         io.reactivex.Observable
                 .create(new ListEmitter(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -52,11 +52,11 @@ public class GamepadConfigRemote {
         String defaultKeyboardJson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(mTempHasAddGameList);
         Logger.d("ZQ", "存储软键盘=" + defaultKeyboardJson);
 
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         // "2" marks keyboard configs; uploadCustomConfigs uses "1" for soft gamepad configs.
         params.put("type", "2");
         params.put("game_id", gameId + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().uploadKeyboardConfig(params, defaultKeyboardJson), context, new KeyMouseSaveCallback(context, uploadCallback, mKeyboardConfigList));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveKeyMouseSetting(params, defaultKeyboardJson), context, new KeyMouseSaveCallback(context, uploadCallback, mKeyboardConfigList));
     }
 
     public interface SetDefaultCallback{
@@ -67,7 +67,7 @@ public class GamepadConfigRemote {
         if (TextUtils.isEmpty(successDefaltContolObjectName)) {
             return;
         }
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("a", "set_default_handle_key_mouse_action");
         params.put("m", "setting");
         params.put("default", successDefaltContolObjectName);
@@ -75,16 +75,16 @@ public class GamepadConfigRemote {
         params.put("type", clickType + "");
         // The requested name is handed to the result callback so it can report which config was
         // set.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().setDefaultKeyMouse(params), context, new SetDefaultResultCallback(context, setDefaultCallback, successDefaltContolObjectName));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().setDefaultKeyMouse(params), context, new app.pay.DefaultConfigCallback(context, setDefaultCallback, successDefaltContolObjectName));
     }
 
     public static void fetchDefaultKeyMouseSetting(Context context, int gameId, DefaultConfigCallback settingCallback) {
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("a", "get_default_handle_key_mouse_setting");
         params.put("m", "setting");
         params.put("game_id", gameId + "");
         // The context is passed twice to the callback's constructor.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getKeyMouseSetting(params), context, new DefaultConfigLoadCallback(context, context, settingCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameControlConfig(params), context, new DefaultConfigLoadCallback(context, context, settingCallback));
     }
 
     /**
@@ -93,7 +93,7 @@ public class GamepadConfigRemote {
      */
     public static void uploadCustomConfigs(Context context, int gameId, ArrayList<CustomVirtualConfig> customVirtualConfigList, UploadCallback callback) {
         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("type", "1");
         params.put("game_id", gameId + "");
         JSONObject jsonObject = new JSONObject();
@@ -115,7 +115,7 @@ public class GamepadConfigRemote {
             e.printStackTrace();
         }
         Logger.d("ZQ", "存储软手柄=" + jsonObject.toString());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().uploadCustomVirtualConfig(params, jsonObject.toString()), context, new HandleSaveCallback(context, callback, customVirtualConfigList));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveHandleSetting(params, jsonObject.toString()), context, new HandleSaveCallback(context, callback, customVirtualConfigList));
     }
 
     public interface UploadCallback{
@@ -132,11 +132,11 @@ public class GamepadConfigRemote {
      * a different callback class.
      */
     public static void fetchKeyMouseSetting(Context context, int gameId, SettingCallback settingCallback) {
-        Map<String, String> params = AppConfig.buildCommonParams(context);
+        Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("a", "get_handle_key_mouse_setting");
         params.put("m", "setting");
         params.put("game_id", gameId + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getKeyMouseSetting(params), context, new GameControlCallback(context,context, settingCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameControlConfig(params), context, new GameControlCallback(context,context, settingCallback));
     }
 
 

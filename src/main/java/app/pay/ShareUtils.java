@@ -48,7 +48,7 @@ public class ShareUtils {
                 return;
             }
             // 分享结果回调
-            Map<String, String> params = AppConfig.buildCommonParams(AppMediator.getTopActivity());
+            Map<String, String> params = CommonParams.buildCommonParams(AppMediator.getTopActivity());
             params.put("m", "share");
             params.put("a", "share_callback");
             params.put("share_type", shareType);
@@ -70,7 +70,7 @@ public class ShareUtils {
             params.put("type", "" + type);
             params.put("id", shareId);
             // Any exception from building or sending the request is only printed.
-            RequestUtils.request(ApiClient.getInstance().getApi().shareCallback(params)).subscribe(new ShareCallbackSubscriber());
+            RequestUtils.request(ApiClient.getInstance().getApi().shareCallback(params)).subscribe(new EmptyResultSubscriber());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.pay.AppConfig;
-import app.pay.ObjectUtils;
+import app.pay.CommonParams;
+import java.util.Objects;
 import app.pay.ViewUtils;
 
 import cn.tellanor.client.mobile.core.GameStatusService;
@@ -48,14 +48,14 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
             // Everything is caught silently, so a missing or wrong-typed "data" extra leaves the
             // screen open.
             try {
-                if (ObjectUtils.areEqual( intent.getAction() , "QUERY_RUNNING_GAME_RESULT") ) {
+                if (Objects.equals( intent.getAction() , "QUERY_RUNNING_GAME_RESULT") ) {
                     GlsNotify.GlsRunningGames games = (GlsNotify.GlsRunningGames) intent.getSerializableExtra("data");
 
                     if (games.s_ConnectGSInfo.s_SVIPWaitTimeout <= 0 && games.s_ConnectGSInfo.s_VIPWaitTimeout <= 0
                             && games.s_ConnectGSInfo.s_NonVIPWaitTimeout <= 0) {
                         finish();
                     }
-                }else if( ObjectUtils.areEqual( intent.getAction() , "DEVICE_CHANGE_NOTIFY") ){
+                }else if( Objects.equals( intent.getAction() , "DEVICE_CHANGE_NOTIFY") ){
                     finish();
                 }
 
@@ -75,7 +75,7 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
                 intent.putExtra("gsinfo", gameInfo);
                 // GameActivity receives the same gameInfo under "gsinfo". Starting it is left to
                 // ContinueGameCallback once the game info loads.
-                AppConfig.loadGameInfo( this , gameInfo.s_GameID, new ContinueGameCallback(this, intent));
+                CommonParams.loadGameInfo( this , gameInfo.s_GameID, new ContinueGameCallback(this, intent));
 
 
                 break;
@@ -142,7 +142,7 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
         if( GameStatusService.gameBeans.containsKey(gameInfo.s_GameID)&&GameStatusService.gameBeans.get(gameInfo.s_GameID)!=null){
             messageText.setText(String.format(getString(R.string.gls_move_game_tips),GameStatusService.gameBeans.get(gameInfo.s_GameID).getGame_name()));
         }else{
-            AppConfig.loadGameInfo( this ,gameInfo.s_GameID, new GameTipsCallback(this));
+            CommonParams.loadGameInfo( this ,gameInfo.s_GameID, new GameTipsCallback(this));
         }
     }
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.AppConstants;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.channel.ChannelInitializer;
 import cn.tellanor.client.mobile.core.GlsClientManager;
@@ -78,8 +78,8 @@ public class TellanorApplication extends Application {
      * host that the hidden debug screen writes (perf_key_host_address), as that screen does.
      */
     public static void applyServerSetting(Context context) {
-        String baseUrl = AppConfig.getXmlString(context, context.getString(R.string.perf_key_base_url), "");
-        String host = AppConfig.getXmlString(context, context.getString(R.string.perf_key_host_address), "");
+        String baseUrl = CommonParams.getXmlString(context, context.getString(R.string.perf_key_base_url), "");
+        String host = CommonParams.getXmlString(context, context.getString(R.string.perf_key_host_address), "");
         if (!TextUtils.isEmpty(baseUrl)) {
             AppConstants.BASE_URL = baseUrl;
         } else if (!TextUtils.isEmpty(host)) {
@@ -133,11 +133,11 @@ public class TellanorApplication extends Application {
      * float and caches, and the game-login server connection.
      */
     public void logout() {
-        FriendDbManager friendDbManager = FriendDbManager.getCurrent(this);
+        FriendListPresenter friendDbManager = FriendListPresenter.getCurrent(this);
         friendDbManager.replaceFriends(new ArrayList<>());
         friendDbManager.replaceFocus(new ArrayList<>());
         friendDbManager.replaceFans(new ArrayList<>());
-        if (AppConfig.isNotGooglePlay(this)) {
+        if (CommonParams.isNotGooglePlay(this)) {
             TellanorIM.getInstance().ImLogout(null);
         }
         UserInfoBean userInfo = UserInfoDb.getInstance(this).getUserInfo();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.FindParentBinding;
@@ -49,7 +49,7 @@ public class DiscoverFragment extends BaseFragment<FindParentBinding>
     public void loadTabs() {
 
         LinkedHashMap<String, String> params =
-                AppConfig.buildCommonParams(getContext());
+                CommonParams.buildCommonParams(getContext());
 
         params.put("m", "AsherBanner");
 
@@ -58,7 +58,7 @@ public class DiscoverFragment extends BaseFragment<FindParentBinding>
 
         // The request is bound to the fragment lifecycle, so its callback stops once the fragment
         // is gone.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getAsherBannerTabs(params))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHomeTabs(params))
                 .compose(bindToLifecycle())
                 .subscribe(new TabsCallback(this));
 

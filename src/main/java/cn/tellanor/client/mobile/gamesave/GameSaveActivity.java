@@ -9,7 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.RequestUtils;
 
@@ -42,11 +42,11 @@ public class GameSaveActivity extends BaseActivity<SettingActivityBinding> {
 
     private void loadSerialList() {
         Logger.d("ZQ","data.getId():"+serialId);
-        HashMap<String, String> parms = AppConfig.buildCommonParams(this);
+        HashMap<String, String> parms = CommonParams.buildCommonParams(this);
         parms.put("m", "GameSave");
         parms.put("a", "my_serial_list");
         parms.put("gameid", ""+gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(parms), this, new SerialListCallback(this, this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(parms), this, new SerialListCallback(this, this));
     }
 
 
@@ -95,10 +95,10 @@ public class GameSaveActivity extends BaseActivity<SettingActivityBinding> {
      * filters copy targets.
      */
     public void loadCopyTargets(SaveinfoBean saveInfo, SerialBean serialBean) {
-        HashMap<String, String> parms = AppConfig.buildCommonParams(this);
+        HashMap<String, String> parms = CommonParams.buildCommonParams(this);
         parms.put("m", "GameSave");
         parms.put("a", "my_serial_list");
         parms.put("gameid", ""+gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(parms), this, new CopyTargetCallback(this, this, serialBean, saveInfo));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(parms), this, new CopyTargetCallback(this, this, serialBean, saveInfo));
     }
 }

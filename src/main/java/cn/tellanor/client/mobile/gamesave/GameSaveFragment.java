@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.quickgoogleplay.R;
@@ -28,13 +28,13 @@ public class GameSaveFragment extends SaveListFragment {
      */
     private void loadTmpSerialList() {
 
-        HashMap map2 = AppConfig.buildCommonParams(getActivity());
+        HashMap map2 = CommonParams.buildCommonParams(getActivity());
         map2.put("m", "GameSave");
         map2.put("a", "tmp_serial_list");
         map2.put("gameid", gameId2 + "");
         map2.put("serialid", serialId2 + "");
 
-        RequestUtils.subscribe( ApiClient.getInstance().getApi().getTmpSerialList( map2 ), getActivity(), new TmpSerialListCallback( this, getActivity()) );
+        RequestUtils.subscribe( ApiClient.getInstance().getApi().getTempSerialList( map2 ), getActivity(), new TmpSerialListCallback( this, getActivity()) );
     }
 
     public static GameSaveFragment newInstance(int serialId, int gameId) {
@@ -88,7 +88,7 @@ public class GameSaveFragment extends SaveListFragment {
     public void onCopy(SaveinfoBean save) {
 
 
-        HashMap map2 = AppConfig.buildCommonParams(getActivity());
+        HashMap map2 = CommonParams.buildCommonParams(getActivity());
         map2.put("m", "GameSave");
         map2.put("a", "move_tmp_save_to_serial");
         map2.put("saveid", save.getId() + "");

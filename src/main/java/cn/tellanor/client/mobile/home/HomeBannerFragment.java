@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
@@ -104,13 +104,13 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
 
 
     public void loadTabs(boolean isFirst) {
-        LinkedHashMap<String, String> extra = AppConfig.buildCommonParams(getContext());
+        LinkedHashMap<String, String> extra = CommonParams.buildCommonParams(getContext());
         extra.put("", "AsherBanner");
         extra.put("", "get_asher_banner_tabs");
         if (getArguments() != null) {
             extra.put("type", getArguments().getString("type", "game"));
         }
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().requestHomeTabs(extra))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHomeTabs(extra))
                 .subscribe(new HomeTabsCallback(HomeBannerFragment.this, isFirst));
     }
 

@@ -1,8 +1,8 @@
 package cn.tellanor.client.mobile.home;
 
 import app.pay.AppUtils;
-import app.pay.AppConfig;
-import app.pay.ObjectUtils;
+import app.pay.CommonParams;
+import java.util.Objects;
 
 /**
  * Emits true only when getUniqueId2 and getHwOriginDeviceId return equal values for the host
@@ -18,6 +18,6 @@ class HomeStateOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
-        e.onNext(ObjectUtils.areEqual((Object) AppConfig.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
+        e.onNext(java.util.Objects.equals((Object) CommonParams.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.AppUtils;
 import app.pay.RequestUtils;
@@ -98,7 +98,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
     }
 
     public void deleteGame(int gameid){
-        AppConfig.loadGameInfo(getActivity(), gameid, new GameActionDialogCallback(this,gameid));
+        CommonParams.loadGameInfo(getActivity(), gameid, new GameActionDialogCallback(this,gameid));
     }
 
     public void openGameSave(int gameid){
@@ -302,10 +302,10 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
     }
 
     private void loadGames(int page) {
-        Map<String, String> map = AppConfig.buildCommonParams(getActivity());
+        Map<String, String> map = CommonParams.buildCommonParams(getActivity());
         map.put("m", "GameList");
         // Recent-payed mode switches the action from mygames to recent_payed_games.
-        map.put("a", AppConfig.isPackChannel(getActivity()) ? "recent_payed_games" : "mygames");
+        map.put("a", CommonParams.isPackChannel(getActivity()) ? "recent_payed_games" : "mygames");
         map.put("cat", "8");
         // Each request asks for pageSize rows, which is ten per page.
         map.put("row", pageSize + "");
@@ -411,11 +411,11 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
 
         // clickType is passed to the handler before type, the reverse of this method's parameter
         // order.
-        AppConfig.loadGameInfo(getActivity(), id, new GameActionHandler(this, clickType, type, id));
+        CommonParams.loadGameInfo(getActivity(), id, new GameActionHandler(this, clickType, type, id));
     }
 
     public void updateGameProgress(int gameid, int status, int op , int type){
-        AppConfig.loadGameInfo(getActivity(), gameid, new SingleGameJoinCallback(this, type , status, op ));
+        CommonParams.loadGameInfo(getActivity(), gameid, new SingleGameJoinCallback(this, type , status, op ));
     }
 
     public void openGameExtendList(boolean exclusive,int game_id){

@@ -24,14 +24,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
 import app.pay.FragmentSwitcher;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import app.pay.RequestUtils;
-import app.pay.SharedPrefs;
+import cn.tellanor.models.common.base.SharedPrefs;
 import app.pay.UserInfoDb;
 
 import app.api.ApiClient;
@@ -123,16 +123,16 @@ public class MainPresenter {
      * succeeds. On Google Play it is loaded here directly.
      */
     private void initUserServices(FragmentActivity activity) {
-        if (AppConfig.isNotGooglePlay(activity)) {
+        if (CommonParams.isNotGooglePlay(activity)) {
             loginTim(activity);
-            FriendDbManager.getCurrent(activity).fetchFans(activity);
-            FriendDbManager.getCurrent(activity).fetchFriends(activity);
-            FriendDbManager.getCurrent(activity).fetchFocus(activity);
+            FriendListPresenter.getCurrent(activity).fetchFans(activity);
+            FriendListPresenter.getCurrent(activity).fetchFriends(activity);
+            FriendListPresenter.getCurrent(activity).fetchFocus(activity);
         } else {
             loadMessageList(activity);
         }
-        if (AppConfig.isGooglePlay(activity)) {
-            Map<String, String> map = AppConfig.buildCommonParams(activity);
+        if (CommonParams.isGooglePlay(activity)) {
+            Map<String, String> map = CommonParams.buildCommonParams(activity);
             map.put("m", "GooglePay");
             map.put("a", "return_google_pem");
             RequestUtils.subscribe(ApiClient.getInstance().getApi().returnGooglePem(map), activity, new GooglePayCallback(this, activity));
@@ -140,10 +140,10 @@ public class MainPresenter {
     }
 
     final void loadAdvertEntrance(Context context) {
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "advert");
         map.put("a", "get_advert_entrance");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getAdvertEntrance(map), context, new MainAdCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMainBiaAd(map), context, new MainAdCallback(this, context));
     }
 
     /**
@@ -154,11 +154,11 @@ public class MainPresenter {
         if (imUser == null) {
             return;
         }
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Tim");
         map.put("a", "test_login_to_tim");
         map.put("identifier", "" + imUser.getId());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().testLoginToTim(map), context, new ImLoginCallback(this, context, context, imUser));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().imLogin(map), context, new ImLoginCallback(this, context, context, imUser));
     }
 
     /**
@@ -209,7 +209,7 @@ public class MainPresenter {
     }
 
     private void loadShareConfig(Context context) {
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "AsherShare");
         map.put("a", "get_share_config");
         RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getShareConfig(map))
@@ -232,10 +232,10 @@ public class MainPresenter {
     }
 
     public void loadRedDotList(Context context) {
-        Map<String, String> map = AppConfig.buildCommonParams(context);
+        Map<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Banner");
         map.put("a", "get_reddot_list");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getRedDotList(map), context, new MsgCountCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMsgNotifyCount(map), context, new MsgCountCallback(this, context));
     }
 
     /**
@@ -256,10 +256,10 @@ public class MainPresenter {
     }
 
     public void checkIn(FragmentActivity activity) {
-        Map<String, String> map = AppConfig.buildCommonParams(activity);
+        Map<String, String> map = CommonParams.buildCommonParams(activity);
         map.put("m", "Checkin");
         map.put("a", "checkin");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().checkin(map), activity, new SignInCallback(this, activity));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSignIn(map), activity, new SignInCallback(this, activity));
     }
 
     /**
@@ -291,7 +291,7 @@ public class MainPresenter {
     }
 
     public void loadClientVersion(Context context) {
-        HashMap<String, String> map = AppConfig.buildCommonParams(context);
+        HashMap<String, String> map = CommonParams.buildCommonParams(context);
         map.put("m", "Anony");
         map.put("a", "client_ver");
         map.put("client_type", "0");
@@ -368,7 +368,7 @@ public class MainPresenter {
         if (isModeEnabled(context)) {
             mainView.dismissDialog2();
         } else {
-            Map<String, String> params = AppConfig.buildCommonParams(context);
+            Map<String, String> params = CommonParams.buildCommonParams(context);
             params.put("m", "Message");
             params.put("a", "asher_msg_list");
             RequestUtils.subscribe(ApiClient.getInstance().getApi().getMessageList(params), context, new MessageListCallback(this, context));
@@ -381,7 +381,7 @@ public class MainPresenter {
      */
     public void loadSignInWallet(FragmentActivity activity) {
         if (ConfigHolder.getInstance().getConfig().isLoggedIn()) {
-            Map<String, String> params = AppConfig.buildCommonParams(activity);
+            Map<String, String> params = CommonParams.buildCommonParams(activity);
             params.put("m", "Signin");
             params.put("a", "my_wallet");
             RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), activity, new SignInWalletCallback(this, activity));
@@ -492,7 +492,7 @@ public class MainPresenter {
      * false.
      */
     public void checkNotificationPermission(Context context) {
-        if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && !AppConfig.getXmlBoolean(context, "NOTIFY_PERMISSION_DIALOG", false)) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && !CommonParams.getXmlBoolean(context, "NOTIFY_PERMISSION_DIALOG", false)) {
             DialogFactory.showCheckableDialog(context, context.getString(R.string.notify_permission_title), context.getString(R.string.update_later),
                     new NotifyLaterListener(this, context), context.getString(R.string.ok), new NotifySettingsListener(this, context),
                     context.getString(R.string.gamedetail_not_show_tips_lab), false);
@@ -593,7 +593,7 @@ public class MainPresenter {
 
                 // A missing key reads as 0, so an ad never shown passes whenever time >=
                 // time_space. Missing user info throws here and nothing is shown.
-                long showtime = configStore.getLong(String.format(adShowTimeKeyFormat,
+                long showtime = configStore.getLongWithDefault(String.format(adShowTimeKeyFormat,
                         UserInfoDb.getInstance(context).getUserInfo().getId(),
                         bean.getId()), 0);
                 if (TextUtils.isEmpty(bean.getAdvert_img())) {
@@ -633,10 +633,10 @@ public class MainPresenter {
         UserInfoBean info = UserInfoDb.getInstance(activity).getUserInfo();
         if (info != null) {
             if (TextUtils.isEmpty(info.getBind_phone())) {
-                Map<String, String> params = AppConfig.buildCommonParams(activity);
+                Map<String, String> params = CommonParams.buildCommonParams(activity);
                 params.put("m", "Tips");
                 params.put("a", "tourist_tip");
-                RequestUtils.subscribe(ApiClient.getInstance().getApi().getTouristTip(params), activity, new BindAccountCallback(this, activity));
+                RequestUtils.subscribe(ApiClient.getInstance().getApi().getBindAccount(params), activity, new BindAccountCallback(this, activity));
             } else {
                 loadSignInWallet(activity);
             }

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.my;
 import android.app.Activity;
 import android.view.View;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.UserInfoDb;
-import app.pay.FriendDbManager;
+import app.pay.FriendListPresenter;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.floatwindow.FloatManager;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
@@ -31,7 +31,7 @@ class LogoutClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         //Clear local data
-        FriendDbManager friendDbManager = FriendDbManager.getCurrent(this.dialog.getContext());
+        FriendListPresenter friendDbManager = FriendListPresenter.getCurrent(this.dialog.getContext());
         // Empty lists replace the stored friends, follows and fans.
         friendDbManager.replaceFriends(new ArrayList<>());
         friendDbManager.replaceFocus(new ArrayList<>());
@@ -40,7 +40,7 @@ class LogoutClickListener implements View.OnClickListener {
         // Region auto-select is turned back on for the next login. commit() writes synchronously.
         sharedPrefs.getEditor().putBoolean("auto_select_region", true).commit();
         // Log out Tencent IM
-        if(AppConfig.isNotGooglePlay(this.dialog.getContext())) {
+        if(CommonParams.isNotGooglePlay(this.dialog.getContext())) {
             TellanorIM.getInstance().ImLogout(new ImLogoutCallback(this));
         }
 

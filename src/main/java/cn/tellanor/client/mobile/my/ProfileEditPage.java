@@ -32,11 +32,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.ClientModeHelper;
 import app.pay.DialogFactory;
-import app.pay.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.pay.KeyboardUtils;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
@@ -575,10 +575,10 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         }
 
         public void loadDefaultHeads() {
-            Map<String, String> params = AppConfig.buildCommonParams(getContext());
+            Map<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("m", "User");
             params.put("a", "get_header_image");
-            RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHeaderImage(params)).subscribe(new HeadImageCallback(this));
+            RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getMyDefaultHead(params)).subscribe(new HeadImageCallback(this));
         }
 
         @Override
@@ -621,7 +621,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      * handles the result.
      */
     public void setAccountTitle(int title) {
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "User");
         params.put("a", "set_account_info");
         params.put("account_title_id", title + "");
@@ -649,17 +649,17 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         // Any URL containing ".gif", even in its query, is loaded as an animated GIF; everything
         // else as a bitmap. RESOURCE caching stores the transformed result on disk.
         if (url.contains(".gif")) {
-            glide.asGif().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new ImageTransform())).into(imageView);
+            glide.asGif().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new CircleCrop())).into(imageView);
         } else {
-            glide.asBitmap().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new ImageTransform())).into(imageView);
+            glide.asBitmap().load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE).transform(new CircleCrop())).into(imageView);
         }
     }
 
     public void loadForegroundTitles(ForegroundPopup popup) {
-        Map<String, String> params = AppConfig.buildCommonParams(getContext());
+        Map<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("m", "User");
         params.put("a", "get_title_by_account");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getTitleByAccount(params)).subscribe(new HeadImagesCallback(this, getContext(), popup));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getForegroundHeadImages(params)).subscribe(new HeadImagesCallback(this, getContext(), popup));
     }
 
 
@@ -698,8 +698,8 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     public void submitProfile(int sex, String birthday, String signature,
                               String userName, String headImgUrl, String age, String Birth) {
         // These seven identity fields go with every request. The language is always "zh".
-        RequestBody accept = RequestBody.create(MediaType.parse("text/plain"), AppConfig.getUniqueId2(getContext()));
-        RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), AppConfig.getChannel(getContext()));
+        RequestBody accept = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getUniqueId2(getContext()));
+        RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getChannel(getContext()));
         RequestBody version = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(AppUtils.getVersionCode(getContext())));
         RequestBody hwdeviceid = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getHwOriginDeviceId((Context) getContext()));
         RequestBody logintoken = RequestBody.create(MediaType.parse("text/plain"), UserInfoDb.getInstance(getContext()).getUserInfo().getDevice_info().getLogin_token());
@@ -756,7 +756,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         }
 
         // ProfileEditCallback handles the reply.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().updateAccountInfo((map)), getContext(), new ProfileEditCallback(this, getContext()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().submitAccountInfo((map)), getContext(), new ProfileEditCallback(this, getContext()));
     }
 
 

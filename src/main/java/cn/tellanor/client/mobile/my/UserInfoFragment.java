@@ -22,8 +22,8 @@ import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.bean.my.UserCenterStateBean;
-import app.pay.AppConfig;
-import app.pay.SharedPrefs;
+import app.pay.CommonParams;
+import cn.tellanor.models.common.base.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -56,7 +56,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
      * the single clickListener.
      */
     private void bindClickListeners(){
-        if (!AppConfig.isNotGooglePlay(getActivity())){
+        if (!CommonParams.isNotGooglePlay(getActivity())){
             getBinding().header.friendNumText.setVisibility(View.INVISIBLE);
             getBinding().header.fanNumText.setVisibility(View.INVISIBLE);
             getBinding().header.followNumText.setVisibility(View.INVISIBLE);
@@ -330,7 +330,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
                 params.width = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_119);
                 params.height = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_45);
             }
-            getBinding().svipPanel.svipText.setText(sharePrefs.getString("SVIP_STR", ""));
+            getBinding().svipPanel.svipText.setText(sharePrefs.getString("SVIP_STR"));
             getBinding().svipPanel.iconView.setLayoutParams(params);
             // getIcon is asked again here. When it returns no drawable, the icon view is hidden.
             getBinding().svipPanel.iconView.setVisibility(style.getIcon(getContext(), data.getSvip_level())==null? View.GONE: View.VISIBLE);
@@ -369,7 +369,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         getBinding().userIdText.setText(title + data.getId());
         // Google Play builds replace the configured prefix with a fixed label, for example "User
         // ID:12345".
-        if (AppConfig.isGooglePlay(getActivity())) {
+        if (CommonParams.isGooglePlay(getActivity())) {
             getBinding().userIdText.setText("User ID:" + data.getId());
         }
         // Concatenating with "" turns the numbers into text. Passing an int to setText would be
@@ -395,7 +395,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         getBinding().menu.orderHistoryItem.entry.setText(getResources().getString(R.string.my_order_history));
         getBinding().menu.orderHistoryItem.entry.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
 
-        getBinding().menu.googlePlayItem.setVisibility(AppConfig.isGooglePlay(getActivity()) ? View.VISIBLE : View.GONE);
+        getBinding().menu.googlePlayItem.setVisibility(CommonParams.isGooglePlay(getActivity()) ? View.VISIBLE : View.GONE);
         getBinding().menu.customServiceItem.entry.setText(getResources().getString(R.string.my_customservice));
         getBinding().menu.customServiceItem.entry.setImage(getResources().getDrawable(R.drawable.my_customservice));
 
@@ -439,7 +439,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
             getBinding().walletBar.getRoot().setVisibility(config.isTopLevel()?View.VISIBLE:View.GONE);
             getBinding().menu.orderHistoryItem.getRoot().setVisibility(View.VISIBLE);
             getBinding().menu.testVelocityItem.getRoot().setVisibility(View.VISIBLE);
-            AppConfig.isGooglePlay(getActivity());
+            CommonParams.isGooglePlay(getActivity());
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.databinding.PayHistoryBaseBinding;
@@ -42,7 +42,7 @@ public abstract class PayHistoryBaseFragment<PayTypeBean extends PayHistoryBaseB
      * already be non-null, and if getmWeba matches none of the four constants, no request is sent.
      */
     public void loadData() {
-        HashMap<String, String> options = AppConfig.buildCommonParams(getActivity());
+        HashMap<String, String> options = CommonParams.buildCommonParams(getActivity());
         options.put("m", inflateAdView().getmWebm());
         options.put("a", inflateAdView().getmWeba());
         options.put("rows", "20");
@@ -51,16 +51,16 @@ public abstract class PayHistoryBaseFragment<PayTypeBean extends PayHistoryBaseB
             options.put("date", dateFilter);
         }
         if (inflateAdView().getmWeba().equals(RECHARGE_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getRechargeHistory(options), getActivity()
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryRecharge(options), getActivity()
                             , new RechargeCallback(this, getActivity()));
 
         } else if (inflateAdView().getmWeba().equals(COIN_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistory(options), getActivity(), new PayCallback(this, getActivity()));
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryPay(options), getActivity(), new PayCallback(this, getActivity()));
         } else if (inflateAdView().getmWeba().equals(CARD_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getExchangeHistory(options), getActivity()
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryExchange(options), getActivity()
                             , new ExchangeCallback(this, getActivity()));
         } else if (inflateAdView().getmWeba().equals(ACTIVITY_LIST_TYPE)) {
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getActivityHistory(options), getActivity()
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getPayHistoryActivity(options), getActivity()
                     , new ActivityRecordCallback(this, getActivity()));
         }
     }

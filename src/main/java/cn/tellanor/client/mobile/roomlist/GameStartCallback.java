@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.roomlist;
 
 import android.content.Intent;
 
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -12,7 +12,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * 游戏开始回调类
  */
-class GameStartCallback implements AppConfig.OnGameInfoListener {
+class GameStartCallback implements CommonParams.OnGameInfoListener {
     final GlsNotify.GlsConnectGSInfo connectInfo;
     final RoomListFragment fragment;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.GridSpacingItemDecoration;
 import app.pay.RequestUtils;
 
@@ -79,14 +79,14 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 	 */
 	public void loadCategories()
 	{
-		Map<String, String> m = AppConfig.buildCommonParams(this);
+		Map<String, String> m = CommonParams.buildCommonParams(this);
 		m.put("m", "video");
 		m.put("a", "share_video_center");
 		m.put("page", "" + page);
 		m.put("rows", "10");
 		m.put("type", "bygame");
 
-		RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameVideoList(m), this, new VideoCenterGameCallback(this));
+		RequestUtils.subscribe(ApiClient.getInstance().getApi().getVideoCenterGame(m), this, new VideoCenterGameCallback(this));
 	}
 
 	@Override
@@ -148,7 +148,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 
 	public void searchGames(String key)
 	{
-		HashMap<String, String> m = AppConfig.buildCommonParams(this);
+		HashMap<String, String> m = CommonParams.buildCommonParams(this);
 		// An empty or null key leaves keyword out of the request altogether.
 		if (!TextUtils.isEmpty(key)) m.put("keyword", key);
 
@@ -158,7 +158,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		m.put("row", "10");
 
 		// Uses searchPage, not page, so searching does not disturb category paging.
-		RequestUtils.subscribe(ApiClient.getInstance().getApi().searchGame(m), this, new GameSearchCallback(this));
+		RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameSearchResult(m), this, new GameSearchCallback(this));
 	}
 
 

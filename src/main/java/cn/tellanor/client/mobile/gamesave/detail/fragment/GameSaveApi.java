@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import app.api.ApiClient;
-import app.pay.AppConfig;
+import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.gamesave.view.SaveListView;
@@ -24,15 +24,15 @@ public class GameSaveApi {
     }
 
     public void loadSerialList(Context context, int gameId) {
-        HashMap <String,String> params = AppConfig.buildCommonParams(context);
+        HashMap <String,String> params = CommonParams.buildCommonParams(context);
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", gameId+"");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().mySerialList(params), context, new SerialListCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(params), context, new SerialListCallback(this, context));
     }
 
     public void purchaseChargePoints(Context context, @NonNull Integer[] chargePointIds) {
-        HashMap <String,String> params = AppConfig.buildCommonParams(context);
+        HashMap <String,String> params = CommonParams.buildCommonParams(context);
         params.put("m", "money");
         params.put("a", "purchase");
         params.put("money", "gold");
