@@ -44,8 +44,8 @@ class QQPayCallback extends BaseObserver<QQPayRespon> {
         } else {
             // The cast needs payUtils.context to be an Activity. Any other Context throws
             // ClassCastException here.
-            TSnackbar.a((Activity) payUtils.context, qqPayRespon.getMsg(), 0)
-                    .a(SnackbarStyle.ERROR).g();
+            TSnackbar.make((Activity) payUtils.context, qqPayRespon.getMsg(), 0)
+                    .setStyle(SnackbarStyle.ERROR).show();
         }
     }
 }

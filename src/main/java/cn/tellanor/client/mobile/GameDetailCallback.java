@@ -48,7 +48,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean> {
             // Finishing after the start removes this screen from the back stack.
             activity.finish();
         } else {
-            TSnackbar.a(this.activity, gameDetailBean.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(this.activity, gameDetailBean.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

@@ -53,7 +53,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> implements
                 // instead.
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(getString(R.string.about_mail_value));
-                TSnackbar.a(getActivity(), getString(R.string.about_copy_mail_tips), 0).a(SnackbarStyle.SUCCESS).g();
+                TSnackbar.make(getActivity(), getString(R.string.about_copy_mail_tips), 0).setStyle(SnackbarStyle.SUCCESS).show();
             }
 
 
@@ -73,7 +73,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> implements
                 cmb.setText(getString(R.string.about_qq_value));
             }
 
-            TSnackbar.a(getActivity(), getString(R.string.about_copy_qqgroup_tips), 0).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(getActivity(), getString(R.string.about_copy_qqgroup_tips), 0).setStyle(SnackbarStyle.SUCCESS).show();
         } else if (v == getBinding().settingItem6) {
             // The common params plus the H5 domain are appended as query parameters to the
             // agreement page URL.

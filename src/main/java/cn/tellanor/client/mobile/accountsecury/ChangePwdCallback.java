@@ -31,14 +31,14 @@ class ChangePwdCallback extends BaseObserver<UserLoginBean> {
     public void onData(UserLoginBean value) {
         if (value.getRet() == 0) {
             UserInfoDb.getInstance(fragment.getActivity()).saveUserInfo(value.getUser_info());
-            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).a(new SnackbarDismissFinisher(this)).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).setCallback(new SnackbarDismissFinisher(this)).setStyle(SnackbarStyle.SUCCESS).show();
         } else {
             // Only ret -104 also marks confirmEdit, which holds the old password. Every failure
             // shows the error snackbar and is logged.
             if (value.getRet() == -104) {
                 ((SetPwdFragmentBinding) fragment.getBinding()).confirmEdit.SetErrorMessage(value.getMsg());
             }
-            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).a(new SnackbarDismissFinisherAlt(this)).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).setCallback(new SnackbarDismissFinisherAlt(this)).setStyle(SnackbarStyle.ERROR).show();
             LogUtil.e(value);
         }
     }

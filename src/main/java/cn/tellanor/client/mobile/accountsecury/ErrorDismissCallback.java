@@ -6,7 +6,7 @@ import cn.tellanor.models.common.snack.TSnackbar;
  * Also finishes the hosting activity after the error snackbar is dismissed, so both outcomes close
  * the screen.
  */
-class ErrorDismissCallback extends TSnackbar.b_2 {
+class ErrorDismissCallback extends TSnackbar.SnackbarCallback {
     final  SafeQuestionSaveCallback  saveCallback;
 
     ErrorDismissCallback(SafeQuestionSaveCallback saveCallback)
@@ -15,14 +15,14 @@ class ErrorDismissCallback extends TSnackbar.b_2 {
 
     }
     @Override
-    public void a(TSnackbar snackbar, int event) {
+    public void onDismissed(TSnackbar snackbar, int event) {
         try {
             saveCallback.fragment.getActivity().finish();
         }catch (Exception e)
         {
             e.printStackTrace();
         }
-        super.a(snackbar, event);
+        super.onDismissed(snackbar, event);
 
     }
 }

@@ -33,8 +33,8 @@ class ReplaceBindCallback extends BaseObserver<UserLoginBean> {
         }else{
 
             // On failure the screen stays open and shows the server message.
-            TSnackbar mSnackbar = TSnackbar.a(fragment.getActivity().getWindow().getDecorView(),  body.getMsg(), 0);
-            mSnackbar.a(SnackbarStyle.ERROR).g();
+            TSnackbar mSnackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(),  body.getMsg(), 0);
+            mSnackbar.setStyle(SnackbarStyle.ERROR).show();
         }
     }
     @Override

@@ -33,8 +33,8 @@ class SafeQuestionCallback extends BaseObserver<BaseResponse2> {
             ((VerifyAccountFragmentBinding)parent.fragment.getBinding()).inputEditText.SetErrorMessage(body.getMsg());
             // On failure the server message is shown both inline on the answer field and as an
             // error snackbar.
-            TSnackbar mSnackbar = TSnackbar.a(parent.fragment.getActivity().getWindow().getDecorView(),  body.getMsg(), 0);
-            mSnackbar.a(SnackbarStyle.ERROR).g();
+            TSnackbar mSnackbar = TSnackbar.make(parent.fragment.getActivity().getWindow().getDecorView(),  body.getMsg(), 0);
+            mSnackbar.setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

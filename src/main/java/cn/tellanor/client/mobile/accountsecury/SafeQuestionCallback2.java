@@ -39,7 +39,7 @@ class SafeQuestionCallback2 extends BaseObserver<SafeQuestionResponBean> {
             ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setOnClickListener(new ShowQuestionDialogListener(this));
         } else {
             // On failure, shows the server message with duration 0.
-            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

@@ -36,9 +36,9 @@ class SafeQuestionSaveCallback extends BaseObserver<MyEditResponseBean> {
             UserInfoBean user=  UserInfoDb.getInstance(fragment.getContext()).getUserInfo();
             user.setSafe_question(fragment.selectedQuestion.getSafe_question());
             UserInfoDb.getInstance(fragment.getContext()).saveUserInfo(user);
-            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), -1).a(new SuccessDismissCallback(this)).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), -1).setCallback(new SuccessDismissCallback(this)).setStyle(SnackbarStyle.SUCCESS).show();
         }else{
-            TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), -1).a(new ErrorDismissCallback(this)).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), -1).setCallback(new ErrorDismissCallback(this)).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 }

@@ -2,14 +2,14 @@ package cn.tellanor.client.mobile.accountsecury;
 
 import cn.tellanor.models.common.snack.TSnackbar;
 
-class SnackbarDismissFinisher extends TSnackbar.b_2 {
+class SnackbarDismissFinisher extends TSnackbar.SnackbarCallback {
     final ChangePwdCallback owner;
     SnackbarDismissFinisher(ChangePwdCallback owner) {
         this.owner = owner;
     }
 
     @Override
-    public void a(TSnackbar snackbar, int event) {
+    public void onDismissed(TSnackbar snackbar, int event) {
         // Closes the activity of the owner's fragment. Errors here, such as a missing activity,
         // are only printed, and the base handler still runs.
         try {
@@ -17,6 +17,6 @@ class SnackbarDismissFinisher extends TSnackbar.b_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.a(snackbar, event);
+        super.onDismissed(snackbar, event);
     }
 }

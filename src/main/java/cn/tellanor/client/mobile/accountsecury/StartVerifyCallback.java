@@ -32,8 +32,8 @@ class StartVerifyCallback extends BaseObserver<BaseResponse2> {
             if(body.getRet() == -103){
                 ((ChangeBindFragmentBinding)(fragment.getBinding())).oldPasswordInput.SetErrorMessage(body.getMsg());
             }
-            TSnackbar mSnackbar = TSnackbar.a(fragment.getActivity().getWindow().getDecorView(),  body.getMsg(), 0);
-            mSnackbar.a(SnackbarStyle.ERROR).g();
+            TSnackbar mSnackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(),  body.getMsg(), 0);
+            mSnackbar.setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

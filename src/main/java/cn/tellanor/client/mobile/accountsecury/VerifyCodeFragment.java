@@ -146,7 +146,7 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
                 if(!AppUtils.isValidMobile(account)) //是否手机号码  手机号码
                 {
                     getBinding().codeEdit.SetErrorMessage(getString(R.string.register_phone_format_error));
-                    TSnackbar.a(getActivity(),getString(R.string.register_phone_format_error), 0).a(SnackbarStyle.ERROR).g();
+                    TSnackbar.make(getActivity(),getString(R.string.register_phone_format_error), 0).setStyle(SnackbarStyle.ERROR).show();
                     return   false;
                 }
             }
@@ -186,14 +186,14 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
         {
             if(TextUtils.isEmpty(verifyCode))
             {
-                TSnackbar.a(getActivity().getWindow().getDecorView(),getString(R.string.register_code_empty_tips), 0).a(SnackbarStyle.ERROR).g();
+                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_code_empty_tips), 0).setStyle(SnackbarStyle.ERROR).show();
                 return;
             }
 
 
             if(TextUtils.isEmpty(account))
             {
-                TSnackbar.a(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), 0).a(SnackbarStyle.ERROR).g();
+                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), 0).setStyle(SnackbarStyle.ERROR).show();
                 return;
             }
 
@@ -235,7 +235,7 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
 
                 if(TextUtils.isEmpty(pwd))
                 {
-                    TSnackbar.a(getActivity().getWindow().getDecorView(),getString(R.string.register_pwd_empty_tips), 0).a(SnackbarStyle.ERROR).g();
+                    TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_pwd_empty_tips), 0).setStyle(SnackbarStyle.ERROR).show();
 
                     return;
                 }
@@ -253,7 +253,7 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
         {
             if(TextUtils.isEmpty(account))
             {
-                TSnackbar.a(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), 0).a(SnackbarStyle.ERROR).g();
+                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), 0).setStyle(SnackbarStyle.ERROR).show();
                 return;
             }
 
@@ -328,7 +328,7 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
 
                     break;
                 default:
-                    TSnackbar.a(getActivity(),registerBean.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+                    TSnackbar.make(getActivity(),registerBean.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
 
                     break;
             }

@@ -16,11 +16,11 @@ class JoinRoomTipTask implements Runnable {
 
     @Override
     public void run() {
-        TSnackbar.a(
+        TSnackbar.make(
                 this.owner.fragment.getActivity(),
                 this.owner.fragment.getString(R.string.chat_join_room_in_game_tips),
                 0)
-                .a(SnackbarStyle.ERROR)
-                .g();
+                .setStyle(SnackbarStyle.ERROR)
+                .show();
     }
 }

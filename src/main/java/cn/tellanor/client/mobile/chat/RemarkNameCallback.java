@@ -31,7 +31,7 @@ class RemarkNameCallback extends BaseObserver<BaseResponse2> {
             }
         } else {
             // The server's message goes to an ERROR-style snackbar on the parent dialog's window.
-            TSnackbar.a(this.dialog.parentDialog.getWindow().getDecorView(), response.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(this.dialog.parentDialog.getWindow().getDecorView(), response.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
 
     }

@@ -21,7 +21,7 @@ class RemarkNameImCallback implements TIMCallBack {
     public void onError(int code, String message) {
         // On failure the rename dialog stays open, and the IM error message goes to an ERROR-style
         // snackbar on the parent dialog's window.
-        TSnackbar.a(this.owner.dialog.parentDialog.getWindow().getDecorView(), message, 0).a(SnackbarStyle.ERROR).g();
+        TSnackbar.make(this.owner.dialog.parentDialog.getWindow().getDecorView(), message, 0).setStyle(SnackbarStyle.ERROR).show();
     }
 
     @Override

@@ -28,7 +28,7 @@ class ReportListCallback2 extends BaseObserver<UserReportListBean> {
             this.dialog.showMoreDialog();
         } else {
             // On failure the previous list is kept and the server message is shown.
-            TSnackbar.a(this.dialog.anchorView, bean.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(this.dialog.anchorView, bean.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
 
     }

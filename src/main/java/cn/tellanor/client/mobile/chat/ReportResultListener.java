@@ -24,7 +24,7 @@ class ReportResultListener implements ReportDialog2.ReportCallback
         if( whichButton == -1 )
         {
             String result = reportController.context.getResources().getString( R.string.chat_user_info_no_report_result );
-            TSnackbar.a( reportController.anchorView,result , 0 ).a( SnackbarStyle.ERROR ).g();
+            TSnackbar.make( reportController.anchorView,result , 0 ).setStyle( SnackbarStyle.ERROR ).show();
         }
         else
         {

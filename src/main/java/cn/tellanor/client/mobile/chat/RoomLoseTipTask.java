@@ -16,8 +16,8 @@ class RoomLoseTipTask implements Runnable {
 
     @Override
     public void run() {
-        TSnackbar.a(task.fragment.getActivity(), task.fragment.getString(R.string.chat_invite_room_lose_tips), 0)
-                .a(SnackbarStyle.ERROR)
-                .g();
+        TSnackbar.make(task.fragment.getActivity(), task.fragment.getString(R.string.chat_invite_room_lose_tips), 0)
+                .setStyle(SnackbarStyle.ERROR)
+                .show();
     }
 }

@@ -42,9 +42,9 @@ class BuyChargepointCallback2 extends BaseObserver<BuyChargepointResultBean> {
                 UserInfoDb.getInstance(activity.mContext).saveUserInfo(bean);
             }
         } else {
-            TSnackbar.a(activity.mContext, buyChargepointResultBean.getMsg(), -1)
-                    .a(SnackbarStyle.SUCCESS)
-                    .g();
+            TSnackbar.make(activity.mContext, buyChargepointResultBean.getMsg(), -1)
+                    .setStyle(SnackbarStyle.SUCCESS)
+                    .show();
         }
     }
 

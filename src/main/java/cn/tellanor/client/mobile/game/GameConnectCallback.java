@@ -27,7 +27,7 @@ class GameConnectCallback implements GlsClientManager.RunningGamesDispatchListen
     @Override
     public void onNoRunningGame() {
         this.owner.owner.host.dialog.dismiss();
-        TSnackbar.a(this.owner.owner.host.activity, this.owner.owner.host.activity.getString(R.string.gls_game_stoping), -1).a(SnackbarStyle.SUCCESS).g();
+        TSnackbar.make(this.owner.owner.host.activity, this.owner.owner.host.activity.getString(R.string.gls_game_stoping), -1).setStyle(SnackbarStyle.SUCCESS).show();
     }
 
     @Override

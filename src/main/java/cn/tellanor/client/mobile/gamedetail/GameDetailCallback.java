@@ -55,9 +55,9 @@ final class GameDetailCallback extends BaseObserver<GameDetailBean> {
             context.startActivity(i);
         } else {
             // 请求失败，显示错误信息
-            TSnackbar.a(context, gameInfoBean.getMsg(), 0)
-                    .a(SnackbarStyle.ERROR)
-                    .g();
+            TSnackbar.make(context, gameInfoBean.getMsg(), 0)
+                    .setStyle(SnackbarStyle.ERROR)
+                    .show();
         }
     }
 

@@ -318,7 +318,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             getBinding().executePendingBindings();
             updateActionButtons(data.getGame());
         } else {
-            TSnackbar.a(getContext(), data.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(getContext(), data.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 
@@ -463,8 +463,8 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             setupMoreButton(data);
             onDetailLoaded(data);
         } else {
-            TSnackbar.a(getContext(), data.getMsg(), 0)
-                    .a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(getContext(), data.getMsg(), 0)
+                    .setStyle(SnackbarStyle.ERROR).show();
         }
         // Assigned after the UI update so onDetailLoaded still compares against the previous data.
         // It is stored even when ret is non-zero.

@@ -53,8 +53,8 @@ final class LastSaveCallback extends BaseObserver<GameLastSaveInfoBean> {
             }
         } else {
             // This branch requires the context passed in to be an Activity.
-            TSnackbar.a(((Activity) this.context).getWindow().getDecorView(), bean.getMsg(),
-                    0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(((Activity) this.context).getWindow().getDecorView(), bean.getMsg(),
+                    0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 }

@@ -25,9 +25,9 @@ class ActionResultCallback extends BaseObserver<BaseResponse2> {
         Logger.d("ZQ", "获取返回值==" + response.toString());
         if (response.getRet() == 0) {
             this.fragment.loadSerialList();
-            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(this.fragment.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.SUCCESS).show();
         } else {
-            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(this.fragment.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

@@ -27,9 +27,9 @@ class CopySaveCallback extends BaseObserver<BaseResponse2> {
         // A ret of 0 means success and shows the local tip. Any other value shows the server's
         // message.
         if (response.getRet() == 0) {
-            TSnackbar.a(owner.getActivity(), owner.getString(R.string.save_copy_success_tips), 0).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(owner.getActivity(), owner.getString(R.string.save_copy_success_tips), 0).setStyle(SnackbarStyle.SUCCESS).show();
         }else {
-            TSnackbar.a(owner.getActivity(), response.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(owner.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

@@ -49,7 +49,7 @@ class CopyTargetCallback extends BaseObserver<SaveBean> {
                         }
                     }
                     if(serials.size() <= 0) {
-                        TSnackbar.a(this.activity, this.activity.getString(R.string.save_copy_list_empty_tips), 0).a(SnackbarStyle.ERROR).g();
+                        TSnackbar.make(this.activity, this.activity.getString(R.string.save_copy_list_empty_tips), 0).setStyle(SnackbarStyle.ERROR).show();
                     }
                     else {
                         // The source serial id is passed along so CopySaveFragment sends it as
@@ -58,7 +58,7 @@ class CopyTargetCallback extends BaseObserver<SaveBean> {
                     }
                 }
                 else {
-                    TSnackbar.a(this.activity, this.activity.getString(R.string.save_copy_list_empty_tips), 0).a(SnackbarStyle.ERROR).g();
+                    TSnackbar.make(this.activity, this.activity.getString(R.string.save_copy_list_empty_tips), 0).setStyle(SnackbarStyle.ERROR).show();
                 }
             }
         }

@@ -26,10 +26,10 @@ class DeleteSaveCallback extends BaseObserver<BaseResponse2> {
         Logger.d("ZQ", "获取返回值==" + response.toString());
         // A ret of 0 means success. On failure the list is left as it was.
         if (response.getRet() == 0) {
-            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(this.fragment.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.SUCCESS).show();
             this.fragment.inflateAdView();
         } else {
-            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(this.fragment.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

@@ -26,9 +26,9 @@ class MoveTmpSaveCallback extends BaseObserver<BaseResponse2> {
         Logger.d("ZQ", "获取返回值==" + response.toString());
         // A ret of 0 means success. Any other value shows the same message styled as an error.
         if (response.getRet() == 0) {
-            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.SUCCESS).g();
+            TSnackbar.make(this.fragment.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.SUCCESS).show();
         } else {
-            TSnackbar.a(this.fragment.getActivity(), response.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(this.fragment.getActivity(), response.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

@@ -176,9 +176,9 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
         // An upload time of 0 or below blocks the action with an error snackbar, and no dialog is
         // shown.
         if (para.getUpload_time() <= 0) {
-            TSnackbar.a(getActivity(), getString(R.string.save_uploading_tips), 0)
-                    .a(SnackbarStyle.ERROR)
-                    .g();
+            TSnackbar.make(getActivity(), getString(R.string.save_uploading_tips), 0)
+                    .setStyle(SnackbarStyle.ERROR)
+                    .show();
             return;
         }
         TellanorDialog dialog = new TellanorDialog(getActivity());

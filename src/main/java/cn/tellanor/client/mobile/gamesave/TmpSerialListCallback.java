@@ -43,7 +43,7 @@ class TmpSerialListCallback extends BaseObserver<TempSerialListRespon> {
             }
         } else {
             // On a non-zero ret only the message is shown, and the current rows stay as they were.
-            TSnackbar.a(this.fragment.getActivity(), respon.getMsg(), 0).g();
+            TSnackbar.make(this.fragment.getActivity(), respon.getMsg(), 0).show();
         }
     }
 

@@ -45,9 +45,9 @@ class SignInCallback extends BaseObserver<SignInBean> {
         } else {
             // Any other ret shows the server message as an error snackbar, then closes the dialog.
             if (AppMediator.getTopActivity() != null) {
-                TSnackbar.a(AppMediator.getTopActivity(), data.getMsg(), 0)
-                        .a(SnackbarStyle.ERROR)
-                        .g();
+                TSnackbar.make(AppMediator.getTopActivity(), data.getMsg(), 0)
+                        .setStyle(SnackbarStyle.ERROR)
+                        .show();
             }
 
             dialog.dismiss();

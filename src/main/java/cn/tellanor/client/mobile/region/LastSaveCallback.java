@@ -49,8 +49,8 @@ class LastSaveCallback extends BaseObserver<GameLastSaveInfoBean>
         else
         {
             // context must be an Activity here, or the cast throws.
-            TSnackbar.a(((Activity) context).getWindow().getDecorView(), mBaseResponse.getMsg(), 0)
-                    .a(SnackbarStyle.ERROR).g();
+            TSnackbar.make(((Activity) context).getWindow().getDecorView(), mBaseResponse.getMsg(), 0)
+                    .setStyle(SnackbarStyle.ERROR).show();
         }
     }
 }

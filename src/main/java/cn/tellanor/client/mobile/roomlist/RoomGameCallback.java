@@ -41,7 +41,7 @@ class RoomGameCallback extends BaseObserver<RoomGameListRespon> {
                 // Called after both game lists are set.
                 fragment.requestRoomList();
             } else {
-                TSnackbar.a(fragment.getActivity(), data2.getMsg(), 0).a(SnackbarStyle.ERROR).g();
+                TSnackbar.make(fragment.getActivity(), data2.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
             }
 
         } catch (Throwable throwable) {

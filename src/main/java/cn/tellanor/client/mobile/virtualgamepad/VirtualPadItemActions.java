@@ -51,7 +51,7 @@ class VirtualPadItemActions implements VirtualPadItemDialog.ItemActionListener {
             if (activity.configs.size() > 1)
                 new DeleteVirtualPadDialog(activity, new VirtualPadDeleteCallback(this)).show();
             else
-                TSnackbar.a(activity, activity.getString(R.string.virtual_pad_format_tips), 0).a(SnackbarStyle.ERROR).g();
+                TSnackbar.make(activity, activity.getString(R.string.virtual_pad_format_tips), 0).setStyle(SnackbarStyle.ERROR).show();
         }
     }
 

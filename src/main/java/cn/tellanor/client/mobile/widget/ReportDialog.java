@@ -112,8 +112,8 @@ public class ReportDialog extends PopDialog<ReportDialogBinding> {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            TSnackbar.a(AppMediator.getTopActivity(), body.getMsg(), 0)
-                                    .a(SnackbarStyle.SUCCESS).g();
+                            TSnackbar.make(AppMediator.getTopActivity(), body.getMsg(), 0)
+                                    .setStyle(SnackbarStyle.SUCCESS).show();
                         }
                     });
 
@@ -123,8 +123,8 @@ public class ReportDialog extends PopDialog<ReportDialogBinding> {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            TSnackbar.a(AppMediator.getTopActivity(), body.getMsg(), 0)
-                                    .a(SnackbarStyle.ERROR).g();
+                            TSnackbar.make(AppMediator.getTopActivity(), body.getMsg(), 0)
+                                    .setStyle(SnackbarStyle.ERROR).show();
                         }
                     });
 

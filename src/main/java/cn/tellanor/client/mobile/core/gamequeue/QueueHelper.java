@@ -398,10 +398,10 @@ public class QueueHelper {
 					// The region is not in the game's list, so a snackbar is shown instead. Its
 					// callback receives the finish flag and the activity.
 					TSnackbar
-							.a(activity.getWindow().getDecorView(), R.string.move_game_excludesive_region_invalid, -1)
-							.a(SnackbarStyle.SUCCESS)
-							.a(new FinishOnDismissCallback(isnotifyfinish, activity))
-							.g();
+							.make(activity.getWindow().getDecorView(), R.string.move_game_excludesive_region_invalid, -1)
+							.setStyle(SnackbarStyle.SUCCESS)
+							.setCallback(new FinishOnDismissCallback(isnotifyfinish, activity))
+							.show();
 				}
 
 			} else {
@@ -425,10 +425,10 @@ public class QueueHelper {
 					}
 				} else { //线路被干掉了
 					TSnackbar
-							.a(activity.getWindow().getDecorView(), R.string.move_game_region_invalid, -1)
-							.a(SnackbarStyle.SUCCESS)
-							.a(new FinishOnDismissSnackbarCallback(isnotifyfinish, activity))
-							.g();
+							.make(activity.getWindow().getDecorView(), R.string.move_game_region_invalid, -1)
+							.setStyle(SnackbarStyle.SUCCESS)
+							.setCallback(new FinishOnDismissSnackbarCallback(isnotifyfinish, activity))
+							.show();
 				}
 			}
 		} catch (Throwable e) {
