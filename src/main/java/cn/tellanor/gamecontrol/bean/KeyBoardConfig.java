@@ -1,0 +1,4 @@
+package cn.tellanor.gamecontrol.bean;
+
+public class KeyBoardConfig {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.gamecontrol.utils;
+
+public class BitmapUtil {
+}

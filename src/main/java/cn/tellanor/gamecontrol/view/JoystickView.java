@@ -1,0 +1,4 @@
+package cn.tellanor.gamecontrol.view;
+
+public class JoystickView {
+}

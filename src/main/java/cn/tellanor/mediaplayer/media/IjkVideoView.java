@@ -1,0 +1,4 @@
+package cn.tellanor.mediaplayer.media;
+
+public class IjkVideoView {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.models.common.bean.login;
+
+public class TimInformationBean {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.models.common.util.photoview;
+
+public class PhotoViewAttacher {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.models.common.widget;
+
+public class BlurringView {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.models.common.widget.pageview;
+
+public class MZBannerView {
+}

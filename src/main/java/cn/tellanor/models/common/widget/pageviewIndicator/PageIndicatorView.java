@@ -1,0 +1,4 @@
+package cn.tellanor.models.common.widget.pageviewIndicator;
+
+public class PageIndicatorView {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.models.common.widget.picker;
+
+public class WheelView {
+}

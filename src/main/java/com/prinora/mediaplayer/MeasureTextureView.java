@@ -1,0 +1,4 @@
+package com.prinora.mediaplayer;
+
+public class MeasureTextureView {
+}
