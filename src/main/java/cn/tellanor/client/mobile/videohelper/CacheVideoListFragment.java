@@ -115,8 +115,8 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
     public void onActionMsg(BaseMsgEvent<VideoCenterBean.VideoListBean> event) {
         try {
             // Only like and comment events change this list. Other event types are ignored.
-            if (event.getType() == InteractionType.ZAN.ordinal()
-                    || event.getType() == InteractionType.COMMENT.ordinal()) {
+            if (event.getWhat() == InteractionType.ZAN.ordinal()
+                    || event.getWhat() == InteractionType.COMMENT.ordinal()) {
                 VideoCenterBean.VideoListBean bean = event.getData();
                 // Stops at the first item with a matching id. Later duplicates are left unchanged.
                 for (int i = 0; i < adapter.size(); i++) {

@@ -319,7 +319,7 @@ public class GameStartPresenter implements GameDetailObserver {
         .setItems(actionItems)
         .setFavorite(gameBean.getIs_favorites() == 1)
         .setBackgroundPic(gameBean.getClient_big_background_pic())
-        .setTrialTimeTotal(gameBean.getTrial_time_total())
+        .setTrialTimeTotal(gameBean.getTrial_time())
         .setLeftTrialTime(gameBean.getLeft_trial_time());
 
     // The view must be set before data arrives.

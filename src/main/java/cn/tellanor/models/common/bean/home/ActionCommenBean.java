@@ -21,6 +21,8 @@ public class ActionCommenBean implements Serializable, Parcelable {
     private int payment;
     private int game_mode;
     private int extension_id;
+    /** 分类页的分类 id */
+    private int category;
     private String room_name;
     private String room_pwd;
     private String order_id;
@@ -45,6 +47,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.payment = in.readInt();
         this.game_mode = in.readInt();
         this.extension_id = in.readInt();
+        this.category = in.readInt();
         this.room_name = in.readString();
         this.room_pwd = in.readString();
         this.order_id = in.readString();
@@ -66,6 +69,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         dest.writeInt(this.payment);
         dest.writeInt(this.game_mode);
         dest.writeInt(this.extension_id);
+        dest.writeInt(this.category);
         dest.writeString(this.room_name);
         dest.writeString(this.room_pwd);
         dest.writeString(this.order_id);
@@ -149,6 +153,14 @@ public class ActionCommenBean implements Serializable, Parcelable {
 
     public void setExtension_id(int extension_id) {
         this.extension_id = extension_id;
+    }
+
+    public int getCategory() {
+        return category;
+    }
+
+    public void setCategory(int category) {
+        this.category = category;
     }
 
     public String getRoom_name() {
