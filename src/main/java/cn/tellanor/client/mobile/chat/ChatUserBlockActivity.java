@@ -198,7 +198,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
     }
 
     @Override
-    public void onBindItem(MultiTypeListAdapter adapter, BaseViewHolder holder, int position, int viewType, FriendSearchBean.ContentBean bean, LinkedHashMap<Integer, Object> extra) {
+    public void onBind(MultiTypeListAdapter adapter, BaseViewHolder holder, int position, int viewType, FriendSearchBean.ContentBean bean, LinkedHashMap<Integer, Object> extra) {
         // Only rows of view type -6 are bound here. Other types are left as the adapter made them.
         if (viewType == -6) {
             ItemChatUserListBinding binding = (ItemChatUserListBinding) DataBindingUtil.bind(holder.itemView);

@@ -62,7 +62,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         popListWindow.show();
     }
 
-    List<ChatUserInfoBean.InfoBean> infoList;
+    List<ChatUserInfoBean.DataBean.InfoBean> infoList;
     GlsClientManager.AccountStatusListener userListener = new UserInfoRoomStatusListener(this);
 
     public void showReportDialog(String optionId, boolean canSubmit) {
@@ -103,7 +103,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         new ReportDialog2(this).setOptions(options).setSelectAllEnabled(true).setCallback(callback).setSelectAllVisible(showSubmit).show();
     }
 
-    private void setInfoList(List<ChatUserInfoBean.InfoBean> infoList) {
+    private void setInfoList(List<ChatUserInfoBean.DataBean.InfoBean> infoList) {
         this.infoList = infoList;
     }
 
@@ -206,7 +206,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
      */
     public void setFollowCount(int count) {
         if (infoList != null) {
-            ChatUserInfoBean.InfoBean followBeen = infoList.get(1);
+            ChatUserInfoBean.DataBean.InfoBean followBeen = infoList.get(1);
             followBeen.setContent(count);
         }
         getBind().followCountText.setText(count + getString(R.string.chat_user_info_follow_num));
@@ -214,7 +214,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
     public void setFunCount(int count) {
         if (infoList != null) {
-            ChatUserInfoBean.InfoBean funBean = infoList.get(2);
+            ChatUserInfoBean.DataBean.InfoBean funBean = infoList.get(2);
             funBean.setContent(count);
         }
         getBind().fansCountText.setText(count + getString(R.string.chat_user_info_fun_num));

@@ -83,7 +83,7 @@ class ChatUserInfoCallback extends BaseObserver<ChatUserInfoBean> {
 
             // The list is handed to the activity before the counters are filled, so it keeps even
             // the entries beyond the first three.
-            List<ChatUserInfoBean.InfoBean> info = data.getInfo();
+            List<ChatUserInfoBean.DataBean.InfoBean> info = data.getInfo();
             this.activity.setInfoList(info);
 
             // Position, not content, picks the counter: 0 is likes, 1 follows, 2 fans. For

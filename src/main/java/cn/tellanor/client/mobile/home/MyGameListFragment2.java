@@ -150,7 +150,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
     }
 
     @Override
-    public void onBindItem(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int itemType, GameBean item, LinkedHashMap<Integer, Object> itemLink) {
+    public void onBind(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int itemType, GameBean item, LinkedHashMap<Integer, Object> itemLink) {
         // -6 is the default item type
         if (itemType == -6) {
 

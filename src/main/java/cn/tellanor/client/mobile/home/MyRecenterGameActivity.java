@@ -71,7 +71,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
     }
 
     @Override
-    public void onBindItem(MultiTypeListAdapter adapter, BaseViewHolder holder, int position, int type, GameBean item, LinkedHashMap<Integer, Object> itemLink) {
+    public void onBind(MultiTypeListAdapter adapter, BaseViewHolder holder, int position, int type, GameBean item, LinkedHashMap<Integer, Object> itemLink) {
         // -6 is the default item type
         if (type == -6) {
             // The game name goes to the subtitle slot and the short description to the title slot.

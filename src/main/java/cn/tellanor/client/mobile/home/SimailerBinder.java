@@ -24,7 +24,7 @@ class SimailerBinder implements OnBindListener<MyGameListAdvertBean.SimailerBean
     }
 
     @Override
-    public void onBindItem(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int type, MyGameListAdvertBean.SimailerBean item, LinkedHashMap<Integer, Object> itemLink) {
+    public void onBind(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int type, MyGameListAdvertBean.SimailerBean item, LinkedHashMap<Integer, Object> itemLink) {
         MyGameListHotRecommendBinding itemBinding = DataBindingUtil.bind(viewHolder.itemView);
         itemBinding.titleText.setText(item.getAdvert_name());
         // All eight radius values are 0, so the image keeps square corners, and no placeholder

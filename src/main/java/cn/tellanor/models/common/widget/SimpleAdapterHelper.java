@@ -316,7 +316,7 @@ public class SimpleAdapterHelper {
         return adapter;
     }
 
-    public static class SimpleAdapter<E, B> extends AbstractRecyclerViewAdapter<SimpleAdapter.MyHolder> implements IAdapter
+    public static class SimpleAdapter<E, B> extends AbstractRecyclerViewAdapter<SimpleAdapter<E, B>.MyHolder> implements IAdapter
     {
         ISimpleCallNew iSimpleNewCall;
         ISimpleNewProcessCall iSimpleNewProcessCall;

@@ -823,6 +823,22 @@ public class UserInfoBean {
      * Describes one clickable balance action. Its field names match the keys in the sample above,
      * so renaming one changes the key it is read from and written to.
      */
+    /**
+     * IM 信息：腾讯 IM 的 app id 与账号类型
+     */
+    public static class TimInformationBean {
+        private String app_id;
+        private String account_type;
+
+        public String getApp_id() {
+            return app_id;
+        }
+
+        public String getAccount_type() {
+            return account_type;
+        }
+    }
+
     public static class BalanceActionBean{
 
         /**

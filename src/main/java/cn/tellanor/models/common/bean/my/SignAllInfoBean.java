@@ -41,6 +41,8 @@ public class SignAllInfoBean extends BaseResponse2 {
         private int renew_gold;
         private int is_sign_today;
         private int last_continuously_day;
+        /** 断签的那一天 (补签从这天开始) */
+        private int interrupt_day;
         /**
          * ratio is an object and stays null until set, unlike the int fields, which default to 0.
          */
@@ -51,6 +53,10 @@ public class SignAllInfoBean extends BaseResponse2 {
          * as different states.
          */
         private List<StaticSignInInfoBean> static_sign_in_info;
+
+        public int getInterrupt_day() {
+            return interrupt_day;
+        }
 
         public int getGift_coin_num() {
             return gift_coin_num;
