@@ -109,14 +109,6 @@ public final class TSnackbar {
         return this;
     }
 
-    public int getDuration() {
-        return mDuration;
-    }
-
-    public View getView() {
-        return mView;
-    }
-
     /**
      * 按样式设置背景色和左侧图标
      */
@@ -143,10 +135,6 @@ public final class TSnackbar {
 
     void dispatchDismiss(int event) {
         SnackbarManager.getInstance().dismiss2(mManagerCallback, event);
-    }
-
-    public boolean isShown() {
-        return SnackbarManager.getInstance().isCurrent(mManagerCallback);
     }
 
     public boolean isShownOrQueued() {

@@ -62,7 +62,6 @@ public class MZBannerView extends FrameLayout {
 
     private List<?> data = new ArrayList<>();
     private MZViewHolder holder;
-    private BannerPageClickListener pageClickListener;
     private boolean canLoop = true;
     private boolean playing;
     private int indicatorUnselectRes;
@@ -137,10 +136,6 @@ public class MZBannerView extends FrameLayout {
     public void pause() {
         playing = false;
         handler.removeCallbacks(playTask);
-    }
-
-    public void setBannerPageClickListener(BannerPageClickListener listener) {
-        pageClickListener = listener;
     }
 
     public void setIndicatorRes(int unselectRes, int selectRes) {
@@ -237,17 +232,9 @@ public class MZBannerView extends FrameLayout {
         @SuppressWarnings("unchecked")
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            final int realPosition = toRealPosition(position);
+            int realPosition = toRealPosition(position);
             View view = holder.createView(container.getContext());
             holder.onBind(container.getContext(), view, realPosition, data.get(realPosition));
-            if (pageClickListener != null) {
-                view.setOnClickListener(new OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        pageClickListener.onPageClick(v, realPosition);
-                    }
-                });
-            }
             container.addView(view);
             return view;
         }
