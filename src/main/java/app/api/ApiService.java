@@ -38,7 +38,6 @@ import cn.tellanor.models.common.bean.home.FloatAdBean;
 import cn.tellanor.models.common.bean.home.GameCateSubListBean;
 import cn.tellanor.models.common.bean.home.GameCategoryListBean;
 import cn.tellanor.models.common.bean.home.GameDetailBean;
-import cn.tellanor.models.common.bean.home.GameListResponseBean;
 import cn.tellanor.models.common.bean.home.GameSearchHotBean;
 import cn.tellanor.models.common.bean.home.GameSearchResultBean;
 import cn.tellanor.models.common.bean.home.GameSimilarBean;
@@ -126,7 +125,7 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET("api.php")
-    Observable<Response<ShareInfoConfigBean>> getShareInfoConfig(@QueryMap Map<String, String> params);
+    Observable<Response<ShareInfoConfigBean>> getShareConfig(@QueryMap Map<String, String> params);
 
     /**
      * The leading slash resolves this from the host root and drops any path in the base URL,
@@ -136,11 +135,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_key_mouse_setting")
-    Observable<Response<BaseResponse2>> saveKeyMouseSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> uploadKeyboardConfig(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
 
     /**
-     * Same form shape as saveKeyMouseSetting but a different action. setting is the only body
+     * Same form shape as uploadKeyboardConfig but a different action. setting is the only body
      * field, and every params entry goes in the query string.
      */
     @FormUrlEncoded
@@ -153,31 +152,31 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api.php?")
-    Observable<Response<BaseResponse2>> saveSetting(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> shareGameHandle(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
     /**
-     * Builds exactly the same request as saveSetting. Only the method name differs.
+     * Builds exactly the same request as shareGameHandle. Only the method name differs.
      */
     @FormUrlEncoded
     @POST("/api.php?")
-    Observable<Response<BaseResponse2>> saveSettingData(@QueryMap Map<String, String> params, @Field("setting") String setting);
+    Observable<Response<BaseResponse2>> reshareGameHandle(@QueryMap Map<String, String> params, @Field("setting") String setting);
 
     /**
      * encoded = true puts video_name into the URL as given. The caller must percent-encode it
      * first, or characters such as & or = split the query string.
      */
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestVideoInfo(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> modifyVideoName(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
 
     /**
-     * video_name must already be percent-encoded, as in requestVideoInfo.
+     * video_name must already be percent-encoded, as in modifyVideoName.
      */
     @GET("api.php")
     Observable<Response<BaseResponse2>> requestVideoPlayback(@Query(value = "video_name", encoded = true) String video_name, @QueryMap Map<String, String> params);
 
 
     /**
-     * Hits the same endpoint as saveKeyMouseSetting but posts the value under mouse_setting
+     * Hits the same endpoint as uploadKeyboardConfig but posts the value under mouse_setting
      * instead of setting.
      */
     @FormUrlEncoded
@@ -185,97 +184,97 @@ public interface ApiService {
     Observable<Response<BaseResponse2>> saveMouseSetting(@QueryMap Map<String, String> params, @Field("mouse_setting") String mouse_setting);
 
     /**
-     * requestActionOne through requestActionTwentyOne are interchangeable: same path, same
+     * acceptSelectArea through setAccountInfo are interchangeable: same path, same
      * BaseResponse2 result, only a params map. Choosing one by name changes nothing on the wire,
      * because the map alone decides which action runs.
      */
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionOne(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> acceptSelectArea(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionTwo(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> advertEntranceClick(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionThree(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> bindSteamByAccount(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionFour(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> cancelCollectGame(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionFive(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> checkIsVerify(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionSix(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> collectGame(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionSeven(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> commonRequest(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionEight(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> copyGameSave(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionNine(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> deleteVideo(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionTen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> exchangeCoupon(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionEleven(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> getJsharerDemoTimeBlock(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionTwelve(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> getTaskReward(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionThirteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> getVerifyCodeEx(@QueryMap Map<String, String> params);
 
     /*绑定账号修改*/
     @Multipart
     @POST("api.php?m=User&a=set_account_info_by_jordan")
-    Observable<Response<MyEditResponseBean>> submitAccountInfo(@PartMap Map<String, RequestBody> params);
+    Observable<Response<MyEditResponseBean>> updateAccountInfo(@PartMap Map<String, RequestBody> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionFourteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> moveTmpSaveToSerial(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionFifteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> purchase(@QueryMap Map<String, String> params);
 
     @POST("/api.php?m=Friend&a=set_report_message")
     @FormUrlEncoded
     Observable<Response<BaseResponse2>> reportFriendMessage(@FieldMap Map<String,String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionSixteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> querySecretaryMessage(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionSeventeen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> remarkFriend(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionEighteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> report(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionNineteen(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestGameSaveAction(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionTwenty(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> requestResult(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<BaseResponse2>> requestActionTwentyOne(@QueryMap Map<String, String> params);
+    Observable<Response<BaseResponse2>> setAccountInfo(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    Observable<Response<VirtualConfigBean>> getVirtualConfig(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualConfigBean>> getHandleSetting(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<GameControlConfigRespon>> getGameControlConfig(@QueryMap Map<String, String> params);
+    Observable<Response<GameControlConfigRespon>> getKeyMouseSetting(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<FriendUserInfoResponBean>> getFriendUserInfo(@QueryMap Map<String, String> params);
+    Observable<Response<FriendUserInfoResponBean>> getUsersInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<ChatUserInfoBean>> getChatUserInfo(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserInfoBean>> getUserInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<ChatUserRecentGameBean>> getChatUserRecentGame(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserRecentGameBean>> getUserGames(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<ChatUserSelectVideoBean>> getChatUserSelectVideo(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserSelectVideoBean>> getUserVideos(@QueryMap Map<String, String> params);
 
 
     /*用户中心 好友*/
@@ -284,19 +283,19 @@ public interface ApiService {
 
     /*用户中心 历史*/
     @GET("api.php")
-    Observable<Response<MyHistoryListBean>> getMyHistoryList(@QueryMap Map<String, String> params);
+    Observable<Response<MyHistoryListBean>> getPlayedGames(@QueryMap Map<String, String> params);
 
     /*用户中心 收藏*/
     @GET("api.php")
-    Observable<Response<MyCollectListBean>> getMyCollectList(@QueryMap Map<String, String> params);
+    Observable<Response<MyCollectListBean>> getCollectGames(@QueryMap Map<String, String> params);
 
     /*用户中心---视频中心 成就*/
     @GET("api.php")
-    Observable<Response<ChatUserInfoArchievementBean>> getChatUserInfoArchievement(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserInfoArchievementBean>> getUserAchievement(@QueryMap Map<String, String> params);
 
     /*用户中心 消息*/
     @GET("api.php")
-    Observable<Response<MyMsgListBean>> getMyMsgList(@QueryMap Map<String, String> params);
+    Observable<Response<MyMsgListBean>> getMessageList(@QueryMap Map<String, String> params);
 
     /*用户中心 消息 好友申请列表*/
     @GET("api.php")
@@ -304,11 +303,11 @@ public interface ApiService {
 
     /*用户中心 消息 领取奖励*/
     @GET("api.php")
-    Observable<Response<GameQuitUserLotteryResultBean>> getGameQuitLotteryResult(@QueryMap Map<String, String> params);
+    Observable<Response<GameQuitUserLotteryResultBean>> getUserLottery(@QueryMap Map<String, String> params);
 
     /*用户中心 消息 获取红点*/
     @GET("api.php")
-    Observable<Response<MsgNotifyCountBean>> getMsgNotifyCount(@QueryMap Map<String, String> params);
+    Observable<Response<MsgNotifyCountBean>> getRedDotList(@QueryMap Map<String, String> params);
     @GET("api.php")
     Observable<Response<MsgCategoryBean>> getMsgCategory(@QueryMap Map<String, String> params);
 
@@ -320,13 +319,13 @@ public interface ApiService {
      * im登录接口
      */
     @GET("api.php")
-    Observable<Response<ImLoginBean>> imLogin(@QueryMap Map<String, String> params);
+    Observable<Response<ImLoginBean>> testLoginToTim(@QueryMap Map<String, String> params);
 
     /**
      * 意见反馈
      */
     @GET("api.php")
-    Observable<Response<FeedBackBean>> getFeedBack(@QueryMap Map<String, String> params);
+    Observable<Response<FeedBackBean>> getFeedbackType(@QueryMap Map<String, String> params);
 
     /**
      * 下载文件
@@ -337,52 +336,52 @@ public interface ApiService {
 
     /*好友页面热门搜索*/
     @GET("api.php")
-    Observable<Response<GameSearchHotBean>> getGameSearchHot(@QueryMap Map<String, String> params);
+    Observable<Response<GameSearchHotBean>> getPeoplePlayed(@QueryMap Map<String, String> params);
     /**
-     * Builds the same request and parses the same bean as getGameSearchHot. Only the params the
+     * Builds the same request and parses the same bean as getPeoplePlayed. Only the params the
      * caller passes tell them apart.
      */
     @GET("api.php")
-    Observable<Response<GameSearchHotBean>> getGameSearchHotList(@QueryMap Map<String, String> params);
+    Observable<Response<GameSearchHotBean>> getRecommendGames(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    Observable<Response<GameQueueInfo>> getGameQueueInfo(@QueryMap Map<String, String> params);
+    Observable<Response<GameQueueInfo>> getGameVideoList(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<GameRegionListBean>> getGameRegionList(@QueryMap Map<String, String> params);
+    Observable<Response<GameRegionListBean>> getRegionList(@QueryMap Map<String, String> params);
 
     /*登陆*/
     @GET("api.php")
-    Observable<Response<UserLoginBean>> loginUser(@QueryMap Map<String, String> params);
+    Observable<Response<UserLoginBean>> login(@QueryMap Map<String, String> params);
 
     /*登陆*/
     @GET("api.php")
-    Observable<Response<UserLoginBean>> loginUserByAccount(@QueryMap Map<String, String> params);
+    Observable<Response<UserLoginBean>> qqLogin(@QueryMap Map<String, String> params);
 
     /**
-     * loginUser, loginUserByAccount and getUserLogin send identical requests and parse the same
+     * login, qqLogin and requestUserLogin send identical requests and parse the same
      * UserLoginBean. The login mode comes only from params.
      */
     @GET("api.php")
-    Observable<Response<UserLoginBean>> getUserLogin(@QueryMap Map<String, String> params);
+    Observable<Response<UserLoginBean>> requestUserLogin(@QueryMap Map<String, String> params);
 
     /**
-     * Identical on the wire to registerUser. Both parse RegisterBean.
+     * Identical on the wire to getVerifyCode. Both parse RegisterBean.
      */
     @GET("api.php")
-    Observable<Response<RegisterBean>> registerAccount(@QueryMap Map<String, String> params);
+    Observable<Response<RegisterBean>> submitUser(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<RegisterBean>> registerUser(@QueryMap Map<String, String> params);
+    Observable<Response<RegisterBean>> getVerifyCode(@QueryMap Map<String, String> params);
 
     /*游戏列表*/
     @GET("api.php")
-    Observable<Response<GameListResponseBean>> getGameList(@QueryMap Map<String, String> params);
+    Observable<Response<MyCollectListBean>> getGameList(@QueryMap Map<String, String> params);
 
     /*主页tab*/
     @GET("api.php")
-    Observable<Response<HomeTabsBean>> getHomeTabs(@QueryMap Map<String, String> params);
+    Observable<Response<HomeTabsBean>> getAsherBannerTabs(@QueryMap Map<String, String> params);
 
     /*运行方式*/
     @GET("api.php")
@@ -391,7 +390,7 @@ public interface ApiService {
 
     /*排队时长等内容*/
     @GET("api.php")
-    Observable<Response<GameQueueFreeSVIPResultBean>> getGameQueueFreeSvip(@QueryMap Map<String, String> params);
+    Observable<Response<GameQueueFreeSVIPResultBean>> receiveFreeSvip(@QueryMap Map<String, String> params);
 
     /*视频中心tab*/
     @GET("api.php")
@@ -402,22 +401,22 @@ public interface ApiService {
     Observable<Response<VideoCenterBean>> getVideoCenter(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<VideoGameListBean>> getVideoGameList(@QueryMap Map<String, String> params);
+    Observable<Response<VideoGameListBean>> getVideoListByGame(@QueryMap Map<String, String> params);
 
     @GET("api.php")
     Observable<Response<VideoCenterGameBean>> getVideoCenterGame(@QueryMap Map<String, String> params);
 
     /*单游戏视频列表*/
     @GET("api.php")
-    Observable<Response<VideoGameChatBean>> getVideoGameChat(@QueryMap Map<String, String> params);
+    Observable<Response<VideoGameChatBean>> getDanmakuList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<SingleVideoBean>> getSingleVideo(@QueryMap Map<String, String> params);
+    Observable<Response<SingleVideoBean>> getVideoDetail(@QueryMap Map<String, String> params);
 
     /**
      * 个人视频列表
      */
     @GET("api.php")
-    Observable<Response<MyVideoListBean>> getMyVideoList(@QueryMap Map<String, String> params);
+    Observable<Response<MyVideoListBean>> getMyVideo(@QueryMap Map<String, String> params);
 
     /**
      * msg is inserted without encoding, like video_name. The caller must percent-encode it, or
@@ -429,110 +428,110 @@ public interface ApiService {
 
     /*推荐好友搜索*/
     @GET("api.php")
-    Observable<Response<FriendSearchBean>> getFriendSearch(@QueryMap Map<String, String> params);
+    Observable<Response<FriendSearchBean>> searchFriend(@QueryMap Map<String, String> params);
 
     /**
-     * Same request and bean as getFriendSearch. Only params distinguish the two.
+     * Same request and bean as searchFriend. Only params distinguish the two.
      */
     @GET("api.php")
-    Observable<Response<FriendSearchBean>> getFriendSearchList(@QueryMap Map<String, String> params);
+    Observable<Response<FriendSearchBean>> getMyFriends(@QueryMap Map<String, String> params);
 
     /*获取推荐好友*/
     @GET("api.php")
-    Observable<Response<FriendRecommendBean>> getFriendRecommend(@QueryMap Map<String, String> params);
+    Observable<Response<FriendRecommendBean>> getRecommendFriends(@QueryMap Map<String, String> params);
 
     /*我的头像请求 图片 画框*/
     @GET("api.php")
-    Observable<Response<MyDefaultHeadBean>> getMyDefaultHead(@QueryMap Map<String, String> params);
+    Observable<Response<MyDefaultHeadBean>> getHeaderImage(@QueryMap Map<String, String> params);
 
     /* 定位地址*/
     @GET("api.php")
-    Observable<Response<AddressBean>> getAddress(@QueryMap Map<String, String> params);
+    Observable<Response<AddressBean>> getUserAddress(@QueryMap Map<String, String> params);
     @GET("api.php")
     Observable<Response<GameingAdResponse>> getGameingAd(@QueryMap Map<String, String> params);
 
     /* 获取支付结果 */
     @GET("api.php")
-    Observable<Response<OrderStatusRespon>> getOrderStatus(@QueryMap Map<String, String> params);
+    Observable<Response<OrderStatusRespon>> checkOrderStatus(@QueryMap Map<String, String> params);
 
     /* 任务中心 */
     @GET("api.php")
-    Observable<Response<TaskCenterListBean>> getTaskCenterList(@QueryMap Map<String, String> params);
+    Observable<Response<TaskCenterListBean>> getTaskList(@QueryMap Map<String, String> params);
 
     /* 获取 和仙点充值的配置*/
     @GET("api.php")
-    Observable<Response<RechargeResponBean>> getRechargeInfo(@QueryMap Map<String, String> params);
+    Observable<Response<RechargeResponBean>> getPaymentMethods(@QueryMap Map<String, String> params);
 
     /* 签到信息*/
     @GET("api.php")
-    Observable<Response<SignAllInfoBean>> getSignAllInfo(@QueryMap Map<String, String> params);
+    Observable<Response<SignAllInfoBean>> getMyWallet(@QueryMap Map<String, String> params);
 
     /* 签到*/
     @GET("api.php")
-    Observable<Response<SignInBean>> getSignIn(@QueryMap Map<String, String> params);
+    Observable<Response<SignInBean>> checkin(@QueryMap Map<String, String> params);
 
     /* 上传用户反馈 */
     @Multipart
     @POST("api.php?m=UserFeedback&a=user_feedback")
-    Observable<Response<BaseResponse2>> submitUserFeedback(@PartMap Map<String, RequestBody> params);
+    Observable<Response<BaseResponse2>> postFeedback(@PartMap Map<String, RequestBody> params);
 
     @GET("api.php")
     Observable<Response<DeviceInfomation>> getDeviceInfo(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<PidLogBean>> getPidLog(@QueryMap Map<String, String> params);
+    Observable<Response<PidLogBean>> getPidLogo(@QueryMap Map<String, String> params);
 
     /*获取游戏分享信息*/
     @GET("api.php")
-    Observable<Response<GameShareInfoBean>> getGameShareInfo(@QueryMap Map<String, String> params);
+    Observable<Response<GameShareInfoBean>> gameShareInvite(@QueryMap Map<String, String> params);
 
     /*自动种草链接*/
     @GET("api.php")
-    Observable<Response<AutoSelectBean>> getAutoSelect(@QueryMap Map<String, String> params);
+    Observable<Response<AutoSelectBean>> autoSelectRegion(@QueryMap Map<String, String> params);
 
     /**
      * The four pay-history calls share one request shape but parse different beans. params must
      * select the history type that matches the bean parsed here.
      */
     @GET("api.php")
-    Observable<Response<PayHistoryWithExchange>> getPayHistoryExchange(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithExchange>> getExchangeHistory(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<PayHistoryWithActivity>> getPayHistoryActivity(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithActivity>> getActivityHistory(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<PayHistoryWithPay>> getPayHistoryPay(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithPay>> getPayHistory(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<PayHistoryWithRecharge>> getPayHistoryRecharge(@QueryMap Map<String, String> params);
+    Observable<Response<PayHistoryWithRecharge>> getRechargeHistory(@QueryMap Map<String, String> params);
 
     /*获取用户中心的信息*/
     @GET("api.php")
     Observable<Response<UserCenterStateBean>> getUserCenterState(@QueryMap Map<String, String> params);
     /*点赞获取动画信息*/
     @GET("api.php")
-    Observable<Response<ZanResponseBean>> getZanResponse(@QueryMap Map<String, String> params);
+    Observable<Response<ZanResponseBean>> clickAppreciate(@QueryMap Map<String, String> params);
 
     /*我关注的 ，裂隙 -我关注列表*/
     @GET("api.php")
-    Observable<Response<ChatUserFollowBean>> getChatUserFollow(@QueryMap Map<String, String> params);
+    Observable<Response<ChatUserFollowBean>> getFriendRelation(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<FindInfoBean>> getFindInfo(@QueryMap Map<String, String> params);
+    Observable<Response<FindInfoBean>> getDiscover(@QueryMap Map<String, String> params);
 
 
     /*更新推荐好友的功能状态*/
     @GET("api.php")
-    Observable<Response<RecommendSettingBean>> getRecommendSetting(@QueryMap Map<String, String> params);
+    Observable<Response<RecommendSettingBean>> getFriendPrivacy(@QueryMap Map<String, String> params);
     /*举报列表*/
     @GET("api.php")
-    Observable<Response<UserReportListBean>> getUserReportList(@QueryMap Map<String, String> params);
+    Observable<Response<UserReportListBean>> getReportTypes(@QueryMap Map<String, String> params);
 
     /*获取游戏房间列表*/
     @GET("api.php")
-    Observable<Response<RoomGameListRespon>> getRoomGameList(@QueryMap Map<String, String> params);
+    Observable<Response<RoomGameListRespon>> getRoomGames(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<SafeQuestionResponBean>> getSafeQuestion(@QueryMap Map<String, String> params);
+    Observable<Response<SafeQuestionResponBean>> getAllSafeQuestions(@QueryMap Map<String, String> params);
     /*图标地址与广告*/
     @GET("api.php")
-    Observable<Response<MainBiaAdBean>> getMainBiaAd(@QueryMap Map<String, String> params);
+    Observable<Response<MainBiaAdBean>> getAdvertEntrance(@QueryMap Map<String, String> params);
 
 
     /*请求配置*/
@@ -543,21 +542,21 @@ public interface ApiService {
 
     /*请求推荐页面的配置*/
     @GET("api.php")
-    Observable<Response<HomeMultiItenResponseBean>> getHomeMultiItems(@QueryMap Map<String, String> params);
+    Observable<Response<HomeMultiItenResponseBean>> getBannersInfo(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    Observable<Response<SteamListRespon>> getSteamList(@QueryMap Map<String, String> params);
+    Observable<Response<SteamListRespon>> getSteamFreeList(@QueryMap Map<String, String> params);
 
     /*获取我的绑定*/
     @GET("api.php")
-    Observable<Response<BindAccountBean>> getBindAccount(@QueryMap Map<String, String> params);
+    Observable<Response<BindAccountBean>> getTouristTip(@QueryMap Map<String, String> params);
 
     @GET("api.php")
     Observable<Response<ClientVersionBean>> getClientVersion(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<ForegroundHeadImagesBean>> getForegroundHeadImages(@QueryMap Map<String, String> params);
+    Observable<Response<ForegroundHeadImagesBean>> getTitleByAccount(@QueryMap Map<String, String> params);
 
     /*游戏我的收藏列表*/
     @GET("api.php")
@@ -565,88 +564,135 @@ public interface ApiService {
 
     /* 游戏角落列表*/
     @GET("api.php")
-    Observable<Response<MyGameListAdvertBean>> getMyGameListAdvert(@QueryMap Map<String, String> params);
+    Observable<Response<MyGameListAdvertBean>> getGameLibraryAdvert(@QueryMap Map<String, String> params);
     /* 游戏公告*/
     @GET("api.php")
-    Observable<Response<GameTipsResponse>> getGameTips(@QueryMap Map<String, String> params);
+    Observable<Response<GameTipsResponse>> getTips(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    Observable<Response<FloatAdBean>> getFloatAd(@QueryMap Map<String, String> params);
+    Observable<Response<FloatAdBean>> getFloatAdvert(@QueryMap Map<String, String> params);
 
 
     /* 游戏详情*/
     @GET("api.php")
-    Observable<Response<GameDetailBean>> getGameDetail(@QueryMap Map<String, String> params);
+    Observable<Response<GameDetailBean>> getGameInfo(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<GameSearchResultBean>> getGameSearchResult(@QueryMap Map<String, String> params);
+    Observable<Response<GameSearchResultBean>> searchGames(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<GameSimilarBean>> getGameSimilar(@QueryMap Map<String, String> params);
+    Observable<Response<GameSimilarBean>> getSimilarGame(@QueryMap Map<String, String> params);
 
 
     /* 支付宝支付*/
     @GET("api.php")
-    Observable<Response<AliPayRespon>> getAliPay(@QueryMap Map<String, String> params);
+    Observable<Response<AliPayRespon>> requestAlipayJson(@QueryMap Map<String, String> params);
 
     /* qqPay支付*/
     @GET("api.php")
-    Observable<Response<QQPayRespon>> getQqPay(@QueryMap Map<String, String> params);
+    Observable<Response<QQPayRespon>> requestQPayQrcode(@QueryMap Map<String, String> params);
 
     /* GooglePlay支付*/
     @GET("api.php")
-    Observable<Response<GooglePlayPemBean>> getGooglePlayPem(@QueryMap Map<String, String> params);
+    Observable<Response<GooglePlayPemBean>> returnGooglePem(@QueryMap Map<String, String> params);
 
     /* 微信支付*/
     @GET("api.php")
-    Observable<Response<WxPayRespon>> getWxPayOrder(@QueryMap Map<String, String> params);
+    Observable<Response<WxPayRespon>> requestWxPayQrcode(@QueryMap Map<String, String> params);
 
     /*Vip 获取信息接口*/
     @GET("api.php")
-    Observable<Response<SvipListResponBean>> getSvipList(@QueryMap Map<String, String> params);
+    Observable<Response<SvipListResponBean>> getSvipChargepoints(@QueryMap Map<String, String> params);
     /*引导流程 我的地址*/
     @GET("api.php")
-    Observable<Response<MyAddressInfoBean>> getMyAddressInfo(@QueryMap Map<String, String> params);
+    Observable<Response<MyAddressInfoBean>> getUserAddressInfo(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<GameQuitUserTipBean>> getGameQuitUserTip(@QueryMap Map<String, String> params);
+    Observable<Response<GameQuitUserTipBean>> gameOver(@QueryMap Map<String, String> params);
 
     /*我的优惠券 */
     @GET("api.php")
-    Observable<Response<MyCouponPackageBean>> getMyCouponPackage(@QueryMap Map<String, String> params);
+    Observable<Response<MyCouponPackageBean>> getCouponCenter(@QueryMap Map<String, String> params);
     /*优惠券转化*/
     @GET("api.php")
     Observable<Response<BuyChargepointResultBean>> buyChargepoint(@QueryMap Map<String, String> params);
 
     /*退出游戏之前的判断 */
     @GET("api.php")
-    Observable<Response<GameQuitAdvert>> getGameQuitAdvert(@QueryMap Map<String, String> params);
+    Observable<Response<GameQuitAdvert>> getAdvert(@QueryMap Map<String, String> params);
 
     /*优惠券包弹框展示 */
     @GET("api.php")
-    Observable<Response<MyCouponMsgPopBean>> getMyCouponMsgPop(@QueryMap Map<String, String> params);
+    Observable<Response<MyCouponMsgPopBean>> getCouponTips(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<MyCouponPackageDetailBean>> getMyCouponPackageDetail(@QueryMap Map<String, String> params);
+    Observable<Response<MyCouponPackageDetailBean>> getGameListByCoupon(@QueryMap Map<String, String> params);
 
     @GET("api.php")
-    Observable<Response<GameLastSaveInfoBean>> getGameLastSaveInfo(@QueryMap Map<String, String> params);
+    Observable<Response<GameLastSaveInfoBean>> getLastSave(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<RecoveryTempSaveRespon>> getRecoveryTempSave(@QueryMap Map<String, String> params);
+    Observable<Response<RecoveryTempSaveRespon>> recoveryTmpToSave(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<SaveBean>> getSaveInfo(@QueryMap Map<String, String> params);
+    Observable<Response<SaveBean>> getMySerialList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<TempSerialListRespon>> getTempSerialList(@QueryMap Map<String, String> params);
+    Observable<Response<TempSerialListRespon>> getTmpSerialList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<CanUseHevcBean>> getCanUseHevc(@QueryMap Map<String, String> params);
+    Observable<Response<CanUseHevcBean>> canUseHevc(@QueryMap Map<String, String> params);
 
 
     @GET("api.php")
-    Observable<Response<VirtualUseBackNewBean>> getVirtualUseBackNew(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualUseBackNewBean>> useGameHandle(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<VirtualShareListBean>> getVirtualShareList(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualShareListBean>> getGameHandleList(@QueryMap Map<String, String> params);
     @GET("api.php")
-    Observable<Response<VirtualDefaultResponse>> getVirtualDefault(@QueryMap Map<String, String> params);
+    Observable<Response<VirtualDefaultResponse>> getDefaultHandleSetting(@QueryMap Map<String, String> params);
 
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> setFriendPrivacy(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> setSerialDefault(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> thumbUpVideo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> viewTaskList(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> setDefaultKeyMouse(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> shareCallback(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> startGameFromInformation(@QueryMap Map<String, String> params);
+
+    /*私信 (the caller's map carries no m/a)*/
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> sendMessage(@QueryMap Map<String, String> params);
+
+    /*补签*/
+    @GET("api.php")
+    Observable<Response<SignInBean>> renewSignin(@QueryMap Map<String, String> params);
+
+    /*关注 屏蔽 关系*/
+    @GET("api.php")
+    Observable<Response<ChatUserFollowBean>> operateFriend(@QueryMap Map<String, String> params);
+
+    /*举报视频*/
+    @GET("api.php")
+    Observable<Response<VideoCenterTabs>> complainVideo(@QueryMap Map<String, String> params);
+
+    @GET("api.php")
+    Observable<Response<UserLoginBean>> setPassword(@QueryMap Map<String, String> params);
+
+    /*弹幕点赞*/
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> upDanmaku(@Query("danmaku_id") String danmakuId, @QueryMap Map<String, String> params);
+
+    /*视频投稿*/
+    @GET("api.php")
+    Observable<Response<BaseResponse2>> convertVideo(@Query("type") String type, @QueryMap Map<String, String> params);
 
 }

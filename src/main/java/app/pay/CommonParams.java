@@ -516,7 +516,7 @@ public class CommonParams extends AppUtils {
             common.put("user_coupon_id", chargepoint.getUser_coupon_id() + "");
         }
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().purchase(common), pContext, pCallback);
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().buyChargepoint(common), pContext, pCallback);
     }
 
     public static void fetchGameDetail(Context pContext, int gameId, BaseObserver<GameDetailBean> pCallback) {

@@ -115,7 +115,7 @@ public class GamepadConfigRemote {
             e.printStackTrace();
         }
         Logger.d("ZQ", "存储软手柄=" + jsonObject.toString());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().uploadCustomVirtualConfig(params, jsonObject.toString()), context, new HandleSaveCallback(context, callback, customVirtualConfigList));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveHandleSetting(params, jsonObject.toString()), context, new HandleSaveCallback(context, callback, customVirtualConfigList));
     }
 
     public interface UploadCallback{

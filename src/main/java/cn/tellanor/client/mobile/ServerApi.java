@@ -599,7 +599,7 @@ public class ServerApi {
         requestMap.put("stsip", bean.getSpeed_test_addr());
         requestMap.put("stsport", bean.getSpeed_test_addr_backup());
 
-        return ApiClient.getInstance().getApi().reportNetTest(requestMap);
+        return ApiClient.getInstance().getApi().report(requestMap);
     }
 
 

@@ -69,7 +69,7 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
 
         bodyMap.put("answer", RequestBody.create(MediaType.parse("text/plain"), answer));
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveSafeQuestion(bodyMap),getContext(), new SafeQuestionSaveCallback(this,getContext()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().updateAccountInfo(bodyMap),getContext(), new SafeQuestionSaveCallback(this,getContext()));
     }
 
 

@@ -35,13 +35,13 @@ public class GameCollectionListActivity extends BaseActivity<CollectionListActiv
 
     public void loadCollectionGames() {
         Map<String, String> map = CommonParams.buildCommonParams(this);
-        map.put("", "GameList");
-        map.put("", "get_collect_game");
-        map.put("", "27");
+        map.put("m", "GameList");
+        map.put("a", "get_collect_game");
+        map.put("cat", "27");
         map.put("page", page + "");
         map.put("row", "10");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getCollectGameList(map)).subscribe(new CollectionListCallback(this));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getCollectGames(map)).subscribe(new CollectionListCallback(this));
 
     }
 

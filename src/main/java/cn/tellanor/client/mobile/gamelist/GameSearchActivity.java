@@ -136,17 +136,17 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
     public void loadHotKeywords() {
 
         Map<String, String> map = CommonParams.buildCommonParams(this);
-        map.put("", "GameSearch");
-        map.put("", "people_played");
+        map.put("m", "GameSearch");
+        map.put("a", "people_played");
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getPeoplePlayedGames(map), this, new SearchHotCallback(this, this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getPeoplePlayed(map), this, new SearchHotCallback(this, this));
 
     }
 
     public void loadRecommend(String keyword) {
         Map<String, String> map = CommonParams.buildCommonParams(this);
-        map.put("", "GameSearch");
-        map.put("", "recommand_game");
+        map.put("m", "GameSearch");
+        map.put("a", "recommand_game");
         map.put("keyword", keyword);
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRecommendGames(map), this, new SearchRecommendCallback(this, this));
     }
@@ -195,8 +195,8 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
         if (!TextUtils.isEmpty(keyword))
             map.put("keyword", keyword);
 
-        map.put("", "GameSearch");
-        map.put("", "asher_game_search");
+        map.put("m", "GameSearch");
+        map.put("a", "asher_game_search");
         map.put("page", String.valueOf(page));
         map.put("row", "8");
         if (start_level > 0 && end_level > 0) {

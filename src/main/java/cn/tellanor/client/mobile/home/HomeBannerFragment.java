@@ -105,12 +105,12 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
 
     public void loadTabs(boolean isFirst) {
         LinkedHashMap<String, String> extra = AppConfig.buildCommonParams(getContext());
-        extra.put("", "AsherBanner");
-        extra.put("", "get_asher_banner_tabs");
+        extra.put("m", "AsherBanner");
+        extra.put("a", "get_asher_banner_tabs");
         if (getArguments() != null) {
             extra.put("type", getArguments().getString("type", "game"));
         }
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().requestHomeTabs(extra))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getAsherBannerTabs(extra))
                 .subscribe(new HomeTabsCallback(HomeBannerFragment.this, isFirst));
     }
 

@@ -311,7 +311,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
         map.put("row", pageSize + "");
         map.put("page", page + "");
         // The callback receives the page number the request was made for.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameList(map), getActivity(), new AlipayCallback(this, page));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyGameList(map), getActivity(), new AlipayCallback(this, page));
     }
 
 

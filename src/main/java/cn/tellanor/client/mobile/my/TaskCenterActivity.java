@@ -138,7 +138,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .myWallet(p),
+                                .getMyWallet(p),
                         this,
                         new TaskCenterSignAllCallback(this, this));
 

@@ -107,7 +107,7 @@ public class RegionReporter
         maps.put("stsip", region.getSpeed_test_addr());
         maps.put("stsport", region.getSpeed_test_addr_backup());
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().reportSpeedTest(maps)).subscribe(new ReportCallback(this, cancelWarn, region, context));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().report(maps)).subscribe(new ReportCallback(this, cancelWarn, region, context));
     }
 
     public void fetchLastSave(String gameID, Context context)

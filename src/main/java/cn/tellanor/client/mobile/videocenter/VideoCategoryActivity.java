@@ -86,7 +86,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		m.put("rows", "10");
 		m.put("type", "bygame");
 
-		RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameVideoList(m), this, new VideoCenterGameCallback(this));
+		RequestUtils.subscribe(ApiClient.getInstance().getApi().getVideoCenterGame(m), this, new VideoCenterGameCallback(this));
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		m.put("row", "10");
 
 		// Uses searchPage, not page, so searching does not disturb category paging.
-		RequestUtils.subscribe(ApiClient.getInstance().getApi().searchGame(m), this, new GameSearchCallback(this));
+		RequestUtils.subscribe(ApiClient.getInstance().getApi().searchGames(m), this, new GameSearchCallback(this));
 	}
 
 

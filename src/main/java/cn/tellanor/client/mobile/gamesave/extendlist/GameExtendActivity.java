@@ -79,7 +79,7 @@ public class GameExtendActivity extends BaseActivity<ActivityGameExtendBinding> 
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", "" + gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().mySerialList(params),
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(params),
                 this,
                 new ExtendListCallback(this, this));
 

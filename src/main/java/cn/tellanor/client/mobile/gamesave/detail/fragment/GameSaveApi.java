@@ -28,7 +28,7 @@ public class GameSaveApi {
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", gameId+"");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().mySerialList(params), context, new SerialListCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(params), context, new SerialListCallback(this, context));
     }
 
     public void purchaseChargePoints(Context context, @NonNull Integer[] chargePointIds) {
@@ -48,7 +48,7 @@ public class GameSaveApi {
             ids.append(",");
         }
         params.put("chargepointid", ids.toString());
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().purchaseBatch(params), context, new ChargePointPurchaseCallback(this, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().purchase(params), context, new ChargePointPurchaseCallback(this, context));
     }
 
     public void clearView() {
