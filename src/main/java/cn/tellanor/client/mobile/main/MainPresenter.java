@@ -384,7 +384,7 @@ public class MainPresenter {
             Map<String, String> params = AppConfig.buildCommonParams(activity);
             params.put("m", "Signin");
             params.put("a", "my_wallet");
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), activity, new SignInWalletCallback(this, activity));
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), activity, new SignInfoCallback(this, activity));
         } else {
             if (!adPending) {
                 loadAdvertEntrance(activity);

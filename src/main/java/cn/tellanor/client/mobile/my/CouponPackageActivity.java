@@ -46,7 +46,7 @@ public class CouponPackageActivity extends BaseActivity<CouponPackageActivityBin
      * the screen returns.
      */
     public void loadCouponList() {
-        Map<String, Object> params = AppConfig.buildCommonParams(this);
+        Map<String, String> params = AppConfig.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 
@@ -104,7 +104,7 @@ public class CouponPackageActivity extends BaseActivity<CouponPackageActivityBin
      * the callback unchanged.
      */
     public void exchangeCoupon(String couponId, String gameId, boolean showLoading, Runnable success) {
-        Map<String, Object> params = AppConfig.buildCommonParams(this);
+        Map<String, String> params = AppConfig.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "exchange_coupon");
         params.put("user_coupon_id", couponId);

@@ -42,7 +42,7 @@ public class CouponPackageInvalidActivity extends BaseActivity<CouponPackageInva
      * The parameters are identical to those in CouponPackageActivity; only the callback differs.
      */
     public void loadCouponList() {
-        Map<String, Object> params = AppConfig.buildCommonParams(this);
+        Map<String, String> params = AppConfig.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 

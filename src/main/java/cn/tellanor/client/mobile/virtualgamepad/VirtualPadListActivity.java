@@ -60,14 +60,14 @@ public class VirtualPadListActivity extends BaseActivity<GamepadListBinding> {
         LinkedHashMap<String, String> params = AppConfig.buildCommonParams(this);
         params.put("m", "setting");
         params.put("a", "get_default_handle_setting");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getDefaultHandleSetting(params), this, new DefaultSettingCallback(this, this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getDefaultHandleSetting(params), this, new DefaultConfigObserver(this, this));
     }
 
     private void loadSettings() {
         LinkedHashMap<String, String> params = AppConfig.buildCommonParams(this);
         params.put("m", "setting");
         params.put("a", "get_handle_setting");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getHandleSetting(params), this, new SettingCallback(this, this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getHandleSetting(params), this, new VirtualConfigObserver(this, this));
     }
 
     final void uploadSettings() {
@@ -91,7 +91,7 @@ public class VirtualPadListActivity extends BaseActivity<GamepadListBinding> {
             selectedConfigs.size();
 
             Logger.d("ZQ", "setting==" + jSetting.toString());
-            RequestUtils.subscribe(ApiClient.getInstance().getApi().saveHandleSetting(params, jSetting.toString()), this, new UploadSettingCallback(this, this, jSetting));
+            RequestUtils.subscribe(ApiClient.getInstance().getApi().saveHandleSetting(params, jSetting.toString()), this, new SaveSettingsObserver(this, this, jSetting));
         } catch (JSONException e) {
             e.printStackTrace();
         }
