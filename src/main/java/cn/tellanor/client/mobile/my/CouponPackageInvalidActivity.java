@@ -42,11 +42,11 @@ public class CouponPackageInvalidActivity extends BaseActivity<CouponPackageInva
      * The parameters are identical to those in CouponPackageActivity; only the callback differs.
      */
     public void loadCouponList() {
-        Map<String, Object> params = CommonParams.buildCommonParams(this);
+        Map<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCouponPackage(params), this, new InvalidCouponCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getCouponCenter(params), this, new InvalidCouponCallback(this));
     }
 
     @Override

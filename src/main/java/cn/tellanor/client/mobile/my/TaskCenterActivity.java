@@ -63,7 +63,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .getSignIn(p),
+                                .checkin(p),
                         this,
                         new TaskCenterSignInCallback(this, this)
                 );
@@ -138,7 +138,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .getSignAllInfo(p),
+                                .getMyWallet(p),
                         this,
                         new TaskCenterSignAllCallback(this, this));
 
@@ -153,7 +153,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
                         ApiClient
                                 .getInstance()
                                 .getApi()
-                                .getTaskCenterList(p),
+                                .getTaskList(p),
                         this,
                         new TaskCenterListCallback(this, this));
 
