@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.accountsecury;
 
-class SafeQuestionAdapter implements d.d.a.a_2 {
+class SafeQuestionAdapter implements com.contrarywind.adapter.WheelAdapter {
     final SafeQuestionDialog dialog;
 
     @Override
@@ -14,7 +14,7 @@ class SafeQuestionAdapter implements d.d.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         // Read live from dialog.questions, so it follows whatever list the dialog holds.
         return dialog.questions.size();
     }
