@@ -26,7 +26,7 @@ import e.a.z;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class GameSearchActivity extends BaseActivity<GameSearchBinding2> implements com.scwang.smartrefresh.layout.e.e_2 {
+public class GameSearchActivity extends BaseActivity<GameSearchBinding2> implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener {
 
     int initialState = 1;
     private int emptyState = 2;
@@ -83,7 +83,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
     }
 
     @Override
-    public void onLoadmore(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page = page + 1;
         search(-1, -1, getKeyword());
     }
@@ -95,7 +95,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page = 1;
         keyword = getBind().searchInput.getText().toString();
         search(-1, -1, keyword);
@@ -120,8 +120,8 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding2> impleme
         hotAdapter = SimpleAdapterHelper.initSimpleNewProcessAdapter(getBind().searchEmpty.recyclerView, new GridLayoutManager(this, 4), new PeopleRecommendAdapterCallback(this));
         recommendAdapter = SimpleAdapterHelper.initSimpleNewProcessAdapter(getBind().searchFooter.recyclerView, new GridLayoutManager(this, 4), new GameRecommendAdapterCallback(this));
         resultAdapter = SimpleAdapterHelper.initSimpleNewProcessAdapter(getBind().resultList, new LinearLayoutManager(this), new SearchResultAdapterCallback(this));
-        getBind().refreshLayout.a(this);
-        getBind().refreshLayout.p(false);
+        getBind().refreshLayout.setOnRefreshLoadmoreListener(this);
+        getBind().refreshLayout.setEnableRefresh(false);
 
         loadHotKeywords();
 

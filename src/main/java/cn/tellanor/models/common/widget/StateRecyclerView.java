@@ -21,9 +21,9 @@ import cn.tellanor.models.common.util.adapter.ParamsLinearlayoutManager;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -35,7 +35,7 @@ import java.lang.reflect.Method;
  * Wraps a swipe-menu RecyclerView inside a refresh layout, plus a LoadingLayout in a scroll view
  * for non-content states. Refresh, load-more and reload events are relayed to ICallListener.
  */
-public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingLayout.OnReloadListener {
+public class StateRecyclerView extends FrameLayout implements OnRefreshListener, OnLoadmoreListener, LoadingLayout.OnReloadListener {
     private final String TAG = "StateRecyclerView";
 
     private final SmartRefreshLayout srLayout;
@@ -61,17 +61,17 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
         mdHeader = findViewById(R.id.md_header);
         if (mdHeader != null)
         {
-            mdHeader.a(new int[]{getResources().getColor(R.color.colorAppTitle)});
+            mdHeader.setColorSchemeColors(new int[]{getResources().getColor(R.color.colorAppTitle)});
         }
         srLayout = findViewById(R.id.sr_layout);
         rvView = findViewById(R.id.rv_view);
         // A default layout manager is set so the list can lay out before setLayoutManager is
         // called.
         rvView.setLayoutManager(new ParamsLinearlayoutManager(context));
-        srLayout.a((d_2) this);
-        srLayout.a((b_2) this);
+        srLayout.setOnRefreshListener(this);
+        srLayout.setOnLoadmoreListener(this);
         llState.setReloadListener(this);
-        srLayout.m(true);
+        srLayout.setEnableAutoLoadmore(true);
     }
 
     public void dismissScrollBar()
@@ -95,7 +95,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
     }
 
     public boolean getLoadMoreEnable() {
-        return srLayout.k();
+        return srLayout.isEnableLoadmore();
     }
     @Deprecated
     public RecyclerView getRecyclerView() {
@@ -103,7 +103,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
     }
 
     public boolean getRefreshEnable() {
-        return srLayout.l();
+        return srLayout.isEnableRefresh();
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
@@ -111,7 +111,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
     }
 
     @Override
-    public void onLoadmore(h_2 refreshLayout) {
+    public void onLoadmore(RefreshLayout refreshLayout) {
         // Switches back to the content view before notifying, so the list stays visible while more
         // items load.
         setStateSuccess();
@@ -120,7 +120,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
     }
 
     @Override
-    public void onRefresh(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         llState.setStatus(0);
         if (mListener != null)
             mListener.onRefresh();
@@ -144,7 +144,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
     }
 
     public void finishLoadmoreWithNoMoreData() {
-        srLayout.h();
+        srLayout.finishLoadmoreWithNoMoreData();
     }
 
     /**
@@ -183,12 +183,12 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
     }
 
     public void setLoadEnd(boolean loadEnd) {
-        srLayout.q(loadEnd);
+        srLayout.finishLoadmore(loadEnd);
     }
 
     public void setLoadMoreEnable(boolean refreshEnable) {
         mRefreshEnable = refreshEnable;
-        srLayout.n(refreshEnable);
+        srLayout.setEnableLoadmore(refreshEnable);
     }
 
     public void setLoadingMinHeight(int height)
@@ -216,11 +216,11 @@ public class StateRecyclerView extends FrameLayout implements d_2, b_2, LoadingL
 
     public void setRefreshEnable(boolean enable) {
         mRefreshEnable = enable;
-        srLayout.p(enable);
+        srLayout.setEnableRefresh(enable);
     }
 
     public void setRefreshEnd(boolean refreshEnd) {
-        srLayout.o(refreshEnd);
+        srLayout.finishRefresh(refreshEnd);
     }
 
     /**
