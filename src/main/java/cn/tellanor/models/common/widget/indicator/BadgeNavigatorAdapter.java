@@ -17,8 +17,9 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.b.b.b.c_2;
-import net.lucode.hackware.magicindicator.b.b.b.e_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.TriangularPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * magicin 所使用适配器
@@ -92,14 +93,14 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
         IPagerTitleView iPagerTitleView = flContent;
         int padding = UIUtil.dip2px(context, 10);
         flContent.setPadding(padding, 0, padding, 0);
-        net.lucode.hackware.magicindicator.b.b.d.b_2 simplePagerTitleView = new net.lucode.hackware.magicindicator.b.b.d.b_2(context);
+        ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setText(mDataList.get(index));
         simplePagerTitleView.setEllipsize(TextUtils.TruncateAt.END);
         simplePagerTitleView.setGravity(Gravity.CENTER);
         if (mTitleSize > 0) {
-            simplePagerTitleView.a(mTitleSelectSize, mTitleSize);
+            simplePagerTitleView.setTextSizes(mTitleSelectSize, mTitleSize);
         } else {
-            simplePagerTitleView.a(mTitleSelectSize, (int) context.getResources().getDimension(R.dimen.px_51));
+            simplePagerTitleView.setTextSizes(mTitleSelectSize, (int) context.getResources().getDimension(R.dimen.px_51));
         }
         if (mNormalColor != 0) {
             simplePagerTitleView.setNormalColor(mNormalColor);
@@ -156,7 +157,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
         // uses only the first color. Any other value returns null.
         switch (index) {
             case 0:
-                net.lucode.hackware.magicindicator.b.b.b.b_2 indicator0 = new net.lucode.hackware.magicindicator.b.b.b.b_2(context);
+                LinePagerIndicator indicator0 = new LinePagerIndicator(context);
                 if (null != mLineColor) {
                     indicator0.setColors(mLineColor);
                 } else {
@@ -179,7 +180,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
                 indicator0.setMode(2);
                 return indicator0;
             case 1:
-                e_2 indicator1 = new e_2(context);
+                TriangularPagerIndicator indicator1 = new TriangularPagerIndicator(context);
                 if (null != mLineColor && mLineColor.length > 0) {
                     indicator1.setLineColor(mLineColor[0]);
                 } else {
@@ -190,7 +191,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
                 indicator1.setLineHeight(0);
                 return indicator1;
             case 2:
-                c_2 indicator2 = new c_2(context);
+                LinePagerIndicator indicator2 = new LinePagerIndicator(context);
                 if (null != mLineColor) {
                     indicator2.setColors(mLineColor);
                 } else {
