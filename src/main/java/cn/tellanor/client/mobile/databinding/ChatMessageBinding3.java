@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Binding for a voice message row. It has ten views looked up by id and no variables.
  */
-public class ChatMessageBinding3 extends ChatVoiceRightBinding  {
+public class ChatMessageBinding3 extends ItemChatMsgRightVoiceBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

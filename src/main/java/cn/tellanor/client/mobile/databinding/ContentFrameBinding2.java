@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * DialogHost for a layout whose FrameLayout root holds fl_content. It has no variables.
+ * Binding of activity_jshare_setting whose FrameLayout root holds fl_content. It has no variables.
  */
-public class ContentFrameBinding2 extends DialogHost  {
+public class ContentFrameBinding2 extends JshareSettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Binding for a layout with no variables and no observed fields. Its single dirty bit, 0x1, only
  * records that the first rebind has not yet run.
  */
-public class LinearRootBinding  extends CommonParams   {
+public class LinearRootBinding  extends FragmentGameBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -19,7 +19,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  * Login binding with one included bar and three click callbacks. Each callback routes through
  * _internalCallbackOnClick to the current loginData.
  */
-public class LoginBinding4 extends LoginBaseBinding implements ClickCallback.ClickHandler  {
+public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

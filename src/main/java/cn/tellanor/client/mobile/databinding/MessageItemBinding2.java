@@ -14,7 +14,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  * Binds the chat invite layout onto the view fields of ChatInviteRightBinding. It declares no
  * variables, so a binding pass only clears the dirty flags and sets no view values.
  */
-public class MessageItemBinding2 extends ChatInviteRightBinding  {
+public class MessageItemBinding2 extends ChatMsgRightInviteBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

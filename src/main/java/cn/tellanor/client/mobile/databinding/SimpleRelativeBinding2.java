@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 /**
  * SearchEmptyBinding for a layout with only a RelativeLayout root and no variables.
  */
-public class SimpleRelativeBinding2 extends SearchEmptyBinding  {
+public class SimpleRelativeBinding2 extends GameSearchEmptyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

@@ -9,7 +9,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 /**
  * Binds a linear layout root holding one state recycler view, sv_view. It has no variables.
  */
-public class StateListBindingImpl extends AlipayCallback {
+public class StateListBindingImpl extends FragmentMygamelistBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

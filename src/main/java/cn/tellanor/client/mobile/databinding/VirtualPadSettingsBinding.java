@@ -17,7 +17,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  * Binding with no variables and no included layouts. It only exposes the pad settings views to the
  * base class.
  */
-public class VirtualPadSettingsBinding extends VirtualPadSettingsBaseBinding {
+public class VirtualPadSettingsBinding extends DialogKeyboardEditFunctionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
