@@ -16,13 +16,13 @@ import android.widget.FrameLayout;
  */
 public abstract class ActivityHomeTabsBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout view0;
+    public final FrameLayout frameLayout;
 
     protected ActivityHomeTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout view0
+        , FrameLayout frameLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view0 = view0;
+        this.frameLayout = frameLayout;
     }
 
     @NonNull

@@ -16,25 +16,25 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ChatFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.models.common.widget.StateRecyclerView chatList;
+    public final cn.tellanor.models.common.widget.StateRecyclerView messageList;
     @NonNull
-    public final cn.tellanor.client.mobile.chat.ChatInput inputPanel;
+    public final cn.tellanor.client.mobile.chat.ChatInput chatInput;
     @NonNull
-    public final android.widget.RelativeLayout view0;
+    public final android.widget.RelativeLayout inputLayout;
     @NonNull
-    public final cn.tellanor.client.mobile.chat.VoiceSendingView voiceSending;
+    public final cn.tellanor.client.mobile.chat.VoiceSendingView voiceView;
 
     protected ChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.models.common.widget.StateRecyclerView chatList
-        , cn.tellanor.client.mobile.chat.ChatInput inputPanel
-        , android.widget.RelativeLayout view0
-        , cn.tellanor.client.mobile.chat.VoiceSendingView voiceSending
+        , cn.tellanor.models.common.widget.StateRecyclerView messageList
+        , cn.tellanor.client.mobile.chat.ChatInput chatInput
+        , android.widget.RelativeLayout inputLayout
+        , cn.tellanor.client.mobile.chat.VoiceSendingView voiceView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chatList = chatList;
-        this.inputPanel = inputPanel;
-        this.view0 = view0;
-        this.voiceSending = voiceSending;
+        this.messageList = messageList;
+        this.chatInput = chatInput;
+        this.inputLayout = inputLayout;
+        this.voiceView = voiceView;
     }
 
     @NonNull

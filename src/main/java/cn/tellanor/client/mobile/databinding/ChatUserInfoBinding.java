@@ -16,104 +16,104 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ChatUserInfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBar;
+    public final android.support.design.widget.AppBarLayout appBarLayout;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.ForegroundImageLayout flHead;
+    public final cn.tellanor.client.mobile.widget.ForegroundImageLayout headView;
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.widget.ImageView ivFollow;
+    public final android.widget.ImageView followIcon;
     @NonNull
-    public final android.widget.ImageView ivGround;
+    public final android.widget.ImageView blurBackgroundImg;
     @NonNull
-    public final android.widget.ImageView ivHasFollow;
+    public final android.widget.ImageView avatarView;
     @NonNull
     public final android.widget.ImageView ivMore;
     @NonNull
-    public final android.widget.ImageView ivSex;
+    public final android.widget.ImageView genderImg;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.NewSvipIcon ivVipTag;
+    public final cn.tellanor.client.mobile.widget.NewSvipIcon svipLevelView;
     @NonNull
-    public final android.widget.LinearLayout llBar;
+    public final android.widget.LinearLayout titleBar;
     @NonNull
-    public final android.widget.LinearLayout nameLayout;
+    public final android.widget.LinearLayout contentLayout;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OnlyOneFrameLayout olLayout;
+    public final cn.tellanor.client.mobile.widget.OnlyOneFrameLayout followStateLayout;
     @NonNull
     public final android.widget.ProgressBar pbBar;
     @NonNull
-    public final android.widget.RelativeLayout rlHead;
+    public final android.widget.RelativeLayout collapsingLayout;
     @NonNull
-    public final cn.tellanor.models.common.widget.TabLayoutViewPager tpPagers;
+    public final cn.tellanor.models.common.widget.TabLayoutViewPager userInfoPager;
     @NonNull
-    public final android.widget.TextView tvAddFollow;
+    public final android.widget.TextView followTitleText;
     @NonNull
-    public final android.widget.TextView tvAgeType;
+    public final android.widget.TextView ageTv;
     @NonNull
-    public final android.widget.TextView tvFan;
+    public final android.widget.TextView fansCountTv;
     @NonNull
-    public final android.widget.TextView tvFollow;
+    public final android.widget.TextView followCountTv;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView nicknameTv;
     @NonNull
     public final android.widget.TextView tvSendMsg;
     @NonNull
     public final android.widget.TextView tvStateTag;
     @NonNull
-    public final android.widget.TextView tvZan;
+    public final android.widget.TextView likeCountTv;
     @NonNull
     public final android.view.View vvLineView;
 
     protected ChatUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.design.widget.AppBarLayout appBar
-        , cn.tellanor.client.mobile.widget.ForegroundImageLayout flHead
+        , android.support.design.widget.AppBarLayout appBarLayout
+        , cn.tellanor.client.mobile.widget.ForegroundImageLayout headView
         , android.widget.ImageView ivBack
-        , android.widget.ImageView ivFollow
-        , android.widget.ImageView ivGround
-        , android.widget.ImageView ivHasFollow
+        , android.widget.ImageView followIcon
+        , android.widget.ImageView blurBackgroundImg
+        , android.widget.ImageView avatarView
         , android.widget.ImageView ivMore
-        , android.widget.ImageView ivSex
-        , cn.tellanor.client.mobile.widget.NewSvipIcon ivVipTag
-        , android.widget.LinearLayout llBar
-        , android.widget.LinearLayout nameLayout
-        , cn.tellanor.client.mobile.widget.OnlyOneFrameLayout olLayout
+        , android.widget.ImageView genderImg
+        , cn.tellanor.client.mobile.widget.NewSvipIcon svipLevelView
+        , android.widget.LinearLayout titleBar
+        , android.widget.LinearLayout contentLayout
+        , cn.tellanor.client.mobile.widget.OnlyOneFrameLayout followStateLayout
         , android.widget.ProgressBar pbBar
-        , android.widget.RelativeLayout rlHead
-        , cn.tellanor.models.common.widget.TabLayoutViewPager tpPagers
-        , android.widget.TextView tvAddFollow
-        , android.widget.TextView tvAgeType
-        , android.widget.TextView tvFan
-        , android.widget.TextView tvFollow
-        , android.widget.TextView tvName
+        , android.widget.RelativeLayout collapsingLayout
+        , cn.tellanor.models.common.widget.TabLayoutViewPager userInfoPager
+        , android.widget.TextView followTitleText
+        , android.widget.TextView ageTv
+        , android.widget.TextView fansCountTv
+        , android.widget.TextView followCountTv
+        , android.widget.TextView nicknameTv
         , android.widget.TextView tvSendMsg
         , android.widget.TextView tvStateTag
-        , android.widget.TextView tvZan
+        , android.widget.TextView likeCountTv
         , android.view.View vvLineView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.flHead = flHead;
+        this.appBarLayout = appBarLayout;
+        this.headView = headView;
         this.ivBack = ivBack;
-        this.ivFollow = ivFollow;
-        this.ivGround = ivGround;
-        this.ivHasFollow = ivHasFollow;
+        this.followIcon = followIcon;
+        this.blurBackgroundImg = blurBackgroundImg;
+        this.avatarView = avatarView;
         this.ivMore = ivMore;
-        this.ivSex = ivSex;
-        this.ivVipTag = ivVipTag;
-        this.llBar = llBar;
-        this.nameLayout = nameLayout;
-        this.olLayout = olLayout;
+        this.genderImg = genderImg;
+        this.svipLevelView = svipLevelView;
+        this.titleBar = titleBar;
+        this.contentLayout = contentLayout;
+        this.followStateLayout = followStateLayout;
         this.pbBar = pbBar;
-        this.rlHead = rlHead;
-        this.tpPagers = tpPagers;
-        this.tvAddFollow = tvAddFollow;
-        this.tvAgeType = tvAgeType;
-        this.tvFan = tvFan;
-        this.tvFollow = tvFollow;
-        this.tvName = tvName;
+        this.collapsingLayout = collapsingLayout;
+        this.userInfoPager = userInfoPager;
+        this.followTitleText = followTitleText;
+        this.ageTv = ageTv;
+        this.fansCountTv = fansCountTv;
+        this.followCountTv = followCountTv;
+        this.nicknameTv = nicknameTv;
         this.tvSendMsg = tvSendMsg;
         this.tvStateTag = tvStateTag;
-        this.tvZan = tvZan;
+        this.likeCountTv = likeCountTv;
         this.vvLineView = vvLineView;
     }
 

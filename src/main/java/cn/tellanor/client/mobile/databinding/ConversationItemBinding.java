@@ -16,45 +16,45 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ConversationItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView dateTv;
+    public final android.widget.TextView nameText;
     @NonNull
-    public final android.widget.FrameLayout flUnMsgBg;
+    public final android.widget.FrameLayout badgeLayout;
     @NonNull
-    public final android.widget.TextView lastMsgTv;
+    public final android.widget.TextView timeText;
     @NonNull
-    public final android.widget.TextView nicknameTv;
+    public final android.widget.TextView countText;
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final android.widget.TextView statusTv;
+    public final android.widget.TextView subtitleText;
     @NonNull
-    public final android.widget.TextView unreadTv;
+    public final android.widget.TextView messageText;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.TellanorAvatar userAvatar;
+    public final cn.tellanor.client.mobile.widget.TellanorAvatar avatar;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.NewSvipIcon vipIcon;
+    public final cn.tellanor.client.mobile.widget.NewSvipIcon svipIcon;
 
     protected ConversationItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView dateTv
-        , android.widget.FrameLayout flUnMsgBg
-        , android.widget.TextView lastMsgTv
-        , android.widget.TextView nicknameTv
+        , android.widget.TextView nameText
+        , android.widget.FrameLayout badgeLayout
+        , android.widget.TextView timeText
+        , android.widget.TextView countText
         , android.widget.RelativeLayout rootLayout
-        , android.widget.TextView statusTv
-        , android.widget.TextView unreadTv
-        , cn.tellanor.client.mobile.widget.TellanorAvatar userAvatar
-        , cn.tellanor.client.mobile.widget.NewSvipIcon vipIcon
+        , android.widget.TextView subtitleText
+        , android.widget.TextView messageText
+        , cn.tellanor.client.mobile.widget.TellanorAvatar avatar
+        , cn.tellanor.client.mobile.widget.NewSvipIcon svipIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dateTv = dateTv;
-        this.flUnMsgBg = flUnMsgBg;
-        this.lastMsgTv = lastMsgTv;
-        this.nicknameTv = nicknameTv;
+        this.nameText = nameText;
+        this.badgeLayout = badgeLayout;
+        this.timeText = timeText;
+        this.countText = countText;
         this.rootLayout = rootLayout;
-        this.statusTv = statusTv;
-        this.unreadTv = unreadTv;
-        this.userAvatar = userAvatar;
-        this.vipIcon = vipIcon;
+        this.subtitleText = subtitleText;
+        this.messageText = messageText;
+        this.avatar = avatar;
+        this.svipIcon = svipIcon;
     }
 
     @NonNull

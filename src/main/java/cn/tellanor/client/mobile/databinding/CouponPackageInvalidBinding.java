@@ -16,13 +16,13 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class CouponPackageInvalidBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.models.common.widget.StateRecyclerView svView;
+    public final cn.tellanor.models.common.widget.StateRecyclerView recyclerView;
 
     protected CouponPackageInvalidBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.models.common.widget.StateRecyclerView svView
+        , cn.tellanor.models.common.widget.StateRecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.svView = svView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

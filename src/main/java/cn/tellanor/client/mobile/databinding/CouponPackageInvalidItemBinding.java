@@ -31,10 +31,10 @@ public abstract class CouponPackageInvalidItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setIndex(@Nullable Integer Index);
+    public abstract void setType(@Nullable Integer Index);
 
     @Nullable
-    public Integer getIndex() {
+    public Integer getType() {
         return index;
     }
 

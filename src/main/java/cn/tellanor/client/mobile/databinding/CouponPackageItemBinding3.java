@@ -84,7 +84,7 @@ public class CouponPackageItemBinding3 extends CouponPackageInvalidItemBinding {
         // These ids match those each setter passes to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type throws ClassCastException.
         if (62 == variableId) {
-            setIndex((Integer) variable);
+            setType((Integer) variable);
         }
         else if (24 == variableId) {
             setItem((cn.tellanor.models.common.bean.my.MyCouponPackageBean.ResultBean.ItemBean) variable);
@@ -99,7 +99,7 @@ public class CouponPackageItemBinding3 extends CouponPackageInvalidItemBinding {
     }
 
     @Override
-    public void setIndex(@Nullable Integer Index) {
+    public void setType(@Nullable Integer Index) {
         this.index = Index;
         synchronized(this) {
             dirtyFlags |= 0x1L;

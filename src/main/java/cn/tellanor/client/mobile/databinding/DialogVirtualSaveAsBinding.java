@@ -19,17 +19,17 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
  */
 public abstract class DialogVirtualSaveAsBinding extends ViewDataBinding {
     @NonNull
-    public final StateRecyclerView gamepadRv;
+    public final StateRecyclerView recyclerView;
     @NonNull
-    public final TextView virtualSaveAsDialogTitle;
+    public final TextView textView;
 
     protected DialogVirtualSaveAsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StateRecyclerView gamepadRv
-        , TextView virtualSaveAsDialogTitle
+        , StateRecyclerView recyclerView
+        , TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gamepadRv = gamepadRv;
-        this.virtualSaveAsDialogTitle = virtualSaveAsDialogTitle;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
     }
 
     @NonNull

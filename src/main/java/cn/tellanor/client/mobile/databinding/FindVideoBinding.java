@@ -56,7 +56,7 @@ public class FindVideoBinding extends FindVideoImgItemBinding {
 		);
 		this.rootLayout4 = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout4.setTag(null);
-		this.tvText.setTag(null);
+		this.descriptionText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -68,9 +68,9 @@ public class FindVideoBinding extends FindVideoImgItemBinding {
 			// because the only mask in executeBindings, 0x18, contains it.
 			dirtyFlags = 0x10L;
 		}
-		tvVideo.invalidateAll();
-		tvVideoFooter.invalidateAll();
-		tvHead.invalidateAll();
+		infoBinding.invalidateAll();
+		footerBinding.invalidateAll();
+		headerBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -81,13 +81,13 @@ public class FindVideoBinding extends FindVideoImgItemBinding {
 				return true;
 			}
 		}
-		if (tvVideo.hasPendingBindings()) {
+		if (infoBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (tvVideoFooter.hasPendingBindings()) {
+		if (footerBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (tvHead.hasPendingBindings()) {
+		if (headerBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -117,9 +117,9 @@ public class FindVideoBinding extends FindVideoImgItemBinding {
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		tvVideo.setLifecycleOwner(lifecycleOwner);
-		tvVideoFooter.setLifecycleOwner(lifecycleOwner);
-		tvHead.setLifecycleOwner(lifecycleOwner);
+		infoBinding.setLifecycleOwner(lifecycleOwner);
+		footerBinding.setLifecycleOwner(lifecycleOwner);
+		headerBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -175,13 +175,13 @@ public class FindVideoBinding extends FindVideoImgItemBinding {
 		}
 		java.lang.String imageUrl = ImageUrl;
 		// 0x18 is the imageUrl bit 0x8 plus the full-invalidation bit 0x10; the string is written
-		// into tvText.
+		// into descriptionText.
 		if ((dirtyFlags & 0x18L) != 0) {
-			android.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, imageUrl);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, imageUrl);
 		}
 		// Includes run after this binding's own views in the same pass.
-		ViewDataBinding.executeBindingsOn(tvVideo);
-		ViewDataBinding.executeBindingsOn(tvVideoFooter);
-		ViewDataBinding.executeBindingsOn(tvHead);
+		ViewDataBinding.executeBindingsOn(infoBinding);
+		ViewDataBinding.executeBindingsOn(footerBinding);
+		ViewDataBinding.executeBindingsOn(headerBinding);
 	}
 }

@@ -17,29 +17,39 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class FindVideoImgItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.RelativeLayout flPlayer;
+    public final android.widget.RelativeLayout playerLayout;
     @NonNull
-    public final cn.tellanor.client.mobile.databinding.FindItemExtendFuncBinding layoutFindItemExtendFunc;
+    public final cn.tellanor.client.mobile.databinding.FindItemExtendFuncBinding footerBinding;
     @NonNull
-    public final cn.tellanor.client.mobile.databinding.FindHeadInfoBinding layoutIncludeFindHeadInfo;
+    public final cn.tellanor.client.mobile.databinding.FindHeadInfoBinding headerBinding;
     @NonNull
-    public final cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding itemVideoCenter;
+    public final cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding infoBinding;
     @NonNull
-    public final cn.tellanor.models.common.widget.CollapsTextView view1;
+    public final cn.tellanor.models.common.widget.CollapsTextView descriptionText;
+
+    @Bindable
+    protected String ImageUrl;
 
     protected FindVideoImgItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout flPlayer
-        , cn.tellanor.client.mobile.databinding.FindItemExtendFuncBinding layoutFindItemExtendFunc
-        , cn.tellanor.client.mobile.databinding.FindHeadInfoBinding layoutIncludeFindHeadInfo
-        , cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding itemVideoCenter
-        , cn.tellanor.models.common.widget.CollapsTextView view1
+        , android.widget.RelativeLayout playerLayout
+        , cn.tellanor.client.mobile.databinding.FindItemExtendFuncBinding footerBinding
+        , cn.tellanor.client.mobile.databinding.FindHeadInfoBinding headerBinding
+        , cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding infoBinding
+        , cn.tellanor.models.common.widget.CollapsTextView descriptionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flPlayer = flPlayer;
-        this.layoutFindItemExtendFunc = layoutFindItemExtendFunc;
-        this.layoutIncludeFindHeadInfo = layoutIncludeFindHeadInfo;
-        this.itemVideoCenter = itemVideoCenter;
-        this.view1 = view1;
+        this.playerLayout = playerLayout;
+        this.footerBinding = footerBinding;
+        this.headerBinding = headerBinding;
+        this.infoBinding = infoBinding;
+        this.descriptionText = descriptionText;
+    }
+
+    public abstract void setImageUrl(@Nullable String ImageUrl);
+
+    @Nullable
+    public String getImageUrl() {
+        return ImageUrl;
     }
 
     @NonNull

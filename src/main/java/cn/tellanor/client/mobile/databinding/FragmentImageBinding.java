@@ -16,7 +16,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class FragmentImageBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout flTitle;
+    public final android.widget.FrameLayout container;
     @NonNull
     public final android.widget.ImageView ivDelete;
     @NonNull
@@ -25,13 +25,13 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
     public final android.widget.TextView tvBack;
 
     protected FragmentImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout flTitle
+        , android.widget.FrameLayout container
         , android.widget.ImageView ivDelete
         , android.widget.ImageView ivImg
         , android.widget.TextView tvBack
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flTitle = flTitle;
+        this.container = container;
         this.ivDelete = ivDelete;
         this.ivImg = ivImg;
         this.tvBack = tvBack;

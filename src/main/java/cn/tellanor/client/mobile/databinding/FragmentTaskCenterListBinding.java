@@ -18,13 +18,13 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
  */
 public abstract class FragmentTaskCenterListBinding extends ViewDataBinding {
     @NonNull
-    public final StateRecyclerView svView;
+    public final StateRecyclerView recyclerView;
 
     protected FragmentTaskCenterListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StateRecyclerView svView
+        , StateRecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.svView = svView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

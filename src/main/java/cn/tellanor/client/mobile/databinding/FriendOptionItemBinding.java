@@ -15,17 +15,17 @@ import android.view.ViewGroup;
  */
 public abstract class FriendOptionItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View bottomLine;
+    public final android.view.View friendOptionRoot;
     @NonNull
-    public final android.widget.TextView itemTitle;
+    public final android.widget.TextView titleText;
 
     protected FriendOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bottomLine
-        , android.widget.TextView itemTitle
+        , android.view.View friendOptionRoot
+        , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomLine = bottomLine;
-        this.itemTitle = itemTitle;
+        this.friendOptionRoot = friendOptionRoot;
+        this.titleText = titleText;
     }
 
     @NonNull

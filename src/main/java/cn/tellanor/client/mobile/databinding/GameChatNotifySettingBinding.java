@@ -16,17 +16,17 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class GameChatNotifySettingBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.models.common.widget.GameSettingChooseOneWidget notifyGroupSetting;
+    public final cn.tellanor.models.common.widget.GameSettingChooseOneWidget optionSecond;
     @NonNull
-    public final cn.tellanor.models.common.widget.GameSettingChooseOneWidget notifySetting;
+    public final cn.tellanor.models.common.widget.GameSettingChooseOneWidget optionFirst;
 
     protected GameChatNotifySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.models.common.widget.GameSettingChooseOneWidget notifyGroupSetting
-        , cn.tellanor.models.common.widget.GameSettingChooseOneWidget notifySetting
+        , cn.tellanor.models.common.widget.GameSettingChooseOneWidget optionSecond
+        , cn.tellanor.models.common.widget.GameSettingChooseOneWidget optionFirst
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.notifyGroupSetting = notifyGroupSetting;
-        this.notifySetting = notifySetting;
+        this.optionSecond = optionSecond;
+        this.optionFirst = optionFirst;
     }
 
     @NonNull

@@ -28,25 +28,25 @@ import cn.tellanor.models.common.widget.TabLayoutViewPager;
  */
 public abstract class GameDetailPagerBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appbar;
+    public final AppBarLayout appBar;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
     public final FrameLayout flHeadLayout;
     @NonNull
-    public final FrameLayout flTitleBar;
+    public final FrameLayout bottomFrame;
     @NonNull
-    public final TextView view10;
+    public final TextView titleText;
     @NonNull
-    public final ImageView ivFast;
+    public final ImageView coverImage;
     @NonNull
-    public final OosImageView ivGameBgImg;
+    public final OosImageView bannerImage;
     @NonNull
-    public final OosImageView ivGameImg;
+    public final OosImageView logoImage;
     @NonNull
-    public final ImageView view8;
+    public final ImageView shareIcon;
     @NonNull
-    public final TextView view9;
+    public final TextView nameText;
     @NonNull
     public final ImageView ivTagBottom;
     @NonNull
@@ -54,19 +54,19 @@ public abstract class GameDetailPagerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llContentLayout;
     @NonNull
-    public final MessageRedLayout view7;
+    public final MessageRedLayout messageBadge;
     @NonNull
-    public final TabLayoutViewPager tpPagers;
+    public final TabLayoutViewPager viewPager;
     @NonNull
-    public final TextView view5;
+    public final TextView priceText;
     @NonNull
-    public final TextView view2;
+    public final TextView tagText;
     @NonNull
-    public final TextView tvLeftText;
+    public final TextView timeText;
     @NonNull
-    public final TextView view3;
+    public final TextView countText;
     @NonNull
-    public final TextView tvRightText;
+    public final TextView statusText;
 
     @Bindable
     protected GameDetailFragment viewModel;
@@ -75,48 +75,48 @@ public abstract class GameDetailPagerBinding extends ViewDataBinding {
     protected GameBean game;
 
     protected GameDetailPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appbar
+        , AppBarLayout appBar
         , CollapsingToolbarLayout collapsingToolbar
         , FrameLayout flHeadLayout
-        , FrameLayout flTitleBar
-        , TextView view10
-        , ImageView ivFast
-        , OosImageView ivGameBgImg
-        , OosImageView ivGameImg
-        , ImageView view8
-        , TextView view9
+        , FrameLayout bottomFrame
+        , TextView titleText
+        , ImageView coverImage
+        , OosImageView bannerImage
+        , OosImageView logoImage
+        , ImageView shareIcon
+        , TextView nameText
         , ImageView ivTagBottom
         , ImageView ivTagTop
         , LinearLayout llContentLayout
-        , MessageRedLayout view7
-        , TabLayoutViewPager tpPagers
-        , TextView view5
-        , TextView view2
-        , TextView tvLeftText
-        , TextView view3
-        , TextView tvRightText
+        , MessageRedLayout messageBadge
+        , TabLayoutViewPager viewPager
+        , TextView priceText
+        , TextView tagText
+        , TextView timeText
+        , TextView countText
+        , TextView statusText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appbar = appbar;
+        this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.flHeadLayout = flHeadLayout;
-        this.flTitleBar = flTitleBar;
-        this.view10 = view10;
-        this.ivFast = ivFast;
-        this.ivGameBgImg = ivGameBgImg;
-        this.ivGameImg = ivGameImg;
-        this.view8 = view8;
-        this.view9 = view9;
+        this.bottomFrame = bottomFrame;
+        this.titleText = titleText;
+        this.coverImage = coverImage;
+        this.bannerImage = bannerImage;
+        this.logoImage = logoImage;
+        this.shareIcon = shareIcon;
+        this.nameText = nameText;
         this.ivTagBottom = ivTagBottom;
         this.ivTagTop = ivTagTop;
         this.llContentLayout = llContentLayout;
-        this.view7 = view7;
-        this.tpPagers = tpPagers;
-        this.view5 = view5;
-        this.view2 = view2;
-        this.tvLeftText = tvLeftText;
-        this.view3 = view3;
-        this.tvRightText = tvRightText;
+        this.messageBadge = messageBadge;
+        this.viewPager = viewPager;
+        this.priceText = priceText;
+        this.tagText = tagText;
+        this.timeText = timeText;
+        this.countText = countText;
+        this.statusText = statusText;
     }
 
     public abstract void setViewModel(@Nullable GameDetailFragment ViewModel);

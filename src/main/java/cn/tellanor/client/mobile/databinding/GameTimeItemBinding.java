@@ -58,7 +58,7 @@ public class GameTimeItemBinding extends ItemMygameAdvertBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-invalidate bit. The 0x3 mask in executeBindings rebinds the text
-            // after either this or setText.
+            // after either this or setAdvertName.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -81,7 +81,7 @@ public class GameTimeItemBinding extends ItemMygameAdvertBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (68 == variableId) {
-            setText((String) variable);
+            setAdvertName((String) variable);
         } else {
             variableSet = false;
         }
@@ -89,7 +89,7 @@ public class GameTimeItemBinding extends ItemMygameAdvertBinding {
     }
 
     @Override
-    public void setText(@Nullable String Text) {
+    public void setAdvertName(@Nullable String Text) {
         this.text = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class GameTimeItemBinding extends ItemMygameAdvertBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are snapshotted and cleared under the lock, so a setText during the pass is
+        // The flags are snapshotted and cleared under the lock, so a setAdvertName during the pass is
         // kept for the next one.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -16,21 +16,21 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class HomeMultiHotActionBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.client.mobile.home.wedgit.HorInterceptRecyclerView rvView;
+    public final cn.tellanor.client.mobile.home.wedgit.HorInterceptRecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView tvListTitle;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final android.widget.TextView moreText;
 
     protected HomeMultiHotActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.client.mobile.home.wedgit.HorInterceptRecyclerView rvView
-        , android.widget.TextView tvListTitle
-        , android.widget.TextView tvMore
+        , cn.tellanor.client.mobile.home.wedgit.HorInterceptRecyclerView recyclerView
+        , android.widget.TextView titleText
+        , android.widget.TextView moreText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvView = rvView;
-        this.tvListTitle = tvListTitle;
-        this.tvMore = tvMore;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.moreText = moreText;
     }
 
     @NonNull

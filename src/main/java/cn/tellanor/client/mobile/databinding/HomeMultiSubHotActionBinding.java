@@ -16,17 +16,17 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class HomeMultiSubHotActionBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OosImageView ivView;
+    public final cn.tellanor.client.mobile.widget.OosImageView coverImage;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView actionText;
 
     protected HomeMultiSubHotActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.client.mobile.widget.OosImageView ivView
-        , android.widget.TextView tvTitle
+        , cn.tellanor.client.mobile.widget.OosImageView coverImage
+        , android.widget.TextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivView = ivView;
-        this.tvTitle = tvTitle;
+        this.coverImage = coverImage;
+        this.actionText = actionText;
     }
 
     @NonNull

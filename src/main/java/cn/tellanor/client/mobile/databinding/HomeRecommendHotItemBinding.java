@@ -24,6 +24,9 @@ public abstract class HomeRecommendHotItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
+    @Bindable
+    protected String Title;
+
     protected HomeRecommendHotItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EventRecyclerView rvView
         , TextView tvMore
@@ -31,6 +34,13 @@ public abstract class HomeRecommendHotItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvView = rvView;
         this.tvMore = tvMore;
+    }
+
+    public abstract void setTitle(@Nullable String Title);
+
+    @Nullable
+    public String getTitle() {
+        return Title;
     }
 
     @NonNull

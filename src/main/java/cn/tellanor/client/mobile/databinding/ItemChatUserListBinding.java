@@ -21,29 +21,29 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ItemChatUserListBinding extends ViewDataBinding {
     @NonNull
-    public final ForegroundImageLayout flLayout;
+    public final ForegroundImageLayout avatarLayout;
     @NonNull
-    public final ProgressBar pbBar;
+    public final ProgressBar progress;
     @NonNull
-    public final TextView tvContent;
+    public final TextView nameView;
     @NonNull
-    public final TextView tvFollow;
+    public final TextView followText;
     @NonNull
-    public final VipTagTextView vtView;
+    public final VipTagTextView vipTag;
 
     protected ItemChatUserListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ForegroundImageLayout flLayout
-        , ProgressBar pbBar
-        , TextView tvContent
-        , TextView tvFollow
-        , VipTagTextView vtView
+        , ForegroundImageLayout avatarLayout
+        , ProgressBar progress
+        , TextView nameView
+        , TextView followText
+        , VipTagTextView vipTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flLayout = flLayout;
-        this.pbBar = pbBar;
-        this.tvContent = tvContent;
-        this.tvFollow = tvFollow;
-        this.vtView = vtView;
+        this.avatarLayout = avatarLayout;
+        this.progress = progress;
+        this.nameView = nameView;
+        this.followText = followText;
+        this.vipTag = vipTag;
     }
 
     @NonNull

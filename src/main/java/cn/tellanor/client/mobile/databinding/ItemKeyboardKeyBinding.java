@@ -18,13 +18,13 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ItemKeyboardKeyBinding extends ViewDataBinding {
     @NonNull
-    public final Button keyBtn;
+    public final Button keyButton;
 
     protected ItemKeyboardKeyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button keyBtn
+        , Button keyButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.keyBtn = keyBtn;
+        this.keyButton = keyButton;
     }
 
     @NonNull

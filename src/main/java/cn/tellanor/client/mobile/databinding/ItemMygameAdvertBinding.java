@@ -16,11 +16,11 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ItemMygameAdvertBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView view1;
+    public final android.widget.TextView titleView;
     @NonNull
-    public final android.widget.ImageView ivDel;
+    public final android.widget.ImageView closeButton;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OosImageView ivGameImg;
+    public final cn.tellanor.client.mobile.widget.OosImageView advertPic;
     @NonNull
     public final android.widget.TextView timeTv;
 
@@ -28,22 +28,22 @@ public abstract class ItemMygameAdvertBinding extends ViewDataBinding {
     protected String text;
 
     protected ItemMygameAdvertBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView view1
-        , android.widget.ImageView ivDel
-        , cn.tellanor.client.mobile.widget.OosImageView ivGameImg
+        , android.widget.TextView titleView
+        , android.widget.ImageView closeButton
+        , cn.tellanor.client.mobile.widget.OosImageView advertPic
         , android.widget.TextView timeTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
-        this.ivDel = ivDel;
-        this.ivGameImg = ivGameImg;
+        this.titleView = titleView;
+        this.closeButton = closeButton;
+        this.advertPic = advertPic;
         this.timeTv = timeTv;
     }
 
-    public abstract void setText(@Nullable String Text);
+    public abstract void setAdvertName(@Nullable String Text);
 
     @Nullable
-    public String getText() {
+    public String getAdvertName() {
         return text;
     }
 

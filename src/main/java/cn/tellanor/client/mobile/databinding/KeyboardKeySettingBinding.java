@@ -23,57 +23,57 @@ import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
  */
 public abstract class KeyboardKeySettingBinding extends ViewDataBinding {
     @NonNull
-    public final Button btDel;
+    public final Button saveButton;
     @NonNull
     public final ImageView closeIcon;
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout keyLayout;
     @NonNull
     public final TextView dialogTitle;
     @NonNull
-    public final TextView keyBtn;
+    public final TextView hintText;
     @NonNull
-    public final LinearLayout keyBtnLayout;
+    public final LinearLayout keyList;
     @NonNull
-    public final SeekBar keyBtnSizeSeekbar;
+    public final SeekBar sizeSeekBar;
     @NonNull
-    public final TextView keyBtnSizeTv;
+    public final TextView sizeValue;
     @NonNull
-    public final GameSettingChooseOneWidget keyModeChooseWidget;
+    public final GameSettingChooseOneWidget chooseWidget;
     @NonNull
     public final TextView keyboardSizeLab;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout leftPanel;
     @NonNull
-    public final RelativeLayout seekLayout;
+    public final RelativeLayout rightPanel;
 
     protected KeyboardKeySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btDel
+        , Button saveButton
         , ImageView closeIcon
-        , RelativeLayout contentLayout
+        , RelativeLayout keyLayout
         , TextView dialogTitle
-        , TextView keyBtn
-        , LinearLayout keyBtnLayout
-        , SeekBar keyBtnSizeSeekbar
-        , TextView keyBtnSizeTv
-        , GameSettingChooseOneWidget keyModeChooseWidget
+        , TextView hintText
+        , LinearLayout keyList
+        , SeekBar sizeSeekBar
+        , TextView sizeValue
+        , GameSettingChooseOneWidget chooseWidget
         , TextView keyboardSizeLab
-        , RelativeLayout rootLayout
-        , RelativeLayout seekLayout
+        , RelativeLayout leftPanel
+        , RelativeLayout rightPanel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btDel = btDel;
+        this.saveButton = saveButton;
         this.closeIcon = closeIcon;
-        this.contentLayout = contentLayout;
+        this.keyLayout = keyLayout;
         this.dialogTitle = dialogTitle;
-        this.keyBtn = keyBtn;
-        this.keyBtnLayout = keyBtnLayout;
-        this.keyBtnSizeSeekbar = keyBtnSizeSeekbar;
-        this.keyBtnSizeTv = keyBtnSizeTv;
-        this.keyModeChooseWidget = keyModeChooseWidget;
+        this.hintText = hintText;
+        this.keyList = keyList;
+        this.sizeSeekBar = sizeSeekBar;
+        this.sizeValue = sizeValue;
+        this.chooseWidget = chooseWidget;
         this.keyboardSizeLab = keyboardSizeLab;
-        this.rootLayout = rootLayout;
-        this.seekLayout = seekLayout;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
     }
 
     @NonNull

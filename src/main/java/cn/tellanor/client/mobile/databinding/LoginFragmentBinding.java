@@ -21,45 +21,45 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TellanorEditText2 accountLayout;
+    public final TellanorEditText2 accountInput;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView clearIcon;
     @NonNull
-    public final Button loginBtn;
+    public final Button loginButton;
     @NonNull
-    public final TextView loginCodeLoginTv;
+    public final TextView registerText;
     @NonNull
-    public final TextView loginFindpwdTv;
+    public final TextView forgetPasswordText;
     @NonNull
-    public final TellanorEditText2 pwdLayout;
+    public final TellanorEditText2 passwordInput;
     @NonNull
     public final TextView titleTv;
     @NonNull
-    public final TextView tvQq;
+    public final TextView thirdPartyText;
     @NonNull
-    public final TextView tvWx;
+    public final TextView tipText;
 
     protected LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TellanorEditText2 accountLayout
-        , ImageView closeIcon
-        , Button loginBtn
-        , TextView loginCodeLoginTv
-        , TextView loginFindpwdTv
-        , TellanorEditText2 pwdLayout
+        , TellanorEditText2 accountInput
+        , ImageView clearIcon
+        , Button loginButton
+        , TextView registerText
+        , TextView forgetPasswordText
+        , TellanorEditText2 passwordInput
         , TextView titleTv
-        , TextView tvQq
-        , TextView tvWx
+        , TextView thirdPartyText
+        , TextView tipText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountLayout = accountLayout;
-        this.closeIcon = closeIcon;
-        this.loginBtn = loginBtn;
-        this.loginCodeLoginTv = loginCodeLoginTv;
-        this.loginFindpwdTv = loginFindpwdTv;
-        this.pwdLayout = pwdLayout;
+        this.accountInput = accountInput;
+        this.clearIcon = clearIcon;
+        this.loginButton = loginButton;
+        this.registerText = registerText;
+        this.forgetPasswordText = forgetPasswordText;
+        this.passwordInput = passwordInput;
         this.titleTv = titleTv;
-        this.tvQq = tvQq;
-        this.tvWx = tvWx;
+        this.thirdPartyText = thirdPartyText;
+        this.tipText = tipText;
     }
 
     @NonNull

@@ -16,25 +16,25 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class RegisterVerifyCurrentBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.client.mobile.widget.TellanorEditText codeLayout;
+    public final cn.tellanor.client.mobile.widget.TellanorEditText firstInput;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.TellanorEditText newAccountLayout;
+    public final cn.tellanor.client.mobile.widget.TellanorEditText secondInput;
     @NonNull
-    public final android.widget.Button nextBtn;
+    public final android.widget.Button submitButton;
     @NonNull
-    public final android.widget.TextView sendtipsTv;
+    public final android.widget.TextView tipText;
 
     protected RegisterVerifyCurrentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.client.mobile.widget.TellanorEditText codeLayout
-        , cn.tellanor.client.mobile.widget.TellanorEditText newAccountLayout
-        , android.widget.Button nextBtn
-        , android.widget.TextView sendtipsTv
+        , cn.tellanor.client.mobile.widget.TellanorEditText firstInput
+        , cn.tellanor.client.mobile.widget.TellanorEditText secondInput
+        , android.widget.Button submitButton
+        , android.widget.TextView tipText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.codeLayout = codeLayout;
-        this.newAccountLayout = newAccountLayout;
-        this.nextBtn = nextBtn;
-        this.sendtipsTv = sendtipsTv;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.submitButton = submitButton;
+        this.tipText = tipText;
     }
 
     @NonNull

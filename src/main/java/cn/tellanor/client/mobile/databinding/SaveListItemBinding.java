@@ -20,57 +20,57 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class SaveListItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView itemGamesaveIcon;
+    public final ImageView avatarImage;
     @NonNull
-    public final ImageView itemGamesaveStatusIcon;
+    public final ImageView coverImage;
     @NonNull
     public final TextView saveRunCountTimeLab;
     @NonNull
-    public final TextView saveRunCountTimeTv;
+    public final TextView gameText;
     @NonNull
     public final TextView saveRunTimeLab;
     @NonNull
-    public final TextView saveRunTimeTv;
+    public final TextView timeText;
     @NonNull
     public final TextView saveSizeLab;
     @NonNull
-    public final TextView saveSizeTv;
+    public final TextView statusText;
     @NonNull
-    public final TextView saveUploadTimeTv;
+    public final TextView actionText;
     @NonNull
-    public final LinearLayout saveUploadTipsLayout;
+    public final LinearLayout contentLayout;
     @NonNull
-    public final TextView saveUploadTipsTv;
+    public final TextView deleteText;
     @NonNull
-    public final LinearLayout uploadTimeLayout;
+    public final LinearLayout bottomLayout;
 
     protected SaveListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView itemGamesaveIcon
-        , ImageView itemGamesaveStatusIcon
+        , ImageView avatarImage
+        , ImageView coverImage
         , TextView saveRunCountTimeLab
-        , TextView saveRunCountTimeTv
+        , TextView gameText
         , TextView saveRunTimeLab
-        , TextView saveRunTimeTv
+        , TextView timeText
         , TextView saveSizeLab
-        , TextView saveSizeTv
-        , TextView saveUploadTimeTv
-        , LinearLayout saveUploadTipsLayout
-        , TextView saveUploadTipsTv
-        , LinearLayout uploadTimeLayout
+        , TextView statusText
+        , TextView actionText
+        , LinearLayout contentLayout
+        , TextView deleteText
+        , LinearLayout bottomLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemGamesaveIcon = itemGamesaveIcon;
-        this.itemGamesaveStatusIcon = itemGamesaveStatusIcon;
+        this.avatarImage = avatarImage;
+        this.coverImage = coverImage;
         this.saveRunCountTimeLab = saveRunCountTimeLab;
-        this.saveRunCountTimeTv = saveRunCountTimeTv;
+        this.gameText = gameText;
         this.saveRunTimeLab = saveRunTimeLab;
-        this.saveRunTimeTv = saveRunTimeTv;
+        this.timeText = timeText;
         this.saveSizeLab = saveSizeLab;
-        this.saveSizeTv = saveSizeTv;
-        this.saveUploadTimeTv = saveUploadTimeTv;
-        this.saveUploadTipsLayout = saveUploadTipsLayout;
-        this.saveUploadTipsTv = saveUploadTipsTv;
-        this.uploadTimeLayout = uploadTimeLayout;
+        this.statusText = statusText;
+        this.actionText = actionText;
+        this.contentLayout = contentLayout;
+        this.deleteText = deleteText;
+        this.bottomLayout = bottomLayout;
     }
 
     @NonNull

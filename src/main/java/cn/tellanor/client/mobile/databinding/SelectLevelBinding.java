@@ -73,6 +73,6 @@ public abstract class SelectLevelBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static SelectLevelBinding bind(@NonNull View _view, @Nullable Object _bindingComponent) {
         // The view is expected to be the root of include_item_my_game_list_select_level.
-        return bind(_bindingComponent, _view, R.layout.include_item_my_game_list_select_level);
+        return (SelectLevelBinding)bind(_bindingComponent, _view, R.layout.include_item_my_game_list_select_level);
     }
 }

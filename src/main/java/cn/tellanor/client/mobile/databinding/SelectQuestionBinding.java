@@ -69,6 +69,11 @@ public class SelectQuestionBinding extends SetQuestionDialogBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is all this does, so hasPendingBindings is false after the first
         // pass.

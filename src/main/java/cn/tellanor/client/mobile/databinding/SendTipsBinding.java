@@ -74,6 +74,11 @@ public class SendTipsBinding extends RegisterVerifyCurrentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings is false after the first pass.
         long dirtyFlags = 0;

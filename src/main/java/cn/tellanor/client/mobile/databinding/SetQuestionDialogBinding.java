@@ -16,17 +16,17 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class SetQuestionDialogBinding extends ViewDataBinding {
     @NonNull
-    public final com.contrarywind.view.WheelView questionWheel;
+    public final com.contrarywind.view.WheelView wheelView;
     @NonNull
-    public final android.widget.TextView selectQuestionOk;
+    public final android.widget.TextView titleText;
 
     protected SetQuestionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.contrarywind.view.WheelView questionWheel
-        , android.widget.TextView selectQuestionOk
+        , com.contrarywind.view.WheelView wheelView
+        , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.questionWheel = questionWheel;
-        this.selectQuestionOk = selectQuestionOk;
+        this.wheelView = wheelView;
+        this.titleText = titleText;
     }
 
     @NonNull

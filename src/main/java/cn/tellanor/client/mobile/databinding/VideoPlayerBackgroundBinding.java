@@ -16,41 +16,41 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class VideoPlayerBackgroundBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout view0;
+    public final android.widget.FrameLayout surfaceContainer;
     @NonNull
-    public final android.widget.FrameLayout view1;
+    public final android.widget.FrameLayout overlayContainer;
     @NonNull
-    public final android.widget.FrameLayout flSmailPlay;
+    public final android.widget.FrameLayout controlsContainer;
     @NonNull
-    public final VideoForegroundPlayControlBinding videoForegroundPlayControl;
+    public final VideoForegroundPlayControlBinding playerControls;
     @NonNull
-    public final VideoForegroundPlayAgainBinding videoForegroundPlayAgain;
+    public final VideoForegroundPlayAgainBinding playerLoading;
     @NonNull
-    public final VideoForegroundFirstPauseBinding videoForegroundFirstPause;
+    public final VideoForegroundFirstPauseBinding playerOverlay;
     @NonNull
-    public final android.widget.ImageView ivMore;
+    public final android.widget.ImageView posterImage;
     @NonNull
-    public final android.widget.ProgressBar pbBar;
+    public final android.widget.ProgressBar loadingBar;
 
     protected VideoPlayerBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout view0
-        , android.widget.FrameLayout view1
-        , android.widget.FrameLayout flSmailPlay
-        , VideoForegroundPlayControlBinding videoForegroundPlayControl
-        , VideoForegroundPlayAgainBinding videoForegroundPlayAgain
-        , VideoForegroundFirstPauseBinding videoForegroundFirstPause
-        , android.widget.ImageView ivMore
-        , android.widget.ProgressBar pbBar
+        , android.widget.FrameLayout surfaceContainer
+        , android.widget.FrameLayout overlayContainer
+        , android.widget.FrameLayout controlsContainer
+        , VideoForegroundPlayControlBinding playerControls
+        , VideoForegroundPlayAgainBinding playerLoading
+        , VideoForegroundFirstPauseBinding playerOverlay
+        , android.widget.ImageView posterImage
+        , android.widget.ProgressBar loadingBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view0 = view0;
-        this.view1 = view1;
-        this.flSmailPlay = flSmailPlay;
-        this.videoForegroundPlayControl = videoForegroundPlayControl;
-        this.videoForegroundPlayAgain = videoForegroundPlayAgain;
-        this.videoForegroundFirstPause = videoForegroundFirstPause;
-        this.ivMore = ivMore;
-        this.pbBar = pbBar;
+        this.surfaceContainer = surfaceContainer;
+        this.overlayContainer = overlayContainer;
+        this.controlsContainer = controlsContainer;
+        this.playerControls = playerControls;
+        this.playerLoading = playerLoading;
+        this.playerOverlay = playerOverlay;
+        this.posterImage = posterImage;
+        this.loadingBar = loadingBar;
     }
 
     @NonNull

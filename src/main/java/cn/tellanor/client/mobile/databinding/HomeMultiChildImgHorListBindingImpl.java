@@ -12,10 +12,10 @@ import cn.tellanor.client.mobile.widget.OosImageView;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * ImageItemBinding for a layout whose FrameLayout root holds one OosImageView. It has no
+ * Binding of item_home_multi_child_new_img_hor_list whose FrameLayout root holds one OosImageView. It has no
  * variables.
  */
-public class HomeMultiChildImgHorListBinding extends ImageItemBinding  {
+public class HomeMultiChildImgHorListBindingImpl extends HomeMultiChildImgHorListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -29,11 +29,11 @@ public class HomeMultiChildImgHorListBinding extends ImageItemBinding  {
     @NonNull
     private final FrameLayout rootLayout;
 
-    public HomeMultiChildImgHorListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeMultiChildImgHorListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and iv_view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludedLayouts, sViewIdMap));
     }
-    private HomeMultiChildImgHorListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeMultiChildImgHorListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (OosImageView) bindings[1]
             );
