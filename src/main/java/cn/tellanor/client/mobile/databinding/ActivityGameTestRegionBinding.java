@@ -25,7 +25,7 @@ public abstract class ActivityGameTestRegionBinding extends ViewDataBinding {
     protected Boolean visible;
 
     @NonNull
-    public final IncludedHeaderBinding includeHeader;
+    public final ItemGameTestRegionBinding includeHeader;
 
     @NonNull
     public final ImageView backImage;
@@ -37,7 +37,7 @@ public abstract class ActivityGameTestRegionBinding extends ViewDataBinding {
     public final StateRecyclerView regionList;
 
     protected ActivityGameTestRegionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , IncludedHeaderBinding includeHeader
+        , ItemGameTestRegionBinding includeHeader
         , ImageView backImage
         , ImageView closeImage
         , StateRecyclerView regionList

@@ -40,11 +40,11 @@ public class FeedbackBinding extends FeedbackFragmentBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, slot 7
-        // (feedback_contact_etx) comes first and slot 3 comes third.
+        // Arguments follow the superclass parameter order, not slot order: the content edit (slot 4)
+        // comes first and the contact edit (slot 7) second.
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[7]
             , (cn.tellanor.client.mobile.widget.SettingItem) bindings[3]
             , (android.widget.Button) bindings[8]
             , (android.widget.ImageView) bindings[6]

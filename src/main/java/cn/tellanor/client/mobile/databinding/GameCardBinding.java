@@ -33,12 +33,12 @@ public class GameCardBinding extends HomeMultiActionItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private GameCardBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the parent's parameter order, not id order. That is why slot 3
-        // (tv_desc) comes before slot 2 (tv_title).
+        // Slots are passed in the parent's parameter order, not id order: the title (slot 2, tv_title)
+        // comes before the subtitle (slot 3, tv_desc).
         super(bindingComponent, root, 0
             , (cn.tellanor.client.mobile.widget.OosImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -73,9 +73,9 @@ public class GameQueueBinding2 extends GameQueueStepBinding  {
             , (cn.tellanor.client.mobile.databinding.GameQueueInfoFragmentBinding) bindings[4]
             , (cn.tellanor.client.mobile.databinding.GameQueueProgressBinding) bindings[5]
             , (cn.tellanor.models.common.widget.LoadingLayout) bindings[11]
-            , (cn.tellanor.client.mobile.databinding.LayoutQueueTestFailBinding) bindings[7]
+            , (cn.tellanor.client.mobile.databinding.QueueTestFailBinding) bindings[7]
             , (cn.tellanor.client.mobile.databinding.GameQueueTestProgressBinding) bindings[6]
-            , (cn.tellanor.client.mobile.databinding.ViewOpenVipLayoutBinding) bindings[8]
+            , (cn.tellanor.client.mobile.databinding.OpenVipLayoutBinding) bindings[8]
             , (cn.tellanor.models.common.widget.LScrollAnimProgressBar) bindings[12]
             , (cn.tellanor.models.common.widget.LScrollAnimProgressBar) bindings[17]
             , (cn.tellanor.models.common.widget.SegmentTabLayout) bindings[20]
@@ -172,19 +172,19 @@ public class GameQueueBinding2 extends GameQueueStepBinding  {
         // marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onQueueTestFailChanged((cn.tellanor.client.mobile.databinding.LayoutQueueTestFailBinding) object, fieldId);
+                return onQueueTestFailChanged((cn.tellanor.client.mobile.databinding.QueueTestFailBinding) object, fieldId);
             case 1 :
                 return onQueueTestProgressChanged((cn.tellanor.client.mobile.databinding.GameQueueTestProgressBinding) object, fieldId);
             case 2 :
                 return onQueueProgressChanged((cn.tellanor.client.mobile.databinding.GameQueueProgressBinding) object, fieldId);
             case 3 :
-                return onOpenVipLayoutChanged((cn.tellanor.client.mobile.databinding.ViewOpenVipLayoutBinding) object, fieldId);
+                return onOpenVipLayoutChanged((cn.tellanor.client.mobile.databinding.OpenVipLayoutBinding) object, fieldId);
             case 4 :
                 return onQueueInfoChanged((cn.tellanor.client.mobile.databinding.GameQueueInfoFragmentBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onQueueTestFailChanged(cn.tellanor.client.mobile.databinding.LayoutQueueTestFailBinding ViewDataBinding, int fieldId) {
+    private boolean onQueueTestFailChanged(cn.tellanor.client.mobile.databinding.QueueTestFailBinding ViewDataBinding, int fieldId) {
         // Only fieldId 0, a change of the whole included binding, marks it dirty. Any other field
         // id is ignored and returns false.
         if (fieldId != 0) {
@@ -216,7 +216,7 @@ public class GameQueueBinding2 extends GameQueueStepBinding  {
         }
         return true;
     }
-    private boolean onOpenVipLayoutChanged(cn.tellanor.client.mobile.databinding.ViewOpenVipLayoutBinding ViewDataBinding, int fieldId) {
+    private boolean onOpenVipLayoutChanged(cn.tellanor.client.mobile.databinding.OpenVipLayoutBinding ViewDataBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -26,7 +26,7 @@ public abstract class GameQueueSingleTestBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final LayoutQueueTestFailBinding headerInclude;
+    public final QueueTestFailBinding headerInclude;
     @NonNull
     public final TextView levelText;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class GameQueueSingleTestBinding extends ViewDataBinding {
         , CircleProgressAnim progressView
         , LayoutFinishJoinGameBinding progressInclude
         , ImageView avatarImage
-        , LayoutQueueTestFailBinding headerInclude
+        , QueueTestFailBinding headerInclude
         , TextView levelText
         , TextView nameText
         , TextView countText

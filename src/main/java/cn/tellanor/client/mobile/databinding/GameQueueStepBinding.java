@@ -38,11 +38,11 @@ public abstract class GameQueueStepBinding extends ViewDataBinding {
     @NonNull
     public final LoadingLayout loadingLayout;
     @NonNull
-    public final LayoutQueueTestFailBinding progressStep;
+    public final QueueTestFailBinding progressStep;
     @NonNull
     public final GameQueueTestProgressBinding footerStep;
     @NonNull
-    public final ViewOpenVipLayoutBinding tipStep;
+    public final OpenVipLayoutBinding tipStep;
     @NonNull
     public final LScrollAnimProgressBar primaryProgress;
     @NonNull
@@ -70,8 +70,8 @@ public abstract class GameQueueStepBinding extends ViewDataBinding {
     protected GameQueueStepBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout rootFrame, ImageView backIcon, ImageView closeIcon,
         GameQueueInfoFragmentBinding headerStep, GameQueueProgressBinding statusStep,
-        LoadingLayout loadingLayout, LayoutQueueTestFailBinding progressStep,
-        GameQueueTestProgressBinding footerStep, ViewOpenVipLayoutBinding tipStep,
+        LoadingLayout loadingLayout, QueueTestFailBinding progressStep,
+        GameQueueTestProgressBinding footerStep, OpenVipLayoutBinding tipStep,
         LScrollAnimProgressBar primaryProgress, LScrollAnimProgressBar secondaryProgress,
         SegmentTabLayout tabLayout, TextView titleText, TextView hintText, TextView timeText,
         TextView countText, TextView statusText, TextView tipText) {

@@ -48,8 +48,8 @@ public class GameSectionBinding extends HomeMultiSubParentHorListBinding {
     private GameSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (HorInterceptRecyclerView) bindings[3]
-            , (TellanorTextView) bindings[2]
             , (TellanorTextView) bindings[1]
+            , (TellanorTextView) bindings[2]
             );
         this.rootLayout = (TellanorLinearLayout) bindings[0];
         this.rootLayout.setTag(null);

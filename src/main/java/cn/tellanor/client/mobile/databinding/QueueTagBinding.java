@@ -48,8 +48,8 @@ public class QueueTagBinding extends GameQueueProgressBinding  {
         super( bindingComponent,  root,
             0
             , (RecyclerView) bindings[4]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
         );
 
         this.container = (LinearLayout) bindings[0];

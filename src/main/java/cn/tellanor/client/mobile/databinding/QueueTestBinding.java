@@ -62,7 +62,7 @@ public class QueueTestBinding extends GameAllTestBinding  {
         super(bindingComponent, root, 2
             , (CircleProgressAnim) bindings[8]
             , (QueueTestAllBinding) bindings[7]
-            , (LayoutQueueTestFailBinding) bindings[6]
+            , (QueueTestFailBinding) bindings[6]
             , (RecyclerView) bindings[11]
             , (TextView) bindings[10]
             , (TextView) bindings[9]
@@ -175,13 +175,13 @@ public class QueueTestBinding extends GameAllTestBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFailTestLayout((LayoutQueueTestFailBinding) object, fieldId);
+                return onChangeFailTestLayout((QueueTestFailBinding) object, fieldId);
             case 1 :
                 return onChangeItemAllLayout((QueueTestAllBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFailTestLayout(LayoutQueueTestFailBinding FailTestLayout, int fieldId) {
+    private boolean onChangeFailTestLayout(QueueTestFailBinding FailTestLayout, int fieldId) {
         // Only fieldId 0 marks this include dirty. Any other field change is ignored and returns
         // false.
         if (fieldId == 0) {

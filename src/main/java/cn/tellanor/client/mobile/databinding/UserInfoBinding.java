@@ -71,20 +71,20 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         super(bindingComponent, root, 14
             , (android.widget.LinearLayout) bindings[3]
             , (cn.tellanor.client.mobile.widget.ForegroundImageLayout) bindings[20]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[16]
-            , (IncludeUserInfoIconTextLayoutBinding) bindings[10]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[15]
-            , (IncludeUserInfoFriendNumLayoutBinding) bindings[5]
-            , (IncludeUserInfoFriendNumLayoutBinding) bindings[4]
-            , (IncludeUserInfoFriendNumLayoutBinding) bindings[6]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[17]
-            , (IncludeUserInfoIconTextLayoutBinding) bindings[9]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[11]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[14]
-            , (IncludeUserInfoIconTextLayoutBinding) bindings[7]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[12]
-            , (IncludeUserInfoTextItemLayoutBinding) bindings[13]
-            , (IncludeUserInfoIconTextLayoutBinding) bindings[8]
+            , (UserInfoTextItemBinding) bindings[16]
+            , (UserInfoIconTextBinding) bindings[10]
+            , (UserInfoTextItemBinding) bindings[15]
+            , (IncludeUserInfoFriendNumBinding) bindings[5]
+            , (IncludeUserInfoFriendNumBinding) bindings[4]
+            , (IncludeUserInfoFriendNumBinding) bindings[6]
+            , (UserInfoTextItemBinding) bindings[17]
+            , (UserInfoIconTextBinding) bindings[9]
+            , (UserInfoTextItemBinding) bindings[11]
+            , (UserInfoTextItemBinding) bindings[14]
+            , (UserInfoIconTextBinding) bindings[7]
+            , (UserInfoTextItemBinding) bindings[12]
+            , (UserInfoTextItemBinding) bindings[13]
+            , (UserInfoIconTextBinding) bindings[8]
             , (cn.tellanor.client.mobile.widget.OosImageView) bindings[18]
             , (cn.tellanor.client.mobile.widget.NewSvipIcon) bindings[22]
             , (android.widget.LinearLayout) bindings[2]
@@ -222,33 +222,33 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         // 0 to 13 each set one dirty bit. An unknown id returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeTextItemZero((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemZero((UserInfoTextItemBinding) object, fieldId);
             case 1:
-                return onChangeTextItemOne((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemOne((UserInfoTextItemBinding) object, fieldId);
             case 2:
-                return onChangeTextItemTwo((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemTwo((UserInfoTextItemBinding) object, fieldId);
             case 3:
-                return onChangeIconTextThree((IncludeUserInfoIconTextLayoutBinding) object, fieldId);
+                return onChangeIconTextThree((UserInfoIconTextBinding) object, fieldId);
             case 4:
-                return onChangeFriendNumFour((IncludeUserInfoFriendNumLayoutBinding) object, fieldId);
+                return onChangeFriendNumFour((IncludeUserInfoFriendNumBinding) object, fieldId);
             case 5:
-                return onChangeTextItemFive((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemFive((UserInfoTextItemBinding) object, fieldId);
             case 6:
-                return onChangeIconTextSix((IncludeUserInfoIconTextLayoutBinding) object, fieldId);
+                return onChangeIconTextSix((UserInfoIconTextBinding) object, fieldId);
             case 7:
-                return onChangeIconTextSeven((IncludeUserInfoIconTextLayoutBinding) object, fieldId);
+                return onChangeIconTextSeven((UserInfoIconTextBinding) object, fieldId);
             case 8:
-                return onChangeTextItemEight((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemEight((UserInfoTextItemBinding) object, fieldId);
             case 9:
-                return onChangeIconTextNine((IncludeUserInfoIconTextLayoutBinding) object, fieldId);
+                return onChangeIconTextNine((UserInfoIconTextBinding) object, fieldId);
             case 10:
-                return onChangeFriendNumTen((IncludeUserInfoFriendNumLayoutBinding) object, fieldId);
+                return onChangeFriendNumTen((IncludeUserInfoFriendNumBinding) object, fieldId);
             case 11:
-                return onChangeTextItemEleven((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemEleven((UserInfoTextItemBinding) object, fieldId);
             case 12:
-                return onChangeTextItemTwelve((IncludeUserInfoTextItemLayoutBinding) object, fieldId);
+                return onChangeTextItemTwelve((UserInfoTextItemBinding) object, fieldId);
             case 13:
-                return onChangeFriendNumThirteen((IncludeUserInfoFriendNumLayoutBinding) object, fieldId);
+                return onChangeFriendNumThirteen((IncludeUserInfoFriendNumBinding) object, fieldId);
             default:
                 return false;
         }
@@ -258,7 +258,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
      * Only fieldId 0 sets bit 0 (0x1), and any other id returns false. The handlers below follow
      * the same pattern, each with its own bit up to 0x2000.
      */
-    private boolean onChangeTextItemZero(IncludeUserInfoTextItemLayoutBinding textItemZero, int fieldId) {
+    private boolean onChangeTextItemZero(UserInfoTextItemBinding textItemZero, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -268,7 +268,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeTextItemOne(IncludeUserInfoTextItemLayoutBinding textItemOne, int fieldId) {
+    private boolean onChangeTextItemOne(UserInfoTextItemBinding textItemOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -278,7 +278,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeTextItemTwo(IncludeUserInfoTextItemLayoutBinding textItemTwo, int fieldId) {
+    private boolean onChangeTextItemTwo(UserInfoTextItemBinding textItemTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -288,7 +288,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeIconTextThree(IncludeUserInfoIconTextLayoutBinding iconTextThree, int fieldId) {
+    private boolean onChangeIconTextThree(UserInfoIconTextBinding iconTextThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -298,7 +298,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeFriendNumFour(IncludeUserInfoFriendNumLayoutBinding friendNumFour, int fieldId) {
+    private boolean onChangeFriendNumFour(IncludeUserInfoFriendNumBinding friendNumFour, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -308,7 +308,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeTextItemFive(IncludeUserInfoTextItemLayoutBinding textItemFive, int fieldId) {
+    private boolean onChangeTextItemFive(UserInfoTextItemBinding textItemFive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -318,7 +318,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeIconTextSix(IncludeUserInfoIconTextLayoutBinding iconTextSix, int fieldId) {
+    private boolean onChangeIconTextSix(UserInfoIconTextBinding iconTextSix, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -328,7 +328,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeIconTextSeven(IncludeUserInfoIconTextLayoutBinding iconTextSeven, int fieldId) {
+    private boolean onChangeIconTextSeven(UserInfoIconTextBinding iconTextSeven, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -338,7 +338,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeTextItemEight(IncludeUserInfoTextItemLayoutBinding textItemEight, int fieldId) {
+    private boolean onChangeTextItemEight(UserInfoTextItemBinding textItemEight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -348,7 +348,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeIconTextNine(IncludeUserInfoIconTextLayoutBinding iconTextNine, int fieldId) {
+    private boolean onChangeIconTextNine(UserInfoIconTextBinding iconTextNine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -358,7 +358,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeFriendNumTen(IncludeUserInfoFriendNumLayoutBinding friendNumTen, int fieldId) {
+    private boolean onChangeFriendNumTen(IncludeUserInfoFriendNumBinding friendNumTen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -368,7 +368,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeTextItemEleven(IncludeUserInfoTextItemLayoutBinding textItemEleven, int fieldId) {
+    private boolean onChangeTextItemEleven(UserInfoTextItemBinding textItemEleven, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -378,7 +378,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeTextItemTwelve(IncludeUserInfoTextItemLayoutBinding textItemTwelve, int fieldId) {
+    private boolean onChangeTextItemTwelve(UserInfoTextItemBinding textItemTwelve, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -388,7 +388,7 @@ public class UserInfoBinding extends UserInfoFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeFriendNumThirteen(IncludeUserInfoFriendNumLayoutBinding friendNumThirteen, int fieldId) {
+    private boolean onChangeFriendNumThirteen(IncludeUserInfoFriendNumBinding friendNumThirteen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;

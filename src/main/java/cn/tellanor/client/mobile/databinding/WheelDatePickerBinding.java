@@ -39,10 +39,10 @@ public class WheelDatePickerBinding extends cn.tellanor.client.mobile.databindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
     private WheelDatePickerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parent receives the month wheel (slot 4) before the year wheel (slot 3).
+        // The parent receives the year wheel (slot 3) before the month wheel (slot 4).
         super(bindingComponent, root, 0
-            , (cn.tellanor.models.common.widget.picker.WheelView) bindings[4]
             , (cn.tellanor.models.common.widget.picker.WheelView) bindings[3]
+            , (cn.tellanor.models.common.widget.picker.WheelView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ import cn.tellanor.client.mobile.databinding.HomeMultiHorHotActionBinding;
 import cn.tellanor.client.mobile.databinding.HomeMultiHotActionBinding;
 import cn.tellanor.client.mobile.databinding.HomeMultiSubParentHorListBinding;
 import cn.tellanor.client.mobile.databinding.HomeSubFragmentBinding;
-import cn.tellanor.client.mobile.databinding.ItemHomeMultiActionBinding;
+import cn.tellanor.client.mobile.databinding.HomeMultiActionItemBinding;
 import cn.tellanor.client.mobile.databinding.ItemHomeMultiAdvertBinding;
 import cn.tellanor.client.mobile.databinding.ItemHomeMultiAnyPicActionBinding;
 import cn.tellanor.client.mobile.databinding.ItemHomeMultiBannerBinding;
@@ -376,7 +376,7 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             itemHomeMultiAdvertBinding.advertImage.setOnClickListener( adapterWrapper.add( new ActionBannerClickHandler.ActionBannerIdClickHandler( getContext(), localMultiAdvertModel.getParams(), localMultiAdvertModel.getItemId() ) ) );
 
         } else if( viewType == 2 ) {
-            ItemHomeMultiActionBinding itemHomeMultiActionBinding = DataBindingUtil.bind( holder.itemView );
+            HomeMultiActionItemBinding itemHomeMultiActionBinding = DataBindingUtil.bind( holder.itemView );
             LocalMultiHotActionModel multiHotActionModel = ( LocalMultiHotActionModel ) model;
             int corner = ( int ) getResources().getDimension( cn.tellanor.gamecontrol.R.dimen.px_8 );
             // Eight radius values form four x/y pairs. Only the first two pairs carry the corner
