@@ -23,7 +23,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.databinding.ChatActionMessageLeftBinding;
 import cn.tellanor.client.mobile.databinding.ChatMsgLeftInviteBinding;
 import cn.tellanor.client.mobile.databinding.ChatMsgRightInviteBinding;
-import cn.tellanor.client.mobile.databinding.ChatMsgRightTextBinding;
+import cn.tellanor.client.mobile.databinding.ChatTextRightBinding;
 import cn.tellanor.client.mobile.databinding.ChatVoiceLeftBinding;
 import cn.tellanor.client.mobile.databinding.ItemChatMsgLeftTextBinding;
 import cn.tellanor.client.mobile.databinding.ItemChatMsgRightVoiceBinding;
@@ -487,7 +487,7 @@ public class ChatFragment
 
 
         } else if (itemType == rightTextType) {
-            ChatMsgRightTextBinding chatMsgRightTextBinding = (ChatMsgRightTextBinding) binding;
+            ChatTextRightBinding chatMsgRightTextBinding = (ChatTextRightBinding) binding;
             chatMsgRightTextBinding.contentText.setText(item.getText());
             chatMsgRightTextBinding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
             chatMsgRightTextBinding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);

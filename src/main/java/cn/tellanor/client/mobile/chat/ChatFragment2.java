@@ -19,7 +19,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.databinding.ChatActionMessageLeftBinding;
 import cn.tellanor.client.mobile.databinding.ChatMsgLeftInviteBinding;
 import cn.tellanor.client.mobile.databinding.ChatMsgRightInviteBinding;
-import cn.tellanor.client.mobile.databinding.ChatMsgRightTextBinding;
+import cn.tellanor.client.mobile.databinding.ChatTextRightBinding;
 import cn.tellanor.client.mobile.databinding.ChatFragmentBinding;
 import cn.tellanor.client.mobile.databinding.ChatVoiceLeftBinding;
 import cn.tellanor.client.mobile.databinding.ItemChatMsgLeftTextBinding;
@@ -755,7 +755,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
             }
             Glide.with(getActivity()).load(bean.getTitle_pic()).into(rightInvite.avatarMask).setRequest(new RightInviteImageListener(this, rightInvite));
         } else if (viewType == typeRightText) {
-            ChatMsgRightTextBinding rightText = (ChatMsgRightTextBinding) viewDataBinding;
+            ChatTextRightBinding rightText = (ChatTextRightBinding) viewDataBinding;
 
             rightText.contentText.setText(bean.getText());
             rightText.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
-import cn.tellanor.client.mobile.databinding.ChatInviteLeftBinding;
+import cn.tellanor.client.mobile.databinding.ChatMsgLeftInviteBinding;
 
 import com.bumptech.glide.request.Request;
 
@@ -10,9 +10,9 @@ import com.bumptech.glide.request.Request;
  */
 class InvalidateRequest implements Request {
     final ChatFragment owner;
-    final ChatInviteLeftBinding binding;
+    final ChatMsgLeftInviteBinding binding;
 
-    InvalidateRequest(ChatFragment fragment, ChatInviteLeftBinding binding) {
+    InvalidateRequest(ChatFragment fragment, ChatMsgLeftInviteBinding binding) {
         this.owner = fragment;
         this.binding = binding;
     }
