@@ -110,7 +110,7 @@ public class AccountSettingsBinding extends AccountSecurityBinding2 implements C
 
     @Override
     public void setUser(@Nullable AccountSecuryFragment User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             // Bit 0 marks the user as changed. No view reads it, because the callbacks fetch mUser
             // when a click happens.
@@ -135,7 +135,7 @@ public class AccountSettingsBinding extends AccountSecurityBinding2 implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountSecuryFragment user = mUser;
+        AccountSecuryFragment user = this.user;
         // Listeners are attached only on a full invalidate, since they never change. Setting a new
         // user alone leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -155,7 +155,7 @@ public class AccountSettingsBinding extends AccountSecurityBinding2 implements C
         // user != null
         boolean userJavaLangObjectNull = false;
         // user
-        AccountSecuryFragment user = mUser;
+        AccountSecuryFragment user = this.user;
 
 
 

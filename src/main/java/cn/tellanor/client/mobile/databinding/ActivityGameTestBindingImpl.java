@@ -117,7 +117,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
 
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             // Marks only the visible bit, so the rebind touches visibility alone.
             mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = mVisible;
+        java.lang.Boolean visible = this.visible;
         int visibleViewGONEViewVISIBLE = 0;
         boolean visibleGetValue = false;
 

@@ -100,8 +100,8 @@ public class BannerBindingImpl2 extends MyGameCommonItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        java.lang.String name = mName;
+        java.lang.String title = this.title;
+        java.lang.String name = this.name;
         // 0x5 combines the title bit (0x1) with the full-rebind bit (0x4). Setting only the name
         // does not reload the image.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -123,7 +123,7 @@ public class BannerBindingImpl2 extends MyGameCommonItemBinding  {
     public void setName(@Nullable String name) {
         // The value is stored first and then marked dirty, and the rebind is scheduled rather than
         // run inline.
-        this.mName = name;
+        this.name = name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class BannerBindingImpl2 extends MyGameCommonItemBinding  {
     }
     @Override
     public void setTitle(@Nullable String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

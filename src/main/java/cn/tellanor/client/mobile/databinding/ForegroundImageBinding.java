@@ -96,7 +96,7 @@ public class ForegroundImageBinding extends ForegroundImageItemBinding  {
   public void setTitle(@Nullable java.lang.String Title) {
     // The field is written before its bit is set. If a pass has already taken the flags, the new
     // bit triggers another pass, so the value is not lost.
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class ForegroundImageBinding extends ForegroundImageItemBinding  {
   }
   @Override
   public void setSubtitle(@Nullable java.lang.String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -114,7 +114,7 @@ public class ForegroundImageBinding extends ForegroundImageItemBinding  {
   }
   @Override
   public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-    this.mImageUrl = ImageUrl;
+    this.imageUrl = ImageUrl;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -123,7 +123,7 @@ public class ForegroundImageBinding extends ForegroundImageItemBinding  {
   }
   @Override
   public void setBadge(@Nullable java.lang.String Badge) {
-    this.mBadge = Badge;
+    this.badge = Badge;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -145,10 +145,10 @@ public class ForegroundImageBinding extends ForegroundImageItemBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        java.lang.String Title = mTitle;
-        java.lang.String Badge = mBadge;
-        java.lang.String imageUrl = mImageUrl;
-        java.lang.String Subtitle = mSubtitle;
+        java.lang.String Title = this.title;
+        java.lang.String Badge = this.badge;
+        java.lang.String imageUrl = this.imageUrl;
+        java.lang.String Subtitle = this.subtitle;
 
         // 0x11 is the title bit 0x1 plus the invalidation bit 0x10. Setting only the subtitle
         // (0x2) skips this block and reaches just mboundView2 through 0x12.

@@ -130,7 +130,7 @@ public class GameQueueTestBindingImpl extends GameTestQuickBinding {
 
     @Override
     public void setGameName(@Nullable java.lang.String gameName) {
-        this.mGameName = gameName;
+        this.gameName = gameName;
         synchronized(this) {
             // Bit map: 0x1 footer include, 0x2 header include, 0x4 gameName, 0x8 score, 0x10
             // testLevel, 0x20 playTime, 0x40 all. Bits from 0x80 up are set only on the local copy
@@ -143,7 +143,7 @@ public class GameQueueTestBindingImpl extends GameTestQuickBinding {
 
     @Override
     public void setScore(@Nullable java.lang.Integer score) {
-        this.mScore = score;
+        this.score = score;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +153,7 @@ public class GameQueueTestBindingImpl extends GameTestQuickBinding {
 
     @Override
     public void setTestLevel(@Nullable java.lang.Integer testLevel) {
-        this.mTestLevel = testLevel;
+        this.testLevel = testLevel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class GameQueueTestBindingImpl extends GameTestQuickBinding {
 
     @Override
     public void setPlayTime(@Nullable java.lang.Integer playTime) {
-        this.mPlayTime = playTime;
+        this.playTime = playTime;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -225,10 +225,10 @@ public class GameQueueTestBindingImpl extends GameTestQuickBinding {
         }
         java.lang.String statusText = null;
         // The fields are read once, so the whole pass works from one snapshot.
-        java.lang.String gameName = mGameName;
-        java.lang.Integer score = mScore;
-        java.lang.Integer playTime = mPlayTime;
-        java.lang.Integer testLevel = mTestLevel;
+        java.lang.String gameName = this.gameName;
+        java.lang.Integer score = this.score;
+        java.lang.Integer playTime = this.playTime;
+        java.lang.Integer testLevel = this.testLevel;
         int footerVisibility = 0;
         int headerVisibility = 0;
         int allHolderVisibility = 0;

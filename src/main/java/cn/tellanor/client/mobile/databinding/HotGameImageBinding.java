@@ -73,7 +73,7 @@ public class HotGameImageBinding extends ItemHomeRecommendTopItemBinding  {
 
     @Override
     public void setImageUrl(@Nullable String ImageUrl) {
-        this.mimageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class HotGameImageBinding extends ItemHomeRecommendTopItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = mimageUrl;
+        java.lang.String imageUrl = this.mImageUrl;
         // 0x3 covers both an imageUrl change (0x1) and a full invalidation (0x2). For example,
         // setImageUrl leaves 0x1, and 0x1 & 0x3 = 0x1, so the picture is set again.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -89,7 +89,7 @@ public class HotGameItemBinding extends HomeRecommendHotItemBinding2  {
     public void setName(@Nullable java.lang.String Name) {
         // The field is written before its bit is set, so a racing pass that misses the value sees
         // the bit and runs again.
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class HotGameItemBinding extends HomeRecommendHotItemBinding2  {
     }
     @Override
     public void setPrice(@Nullable java.lang.String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class HotGameItemBinding extends HomeRecommendHotItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Name = mName;
-        java.lang.String Price = mPrice;
+        java.lang.String Name = this.name;
+        java.lang.String Price = this.price;
         // 0x5 is the name bit 0x1 plus the invalidation bit 0x4. Name is what goes in as the
         // picture URL, with home_hot_game_squ_small as the drawable argument.
         if ((dirtyFlags & 0x5L) != 0) {

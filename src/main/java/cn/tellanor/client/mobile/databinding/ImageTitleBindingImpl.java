@@ -86,7 +86,7 @@ public class ImageTitleBindingImpl extends GameDetailExtendItemBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class ImageTitleBindingImpl extends GameDetailExtendItemBinding {
 
     @Override
     public void setName(@Nullable java.lang.String name) {
-        this.mName = name;
+        this.name = name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,8 +123,8 @@ public class ImageTitleBindingImpl extends GameDetailExtendItemBinding {
         // The locals are crossed: local title holds mName and local name holds mTitle. Example:
         // setName(x) raises 0x1, mask 0x5 matches and bindPicUrl gets x, while the text is left
         // untouched.
-        title = mName;
-        name = mTitle;
+        title = this.name;
+        name = this.title;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -60,7 +60,7 @@ public class ItemCouponPackageBinding extends CouponDetailHeadBinding {
     @Override
     public void setItem(@Nullable MyCouponPackageBean.ResultBean.ItemBean Item) {
         // The field is written before the flag, so the scheduled rebind reads the new item.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // The flag is OR'ed in, not assigned, so a pending full invalidation (0x2) survives.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ItemCouponPackageBinding extends CouponDetailHeadBinding {
         String itemAsherPic = null;
         String itemTimeStr = null;
         String itemTitle = null;
-        MyCouponPackageBean.ResultBean.ItemBean item = mItem;
+        MyCouponPackageBean.ResultBean.ItemBean item = this.item;
         String timeViewAndroidStringMyCouponPackageOverTimeItemTimeStr = null;
         String itemDesc = null;
 

@@ -75,7 +75,7 @@ public class ItemFindBinding extends ItemFindTopImgContentBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // Flag bits: 0x1 footer, 0x2 header, 0x4 title, 0x8 content, 0x10 everything.
             mDirtyFlags |= 0x4L;
@@ -87,7 +87,7 @@ public class ItemFindBinding extends ItemFindTopImgContentBinding {
 
     @Override
     public void setContent(@Nullable String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -179,8 +179,8 @@ public class ItemFindBinding extends ItemFindTopImgContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleContent = title;
-        java.lang.String contentContent = content;
+        java.lang.String titleContent = this.mTitle;
+        java.lang.String contentContent = this.mContent;
         // 0 is View.VISIBLE, so the title stays shown unless it is empty.
         int titleVisibility = 0;
 

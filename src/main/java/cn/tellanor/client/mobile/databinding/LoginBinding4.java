@@ -109,7 +109,7 @@ public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback
 
     @Override
     public void setLoginData(@Nullable LegacyLoginFragment LoginData) {
-        this.mLoginData = LoginData;
+        this.loginData = LoginData;
         synchronized(this) {
             // Setting loginData marks its bit but reinstalls no listeners. Each callback reads
             // mLoginData at click time, so a later value still takes effect.
@@ -151,7 +151,7 @@ public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LegacyLoginFragment loginData = mLoginData;
+        LegacyLoginFragment loginData = this.loginData;
         // Listeners are set only on a full invalidate. Callback ids: 2 is the account text, 3 is
         // the login text, 1 is the forgot text.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -169,21 +169,21 @@ public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback
         // ignored.
         switch(sourceId) {
             case 1: {
-                LegacyLoginFragment loginData = mLoginData;
+                LegacyLoginFragment loginData = this.loginData;
                 if (loginData != null) {
                     loginData.checkLoginActivity(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                LegacyLoginFragment loginData = mLoginData;
+                LegacyLoginFragment loginData = this.loginData;
                 if (loginData != null) {
                     loginData.openOneKeyLogin(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                LegacyLoginFragment loginData = mLoginData;
+                LegacyLoginFragment loginData = this.loginData;
                 if (loginData != null) {
                     loginData.openAccountLogin(callbackArg_0);
                 }

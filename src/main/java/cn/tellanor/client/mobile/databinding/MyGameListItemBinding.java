@@ -157,7 +157,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
 
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = mName;
+        java.lang.String name = this.name;
 
         // 0x6 covers a name change and a full invalidate. A null name clears the subtitle.
         if ((dirtyFlags & 0x6L) != 0) {

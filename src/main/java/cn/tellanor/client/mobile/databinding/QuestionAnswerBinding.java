@@ -81,7 +81,7 @@ public class QuestionAnswerBinding extends FragmentSetquestionBinding implements
 
     @Override
     public void setQuestion(@Nullable cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment Question) {
-        this.mquestion = Question;
+        this.mQuestion = Question;
         synchronized(this) {
             // Sets only the question flag. No expression reads it in executeBindings, so the click
             // listener is not set again.
@@ -103,7 +103,7 @@ public class QuestionAnswerBinding extends FragmentSetquestionBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment question = mquestion;
+        cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment question = this.mQuestion;
         // Only invalidateAll sets 0x2, so the listener is attached after construction or a full
         // invalidation, not on each question change.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -115,7 +115,7 @@ public class QuestionAnswerBinding extends FragmentSetquestionBinding implements
     @Override
     public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // question
-        cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment question = mquestion;
+        cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment question = this.mQuestion;
         // question != null
         boolean questionJavaLangObjectNull = false;
         // question != null

@@ -134,7 +134,7 @@ public class QueueTestBinding extends GameAllTestBinding  {
 
     @Override
     public void setTestName(@Nullable String TestName) {
-        this.mTestName = TestName;
+        this.testName = TestName;
         synchronized(this) {
             // Each setter sets only its own bit, so the next pass updates just the views that
             // depend on the test name.
@@ -145,7 +145,7 @@ public class QueueTestBinding extends GameAllTestBinding  {
     }
     @Override
     public void setTestValue(@Nullable Integer TestValue) {
-        this.mTestValue = TestValue;
+        this.testValue = TestValue;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class QueueTestBinding extends GameAllTestBinding  {
     }
     @Override
     public void setSpeedLevel(@Nullable Integer SpeedLevel) {
-        this.mSpeedLevel = SpeedLevel;
+        this.speedLevel = SpeedLevel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class QueueTestBinding extends GameAllTestBinding  {
     }
     @Override
     public void setTestStatus(@Nullable Integer TestStatus) {
-        this.mTestStatus = TestStatus;
+        this.testStatus = TestStatus;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -211,10 +211,10 @@ public class QueueTestBinding extends GameAllTestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String testName = mTestName;
-        Integer testValue = mTestValue;
-        Integer speedLevel = mSpeedLevel;
-        Integer testStatus = mTestStatus;
+        String testName = this.testName;
+        Integer testValue = this.testValue;
+        Integer speedLevel = this.speedLevel;
+        Integer testStatus = this.testStatus;
         String leftTagText = null;
         if ((dirtyFlags & 0x44L) != 0) {
             // A null testName is concatenated as the text "null".

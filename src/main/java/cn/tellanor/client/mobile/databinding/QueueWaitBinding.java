@@ -103,7 +103,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 
 	@Override
 	public void setTotalCount(@Nullable Integer TotalCount) {
-		this.TotalCount = TotalCount;
+		this.mTotalCount = TotalCount;
 		synchronized (this) {
 			dirtyFlags |= 0x40L;
 		}
@@ -114,7 +114,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setTimeText(@Nullable String TimeText) {
-		this.TimeText = TimeText;
+		this.mTimeText = TimeText;
 		synchronized (this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -123,7 +123,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setStatusText(@Nullable String StatusText) {
-		this.StatusText = StatusText;
+		this.mStatusText = StatusText;
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -132,7 +132,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setQueueName(@Nullable String QueueName) {
-		this.QueueName = QueueName;
+		this.mQueueName = QueueName;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -150,7 +150,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setPosition(@Nullable Integer Position) {
-		this.Position = Position;
+		this.mPosition = Position;
 		synchronized (this) {
 			dirtyFlags |= 0x20L;
 		}
@@ -159,7 +159,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setQueueCount(@Nullable Integer QueueCount) {
-		this.QueueCount = QueueCount;
+		this.mQueueCount = QueueCount;
 		synchronized (this) {
 			dirtyFlags |= 0x100L;
 		}
@@ -168,7 +168,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setTipText(@Nullable String TipText) {
-		this.TipText = TipText;
+		this.mTipText = TipText;
 		synchronized (this) {
 			dirtyFlags |= 0x80L;
 		}
@@ -285,13 +285,13 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		java.lang.String queueName = QueueName;
-		java.lang.String timeText = TimeText;
-		java.lang.String statusText = StatusText;
-		java.lang.Integer position = Position;
-		java.lang.Integer totalCount = TotalCount;
-		java.lang.String tipText = TipText;
-		java.lang.Integer queueCount = QueueCount;
+		java.lang.String queueName = this.mQueueName;
+		java.lang.String timeText = this.mTimeText;
+		java.lang.String statusText = this.mStatusText;
+		java.lang.Integer position = this.mPosition;
+		java.lang.Integer totalCount = this.mTotalCount;
+		java.lang.String tipText = this.mTipText;
+		java.lang.Integer queueCount = this.mQueueCount;
 		java.lang.String progressText = ProgressText;
 		java.lang.String string = null;
 		java.lang.String string1 = null;

@@ -100,7 +100,7 @@ public class QueuedUserItemBinding extends ItemGameQueueProgressBinding {
     public void setQueuedUser(@Nullable GlsNotify.GlsOneRegionDetail.QueuedUser queuedUser) {
         // The field is written before the flag is raised, so the pass started by requestRebind
         // reads the new user.
-        this.mQueuedUser = queuedUser;
+        this.queuedUser = queuedUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class QueuedUserItemBinding extends ItemGameQueueProgressBinding {
             mDirtyFlags = 0;
         }
         java.lang.String queuedUserSQueuedShortGameName = null;
-        GlsNotify.GlsOneRegionDetail.QueuedUser queuedUser = mQueuedUser;
+        GlsNotify.GlsOneRegionDetail.QueuedUser queuedUser = this.queuedUser;
         java.lang.String queuedUserSNickName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -101,7 +101,7 @@ public class RecommendBannerBinding2 extends GameOverTimeItemBinding {
 
     @Override
     public void setPercent(@Nullable Integer Percent) {
-        this.percent = Percent;
+        this.mPercent = Percent;
         synchronized (this) {
             // The OR keeps bits already pending from other setters until the next pass clears
             // them.
@@ -113,7 +113,7 @@ public class RecommendBannerBinding2 extends GameOverTimeItemBinding {
 
     @Override
     public void setName(@Nullable String Name) {
-        this.timeLeft = Name;
+        this.mTimeLeft = Name;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class RecommendBannerBinding2 extends GameOverTimeItemBinding {
 
     @Override
     public void setTimeLeft(@Nullable String TimeLeft) {
-        this.name = TimeLeft;
+        this.mName = TimeLeft;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,11 +146,11 @@ public class RecommendBannerBinding2 extends GameOverTimeItemBinding {
             mDirtyFlags = 0;
         }
         android.graphics.drawable.Drawable bannerImageAndroidDrawableR2130837921 = null;
-        java.lang.String timeLeftRequirement = timeLeft;
-        java.lang.Integer percentRequirement = percent;
+        java.lang.String timeLeftRequirement = this.mTimeLeft;
+        java.lang.Integer percentRequirement = this.mPercent;
         float bannerImageBannerImageAndroidDimenPx_20214272136 = 0f;
         float bannerImageBannerImageAndroidDimenPx_19814272144 = 0f;
-        java.lang.String nameRequirement = name;
+        java.lang.String nameRequirement = this.mName;
 
         // 0xb is 0x1 | 0x2 | 0x8, so a change to timeLeft or percent, or a full invalidation,
         // reloads the drawable and both sizes.

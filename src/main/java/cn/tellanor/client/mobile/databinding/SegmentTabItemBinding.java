@@ -115,7 +115,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     public void setStatusText(@Nullable String StatusText) {
         // Each setter stores the value, sets its bit, notifies listeners and requests a rebind.
         // Setting an unchanged value still schedules a pass.
-        this.mStatusText = StatusText;
+        this.statusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     }
     @Override
     public void setRegionName(@Nullable String RegionName) {
-        this.mRegionName = RegionName;
+        this.regionName = RegionName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     }
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     }
     @Override
     public void setGameName(@Nullable String GameName) {
-        this.mGameName = GameName;
+        this.gameName = GameName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -160,7 +160,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     }
     @Override
     public void setTagText(@Nullable String TagText) {
-        this.mTagText = TagText;
+        this.tagText = TagText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -169,7 +169,7 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
     }
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -184,13 +184,13 @@ public class SegmentTabItemBinding extends ItemGameTestRegionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String statusText = mStatusText;
-        java.lang.String regionName = mRegionName;
-        java.lang.Boolean visible = mVisible;
-        java.lang.Boolean selected = mSelected;
-        java.lang.String gameName = mGameName;
-        java.lang.String tagText = mTagText;
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.String statusText = this.statusText;
+        java.lang.String regionName = this.regionName;
+        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean selected = this.selected;
+        java.lang.String gameName = this.gameName;
+        java.lang.String tagText = this.tagText;
+        java.lang.Boolean enabled = this.enabled;
         boolean selectedIsNull = false;
         boolean enabledValue = false;
         int titleVisibility = 0;

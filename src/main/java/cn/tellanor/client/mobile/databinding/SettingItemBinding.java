@@ -88,7 +88,7 @@ public class SettingItemBinding extends GameDetailMoreExtendItemBinding  {
 
   @Override
   public void setDescription(@Nullable java.lang.String Description) {
-    this.mDescription = Description;
+    this.description = Description;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class SettingItemBinding extends GameDetailMoreExtendItemBinding  {
   }
   @Override
   public void setName(@Nullable java.lang.String Name) {
-    this.mName = Name;
+    this.name = Name;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -117,8 +117,8 @@ public class SettingItemBinding extends GameDetailMoreExtendItemBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        java.lang.String Description = mDescription;
-        java.lang.String Name = mName;
+        java.lang.String Description = this.description;
+        java.lang.String Name = this.name;
 
         // 0x5 is the description bit 0x1 plus the invalidation bit 0x4. Description is what goes
         // in as the image URL, and both size arguments come from px_170, so they are always equal.

@@ -89,7 +89,7 @@ public class TextItemBindingImpl extends ItemHomeRecommendCategoryHorChildBindin
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             // Marks only the title bit, so the next pass reloads the image and leaves the text
             // alone.
@@ -101,7 +101,7 @@ public class TextItemBindingImpl extends ItemHomeRecommendCategoryHorChildBindin
 
     @Override
     public void setName(@Nullable String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class TextItemBindingImpl extends ItemHomeRecommendCategoryHorChildBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Title = mTitle;
-        java.lang.String Name = mName;
+        java.lang.String Title = this.title;
+        java.lang.String Name = this.name;
 
         // 0x5 is the title bit plus full rebind. For example, setName alone leaves 0x2, and 0x2 &
         // 0x5 is 0, so the image is not reloaded.

@@ -82,7 +82,7 @@ public class VerificationCodeBindingImpl extends InputCodeFragmentBinding implem
 
     @Override
     public void setLoginInfo(@Nullable cn.tellanor.client.mobile.login.InputCodeFragment LoginInfo) {
-        this.mLoginInfo = LoginInfo;
+        this.loginInfo = LoginInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class VerificationCodeBindingImpl extends InputCodeFragmentBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.tellanor.client.mobile.login.InputCodeFragment loginInfo = mLoginInfo;
+        cn.tellanor.client.mobile.login.InputCodeFragment loginInfo = this.loginInfo;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.tipTv.setOnClickListener(mCallback1);
@@ -110,7 +110,7 @@ public class VerificationCodeBindingImpl extends InputCodeFragmentBinding implem
     }
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        cn.tellanor.client.mobile.login.InputCodeFragment loginInfo = mLoginInfo;
+        cn.tellanor.client.mobile.login.InputCodeFragment loginInfo = this.loginInfo;
         // loginInfo != null
         boolean loginInfoJavaLangObjectNull = false;
 

@@ -69,7 +69,7 @@ public class VideoForegroundBinding extends FullModeControllerBinding {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Flag bits: 0x1 topBar, 0x2 bottomBar, 0x4 text, 0x8 everything.
             mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class VideoForegroundBinding extends FullModeControllerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textContent = text;
+        java.lang.String textContent = this.mText;
 
         // 0xc is the text bit (0x4) or the full bit (0x8). The two dimensions are read from the
         // view's resources each time, and getDimension returns them as float pixels.

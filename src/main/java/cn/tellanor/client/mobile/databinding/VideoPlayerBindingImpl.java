@@ -133,7 +133,7 @@ public class VideoPlayerBindingImpl extends VideoForegroundPlayControlLargeBindi
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mPositionText = Title;
+        this.positionText = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class VideoPlayerBindingImpl extends VideoForegroundPlayControlLargeBindi
 
     @Override
     public void setPositionText(@Nullable String PositionText) {
-        this.mSpeedText = PositionText;
+        this.speedText = PositionText;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,7 +153,7 @@ public class VideoPlayerBindingImpl extends VideoForegroundPlayControlLargeBindi
 
     @Override
     public void setDurationText(@Nullable String DurationText) {
-        this.mTitle = DurationText;
+        this.title = DurationText;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class VideoPlayerBindingImpl extends VideoForegroundPlayControlLargeBindi
 
     @Override
     public void setSpeedText(@Nullable String SpeedText) {
-        this.mDurationText = SpeedText;
+        this.durationText = SpeedText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -209,10 +209,10 @@ public class VideoPlayerBindingImpl extends VideoForegroundPlayControlLargeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String positionText = mPositionText;
-        java.lang.String durationText = mDurationText;
-        java.lang.String title = mTitle;
-        java.lang.String speedText = mSpeedText;
+        java.lang.String positionText = this.positionText;
+        java.lang.String durationText = this.durationText;
+        java.lang.String title = this.title;
+        java.lang.String speedText = this.speedText;
 
         // Every mask contains 0x20, so a full rebind rewrites all four views. For example, a lone
         // 0x8 matches only 0x28, so only statusLabel is rewritten.

@@ -114,7 +114,7 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
 
     @Override
     public void setPriceText(@Nullable java.lang.String PriceText) {
-        this.mPriceText = PriceText;
+        this.priceText = PriceText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
     }
     @Override
     public void setNameText(@Nullable java.lang.String NameText) {
-        this.mNameText = NameText;
+        this.nameText = NameText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
     }
     @Override
     public void setTimeText(@Nullable java.lang.String TimeText) {
-        this.mTimeText = TimeText;
+        this.timeText = TimeText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,7 +141,7 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
     }
     @Override
     public void setTagText(@Nullable java.lang.String TagText) {
-        this.mTagText = TagText;
+        this.tagText = TagText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
     }
     @Override
     public void setStatusText(@Nullable java.lang.String StatusText) {
-        this.mStatusText = StatusText;
+        this.statusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -159,7 +159,7 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
     }
     @Override
     public void setSizeText(@Nullable java.lang.String SizeText) {
-        this.mSizeText = SizeText;
+        this.sizeText = SizeText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -198,12 +198,12 @@ public class VideoPlayerBindingImpl2 extends ChoiceVideoItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String priceText = mPriceText;
-        java.lang.String nameText = mNameText;
-        java.lang.String statusText = mStatusText;
-        java.lang.String tagText = mTagText;
-        java.lang.String sizeText = mSizeText;
-        java.lang.String timeText = mTimeText;
+        java.lang.String priceText = this.priceText;
+        java.lang.String nameText = this.nameText;
+        java.lang.String statusText = this.statusText;
+        java.lang.String tagText = this.tagText;
+        java.lang.String sizeText = this.sizeText;
+        java.lang.String timeText = this.timeText;
         if ((dirtyFlags & 0x88L) != 0) {
 
                 ImageBindings.bindPicWithWidth(this.coverImg, timeText, null, this.coverImg.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.coverImg.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080));

@@ -134,7 +134,7 @@ public class VideoPlayerItemBindingImpl extends MyCacheVideoItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
+        String title = this.title;
         // 0x6 combines the title bit (0x2) with the full-rebind bit (0x4). A background change
         // (0x1) on its own does not reload the image.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -153,7 +153,7 @@ public class VideoPlayerItemBindingImpl extends MyCacheVideoItemBinding  {
     public void setTitle(@Nullable String title) {
         // The field is stored before the dirty bit is set, so the next pass reads the new value.
         // requestRebind only schedules work, so back-to-back setters share a single pass.
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

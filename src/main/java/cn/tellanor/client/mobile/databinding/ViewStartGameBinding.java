@@ -104,7 +104,7 @@ public class ViewStartGameBinding extends FindHeadInfoBinding {
         }
         // The title is read after the lock is released. A setTitle that lands in between is
         // applied now, and its flag applies it again on the next pass.
-        String title = mTitle;
+        String title = this.title;
     
         // 0x3 is 0x1 | 0x2, so the text updates when the title changed or when everything was
         // invalidated. A null title is passed to the adapter as is.
@@ -117,7 +117,7 @@ public class ViewStartGameBinding extends FindHeadInfoBinding {
     public void setTitle(@Nullable String title) {
         // The field is written before the dirty bit is set, so any pass that sees the bit also
         // sees the new value.
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }

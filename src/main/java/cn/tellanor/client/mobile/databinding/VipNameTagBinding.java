@@ -100,7 +100,7 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
 
     @Override
     public void setName(@Nullable String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             // Each setter sets only its own bit, so only the views that read that variable are
             // rewritten.
@@ -112,7 +112,7 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
 
     @Override
     public void setSvip(@Nullable Boolean Svip) {
-        this.mSvip = Svip;
+        this.svip = Svip;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
 
     @Override
     public void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
 
     @Override
     public void setTime(@Nullable String Time) {
-        this.mTime = Time;
+        this.time = Time;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,11 +149,11 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = mName;
-        java.lang.Boolean svip = mSvip;
+        java.lang.String name = this.name;
+        java.lang.Boolean svip = this.svip;
         int messageSvipColorColorAppGoldColorAppTitle = 0;
-        java.lang.String message = mMessage;
-        java.lang.String time = mTime;
+        java.lang.String message = this.message;
+        java.lang.String time = this.time;
 
         if ((dirtyFlags & 0x12L) != 0) {
                 // a null svip reads as false
