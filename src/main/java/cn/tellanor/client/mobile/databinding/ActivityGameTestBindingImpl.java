@@ -75,7 +75,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
                 // same pass.
                 mDirtyFlags = 0x4L;
         }
-        mIncludeHeader.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
             }
         }
         // A rebind pending in the included binding counts as pending here as well.
-        if (mIncludeHeader.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included binding uses the same lifecycle owner.
-        mIncludeHeader.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,6 +193,6 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
         }
         // The included binding is bound after this binding's own views, on every pass, even when
         // no bits were set here.
-        executeBindingsOn(mIncludeHeader);
+        executeBindingsOn(includeHeader);
     }
 }

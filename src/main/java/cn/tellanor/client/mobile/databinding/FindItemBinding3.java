@@ -151,7 +151,7 @@ public class FindItemBinding3  extends FindTopContentBinding   {
 
     @Override
     public void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class FindItemBinding3  extends FindTopContentBinding   {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        text = this.text;
+        text = this.mText;
         // 0xc is 0x4 | 0x8, so label updates on a text change or a full rebind. Flags 0x1 or 0x2
         // alone skip this and only reach the children.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -128,39 +128,39 @@ public class FragmentVideoCenterBinding extends VideoCenterDetailBinding {
 
     @Override
     public void setAuthor(@Nullable String Author) {
-        this.author = Author;
+        this.mAuthor = Author;
     }
     @Override
     public void setPlayUrl(@Nullable String PlayUrl) {
-        this.playUrl = PlayUrl;
+        this.mPlayUrl = PlayUrl;
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
     }
     @Override
     public void setDate(@Nullable String Date) {
-        this.date = Date;
+        this.mDate = Date;
     }
     @Override
     public void setFavorite(@Nullable Boolean Favorite) {
-        this.favorite = Favorite;
+        this.mFavorite = Favorite;
     }
     @Override
     public void setCover(@Nullable String Cover) {
-        this.cover = Cover;
+        this.mCover = Cover;
     }
     @Override
     public void setCategory(@Nullable String Category) {
-        this.category = Category;
+        this.mCategory = Category;
     }
     @Override
     public void setVideo(@Nullable VideoCenterBean.VideoListBean Video) {
-        this.video = Video;
+        this.mVideo = Video;
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
     }
 
     @Override

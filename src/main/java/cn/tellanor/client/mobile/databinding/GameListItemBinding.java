@@ -85,7 +85,7 @@ public class GameListItemBinding extends GameSearchRecommendItemBinding {
   public void setItem(@Nullable cn.tellanor.models.common.bean.home.GameListItemBean Item) {
 	    // The field is written before the flag is set, so a rebind caused by the flag sees the new
 	    // item.
-	    this.item = Item;
+	    this.mItem = Item;
 	    synchronized(this) {
 	        mDirtyFlags |= 0x1L;
 	    }
@@ -114,7 +114,7 @@ public class GameListItemBinding extends GameSearchRecommendItemBinding {
         java.lang.String imageImageItemAchievement_pic = null;
         // Copied to a local so that a concurrent setItem cannot change the item partway through
         // this pass.
-        cn.tellanor.models.common.bean.home.GameListItemBean item = this.item;
+        cn.tellanor.models.common.bean.home.GameListItemBean item = this.mItem;
         java.lang.String itemShort_name = null;
 
         // 0x3 is bit 0 (item) or bit 1 (invalidate-all). For example, after the constructor only

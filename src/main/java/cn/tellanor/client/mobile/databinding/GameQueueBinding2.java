@@ -157,7 +157,7 @@ public class GameQueueBinding2 extends GameQueueStepBinding  {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -258,7 +258,7 @@ public class GameQueueBinding2 extends GameQueueStepBinding  {
             mDirtyFlags = 0;
         }
 
-        java.lang.String title = this.mTitle;
+        java.lang.String title = this.title;
 
         // 0x60 is the title bit 0x20 plus the invalidate bit 0x40. Example: after setTitle the
         // mask is 0x20 and the text is set; a mask of 0x4 alone (a progress change) skips it.

@@ -94,7 +94,7 @@ public class ImageTextBinding  extends HotActionItemBinding   {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ImageTextBinding  extends HotActionItemBinding   {
     }
     @Override
     public void setImageUrl(@Nullable String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,10 +122,10 @@ public class ImageTextBinding  extends HotActionItemBinding   {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        title = this.title;
+        title = this.mTitle;
         // Fields are read after the flags are cleared. A setter that runs in between leaves its
         // bit set, so the next pass writes its value again.
-        imageUrl = this.imageUrl;
+        imageUrl = this.mImageUrl;
 
         // 0x6 means imageUrl or full rebind, and 0x5 means title or full rebind. For example,
         // after only setTitle the flags are 0x1: the text updates and the image is not reloaded.

@@ -131,7 +131,7 @@ public class ItemMyMenuBinding extends ViewListWindowBinding
 
     @Override
     public void setWindowData(@Nullable cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup WindowData) {
-        this.windowData = WindowData;
+        this.mWindowData = WindowData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ItemMyMenuBinding extends ViewListWindowBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup windowData = this.windowData;
+        cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup windowData = this.mWindowData;
         // Listeners are attached only on a full refresh. Setting windowData (0x1) does not
         // reattach them, because the listeners read windowData at click time.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -170,7 +170,7 @@ public class ItemMyMenuBinding extends ViewListWindowBinding
     public final void handleClick(int callbackArg, android.view.View callbackArg_0) {
         // A local copy is read once, so the null check and the call use the same reference even if
         // setWindowData runs in between.
-        cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup windowData = this.windowData;
+        cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup windowData = this.mWindowData;
         // windowData != null
         boolean windowDataJavaLangObjectNull = false;
 

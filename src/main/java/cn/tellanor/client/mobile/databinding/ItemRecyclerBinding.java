@@ -83,7 +83,7 @@ public class ItemRecyclerBinding extends HomeRecommendSliceListBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // The flag is set before the rebind is requested, so the pending pass sees the new
             // title.
@@ -105,7 +105,7 @@ public class ItemRecyclerBinding extends HomeRecommendSliceListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // Runs when the title changed (0x1) or after a full invalidate (0x2). A null title is
         // handed to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {

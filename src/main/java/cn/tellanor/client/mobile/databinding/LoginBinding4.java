@@ -62,7 +62,7 @@ public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback
         this.accountText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loginText.setTag(null);
+        this.passwordText.setTag(null);
         this.forgotText.setTag(null);
         setRootTag(root);
         // The callbacks must exist before invalidateAll, because the first executeBindings
@@ -156,7 +156,7 @@ public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback
         // the login text, 1 is the forgot text.
         if ((dirtyFlags & 0x4L) != 0) {
             this.accountText.setOnClickListener(mCallback2);
-            this.loginText.setOnClickListener(mCallback3);
+            this.passwordText.setOnClickListener(mCallback3);
             this.forgotText.setOnClickListener(mCallback1);
         }
 

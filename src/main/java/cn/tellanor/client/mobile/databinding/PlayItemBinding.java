@@ -98,7 +98,7 @@ public class PlayItemBinding extends VideoForegroundFirstPauseBinding {
 
     @Override
     public void setDescription(@Nullable String Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -110,7 +110,7 @@ public class PlayItemBinding extends VideoForegroundFirstPauseBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -120,7 +120,7 @@ public class PlayItemBinding extends VideoForegroundFirstPauseBinding {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -138,9 +138,9 @@ public class PlayItemBinding extends VideoForegroundFirstPauseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String mDescription = this.mDescription;
-        String mTitle = this.mTitle;
-        String mSubtitle = this.mSubtitle;
+        String mDescription = this.description;
+        String mTitle = this.title;
+        String mSubtitle = this.subtitle;
         // 0x9 means the description bit (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
             boolean descriptionEmpty = android.text.TextUtils.isEmpty(mDescription);

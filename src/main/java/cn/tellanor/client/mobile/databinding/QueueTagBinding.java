@@ -94,7 +94,7 @@ public class QueueTagBinding extends GameQueueProgressBinding  {
     }
     @Override
     public void setQueueText(@Nullable java.lang.String QueueText) {
-        this.QueueText = QueueText;
+        this.mQueueText = QueueText;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -116,7 +116,7 @@ public class QueueTagBinding extends GameQueueProgressBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String QueueText = this.QueueText;
+        java.lang.String QueueText = this.mQueueText;
         java.lang.String queueText = null;
         boolean queueTextIsNull = false;
 

@@ -78,8 +78,8 @@ public class QueueTestBinding extends GameAllTestBinding  {
         this.tipText.setTag(null);
         this.resultLayout = (RelativeLayout) bindings[3];
         this.resultLayout.setTag(null);
-        this.tvTag.setTag(null);
-        this.tvValue.setTag(null);
+        this.valueText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +90,8 @@ public class QueueTestBinding extends GameAllTestBinding  {
                 // invalidate refreshes every bound view.
                 mDirtyFlags = 0x40L;
         }
-        failTestLayout.invalidateAll();
-        itemAllLayout.invalidateAll();
+        testInfoLayout.invalidateAll();
+        sureLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -101,10 +101,10 @@ public class QueueTestBinding extends GameAllTestBinding  {
                 return true;
             }
         }
-        if (failTestLayout.hasPendingBindings()) {
+        if (testInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (itemAllLayout.hasPendingBindings()) {
+        if (sureLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,15 +218,15 @@ public class QueueTestBinding extends GameAllTestBinding  {
         String leftTagText = null;
         if ((dirtyFlags & 0x44L) != 0) {
             // A null testName is concatenated as the text "null".
-            leftTagText = tvTag.getResources().getString(R.string.game_queue_test_finish_wait_region_left_tag) + testName
-                    + tvTag.getResources().getString(R.string.game_queue_test_finish_wait_region_left_right);
+            leftTagText = valueText.getResources().getString(R.string.game_queue_test_finish_wait_region_left_tag) + testName
+                    + valueText.getResources().getString(R.string.game_queue_test_finish_wait_region_left_right);
         }
         int failLayoutVisibility = 0;
         int bottomLayoutVisibility = 0;
         int allLayoutVisibility = 0;
         if ((dirtyFlags & 0x48L) != 0) {
             // safeUnbox maps a null value to 0, which hides all three layouts. For example, a
-            // value of 3 shows only itemAllLayout, and a value of 1 shows only bottomLayout.
+            // value of 3 shows only sureLayout, and a value of 1 shows only bottomLayout.
             int valueInt = ViewDataBinding.safeUnbox(testValue);
             failLayoutVisibility = valueInt == 2 ? View.VISIBLE : View.GONE;
             bottomLayoutVisibility = valueInt == 1 ? View.VISIBLE : View.GONE;
@@ -250,28 +250,28 @@ public class QueueTestBinding extends GameAllTestBinding  {
             resultLayoutVisibility = statusIsTwo && testName != null ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            this.itemAllLayout.getRoot().setVisibility(allLayoutVisibility);
-            this.failTestLayout.getRoot().setVisibility(failLayoutVisibility);
+            this.sureLayout.getRoot().setVisibility(allLayoutVisibility);
+            this.testInfoLayout.getRoot().setVisibility(failLayoutVisibility);
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // speedLevel is forwarded as the failure layout's testStatus.
-            this.failTestLayout.setTestStatus(speedLevel);
+            this.testInfoLayout.setTestStatus(speedLevel);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.tipText.setVisibility(tipVisibility);
-            this.tvValue.setVisibility(tipVisibility);
+            this.actionText.setVisibility(tipVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.resultLayout.setVisibility(resultLayoutVisibility);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTag, leftTagText);
+            TextViewBindingAdapter.setText(this.valueText, leftTagText);
         }
 
         // The included bindings run after this binding's own updates, in this order.
-        executeBindingsOn(failTestLayout);
-        executeBindingsOn(itemAllLayout);
+        executeBindingsOn(testInfoLayout);
+        executeBindingsOn(sureLayout);
     }
     /**
      * The lifecycle owner is passed to both included bindings so that they observe the same owner.
@@ -279,12 +279,12 @@ public class QueueTestBinding extends GameAllTestBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        failTestLayout.setLifecycleOwner(lifecycleOwner);
-        itemAllLayout.setLifecycleOwner(lifecycleOwner);
+        testInfoLayout.setLifecycleOwner(lifecycleOwner);
+        sureLayout.setLifecycleOwner(lifecycleOwner);
     }
     /* dirty flags
-        0x1L: failTestLayout
-        0x2L: itemAllLayout
+        0x1L: testInfoLayout
+        0x2L: sureLayout
         0x4L: testName
         0x8L: testValue
         0x10L: speedLevel

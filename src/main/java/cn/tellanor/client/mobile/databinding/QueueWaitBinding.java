@@ -140,8 +140,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void setProgressText(@Nullable String ProgressText) {
-		this.ProgressText = ProgressText;
+	public void setWaitingText(@Nullable String ProgressText) {
+		this.mWaitingText = ProgressText;
 		synchronized (this) {
 			dirtyFlags |= 0x200L;
 		}
@@ -186,8 +186,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			// This replaces all pending bits, so the constructor's call overwrites the initial -1.
 			dirtyFlags = 0x400L;
 		}
-		retryCountInclude.invalidateAll();
-		finishInclude.invalidateAll();
+		headerInclude.invalidateAll();
+		progressInclude.invalidateAll();
 		requestRebind();
 	}
 
@@ -198,10 +198,10 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 				return true;
 			}
 		}
-		if (retryCountInclude.hasPendingBindings()) {
+		if (headerInclude.hasPendingBindings()) {
 			return true;
 		}
-		if (finishInclude.hasPendingBindings()) {
+		if (progressInclude.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -232,7 +232,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 				setQueueCount((Integer) variable);
 				return true;
 			case 35 :
-				setProgressText((String) variable);
+				setWaitingText((String) variable);
 				return true;
 		}
 		return false;
@@ -241,8 +241,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		retryCountInclude.setLifecycleOwner(lifecycleOwner);
-		finishInclude.setLifecycleOwner(lifecycleOwner);
+		headerInclude.setLifecycleOwner(lifecycleOwner);
+		progressInclude.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 		java.lang.Integer totalCount = this.mTotalCount;
 		java.lang.String tipText = this.mTipText;
 		java.lang.Integer queueCount = this.mQueueCount;
-		java.lang.String progressText = ProgressText;
+		java.lang.String progressText = this.mWaitingText;
 		java.lang.String string = null;
 		java.lang.String string1 = null;
 
@@ -349,8 +349,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			retryVisibility = queueCountIs2 ? View.VISIBLE : View.GONE;
 		}
 		if ((dirtyFlags & 0x420L) != 0) {
-			this.finishInclude.getRoot().setVisibility(finishIncludeVisibility);
-			this.retryCountInclude.getRoot().setVisibility(retryCountIncludeVisibility);
+			this.progressInclude.getRoot().setVisibility(finishIncludeVisibility);
+			this.headerInclude.getRoot().setVisibility(retryCountIncludeVisibility);
 			this.waitLayout.setVisibility(waitLayoutVisibility);
 			this.finishLayout.setVisibility(finishLayoutVisibility);
 		}
@@ -364,7 +364,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 		if ((dirtyFlags & 0x440L) != 0) {
 			// Total count reaches the include before executeBindingsOn below, so the include
 			// applies it in this same pass.
-			this.retryCountInclude.setRetryCount(totalCount);
+			this.headerInclude.setRetryCount(totalCount);
 		}
 		if ((dirtyFlags & 0x404L) != 0) {
 			TextViewBindingAdapter.setText(this.titleText, string);
@@ -383,7 +383,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			TextViewBindingAdapter.setText(this.descText, statusText);
 		}
 		// Includes execute after this binding's own views.
-		ViewDataBinding.executeBindingsOn(this.retryCountInclude);
-		ViewDataBinding.executeBindingsOn(this.finishInclude);
+		ViewDataBinding.executeBindingsOn(this.headerInclude);
+		ViewDataBinding.executeBindingsOn(this.progressInclude);
 	}
 }

@@ -102,7 +102,7 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
 
     @Override
     public void setCount(@Nullable Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             // Bit 0x1 drives only the left drawable on mboundView3 (mask 0x21).
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setTitle(@Nullable String title) {
-        this.summary = title;
+        this.mSummary = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             // Bit 0x10 drives only the image load on mboundView2 (mask 0x30).
             mDirtyFlags |= 0x10L;
@@ -131,7 +131,7 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setSummary(@Nullable String summary) {
-        this.tag = summary;
+        this.mTag = summary;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setTag(@Nullable String tag) {
-        this.title = tag;
+        this.mTitle = tag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,11 +162,11 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.String summary = this.summary;
-        java.lang.String title = this.title;
-        java.lang.String tag = this.tag;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.Integer count = this.mCount;
+        java.lang.String summary = this.mSummary;
+        java.lang.String title = this.mTitle;
+        java.lang.String tag = this.mTag;
+        java.lang.String subtitle = this.mSubtitle;
         int countInt0 = 0;
         boolean countIsZero = false;
         boolean titleIsNull = false;

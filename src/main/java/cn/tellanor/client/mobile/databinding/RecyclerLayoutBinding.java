@@ -45,7 +45,7 @@ public class RecyclerLayoutBinding extends ForegroundListBinding  {
     public void setViewModel(@Nullable ProfileEditPage.ForegroundPopup viewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested, so views do not
         // refresh from this call alone.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SignInRecordBinding extends DialogSignInBinding  {
     public void setRecord(@Nullable cn.tellanor.models.common.bean.home.SignInBean.RecordBean record) {
         // The field is written before the dirty bit is set, so a rebind that sees 0x1 also sees
         // the new record.
-        this.record = record;
+        this.mRecord = record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public class SignInRecordBinding extends DialogSignInBinding  {
         java.lang.String stringValueAddExpStringValueRecordAddExp = null;
         java.lang.String stringValueRecordContDaysResourcesGetStringUtilValueString = null;
         java.lang.String recordPicUrl = null;
-        cn.tellanor.models.common.bean.home.SignInBean.RecordBean record = this.record;
+        cn.tellanor.models.common.bean.home.SignInBean.RecordBean record = this.mRecord;
         int recordAddExp = 0;
         int recordContDays = 0;
 

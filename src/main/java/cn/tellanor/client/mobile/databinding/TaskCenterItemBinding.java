@@ -103,7 +103,7 @@ public class TaskCenterItemBinding extends ItemTaskCenterListBinding {
     public void setTitle(@Nullable String title) {
         // The field is written before the flag is raised, so a pass that sees the flag reads the
         // new value.
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class TaskCenterItemBinding extends ItemTaskCenterListBinding {
     }
     @Override
     public void setTaskItem(@Nullable TaskCenterListBean.TaskListBean taskItem) {
-        this.taskItem = taskItem;
+        this.mTaskItem = taskItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class TaskCenterItemBinding extends ItemTaskCenterListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
-        TaskCenterListBean.TaskListBean taskItem = this.taskItem;
+        String title = this.mTitle;
+        TaskCenterListBean.TaskListBean taskItem = this.mTaskItem;
         String taskItemTaskNameJavaLangStringTaskName = null;
         String taskGoalJavaLangString = null;
 
