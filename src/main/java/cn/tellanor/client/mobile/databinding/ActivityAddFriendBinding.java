@@ -70,6 +70,6 @@ public abstract class ActivityAddFriendBinding extends ViewDataBinding {
   public static ActivityAddFriendBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view is expected to be inflated from activity_add_friend.
-    return ViewDataBinding.<ActivityAddFriendBinding>bind(bindingComponent, view, R.layout.activity_add_friend);
+    return (ActivityAddFriendBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_friend);
   }
 }

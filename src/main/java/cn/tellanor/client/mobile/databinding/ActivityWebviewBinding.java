@@ -70,6 +70,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public static ActivityWebviewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view is expected to be inflated from activity_webview.
-    return ViewDataBinding.<ActivityWebviewBinding>bind(bindingComponent, view, R.layout.activity_webview);
+    return (ActivityWebviewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_webview);
   }
 }

@@ -66,6 +66,6 @@ public abstract class CacheVideoFragmentBinding extends ViewDataBinding {
     public static CacheVideoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding. The view passed in is expected to be a
         // fragment_cache_video root.
-        return ViewDataBinding.<CacheVideoFragmentBinding>bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.fragment_cache_video);
+        return (CacheVideoFragmentBinding)ViewDataBinding.bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.fragment_cache_video);
     }
 }

@@ -64,6 +64,6 @@ public abstract class FindParentBinding extends android.databinding.ViewDataBind
     public static FindParentBinding bind(@NonNull View _view, @Nullable Object _bindingComponent) {
         // The view should be the root of fragment_find_parent; the layout id selects this binding
         // class.
-        return bind(_bindingComponent, _view, R.layout.fragment_find_parent);
+        return (FindParentBinding)bind(_bindingComponent, _view, R.layout.fragment_find_parent);
     }
 }

@@ -85,6 +85,6 @@ public abstract class FragmentSetquestionBinding extends ViewDataBinding {
   public static FragmentSetquestionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view is expected to be inflated from fragment_setquestion.
-    return ViewDataBinding.<FragmentSetquestionBinding>bind(bindingComponent, view, R.layout.fragment_setquestion);
+    return (FragmentSetquestionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_setquestion);
   }
 }

@@ -87,7 +87,7 @@ public class GameEndResultBinding extends cn.tellanor.client.mobile.databinding.
 
     @Override
     public void setPrimaryText(@Nullable String PrimaryText) {
-        this.primaryText = PrimaryText;
+        this.mPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class GameEndResultBinding extends cn.tellanor.client.mobile.databinding.
     }
     @Override
     public void setSecondaryText(@Nullable String SecondaryText) {
-        this.secondaryText = SecondaryText;
+        this.mSecondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class GameEndResultBinding extends cn.tellanor.client.mobile.databinding.
         }
         // Fields are read after the flags are cleared. A setter stores its field before raising
         // its bit, so a value set meanwhile schedules another rebind.
-        java.lang.String secondaryText = this.secondaryText;
-        java.lang.String primaryText = this.primaryText;
+        java.lang.String secondaryText = this.mSecondaryText;
+        java.lang.String primaryText = this.mPrimaryText;
 
         // 0x6 covers primaryText or a full rebind. For example, after only setSecondaryText the
         // flags are 0x1, so the image is left alone and only the text is set.

@@ -46,7 +46,7 @@ public class GameExtendListBinding extends ActivityGameExtendBinding {
      * fieldId 0 is the catch-all change from the included binding. Only that change sets bit 0x1
      * and reports a change.
      */
-    private boolean onChangeViewModel(cn.tellanor.client.mobile.databinding.GameExtendItemBinding2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(cn.tellanor.client.mobile.databinding.GameExtendItemBinding2 header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -63,7 +63,7 @@ public class GameExtendListBinding extends ActivityGameExtendBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the included binding's pending work in the same pass so both update together.
-        executeBindingsOn(ViewModel);
+        executeBindingsOn(header);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class GameExtendListBinding extends ActivityGameExtendBinding {
             }
         }
         // Also pending when only the included binding has work left.
-        if (ViewModel.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class GameExtendListBinding extends ActivityGameExtendBinding {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the included binding too, so it refreshes in the same full pass.
-        ViewModel.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class GameExtendListBinding extends ActivityGameExtendBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes the same lifecycle.
-        ViewModel.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     private final android.support.v4.widget.NestedScrollView scrollView;

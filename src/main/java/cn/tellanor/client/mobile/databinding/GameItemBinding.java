@@ -96,7 +96,7 @@ public class GameItemBinding extends cn.tellanor.client.mobile.databinding.Video
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Title uses bit 0x1, subtitle 0x2 and cover URL 0x4.
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class GameItemBinding extends cn.tellanor.client.mobile.databinding.Video
     }
     @Override
     public void setCoverUrl(@Nullable String CoverUrl) {
-        this.mCoverUrl = CoverUrl;
+        this.coverUrl = CoverUrl;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class GameItemBinding extends cn.tellanor.client.mobile.databinding.Video
     }
         @Override
         public void setSubtitle(@Nullable  String Subtitle) {
-            this.mSubtitle = Subtitle;
+            this.subtitle = Subtitle;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,9 +136,9 @@ public class GameItemBinding extends cn.tellanor.client.mobile.databinding.Video
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleTitleText = mTitle;
-        java.lang.String subtitleSubtitleText = mSubtitle;
-        java.lang.String titleCoverUrlString = mCoverUrl;
+        java.lang.String titleTitleText = this.title;
+        java.lang.String subtitleSubtitleText = this.subtitle;
+        java.lang.String titleCoverUrlString = this.coverUrl;
         int subtitleTextViewVISIBLEVISIBLEGONE = 0;
         // 0xc is the cover URL bit 0x4 plus the full rebind bit 0x8. Likewise 0xa covers the
         // subtitle and 0x9 the title.

@@ -125,6 +125,6 @@ public abstract class GameListItemBinding3 extends ViewDataBinding {
     public static GameListItemBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding. The view passed in is expected to be an
         // item_game_list root.
-        return ViewDataBinding.<GameListItemBinding3>bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.item_game_list);
+        return (GameListItemBinding3)ViewDataBinding.bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.item_game_list);
     }
 }

@@ -59,6 +59,6 @@ public abstract class ItemGameDetailImageBinding extends ViewDataBinding {
   public static ItemGameDetailImageBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view is expected to be inflated from item_game_detail_image.
-    return ViewDataBinding.<ItemGameDetailImageBinding>bind(bindingComponent, view, R.layout.item_game_detail_image);
+    return (ItemGameDetailImageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_game_detail_image);
   }
 }

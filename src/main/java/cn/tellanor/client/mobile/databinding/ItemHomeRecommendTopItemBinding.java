@@ -77,6 +77,6 @@ public abstract class ItemHomeRecommendTopItemBinding extends ViewDataBinding {
   public static ItemHomeRecommendTopItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view is expected to be inflated from item_home_recommend_top_item.
-    return ViewDataBinding.<ItemHomeRecommendTopItemBinding>bind(bindingComponent, view, R.layout.item_home_recommend_top_item);
+    return (ItemHomeRecommendTopItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_home_recommend_top_item);
   }
 }

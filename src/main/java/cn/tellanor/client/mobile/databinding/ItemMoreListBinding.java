@@ -59,7 +59,7 @@ public class ItemMoreListBinding extends HomeRecommendHotActionFrameBinding {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mTitle = Text;
         synchronized(this) {
             // 0x1 marks text and 0x2 marks a full invalidation.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ItemMoreListBinding extends HomeRecommendHotActionFrameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textContent = text;
+        java.lang.String textContent = this.mTitle;
 
         // 0x3 covers the text bit or the full bit. The first execute after construction always
         // sets the text, even when it is null.

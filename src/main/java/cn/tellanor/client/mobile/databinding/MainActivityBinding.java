@@ -89,6 +89,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells bind which binding to build. The view passed in is expected to be an
         // inflated activity_main root.
-        return ViewDataBinding.<MainActivityBinding>bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.activity_main);
+        return (MainActivityBinding)ViewDataBinding.bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.activity_main);
     }
 }

@@ -59,6 +59,6 @@ public abstract class RoomListBinding extends android.databinding.ViewDataBindin
     @Deprecated
     public static RoomListBinding bind(@NonNull View _view, @Nullable Object _bindingComponent) {
         // Binds an already inflated view; the layout id selects which binding class is built.
-        return bind(_bindingComponent, _view, R.layout.activity_room_list);
+        return (RoomListBinding)bind(_bindingComponent, _view, R.layout.activity_room_list);
     }
 }

@@ -77,10 +77,10 @@ public class UserCenterBindingImpl extends UserNewInfoBinding  {
                 mDirtyFlags = 0x10L;
         }
         // Each include keeps its own dirty flags, so it has to be invalidated separately.
-        titleLayout.invalidateAll();
-        userCatLayout.invalidateAll();
-        svipLayout.invalidateAll();
-        bottomNavigator.invalidateAll();
+        includedFooter.invalidateAll();
+        includedBody.invalidateAll();
+        includedTitle.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -92,16 +92,16 @@ public class UserCenterBindingImpl extends UserNewInfoBinding  {
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (userCatLayout.hasPendingBindings()) {
+        if (includedBody.hasPendingBindings()) {
             return true;
         }
-        if (svipLayout.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
-        if (bottomNavigator.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,10 +116,10 @@ public class UserCenterBindingImpl extends UserNewInfoBinding  {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
-        userCatLayout.setLifecycleOwner(lifecycleOwner);
-        svipLayout.setLifecycleOwner(lifecycleOwner);
-        bottomNavigator.setLifecycleOwner(lifecycleOwner);
+        includedFooter.setLifecycleOwner(lifecycleOwner);
+        includedBody.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,14 +193,14 @@ public class UserCenterBindingImpl extends UserNewInfoBinding  {
         }
         // Nothing on this layout is written here; the pass consists only of running each include's
         // pending bindings.
-        android.databinding.ViewDataBinding.executeBindingsOn(titleLayout);
-        android.databinding.ViewDataBinding.executeBindingsOn(userCatLayout);
-        android.databinding.ViewDataBinding.executeBindingsOn(svipLayout);
-        android.databinding.ViewDataBinding.executeBindingsOn(bottomNavigator);
+        android.databinding.ViewDataBinding.executeBindingsOn(includedFooter);
+        android.databinding.ViewDataBinding.executeBindingsOn(includedBody);
+        android.databinding.ViewDataBinding.executeBindingsOn(includedTitle);
+        android.databinding.ViewDataBinding.executeBindingsOn(includedHeader);
     }
     /* flag mapping
-        flag 0 (0x1L): bottomNavigator
-        flag 1 (0x2L): svipLayout
+        flag 0 (0x1L): includedHeader
+        flag 1 (0x2L): includedTitle
         flag 2 (0x4L): title
         flag 3 (0x8L): userCat
         flag 4 (0x10L): null

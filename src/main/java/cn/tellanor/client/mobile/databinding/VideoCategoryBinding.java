@@ -78,6 +78,6 @@ public abstract class VideoCategoryBinding extends android.databinding.ViewDataB
 
     @Deprecated
     public static VideoCategoryBinding bind(@NonNull View _view, @Nullable Object _bindingComponent) {
-        return bind(_bindingComponent, _view, R.layout.item_video_category);
+        return (VideoCategoryBinding)bind(_bindingComponent, _view, R.layout.item_video_category);
     }
 }

@@ -69,6 +69,6 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
     public static VideoListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding. The view passed in is expected to be a
         // fragment_video_list root.
-        return ViewDataBinding.<VideoListFragmentBinding>bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.fragment_video_list);
+        return (VideoListFragmentBinding)ViewDataBinding.bind(component, view, cn.tellanor.client.quickgoogleplay.R.layout.fragment_video_list);
     }
 }

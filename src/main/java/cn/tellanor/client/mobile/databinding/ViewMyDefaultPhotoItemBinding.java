@@ -78,6 +78,6 @@ public abstract class ViewMyDefaultPhotoItemBinding extends ViewDataBinding {
   public static ViewMyDefaultPhotoItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view is expected to be inflated from view_my_default_photo_item.
-    return ViewDataBinding.<ViewMyDefaultPhotoItemBinding>bind(bindingComponent, view, R.layout.view_my_default_photo_item);
+    return (ViewMyDefaultPhotoItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_my_default_photo_item);
   }
 }

@@ -48,8 +48,8 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
         // passed up from slots 1 and 2.
         this.mboundView1 = (android.widget.TextView) bindings[3];
         this.mboundView1.setTag(null);
-        this.message.setTag(null);
-        this.time.setTag(null);
+        this.messageText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first bind pass writes every view.
         invalidateAll();
@@ -167,7 +167,7 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
                 }
             }
                 // read svip ? @color/colorAppGold : @color/colorAppTitle
-                messageSvipColorColorAppGoldColorAppTitle = ((svipUnboxed) ? (getColorFromResource(this.message, R.color.colorAppGold)) : (getColorFromResource(this.message, R.color.colorAppTitle)));
+                messageSvipColorColorAppGoldColorAppTitle = ((svipUnboxed) ? (getColorFromResource(this.messageText, R.color.colorAppGold)) : (getColorFromResource(this.messageText, R.color.colorAppTitle)));
         }
         // 0x11 is the Name bit or the full-rebind bit.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -178,15 +178,15 @@ public class VipNameTagBinding extends ItemVideoCenterDetailChatBinding {
 
             // The colour stays 0 unless 0x12 matched above. This is the same test, so 0 is never
             // applied.
-            this.message.setTextColor(messageSvipColorColorAppGoldColorAppTitle);
+            this.messageText.setTextColor(messageSvipColorColorAppGoldColorAppTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.message, message);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
         }
     }
     // dirty flag

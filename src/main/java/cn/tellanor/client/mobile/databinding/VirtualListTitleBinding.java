@@ -64,6 +64,6 @@ public abstract class VirtualListTitleBinding extends android.databinding.ViewDa
     public static VirtualListTitleBinding bind(@NonNull View _view, @Nullable Object _bindingComponent) {
         // The view should be the root of item_gameing_share_virtual_list_title; the layout id
         // selects this binding class.
-        return bind(_bindingComponent, _view, R.layout.item_gameing_share_virtual_list_title);
+        return (VirtualListTitleBinding)bind(_bindingComponent, _view, R.layout.item_gameing_share_virtual_list_title);
     }
 }
