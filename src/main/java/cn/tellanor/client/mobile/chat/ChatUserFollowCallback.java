@@ -31,7 +31,7 @@ class ChatUserFollowCallback extends BaseObserver<ChatUserFollowBean>
         else
         {
             this.showResponseError( bean.getMsg() );
-            ( (ChatUserInfoBinding) this.owner.activity.getBind() ).pageLayout.setVisibleIndex( this.owner.activity.VIEW_INDEX_FOLLOW );
+            ( (ChatUserInfoBinding) this.owner.activity.getBind() ).followStateLayout.setVisibleIndex( this.owner.activity.VIEW_INDEX_FOLLOW );
             ( (ChatUserInfoBinding) this.owner.activity.getBind() ).avatarView.setImageResource( R.drawable.icon_has_follow );
         }
     }

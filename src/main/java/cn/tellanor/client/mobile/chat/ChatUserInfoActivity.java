@@ -209,7 +209,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
             ChatUserInfoBean.InfoBean followBeen = infoList.get(1);
             followBeen.setContent(count);
         }
-        getBind().followCountText.setText(count + getString(R.string.chat_user_info_follow_num));
+        getBind().followCountTv.setText(count + getString(R.string.chat_user_info_follow_num));
     }
 
     public void setFunCount(int count) {
@@ -217,7 +217,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
             ChatUserInfoBean.InfoBean funBean = infoList.get(2);
             funBean.setContent(count);
         }
-        getBind().fansCountText.setText(count + getString(R.string.chat_user_info_fun_num));
+        getBind().fansCountTv.setText(count + getString(R.string.chat_user_info_fun_num));
     }
 
     public void reportUser(String optionId, String content) {
@@ -246,23 +246,23 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         this.relationStatus = relationStatus;
         if (relationStatus == 1) {
             this.relationStatus = 1;
-            getBind().relationSwitcher.setVisibleIndex(VIEW_INDEX_FOLLOW);
-            getBind().followedIcon.setImageResource(R.drawable.icon_has_follow);
+            getBind().followStateLayout.setVisibleIndex(VIEW_INDEX_FOLLOW);
+            getBind().avatarView.setImageResource(R.drawable.icon_has_follow);
         } else if (relationStatus == 0) {
             this.relationStatus = 0;
-            getBind().relationSwitcher.setVisibleIndex(VIEW_INDEX_DEFAULT);
-            getBind().addFollowText.setText(R.string.chat_user_info_add_follow_title);
+            getBind().followStateLayout.setVisibleIndex(VIEW_INDEX_DEFAULT);
+            getBind().followTitleText.setText(R.string.chat_user_info_add_follow_title);
         } else if (relationStatus == 2) {
             this.relationStatus = 2;
-            getBind().relationSwitcher.setVisibleIndex(VIEW_INDEX_DEFAULT);
-            getBind().addFollowText.setText(R.string.chat_user_info_add_follow_title);
+            getBind().followStateLayout.setVisibleIndex(VIEW_INDEX_DEFAULT);
+            getBind().followTitleText.setText(R.string.chat_user_info_add_follow_title);
         } else if (relationStatus == 3) {
             this.relationStatus = 3;
-            getBind().relationSwitcher.setVisibleIndex(VIEW_INDEX_DEFAULT);
-            getBind().addFollowText.setText(R.string.chat_user_info_add_follow_title);
+            getBind().followStateLayout.setVisibleIndex(VIEW_INDEX_DEFAULT);
+            getBind().followTitleText.setText(R.string.chat_user_info_add_follow_title);
         } else if (relationStatus == 4) {
             this.relationStatus = 4;
-            getBind().relationSwitcher.setVisibleIndex(VIEW_INDEX_NONE);
+            getBind().followStateLayout.setVisibleIndex(VIEW_INDEX_NONE);
             getBind().followIcon.setImageResource(R.drawable.icon_follow);
         }
     }
@@ -290,18 +290,18 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         setBarVisible(View.GONE);
         SetBarTransparent(true, false);
         GlsClientManager.getInstance().addAccountStatusListener(userListener);
-        getBind().pagerLayout.setFragmentManager(getSupportFragmentManager());
-        getBind().pagerLayout.setAdapterCacheEnable(false);
-        getBind().pagerLayout.SetTitleCenter();
-        getBind().pagerLayout.setPageNavigatorMode(true);
-        getBind().pagerLayout.setStateLoadding();
-        getBind().pagerLayout.SetTitleCenter();
-        getBind().pagerLayout.setStateLayoutListener(this);
+        getBind().userInfoPager.setFragmentManager(getSupportFragmentManager());
+        getBind().userInfoPager.setAdapterCacheEnable(false);
+        getBind().userInfoPager.SetTitleCenter();
+        getBind().userInfoPager.setPageNavigatorMode(true);
+        getBind().userInfoPager.setStateLoadding();
+        getBind().userInfoPager.SetTitleCenter();
+        getBind().userInfoPager.setStateLayoutListener(this);
         getBind().appBarLayout.addOnOffsetChangedListener(offsetListener);
         getBind().leadingActionView.setOnClickListener(clickListener);
         getBind().followIcon.setOnClickListener(clickListener);
-        getBind().followedIcon.setOnClickListener(clickListener);
-        getBind().addFollowText.setOnClickListener(clickListener);
+        getBind().avatarView.setOnClickListener(clickListener);
+        getBind().followTitleText.setOnClickListener(clickListener);
         getBind().otherUserButton.setOnClickListener(clickListener);
         getBind().trailingActionView.setOnClickListener(clickListener);
         getBind().actionButton.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         // button opens editing instead of chat.
         if (isSelf()) {
             getBind().otherUserButton.setVisibility(View.GONE);
-            getBind().relationSwitcher.setVisibility(View.GONE);
+            getBind().followStateLayout.setVisibility(View.GONE);
             getBind().actionButton.setOnClickListener(editListener);
             getBind().actionButton.setText(R.string.chat_user_info_edit_title);
         } else {
@@ -320,7 +320,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
             } else {
                 getBind().otherUserButton.setVisibility(View.VISIBLE);
             }
-            getBind().relationSwitcher.setVisibility(View.VISIBLE);
+            getBind().followStateLayout.setVisibility(View.VISIBLE);
         }
         loadUserInfo(accountId + "");
         loadRelationState();
@@ -339,7 +339,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
     @Override
     public void onReload(View v) {
-        getBind().pagerLayout.setStateLoadding();
+        getBind().userInfoPager.setStateLoadding();
         loadUserInfo(accountId + "");
         loadRelationState();
     }

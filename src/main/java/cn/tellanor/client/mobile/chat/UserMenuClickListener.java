@@ -25,7 +25,7 @@ class UserMenuClickListener implements PopListWindow.OnItemClickListener
         {
             window.dismiss();
             ( (ChatUserInfoBinding) this.activity.getBind() ).avatarView.setImageDrawable( null );
-            ( (ChatUserInfoBinding) this.activity.getBind() ).pageLayout.setVisibleIndex( new int[] {
+            ( (ChatUserInfoBinding) this.activity.getBind() ).followStateLayout.setVisibleIndex( new int[] {
                     this.activity.VIEW_INDEX_FOLLOW, this.activity.VIEW_INDEX_OTHER
                   } );
             ServerApi.getInstance().unfollowUser( this.activity, this.activity.accountId + "", new ChatUserFollowCallback( this ) );

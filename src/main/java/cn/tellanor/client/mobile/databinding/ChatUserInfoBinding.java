@@ -20,7 +20,7 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final cn.tellanor.client.mobile.widget.ForegroundImageLayout headView;
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView leadingActionView;
     @NonNull
     public final android.widget.ImageView followIcon;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatarView;
     @NonNull
-    public final android.widget.ImageView ivMore;
+    public final android.widget.ImageView trailingActionView;
     @NonNull
     public final android.widget.ImageView genderImg;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView nicknameTv;
     @NonNull
-    public final android.widget.TextView tvSendMsg;
+    public final android.widget.TextView actionButton;
     @NonNull
     public final android.widget.TextView tvStateTag;
     @NonNull
@@ -67,11 +67,11 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
     protected ChatUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.support.design.widget.AppBarLayout appBarLayout
         , cn.tellanor.client.mobile.widget.ForegroundImageLayout headView
-        , android.widget.ImageView ivBack
+        , android.widget.ImageView leadingActionView
         , android.widget.ImageView followIcon
         , android.widget.ImageView blurBackgroundImg
         , android.widget.ImageView avatarView
-        , android.widget.ImageView ivMore
+        , android.widget.ImageView trailingActionView
         , android.widget.ImageView genderImg
         , cn.tellanor.client.mobile.widget.NewSvipIcon svipLevelView
         , android.widget.LinearLayout titleBar
@@ -85,7 +85,7 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
         , android.widget.TextView fansCountTv
         , android.widget.TextView followCountTv
         , android.widget.TextView nicknameTv
-        , android.widget.TextView tvSendMsg
+        , android.widget.TextView actionButton
         , android.widget.TextView tvStateTag
         , android.widget.TextView likeCountTv
         , android.view.View vvLineView
@@ -93,11 +93,11 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.headView = headView;
-        this.ivBack = ivBack;
+        this.leadingActionView = leadingActionView;
         this.followIcon = followIcon;
         this.blurBackgroundImg = blurBackgroundImg;
         this.avatarView = avatarView;
-        this.ivMore = ivMore;
+        this.trailingActionView = trailingActionView;
         this.genderImg = genderImg;
         this.svipLevelView = svipLevelView;
         this.titleBar = titleBar;
@@ -111,7 +111,7 @@ public abstract class ChatUserInfoBinding extends ViewDataBinding {
         this.fansCountTv = fansCountTv;
         this.followCountTv = followCountTv;
         this.nicknameTv = nicknameTv;
-        this.tvSendMsg = tvSendMsg;
+        this.actionButton = actionButton;
         this.tvStateTag = tvStateTag;
         this.likeCountTv = likeCountTv;
         this.vvLineView = vvLineView;
