@@ -17,47 +17,47 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class MyGameBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnBackMygame;
+    public final android.widget.Button closeButton;
     @NonNull
-    public final android.widget.Button btnBuy;
+    public final android.widget.Button buyButton;
     @NonNull
-    public final android.widget.Button btnBuySvip;
+    public final android.widget.Button svipButton;
     @NonNull
-    public final android.widget.Button btnLottery;
+    public final android.widget.Button lotteryButton;
     @NonNull
-    public final android.widget.ImageView ivGameIcon;
+    public final android.widget.ImageView tipImage;
     @NonNull
-    public final android.widget.ImageView ivLevel;
+    public final android.widget.ImageView avatarImage;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OosImageView ivLottery1;
+    public final cn.tellanor.client.mobile.widget.OosImageView lotteryIcon1;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OosImageView ivLottery2;
+    public final cn.tellanor.client.mobile.widget.OosImageView lotteryIcon2;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OosImageView ivLottery3;
+    public final cn.tellanor.client.mobile.widget.OosImageView lotteryIcon3;
     @NonNull
-    public final android.widget.ProgressBar levelPro;
+    public final android.widget.ProgressBar progressBar;
     @NonNull
     public final android.widget.LinearLayout llBuy;
     @NonNull
-    public final android.widget.LinearLayout llBuyTime;
+    public final android.widget.LinearLayout buyTimeLayout;
     @NonNull
-    public final android.widget.LinearLayout llLottery;
+    public final android.widget.LinearLayout lotteryLayout;
     @NonNull
-    public final android.widget.LinearLayout llLottery1;
+    public final android.widget.LinearLayout lotteryIconLayout1;
     @NonNull
-    public final android.widget.LinearLayout llLottery2;
+    public final android.widget.LinearLayout lotteryIconLayout2;
     @NonNull
-    public final android.widget.LinearLayout llLottery3;
+    public final android.widget.LinearLayout lotteryIconLayout3;
     @NonNull
-    public final android.widget.LinearLayout llRecent;
+    public final android.widget.LinearLayout nearestGameLayout;
     @NonNull
-    public final android.widget.LinearLayout llSvip;
+    public final android.widget.LinearLayout svipLayout;
     @NonNull
-    public final cn.tellanor.models.common.widget.StateRecyclerView rvBuyTime;
+    public final cn.tellanor.models.common.widget.StateRecyclerView buyTimeListView;
     @NonNull
-    public final cn.tellanor.models.common.widget.StateRecyclerView rvNearestGame;
+    public final cn.tellanor.models.common.widget.StateRecyclerView nearestGameListView;
     @NonNull
-    public final cn.tellanor.models.common.widget.StateRecyclerView rvSvip;
+    public final cn.tellanor.models.common.widget.StateRecyclerView svipListView;
     @NonNull
     public final android.widget.TextView tvBuy1G;
     @NonNull
@@ -71,95 +71,95 @@ public abstract class MyGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvBuy3Name;
     @NonNull
-    public final android.widget.TextView tvBuyTitle;
+    public final android.widget.TextView highlightText;
     @NonNull
-    public final android.widget.TextView tvGameQuitTitle;
+    public final android.widget.TextView tipText;
     @NonNull
-    public final android.widget.TextView tvLevel;
+    public final android.widget.TextView messageText;
     @NonNull
-    public final android.widget.TextView tvLevelTime;
+    public final android.widget.TextView infoText;
     @NonNull
-    public final android.widget.TextView tvLotteryTitle;
+    public final android.widget.TextView lotteryTitleText;
     @NonNull
     public final android.widget.TextView tvNearestGameTitle;
     @NonNull
-    public final android.widget.TextView tvSvipTitle;
+    public final android.widget.TextView buttonText;
     @NonNull
-    public final android.view.View vBg;
+    public final android.view.View headerLayout;
 
     protected MyGameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button btnBackMygame
-        , android.widget.Button btnBuy
-        , android.widget.Button btnBuySvip
-        , android.widget.Button btnLottery
-        , android.widget.ImageView ivGameIcon
-        , android.widget.ImageView ivLevel
-        , cn.tellanor.client.mobile.widget.OosImageView ivLottery1
-        , cn.tellanor.client.mobile.widget.OosImageView ivLottery2
-        , cn.tellanor.client.mobile.widget.OosImageView ivLottery3
-        , android.widget.ProgressBar levelPro
+        , android.widget.Button closeButton
+        , android.widget.Button buyButton
+        , android.widget.Button svipButton
+        , android.widget.Button lotteryButton
+        , android.widget.ImageView tipImage
+        , android.widget.ImageView avatarImage
+        , cn.tellanor.client.mobile.widget.OosImageView lotteryIcon1
+        , cn.tellanor.client.mobile.widget.OosImageView lotteryIcon2
+        , cn.tellanor.client.mobile.widget.OosImageView lotteryIcon3
+        , android.widget.ProgressBar progressBar
         , android.widget.LinearLayout llBuy
-        , android.widget.LinearLayout llBuyTime
-        , android.widget.LinearLayout llLottery
-        , android.widget.LinearLayout llLottery1
-        , android.widget.LinearLayout llLottery2
-        , android.widget.LinearLayout llLottery3
-        , android.widget.LinearLayout llRecent
-        , android.widget.LinearLayout llSvip
-        , cn.tellanor.models.common.widget.StateRecyclerView rvBuyTime
-        , cn.tellanor.models.common.widget.StateRecyclerView rvNearestGame
-        , cn.tellanor.models.common.widget.StateRecyclerView rvSvip
+        , android.widget.LinearLayout buyTimeLayout
+        , android.widget.LinearLayout lotteryLayout
+        , android.widget.LinearLayout lotteryIconLayout1
+        , android.widget.LinearLayout lotteryIconLayout2
+        , android.widget.LinearLayout lotteryIconLayout3
+        , android.widget.LinearLayout nearestGameLayout
+        , android.widget.LinearLayout svipLayout
+        , cn.tellanor.models.common.widget.StateRecyclerView buyTimeListView
+        , cn.tellanor.models.common.widget.StateRecyclerView nearestGameListView
+        , cn.tellanor.models.common.widget.StateRecyclerView svipListView
         , android.widget.TextView tvBuy1G
         , android.widget.TextView tvBuy1Name
         , android.widget.TextView tvBuy2G
         , android.widget.TextView tvBuy2Name
         , android.widget.TextView tvBuy3G
         , android.widget.TextView tvBuy3Name
-        , android.widget.TextView tvBuyTitle
-        , android.widget.TextView tvGameQuitTitle
-        , android.widget.TextView tvLevel
-        , android.widget.TextView tvLevelTime
-        , android.widget.TextView tvLotteryTitle
+        , android.widget.TextView highlightText
+        , android.widget.TextView tipText
+        , android.widget.TextView messageText
+        , android.widget.TextView infoText
+        , android.widget.TextView lotteryTitleText
         , android.widget.TextView tvNearestGameTitle
-        , android.widget.TextView tvSvipTitle
-        , android.view.View vBg
+        , android.widget.TextView buttonText
+        , android.view.View headerLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnBackMygame = btnBackMygame;
-        this.btnBuy = btnBuy;
-        this.btnBuySvip = btnBuySvip;
-        this.btnLottery = btnLottery;
-        this.ivGameIcon = ivGameIcon;
-        this.ivLevel = ivLevel;
-        this.ivLottery1 = ivLottery1;
-        this.ivLottery2 = ivLottery2;
-        this.ivLottery3 = ivLottery3;
-        this.levelPro = levelPro;
+        this.closeButton = closeButton;
+        this.buyButton = buyButton;
+        this.svipButton = svipButton;
+        this.lotteryButton = lotteryButton;
+        this.tipImage = tipImage;
+        this.avatarImage = avatarImage;
+        this.lotteryIcon1 = lotteryIcon1;
+        this.lotteryIcon2 = lotteryIcon2;
+        this.lotteryIcon3 = lotteryIcon3;
+        this.progressBar = progressBar;
         this.llBuy = llBuy;
-        this.llBuyTime = llBuyTime;
-        this.llLottery = llLottery;
-        this.llLottery1 = llLottery1;
-        this.llLottery2 = llLottery2;
-        this.llLottery3 = llLottery3;
-        this.llRecent = llRecent;
-        this.llSvip = llSvip;
-        this.rvBuyTime = rvBuyTime;
-        this.rvNearestGame = rvNearestGame;
-        this.rvSvip = rvSvip;
+        this.buyTimeLayout = buyTimeLayout;
+        this.lotteryLayout = lotteryLayout;
+        this.lotteryIconLayout1 = lotteryIconLayout1;
+        this.lotteryIconLayout2 = lotteryIconLayout2;
+        this.lotteryIconLayout3 = lotteryIconLayout3;
+        this.nearestGameLayout = nearestGameLayout;
+        this.svipLayout = svipLayout;
+        this.buyTimeListView = buyTimeListView;
+        this.nearestGameListView = nearestGameListView;
+        this.svipListView = svipListView;
         this.tvBuy1G = tvBuy1G;
         this.tvBuy1Name = tvBuy1Name;
         this.tvBuy2G = tvBuy2G;
         this.tvBuy2Name = tvBuy2Name;
         this.tvBuy3G = tvBuy3G;
         this.tvBuy3Name = tvBuy3Name;
-        this.tvBuyTitle = tvBuyTitle;
-        this.tvGameQuitTitle = tvGameQuitTitle;
-        this.tvLevel = tvLevel;
-        this.tvLevelTime = tvLevelTime;
-        this.tvLotteryTitle = tvLotteryTitle;
+        this.highlightText = highlightText;
+        this.tipText = tipText;
+        this.messageText = messageText;
+        this.infoText = infoText;
+        this.lotteryTitleText = lotteryTitleText;
         this.tvNearestGameTitle = tvNearestGameTitle;
-        this.tvSvipTitle = tvSvipTitle;
-        this.vBg = vBg;
+        this.buttonText = buttonText;
+        this.headerLayout = headerLayout;
     }
 
     @NonNull
