@@ -17,18 +17,18 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class DialogGamedetailRoomBinding extends ViewDataBinding {
     @NonNull
-    public final SaveManagerItem firstItem;
+    public final SaveManagerItem createRoomItem;
     @NonNull
-    public final SaveManagerItem secondItem;
+    public final SaveManagerItem roomListItem;
     @NonNull
-    public final SaveManagerItem thirdItem;
+    public final SaveManagerItem cancelItem;
 
     protected DialogGamedetailRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SaveManagerItem firstItem, SaveManagerItem secondItem, SaveManagerItem thirdItem) {
+        , SaveManagerItem createRoomItem, SaveManagerItem roomListItem, SaveManagerItem cancelItem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
-        this.thirdItem = thirdItem;
+        this.createRoomItem = createRoomItem;
+        this.roomListItem = roomListItem;
+        this.cancelItem = cancelItem;
     }
     /**
      * Uses the default binding component. attachToRoot only takes effect when root is non-null.

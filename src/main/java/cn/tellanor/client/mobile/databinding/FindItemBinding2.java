@@ -99,9 +99,9 @@ public class FindItemBinding2 extends FindRightImgContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 60, 59 and 79 select parentTitle, title and subtitle; any other id returns false.
+        // Ids 60, 59 and 79 select content, title and subtitle; any other id returns false.
         if (60 == variableId) {
-            setParentTitle((String) variable);
+            setContent((String) variable);
         }
         else if (59 == variableId) {
             setTitle((String) variable);
@@ -117,8 +117,8 @@ public class FindItemBinding2 extends FindRightImgContentBinding {
 
     // Not used by any binding expression, so no rebind is requested.
     @Override
-    public void setParentTitle(@Nullable String ParentTitle) {
-        this.parentTitle = ParentTitle;
+    public void setContent(@Nullable String ParentTitle) {
+        this.content = ParentTitle;
     }
     @Override
     public void setTitle(@Nullable String Title) {

@@ -19,7 +19,7 @@ public class HomeRecommendBannerBinding extends VideoCategoryBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No views are looked up by id. All three slots (root, bigPicView, titleView) come from
+        // No views are looked up by id. All three slots (root, imageView, titleView) come from
         // the layout's binding tags.
         sViewsWithIds = null;
     }
@@ -37,7 +37,7 @@ public class HomeRecommendBannerBinding extends VideoCategoryBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
-        this.bigPicView.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
@@ -124,7 +124,7 @@ public class HomeRecommendBannerBinding extends VideoCategoryBinding  {
         // 0x5 = name (0x1) | refresh (0x4). Setting only the title (0x2) skips reloading the
         // picture.
         if ((dirtyFlags & 0x5L) != 0) {
-            cn.tellanor.client.mobile.ImageBindings.bindRoundedPic(this.bigPicView, name, getDrawableFromResource(bigPicView, R.drawable.home_recommend_banner_small_ret), this.bigPicView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_600), this.bigPicView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_510), this.bigPicView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10));
+            cn.tellanor.client.mobile.ImageBindings.bindRoundedPic(this.imageView, name, getDrawableFromResource(imageView, R.drawable.home_recommend_banner_small_ret), this.imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_600), this.imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_510), this.imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10));
         }
         // 0x6 = title (0x2) | refresh (0x4). Setting only the name leaves the text untouched.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -58,7 +58,7 @@ public class ItemMoreListBinding extends HomeRecommendHotActionFrameBinding {
     }
 
     @Override
-    public void setText(@Nullable String Text) {
+    public void setTitle(@Nullable String Text) {
         this.mTitle = Text;
         synchronized(this) {
             // 0x1 marks text and 0x2 marks a full invalidation.
@@ -93,7 +93,7 @@ public class ItemMoreListBinding extends HomeRecommendHotActionFrameBinding {
         boolean variableSet = true;
         // This is the same id passed to notifyPropertyChanged in setText.
         if (21 == variableId) {
-            setText((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;

@@ -24,9 +24,9 @@ public abstract class MsgCategoryActivityBinding extends ViewDataBinding {
     @NonNull
     public final MsgItemLayout notifyItem;
     @NonNull
-    public final MsgItemLayout activityItem;
+    public final MsgItemLayout chatItem;
     @NonNull
-    public final MsgItemLayout friendItem;
+    public final MsgItemLayout likeItem;
 
     /**
      * localFieldCount is the number of observed fields the concrete subclass tracks.
@@ -35,15 +35,15 @@ public abstract class MsgCategoryActivityBinding extends ViewDataBinding {
             , LinearLayout container
             , MsgItemLayout systemItem
             , MsgItemLayout notifyItem
-            , MsgItemLayout activityItem
-            , MsgItemLayout friendItem
+            , MsgItemLayout chatItem
+            , MsgItemLayout likeItem
     ) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.systemItem = systemItem;
         this.notifyItem = notifyItem;
-        this.activityItem = activityItem;
-        this.friendItem = friendItem;
+        this.chatItem = chatItem;
+        this.likeItem = likeItem;
     }
 
     /**

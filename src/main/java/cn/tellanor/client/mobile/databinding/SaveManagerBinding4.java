@@ -7,10 +7,10 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Binding with no variables over three SaveManagerItem rows. The rows are exposed only through the
+ * Binding of dialog_gamedetail_room: no variables, three SaveManagerItem rows. The rows are exposed only through the
  * superclass.
  */
-public class SaveManagerBinding4 extends SaveManagerBinding3  {
+public class SaveManagerBinding4 extends DialogGamedetailRoomBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

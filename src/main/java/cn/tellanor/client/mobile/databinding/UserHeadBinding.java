@@ -178,6 +178,11 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
         super.requestRebind();
     }
     @Override
+    public void setAvatarUrl(@Nullable String AvatarUrl) {
+        // Kept for getAvatarUrl; no expression of this layout reads it.
+        this.avatarUrl = AvatarUrl;
+    }
+    @Override
     public void setCountText(@Nullable String CountText) {
         this.count = CountText;
         synchronized(this) {

@@ -45,7 +45,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private VideoDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1: field 0 is playerBackgroundBinding, and its changes reach
+        // A local field count of 1: field 0 is includedBinding, and its changes reach
         // onStateChanged.
         super(bindingComponent, root, 1
             , (cn.tellanor.client.mobile.widget.ForegroundImageLayout) bindings[6]
@@ -64,7 +64,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[16]
             );
-        this.foreground.setTag(null);
+        this.foregroundLayout.setTag(null);
         this.frameLayout.setTag(null);
         this.iconImage.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
@@ -88,7 +88,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
                 mDirtyFlags = 0x1000L;
         }
         // The include keeps its own flags, so it is invalidated too and both rebind.
-        playerBackgroundBinding.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
             }
         }
         // Work is pending if either this binding or the include has unapplied changes.
-        if (playerBackgroundBinding.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner.
-        playerBackgroundBinding.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
         }
         return false;
     }
-    private boolean onStateChanged(cn.tellanor.client.mobile.databinding.VideoPlayerBackgroundBinding playerBackgroundBinding, int fieldId) {
+    private boolean onStateChanged(cn.tellanor.client.mobile.databinding.VideoPlayerBackgroundBinding includedBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -348,15 +348,15 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
 
             // Values reach targets by mask, not by name. Here subtitle is the foreground URL and
             // name is the head URL.
-            this.foreground.setForegroundUrl(subtitle);
+            this.foregroundLayout.setForegroundUrl(subtitle);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
 
-            this.foreground.setHeadUrl(name);
+            this.foregroundLayout.setHeadUrl(name);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
 
-            this.foreground.setBackgroundRes(foregroundBackgroundRes);
+            this.foregroundLayout.setBackgroundRes(foregroundBackgroundRes);
             this.mboundView7.setTextColor(mboundView7TextColor);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
@@ -394,7 +394,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, summary);
         }
         // The include is bound last, after this layout's own views.
-        executeBindingsOn(playerBackgroundBinding);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,7 +21,7 @@ public class LegacyLoginFragment extends BaseFragment<FragmentLoginBinding> {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setTitleBarVisibility(View.GONE);
-        getBinding().setPresenter(this);
+        getBinding().setLoginData(this);
         getBinding().submitText.setText(Html.fromHtml(getString(R.string.register_user_agreen_lab)));
         getBinding().submitText.setOnClickListener(new AgreementClickListener3(this));
 

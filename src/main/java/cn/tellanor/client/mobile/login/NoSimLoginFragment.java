@@ -39,7 +39,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
         setTitleBarVisibility(View.GONE);
         setSwipeBackEnable(true);
 
-        getBinding().setPresenter(this);
+        getBinding().setLoginInfo(this);
         getBinding().hintText.setEnabled(false);
         // Email mode is on only when can_register_by_email is exactly 1. Any other value falls
         // back to phone entry.
