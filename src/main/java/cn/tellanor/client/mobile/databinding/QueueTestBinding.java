@@ -256,7 +256,7 @@ public class QueueTestBinding extends GameAllTestBinding  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // speedLevel is forwarded as the failure layout's testStatus.
-            this.testInfoLayout.setTestStatus(speedLevel);
+            this.testInfoLayout.setRetryCount(speedLevel);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.tipText.setVisibility(tipVisibility);

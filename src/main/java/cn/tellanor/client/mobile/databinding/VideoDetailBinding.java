@@ -319,7 +319,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
 
 
                 // read selected ? @drawable/svip_headimage_background : @drawable/user_general_headimage_background
-                foregroundBackgroundRes = ((selectedBoolean) ? (getDrawableFromResource(foreground, R.drawable.svip_headimage_background)) : (getDrawableFromResource(foreground, R.drawable.user_general_headimage_background)));
+                foregroundBackgroundRes = ((selectedBoolean) ? (getDrawableFromResource(foregroundLayout, R.drawable.svip_headimage_background)) : (getDrawableFromResource(foregroundLayout, R.drawable.user_general_headimage_background)));
 
 
                 // read selected ? @color/colorAppGold : @color/colorAppTitle
