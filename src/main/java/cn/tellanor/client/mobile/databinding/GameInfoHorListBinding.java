@@ -21,17 +21,17 @@ public abstract class GameInfoHorListBinding extends ViewDataBinding {
   public final TellanorTextView descText;
 
   @NonNull
-  public final TouchMoveRecyclerView gameList;
+  public final TouchMoveRecyclerView recyclerView;
 
   @NonNull
-  public final TellanorTextView titleText;
+  public final TellanorTextView moreButton;
 
   protected GameInfoHorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TellanorTextView descText, TouchMoveRecyclerView gameList, TellanorTextView titleText) {
+      TellanorTextView descText, TouchMoveRecyclerView recyclerView, TellanorTextView moreButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descText = descText;
-    this.gameList = gameList;
-    this.titleText = titleText;
+    this.recyclerView = recyclerView;
+    this.moreButton = moreButton;
   }
 
   @NonNull

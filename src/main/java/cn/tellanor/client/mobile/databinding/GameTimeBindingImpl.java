@@ -75,7 +75,7 @@ public class GameTimeBindingImpl extends MyGameNormalItemBinding {
       boolean variableSet = true;
     // 68 is title's id. Any other id is refused with false and nothing is stored.
     if (68 == variableId) {
-      setTitle((String) variable);
+      setGameName((String) variable);
     }
     else {
       variableSet = false;
@@ -84,7 +84,7 @@ public class GameTimeBindingImpl extends MyGameNormalItemBinding {
   }
 
   @Override
-  public void setTitle(@Nullable String title) {
+  public void setGameName(@Nullable String title) {
     this.title = title;
     synchronized(this) {
       // Sets bit 0 so the next executeBindings writes the text. The bit is OR-ed so a pending 0x2

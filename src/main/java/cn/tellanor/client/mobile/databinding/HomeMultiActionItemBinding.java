@@ -13,27 +13,27 @@ import cn.tellanor.client.mobile.widget.OosImageView;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * Holds the icon, title and subtitle of item_home_multi_action. It has no bindable variables.
+ * Holds the coverImage, titleText and descText of item_home_multi_action. It has no bindable variables.
  */
 public abstract class HomeMultiActionItemBinding extends ViewDataBinding {
   @NonNull
-  public final OosImageView icon;
+  public final OosImageView coverImage;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView descText;
 
   /**
-   * Subclasses must pass the views in this order: icon, title, subtitle.
+   * Subclasses must pass the views in this order: coverImage, titleText, descText.
    */
   protected HomeMultiActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OosImageView icon, TextView title, TextView subtitle) {
+      OosImageView coverImage, TextView titleText, TextView descText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.coverImage = coverImage;
+    this.titleText = titleText;
+    this.descText = descText;
   }
 
   @NonNull

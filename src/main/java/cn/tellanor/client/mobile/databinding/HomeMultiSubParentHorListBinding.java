@@ -22,10 +22,10 @@ public abstract class HomeMultiSubParentHorListBinding extends ViewDataBinding {
     public final HorInterceptRecyclerView recyclerView;
 
     @NonNull
-    public final TellanorTextView titleView;
+    public final TellanorTextView titleText;
 
     @NonNull
-    public final TellanorTextView moreView;
+    public final TellanorTextView moreButton;
 
     /**
      * Views arrive already cast and are stored in parameter order. A caller passing them in
@@ -33,13 +33,13 @@ public abstract class HomeMultiSubParentHorListBinding extends ViewDataBinding {
      */
     protected HomeMultiSubParentHorListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , HorInterceptRecyclerView recyclerView
-            , TellanorTextView titleView
-            , TellanorTextView moreView
+            , TellanorTextView titleText
+            , TellanorTextView moreButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.moreView = moreView;
+        this.titleText = titleText;
+        this.moreButton = moreButton;
     }
 
     /**

@@ -3,21 +3,21 @@ package cn.tellanor.client.mobile.databinding;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * Abstract binding for fragment_main_sub_home. It exposes only the homeList view and has no
+ * Abstract binding for fragment_main_sub_home. It exposes only the stateRecyclerView view and has no
  * variables.
  */
 public abstract class HomeSubFragmentBinding extends android.databinding.ViewDataBinding {
 
     // views
     @android.support.annotation.NonNull
-    public final cn.tellanor.models.common.widget.StateRecyclerView homeList;
+    public final cn.tellanor.models.common.widget.StateRecyclerView stateRecyclerView;
 
     /**
      * The list is stored exactly as the subclass passes it.
      */
-    protected HomeSubFragmentBinding(Object bindingComponent, android.view.View root_, int localFieldCount, cn.tellanor.models.common.widget.StateRecyclerView homeList) {
+    protected HomeSubFragmentBinding(Object bindingComponent, android.view.View root_, int localFieldCount, cn.tellanor.models.common.widget.StateRecyclerView stateRecyclerView) {
         super(bindingComponent, root_, localFieldCount);
-        this.homeList = homeList;
+        this.stateRecyclerView = stateRecyclerView;
     }
 
     @android.support.annotation.NonNull

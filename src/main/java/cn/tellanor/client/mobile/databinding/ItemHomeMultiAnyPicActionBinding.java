@@ -13,7 +13,7 @@ import cn.tellanor.client.mobile.home.wedgit.HorInterceptRecyclerView;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * Abstract holder for the item_home_multi_any_pic_action layout. It exposes the title TextView and
+ * Abstract holder for the item_home_multi_any_pic_action layout. It exposes the titleText TextView and
  * the horizontal recycler. The concrete subclass comes from inflateInternal or bind, keyed by the
  * layout id.
  */
@@ -22,15 +22,15 @@ public abstract class ItemHomeMultiAnyPicActionBinding extends ViewDataBinding {
     public final HorInterceptRecyclerView recyclerView;
 
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
 
     protected ItemHomeMultiAnyPicActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HorInterceptRecyclerView recyclerView
-        , TextView title
+        , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.titleText = titleText;
     }
 
     @NonNull

@@ -18,13 +18,13 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ItemMygameSmailerListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView titleView;
 
-    protected ItemMygameSmailerListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, TextView titleView) {
+    protected ItemMygameSmailerListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
+        this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
 

@@ -24,7 +24,7 @@ public class ItemMygameSmailerListBindingImpl extends ItemMygameSmailerListBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.list, 1);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.recycler_view, 1);
         sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.title_view, 2);
     }
 

@@ -17,9 +17,9 @@ public abstract class MyGameNormalItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView statusText;
     @NonNull
-    public final cn.tellanor.client.mobile.widget.OosImageView icon;
+    public final cn.tellanor.client.mobile.widget.OosImageView gamePic;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView deadlineText;
     /**
      * Observable through data binding. The subclass setter is expected to store the value and
      * notify listeners.
@@ -28,12 +28,12 @@ public abstract class MyGameNormalItemBinding extends ViewDataBinding {
     protected String title;
 
     protected MyGameNormalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView statusText, cn.tellanor.client.mobile.widget.OosImageView icon,
-        android.widget.TextView subtitleText) {
+        android.widget.TextView statusText, cn.tellanor.client.mobile.widget.OosImageView gamePic,
+        android.widget.TextView deadlineText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusText = statusText;
-        this.icon = icon;
-        this.subtitleText = subtitleText;
+        this.gamePic = gamePic;
+        this.deadlineText = deadlineText;
     }
     /**
      * Uses the default component. With attachToRoot false, root only lends layout parameters.
@@ -52,7 +52,7 @@ public abstract class MyGameNormalItemBinding extends ViewDataBinding {
     /**
      * A null title is allowed. What the text shows then depends on the layout's expression.
      */
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setGameName(@Nullable String title);
     @Deprecated
     @NonNull
     public static MyGameNormalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

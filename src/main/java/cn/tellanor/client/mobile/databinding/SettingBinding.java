@@ -19,57 +19,57 @@ import cn.tellanor.client.quickgoogleplay.R;
 public abstract class SettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final SettingItem accountSetting;
+    public final SettingItem accountSecurity;
     @NonNull
-    public final TextView versionText;
+    public final TextView logout;
     @NonNull
-    public final SettingItem notifySetting;
+    public final SettingItem vibrate;
     @NonNull
-    public final SettingItem cacheSetting;
+    public final SettingItem clearCache;
     @NonNull
-    public final SettingItem languageSetting;
+    public final SettingItem decodeType;
     @NonNull
-    public final SettingItem qualitySetting;
+    public final SettingItem displayQuality;
     @NonNull
-    public final SettingItem privacySetting;
+    public final SettingItem saveVideo;
     @NonNull
-    public final SettingItem aboutSetting;
+    public final SettingItem about;
     @NonNull
-    public final SettingItem feedbackSetting;
+    public final SettingItem feedback;
     @NonNull
-    public final SettingItem clearSetting;
+    public final SettingItem autoDownload;
     @NonNull
-    public final SettingItem updateSetting;
+    public final SettingItem displaySize;
     @NonNull
-    public final SettingItem logoutSetting;
+    public final SettingItem virtualPad;
     @NonNull
-    public final SettingItem helpSetting;
+    public final SettingItem debug;
     /**
      * Arguments are positional, and twelve of them are SettingItems. Swapping two still compiles,
      * but the fields then point at the wrong settings rows.
      */
     protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             SettingItem accountSetting, TextView versionText,
-                             SettingItem notifySetting, SettingItem cacheSetting,
-                             SettingItem languageSetting, SettingItem qualitySetting,
-                             SettingItem privacySetting, SettingItem aboutSetting,
-                             SettingItem feedbackSetting, SettingItem clearSetting,
-                             SettingItem updateSetting, SettingItem logoutSetting,
-                             SettingItem helpSetting) {
+                             SettingItem accountSecurity, TextView logout,
+                             SettingItem vibrate, SettingItem clearCache,
+                             SettingItem decodeType, SettingItem displayQuality,
+                             SettingItem saveVideo, SettingItem about,
+                             SettingItem feedback, SettingItem autoDownload,
+                             SettingItem displaySize, SettingItem virtualPad,
+                             SettingItem debug) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountSetting = accountSetting;
-        this.versionText = versionText;
-        this.notifySetting = notifySetting;
-        this.cacheSetting = cacheSetting;
-        this.languageSetting = languageSetting;
-        this.qualitySetting = qualitySetting;
-        this.privacySetting = privacySetting;
-        this.aboutSetting = aboutSetting;
-        this.feedbackSetting = feedbackSetting;
-        this.clearSetting = clearSetting;
-        this.updateSetting = updateSetting;
-        this.logoutSetting = logoutSetting;
-        this.helpSetting = helpSetting;
+        this.accountSecurity = accountSecurity;
+        this.logout = logout;
+        this.vibrate = vibrate;
+        this.clearCache = clearCache;
+        this.decodeType = decodeType;
+        this.displayQuality = displayQuality;
+        this.saveVideo = saveVideo;
+        this.about = about;
+        this.feedback = feedback;
+        this.autoDownload = autoDownload;
+        this.displaySize = displaySize;
+        this.virtualPad = virtualPad;
+        this.debug = debug;
     }
     @NonNull
     public static SettingBinding inflate(@NonNull LayoutInflater inflater) {

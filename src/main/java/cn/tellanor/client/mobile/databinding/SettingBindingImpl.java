@@ -24,19 +24,19 @@ public class SettingBindingImpl extends SettingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.account_setting, 1);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.version_text, 2);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.notify_setting, 3);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.cache_setting, 4);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.language_setting, 5);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.quality_setting, 6);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.privacy_setting, 7);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.about_setting, 8);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.feedback_setting, 9);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.clear_setting, 10);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.update_setting, 11);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.logout_setting, 12);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.help_setting, 13);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.account_security, 1);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.logout, 2);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.vibrate, 3);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.clear_cache, 4);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.decode_type, 5);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.display_quality, 6);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.save_video, 7);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.about, 8);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.feedback, 9);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.auto_download, 10);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.display_size, 11);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.virtual_pad, 12);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.debug, 13);
     }
 
     @NonNull

@@ -17,16 +17,16 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ViewFullModeEndPlayerBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView replayButton;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView nextButton;
     protected ViewFullModeEndPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView
-        , TextView subtitleView
+        , TextView replayButton
+        , TextView nextButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.replayButton = replayButton;
+        this.nextButton = nextButton;
     }
     @NonNull
     public static ViewFullModeEndPlayerBinding inflate(@NonNull LayoutInflater inflater) {
