@@ -12,18 +12,18 @@ import android.widget.TextView;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * Abstract holder for layout_finish_join_game. Its only exposed view is the message TextView. The
+ * Abstract holder for layout_finish_join_game. Its only exposed view is the retryButton TextView. The
  * concrete subclass is picked by the layout id.
  */
 public abstract class LayoutFinishJoinGameBinding extends ViewDataBinding {
     @NonNull
-    public final TextView message;
+    public final TextView retryButton;
 
     protected LayoutFinishJoinGameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView message
+        , TextView retryButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.message = message;
+        this.retryButton = retryButton;
     }
 
     @NonNull

@@ -19,13 +19,13 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class LoginOtherIncludeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout firstOptionLayout;
+  public final LinearLayout wechatLogin;
 
   @NonNull
-  public final LinearLayout secondOptionLayout;
+  public final LinearLayout otherLogin;
 
   @NonNull
-  public final LinearLayout thirdOptionLayout;
+  public final LinearLayout qqLogin;
 
   @NonNull
   public final TextView firstOptionText;
@@ -50,14 +50,14 @@ public abstract class LoginOtherIncludeBinding extends ViewDataBinding {
    * must pass them in that order.
    */
   protected LoginOtherIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout firstOptionLayout, LinearLayout secondOptionLayout,
-      LinearLayout thirdOptionLayout, TextView firstOptionText, TextView secondOptionText,
+      LinearLayout wechatLogin, LinearLayout otherLogin,
+      LinearLayout qqLogin, TextView firstOptionText, TextView secondOptionText,
       TextView thirdOptionText, ImageView firstOptionIcon, ImageView secondOptionIcon,
       ImageView thirdOptionIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstOptionLayout = firstOptionLayout;
-    this.secondOptionLayout = secondOptionLayout;
-    this.thirdOptionLayout = thirdOptionLayout;
+    this.wechatLogin = wechatLogin;
+    this.otherLogin = otherLogin;
+    this.qqLogin = qqLogin;
     this.firstOptionText = firstOptionText;
     this.secondOptionText = secondOptionText;
     this.thirdOptionText = thirdOptionText;

@@ -20,6 +20,15 @@ public abstract class QueueTestFailBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
+  @NonNull
+  public final View backButton;
+
+  @NonNull
+  public final View cancelButton;
+
+  @NonNull
+  public final View closeButton;
+
   /**
    * Boxed Integer, so it can be null. It is null until setRetryCount stores a value.
    */
@@ -27,9 +36,12 @@ public abstract class QueueTestFailBinding extends ViewDataBinding {
   protected Integer retryCount;
 
   protected QueueTestFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView messageText) {
+      TextView messageText, View backButton, View cancelButton, View closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageText = messageText;
+    this.backButton = backButton;
+    this.cancelButton = cancelButton;
+    this.closeButton = closeButton;
   }
 
   @NonNull

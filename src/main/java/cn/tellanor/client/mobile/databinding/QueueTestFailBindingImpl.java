@@ -24,6 +24,9 @@ public class QueueTestFailBindingImpl extends QueueTestFailBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.message_text, 1);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.back_button, 2);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.cancel_button, 3);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.close_button, 4);
     }
 
     @NonNull
@@ -31,12 +34,15 @@ public class QueueTestFailBindingImpl extends QueueTestFailBinding {
     private long mDirtyFlags = -1L;
 
     public QueueTestFailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private QueueTestFailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
