@@ -21,13 +21,13 @@ class AddUserFollowDirectCallback extends BaseObserver<ChatUserFollowBean> {
         super.OnTimeOut();
         // Timeout: hide loading and rebuild the follow text from the followStates held before the
         // request.
-        request.holder.loadingView.setVisibility(View.GONE);
+        request.holder.progress.setVisibility(View.GONE);
         request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
     }
 
     @Override
     public void onData(ChatUserFollowBean chatUserFollowBean) {
-        request.holder.loadingView.setVisibility(View.GONE);
+        request.holder.progress.setVisibility(View.GONE);
         // Only ret 0 reads getContent and applies the new relation at this position; other rets
         // restore the old text.
         if (chatUserFollowBean.getRet() == 0) {
@@ -41,7 +41,7 @@ class AddUserFollowDirectCallback extends BaseObserver<ChatUserFollowBean> {
     public void onNetError() {
         super.onNetError();
         // A network error restores the row the same way a timeout does.
-        request.holder.loadingView.setVisibility(View.GONE);
+        request.holder.progress.setVisibility(View.GONE);
         request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
     }
 }

@@ -28,18 +28,18 @@ public abstract class ActivityGameTestRegionBinding extends ViewDataBinding {
     public final ItemGameTestRegionBinding includeHeader;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView allTestButton;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView quickTestButton;
 
     @NonNull
     public final StateRecyclerView regionList;
 
     protected ActivityGameTestRegionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ItemGameTestRegionBinding includeHeader
-        , ImageView backImage
-        , ImageView closeImage
+        , ImageView allTestButton
+        , ImageView quickTestButton
         , StateRecyclerView regionList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -47,8 +47,8 @@ public abstract class ActivityGameTestRegionBinding extends ViewDataBinding {
         // Registers the header as a child binding of this one, so its rebinds are driven through
         // this binding.
         setContainedBinding(this.includeHeader);
-        this.backImage = backImage;
-        this.closeImage = closeImage;
+        this.allTestButton = allTestButton;
+        this.quickTestButton = quickTestButton;
         this.regionList = regionList;
     }
 

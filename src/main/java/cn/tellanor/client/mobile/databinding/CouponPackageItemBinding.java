@@ -19,9 +19,9 @@ import cn.tellanor.models.common.bean.my.MyCouponPackageBean;
  */
 public abstract class CouponPackageItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton newTag;
   @NonNull
-  public final TextView titleText;
+  public final TextView invalidEntry;
   /**
    * getItem returns this field, which is null until a value is assigned.
    */
@@ -31,10 +31,10 @@ public abstract class CouponPackageItemBinding extends ViewDataBinding {
    * Both views have different types, so a swapped argument would not compile.
    */
   protected CouponPackageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton closeButton, TextView titleText) {
+      ImageButton newTag, TextView invalidEntry) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
-    this.titleText = titleText;
+    this.newTag = newTag;
+    this.invalidEntry = invalidEntry;
   }
   /**
    * Accepts null. The concrete subclass decides how a change is stored and rebound.

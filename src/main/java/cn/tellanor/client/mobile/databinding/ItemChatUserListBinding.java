@@ -27,7 +27,7 @@ public abstract class ItemChatUserListBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
     @NonNull
-    public final TextView followText;
+    public final TextView levelView;
     @NonNull
     public final VipTagTextView vipTag;
 
@@ -35,14 +35,14 @@ public abstract class ItemChatUserListBinding extends ViewDataBinding {
         , ForegroundImageLayout avatarLayout
         , ProgressBar progress
         , TextView nameView
-        , TextView followText
+        , TextView levelView
         , VipTagTextView vipTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarLayout = avatarLayout;
         this.progress = progress;
         this.nameView = nameView;
-        this.followText = followText;
+        this.levelView = levelView;
         this.vipTag = vipTag;
     }
 

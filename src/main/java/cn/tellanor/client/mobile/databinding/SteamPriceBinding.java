@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
- * Holds the views of item_steam_price: background, icon, current price, original price and
+ * Holds the views of item_steam_price: background, checkView, current price, original price and
  * discount text.
  */
 public abstract class SteamPriceBinding extends ViewDataBinding {
@@ -21,30 +21,30 @@ public abstract class SteamPriceBinding extends ViewDataBinding {
   public final View background;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView checkView;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView goldText;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView usedText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView descriptionText;
 
   /**
    * The parameter order differs from the field order, so subclasses must pass views in parameter
    * order.
    */
   protected SteamPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View background, ImageView icon, TextView priceText, TextView originalPriceText,
-      TextView discountText) {
+      View background, ImageView checkView, TextView descriptionText, TextView usedText,
+      TextView goldText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
-    this.icon = icon;
-    this.priceText = priceText;
-    this.originalPriceText = originalPriceText;
-    this.discountText = discountText;
+    this.checkView = checkView;
+    this.descriptionText = descriptionText;
+    this.usedText = usedText;
+    this.goldText = goldText;
   }
 
   @NonNull
