@@ -1,5 +1,6 @@
 package cn.tellanor.gloudutils.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -9,17 +10,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Binding of R.layout.item_window_list. One row of a pop-up list: its text.
+ * Binding of R.layout.item_window_list. One row of a pop-up list: its text view, bound to the text
+ * variable.
  */
 public abstract class ItemWindowListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
+
+    @Bindable
+    protected String text;
 
     protected ItemWindowListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+    }
+
+    public abstract void setText(@Nullable String text);
+
+    @Nullable
+    public String getText() {
+        return text;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package cn.tellanor.gloudutils.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -9,7 +10,7 @@ import android.view.View;
 
 /**
  * Binding of R.layout.item_window_list: the root in slot 0 and each view of ItemWindowListBinding in its own slot, found
- * by id. It has no variables.
+ * by id. The text variable is written to the text view.
  */
 public class ItemWindowListBindingImpl extends ItemWindowListBinding {
 
@@ -43,7 +44,7 @@ public class ItemWindowListBindingImpl extends ItemWindowListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,14 +62,28 @@ public class ItemWindowListBindingImpl extends ItemWindowListBinding {
     }
 
     @Override
+    public void setText(@Nullable String text) {
+        this.text = text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }
