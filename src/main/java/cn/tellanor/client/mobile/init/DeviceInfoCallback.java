@@ -38,8 +38,9 @@ class DeviceInfoCallback extends BaseObserver< DeviceInfomation >
     public void onData( DeviceInfomation deviceInfomation )
     {
         activity.resultCode = deviceInfomation.getRet();
-        // Saved before ret is checked, so a failing response also overwrites the stored user info.
-        UserInfoDb.getInstance( activity ).saveUserInfo( deviceInfomation.getUser_info() );
+        // Saved before ret is checked, so a failing response also overwrites the stored device info
+        // (with the game-login server address that GlsClientManager reads).
+        UserInfoDb.getInstance( activity ).saveDeviceInfo( deviceInfomation.getUser_info() );
 
         if ( activity.resultCode == 0 )
         {

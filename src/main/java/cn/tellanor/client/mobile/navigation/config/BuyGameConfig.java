@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.navigation.config;
 
 import android.content.Context;
 
-import cn.tellanor.client.mobile.navigation.config.tabs.TabView;
 import cn.tellanor.client.mobile.tabs.pack.PackStyle;
 
 /**
@@ -22,7 +21,7 @@ public class BuyGameConfig implements TabConfig {
     }
 
     @Override
-    public TabView createView(Context c) {
+    public cn.tellanor.client.mobile.tabs.TabConfig bind(Context c) {
         return ConfigDefaults.createDefaultView(this, c);
     }
 

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.navigation.config;
 import android.content.Context;
 
 import cn.tellanor.client.mobile.tabs.FiveTabConfig;
-import cn.tellanor.client.mobile.navigation.config.tabs.TabView;
 import cn.tellanor.client.mobile.tabs.pack.PackStyle;
 
 import app.pay.UserInfoDb;
@@ -27,7 +26,7 @@ public final class ConfigDefaults {
         return "/Clientui/Asher/buy_game.html";
     }
 
-    public static TabView createDefaultView(final TabConfig _v, final Context context) {
+    public static cn.tellanor.client.mobile.tabs.TabConfig createDefaultView(final TabConfig _v, final Context context) {
         return new FiveTabConfig(context, _v);
     }
 

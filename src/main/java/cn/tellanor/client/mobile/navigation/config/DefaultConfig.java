@@ -6,7 +6,6 @@ import app.pay.UserInfoDb;
 
 import cn.tellanor.gamecontrol.R;
 
-import cn.tellanor.client.mobile.navigation.config.tabs.TabView;
 import cn.tellanor.client.mobile.tabs.ThreeTabConfig;
 import cn.tellanor.client.mobile.tabs.pack.GooglePlayPackStyle;
 import cn.tellanor.client.mobile.tabs.pack.PackStyle;
@@ -28,7 +27,7 @@ public class DefaultConfig implements TabConfig {
     }
 
     @Override
-    public TabView createView(Context c) {
+    public cn.tellanor.client.mobile.tabs.TabConfig bind(Context c) {
         return new ThreeTabConfig(c);
     }
 

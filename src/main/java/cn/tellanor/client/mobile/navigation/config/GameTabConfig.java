@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.navigation.config;
 import android.content.Context;
 
 import cn.tellanor.client.mobile.tabs.FourTabConfig;
-import cn.tellanor.client.mobile.navigation.config.tabs.TabView;
 import cn.tellanor.client.mobile.tabs.pack.PackStyle;
 
 /**
@@ -28,7 +27,7 @@ public class GameTabConfig implements TabConfig {
     }
 
     @Override
-    public TabView createView(Context c) {
+    public cn.tellanor.client.mobile.tabs.TabConfig bind(Context c) {
         return new FourTabConfig(c);
     }
 

@@ -2,7 +2,9 @@ package cn.tellanor.client.mobile.navigation.config;
 
 import android.content.Context;
 
-import cn.tellanor.client.mobile.navigation.config.tabs.TabView;
+import app.pay.AppMediator;
+import app.pay.UserInfoDb;
+
 import cn.tellanor.client.mobile.tabs.pack.PackStyle;
 
 /**
@@ -17,7 +19,7 @@ public interface TabConfig {
      */
     PackStyle createPanel();
 
-    TabView createView(Context context);
+    cn.tellanor.client.mobile.tabs.TabConfig bind(Context context);
 
     String getTitle(Context context);
 
@@ -56,4 +58,78 @@ public interface TabConfig {
     boolean isPaid(Context context);
 
     boolean isHidden(Context context);
+
+    // Members the app's screens read (start, main tabs, home, my, game detail); every config has
+    // the same values.
+
+    /** MainActivity shows its status frame (fourthFrame) only when this is true. */
+    default boolean initConfig() {
+        return false;
+    }
+
+    /** A device the server does not know (-106) logs in again by itself instead of opening login. */
+    default boolean isAutoLoginEnabled() {
+        return false;
+    }
+
+    /** Reads the stored user's VIP or SVIP level. */
+    default boolean isVip() {
+        return UserInfoDb.getInstance(AppMediator.application).isVip();
+    }
+
+    /** The home banner tab loads the advert state before the tabs. */
+    default boolean isAdEnabled() {
+        return false;
+    }
+
+    /** The main screen loads the sign-in wallet; otherwise the advert entrance. */
+    default boolean isLoggedIn() {
+        return true;
+    }
+
+    default boolean isGameExtendEnabled() {
+        return true;
+    }
+
+    default boolean isRecommendEnabled() {
+        return true;
+    }
+
+    default boolean isSerialListEnabled() {
+        return true;
+    }
+
+    default boolean isShowSaveList() {
+        return true;
+    }
+
+    default boolean isVideoEnabled() {
+        return true;
+    }
+
+    /** The home header frame above the home and category tabs. */
+    default boolean isThirdFrameEnabled() {
+        return true;
+    }
+
+    default boolean isSecondFrameEnabledOnHome(Context context) {
+        return false;
+    }
+
+    default boolean isSecondFrameEnabledOnGame(Context context) {
+        return false;
+    }
+
+    default boolean isSecondFrameEnabledOnMy(Context context) {
+        return false;
+    }
+
+    default boolean isSecondFrameEnabledOnCategory(Context context) {
+        return false;
+    }
+
+    /** The main screen shows its loading view until the first page has loaded. */
+    default boolean needsLogin(Context context) {
+        return false;
+    }
 }
