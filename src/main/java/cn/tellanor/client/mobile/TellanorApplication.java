@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +39,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 public class TellanorApplication extends Application {
 
     private static TellanorApplication instance;
+    /** The one-key-login SDK's app id: the product's own id is not in the sources. */
+    private static final String ONE_KEY_APP_ID = "SHANYAN_APP_ID_PLACEHOLDER";
+    /** The one-key-login SDK's "init succeeded" code. */
+    private static final int ONE_KEY_INIT_OK = 1022;
 
     /** The app-level account dialog; LoginOnDismissListener clears it when it is dismissed. */
     public TellanorDialog dialog;
@@ -71,6 +77,22 @@ public class TellanorApplication extends Application {
         if (inputManager != null) {
             inputManager.registerInputDeviceListener(new InputDeviceWatcher(this), mainHandler);
         }
+        startOneKeyInit();
+    }
+
+    /**
+     * Starts the carrier one-key-login SDK (Shanyan); its answer (code 1022: ready) is recorded
+     * for OneKeyLoginHelper, on the main thread.
+     */
+    private void startOneKeyInit() {
+        d.c.a.j.b().init(this, ONE_KEY_APP_ID, (code, result) -> mainHandler.post(() -> {
+            OneKeyLoginInitResultBean bean = null;
+            try {
+                bean = new Gson().fromJson(result, OneKeyLoginInitResultBean.class);
+            } catch (RuntimeException ignore) {
+            }
+            onOneKeyInitFinished(code == ONE_KEY_INIT_OK, bean);
+        }));
     }
 
     /**
