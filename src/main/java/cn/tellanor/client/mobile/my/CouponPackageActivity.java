@@ -46,11 +46,11 @@ public class CouponPackageActivity extends BaseActivity<CouponPackageActivityBin
      * the screen returns.
      */
     public void loadCouponList() {
-        Map<String, Object> params = CommonParams.buildCommonParams(this);
+        Map<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "coupon_center");
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCouponPackage(params), this, new CouponPackageCallback(this));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getCouponCenter(params), this, new CouponPackageCallback(this));
     }
 
     /**
@@ -104,7 +104,7 @@ public class CouponPackageActivity extends BaseActivity<CouponPackageActivityBin
      * the callback unchanged.
      */
     public void exchangeCoupon(String couponId, String gameId, boolean showLoading, Runnable success) {
-        Map<String, Object> params = CommonParams.buildCommonParams(this);
+        Map<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "Coupon");
         params.put("a", "exchange_coupon");
         params.put("user_coupon_id", couponId);

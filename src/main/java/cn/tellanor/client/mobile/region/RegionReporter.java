@@ -107,7 +107,7 @@ public class RegionReporter
         maps.put("stsip", region.getSpeed_test_addr());
         maps.put("stsport", region.getSpeed_test_addr_backup());
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().reportSpeedTest(maps)).subscribe(new ReportCallback(this, cancelWarn, region, context));
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().report(maps)).subscribe(new ReportCallback(this, cancelWarn, region, context));
     }
 
     public void fetchLastSave(String gameID, Context context)
@@ -117,7 +117,7 @@ public class RegionReporter
         maps.put("m", "GameSave");
         maps.put("a", "last_save");
         maps.put("gameid", gameID);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameLastSaveInfo(maps), context, new LastSaveCallback(this, context, context));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getLastSave(maps), context, new LastSaveCallback(this, context, context));
     }
 
     public void onFailure()
