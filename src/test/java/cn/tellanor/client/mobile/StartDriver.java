@@ -1,0 +1,100 @@
+package cn.tellanor.client.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.pay.CommonParams;
+import cn.tellanor.client.quickgoogleplay.R;
+import host.api.ApiServer;
+
+/**
+ * Runs the app's start under Robolectric: the API stand-in on 127.0.0.1, the base-URL setting
+ * pointed at it, the manifest's launcher activity, then each activity that the current one
+ * starts, with the main looper and the clock moved on while the network answers arrive.
+ */
+final class StartDriver {
+    final Application app = RuntimeEnvironment.getApplication();
+    final ApiServer server;
+    Activity current;
+
+    StartDriver() throws IOException {
+        server = new ApiServer(0).start();
+        CommonParams.setXmlString(app, app.getString(R.string.perf_key_base_url), server.baseUrl());
+        TellanorApplication.applyServerSetting(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity as a launcher would. */
+    Activity launch() throws ClassNotFoundException {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        }
+        return open(launch);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+        return current;
+    }
+
+    /**
+     * Moves the main looper and the clock on (100 ms a step, in real time too, so the stand-in's
+     * answers come in) until done holds or timeoutMs passes; opens each activity that is started.
+     */
+    boolean runUntil(BooleanSupplier done, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            }
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    boolean reached(Class<? extends Activity> cls) {
+        return cls.isInstance(current);
+    }
+
+    /** Draws the current activity's decor view into target/screens/name.png. */
+    File screenshot(String name) throws IOException {
+        View view = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+
+    void stop() {
+        server.stop();
+    }
+}

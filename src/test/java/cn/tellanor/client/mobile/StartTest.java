@@ -1,0 +1,104 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.pay.AppUtils;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.init.InitActivity;
+import cn.tellanor.client.mobile.init.UpdateDialog;
+import cn.tellanor.client.mobile.login.LoginActivity;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import host.api.ApiServer;
+
+/** The start chain against the API stand-in: from the launcher to the main screen, or where it stops. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StartDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new StartDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void freshInstallGoesThroughWelcomeAndVisitorLoginToMainTabs() throws Exception {
+        app.launch();
+        assertTrue("welcome guide shown", app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
+        app.current.findViewById(R.id.visita_button).performClick();
+
+        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class)
+                && app.server.log.contains("asherbanner/get_asher_banner_tabs"), 15000));
+        ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getChildCount());
+        assertTrue(app.server.log.contains("client/region_list"));
+        UserInfoBean user = UserInfoDb.getInstance(app.app).getUserInfo();
+        assertEquals(app.server.visitorOf(user.getDevice_info().getDevice_uuid()).id, user.getId());
+    }
+
+    @Test
+    public void storedTokenLogsInSilently() throws Exception {
+        ApiServer.Account account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+
+        app.launch();
+
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertTrue(app.server.log.contains("user/login"));
+        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
+    }
+
+    @Test
+    public void forcedUpdateStopsTheStart() throws Exception {
+        app.server.latestVersion = AppUtils.getVersionCode(app.app) + 1;
+        app.server.forceUpdate = 2;
+
+        app.launch();
+
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 15000));
+        app.runUntil(() -> false, 2000);
+        assertFalse(app.server.log.contains("user/get_device_info"));
+        assertTrue(app.reached(InitActivity.class));
+    }
+
+    @Test
+    public void deviceInfoErrorStopsTheStartWithItsMessage() throws Exception {
+        app.server.deviceInfoError = -3;
+
+        app.launch();
+
+        assertTrue(app.runUntil(() -> "Device rejected by the server".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        app.runUntil(() -> false, 2000);
+        assertFalse(app.server.log.contains("client/pid_logo"));
+        assertFalse(app.reached(LoginActivity.class) || app.reached(MainActivity.class));
+    }
+}
