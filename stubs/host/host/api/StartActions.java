@@ -67,17 +67,6 @@ final class StartActions {
             o.add("game", game);
             return o;
         });
-        s.on("AsherBanner", "get_asher_banner_tabs", p -> {
-            JsonObject o = ApiServer.ok();
-            JsonArray tabs = new JsonArray();
-            for (JsonElement e : s.data().getAsJsonArray("home_tabs")) {
-                JsonObject tab = e.getAsJsonObject();
-                if (tab.get("type").getAsString().equals(p.getOrDefault("type", "game"))) tabs.add(tab);
-            }
-            o.addProperty("default_tab_id", tabs.size() > 0 ? tabs.get(0).getAsJsonObject().get("asher_banner_tab_id").getAsInt() : 0);
-            o.add("asher_banner_tabs", tabs);
-            return o;
-        });
         s.on("user", "get_user_info", p -> {
             ApiServer.Account a = s.caller(p);
             if (a == null) return ApiServer.error(-1024, "Please log in");
