@@ -14,6 +14,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.pay.CommonParams;
 import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.base.BaseActivity;
 import host.api.ApiServer;
 
 /**
@@ -34,11 +36,27 @@ final class StartDriver {
     final ApiServer server;
     Activity current;
 
-    StartDriver() throws IOException {
+    StartDriver() throws Exception {
+        freshProcess();
         server = new ApiServer(0).start();
         CommonParams.setXmlString(app, app.getString(R.string.perf_key_base_url), server.baseUrl());
         TellanorApplication.applyServerSetting(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Robolectric keeps static fields from one test to the next in its sandbox; a new process would
+     * start without the API client (bound to the previous test's server) and the database session
+     * (on the previous test's closed database) and without a pending update.
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        BaseActivity.mUpdateUrl = null;
+        BaseActivity.sVerBean = null;
+        for (Class<?> cls : new Class<?>[] {app.api.ApiClient.class, app.pay.UserInfoDb.class}) {
+            Field field = cls.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity as a launcher would. */
