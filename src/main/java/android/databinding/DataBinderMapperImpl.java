@@ -15,14 +15,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.SingleLinearLayoutBinding";
             case "layout/activity_add_friend":
                 return "cn.tellanor.client.mobile.databinding.SearchBinding";
+            case "layout/activity_chat_user_block_list":
+                return "cn.tellanor.client.mobile.databinding.ChatUserBlockListBindingImpl";
+            case "layout/activity_chat_user_info":
+                return "cn.tellanor.client.mobile.databinding.UserCenterBinding";
             case "layout/activity_chat_user_list":
                 return "cn.tellanor.client.mobile.databinding.TabPagerBinding2";
             case "layout/activity_collection_list":
                 return "cn.tellanor.client.mobile.databinding.StateViewBindingImpl";
             case "layout/activity_coupon_package":
                 return "cn.tellanor.client.mobile.databinding.SimpleStateListBinding";
+            case "layout/activity_coupon_package_invalid":
+                return "cn.tellanor.client.mobile.databinding.StateViewBinding";
             case "layout/activity_debug":
                 return "cn.tellanor.client.mobile.databinding.ScrollViewBindingImpl";
+            case "layout/activity_excludesive_game_extend":
+                return "cn.tellanor.client.mobile.databinding.ActivityExcludesiveGameExtendBindingImpl";
             case "layout/activity_game_all_test":
                 return "cn.tellanor.client.mobile.databinding.QueueTestBinding";
             case "layout/activity_game_extend":
@@ -31,38 +39,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.GameSaveBinding";
             case "layout/activity_game_fast_share_test":
                 return "cn.tellanor.client.mobile.databinding.ItemTestStateBinding";
+            case "layout/activity_game_fast_video":
+                return "cn.tellanor.client.mobile.databinding.ActivityGameFastVideoBindingImpl";
             case "layout/activity_game_info":
                 return "cn.tellanor.client.mobile.databinding.GameDetailBinding";
             case "layout/activity_game_list":
                 return "cn.tellanor.client.mobile.databinding.ContentFrameBinding";
             case "layout/activity_game_pad_demo":
                 return "cn.tellanor.client.mobile.databinding.GamePadViewBinding";
+            case "layout/activity_game_play":
+                return "cn.tellanor.client.mobile.databinding.GamePlayBindingImpl";
+            case "layout/activity_game_queue_loading":
+                return "cn.tellanor.client.mobile.databinding.ActivityGameQueueLoadingBindingImpl";
             case "layout/activity_game_queue_single_test":
                 return "cn.tellanor.client.mobile.databinding.QueueWaitBinding";
             case "layout/activity_game_queue_step":
                 return "cn.tellanor.client.mobile.databinding.GameQueueBinding2";
+            case "layout/activity_game_quit_old_user_tip":
+                return "cn.tellanor.client.mobile.databinding.MyGameBindingImpl";
             case "layout/activity_game_search":
                 return "cn.tellanor.client.mobile.databinding.GameSearchBinding3";
             case "layout/activity_game_test_quick":
                 return "cn.tellanor.client.mobile.databinding.GameQueueTestBindingImpl";
             case "layout/activity_game_test_region":
                 return "cn.tellanor.client.mobile.databinding.ActivityGameTestBindingImpl";
+            case "layout/activity_gamepad_list":
+                return "cn.tellanor.client.mobile.databinding.GamepadListBindingImpl";
+            case "layout/activity_home_tabs":
+                return "cn.tellanor.client.mobile.databinding.FrameBinding";
             case "layout/activity_init":
                 return "cn.tellanor.client.mobile.databinding.ConstraintItemBinding";
+            case "layout/activity_jshare_setting":
+                return "cn.tellanor.client.mobile.databinding.ContentFrameBinding2";
             case "layout/activity_login":
                 return "cn.tellanor.client.mobile.databinding.RootLayoutBindingImpl";
+            case "layout/activity_main":
+                return "cn.tellanor.client.mobile.databinding.MainActivityBindingImpl";
             case "layout/activity_msg_category":
                 return "cn.tellanor.client.mobile.databinding.MsgCenterBinding";
             case "layout/activity_msg_comment_zan":
                 return "cn.tellanor.client.mobile.databinding.StateRecyclerLayoutBinding";
             case "layout/activity_my":
                 return "cn.tellanor.client.mobile.databinding.FrameContentBinding";
+            case "layout/activity_my_address_info":
+                return "cn.tellanor.client.mobile.databinding.MyAddressInfoBindingImpl";
             case "layout/activity_my_coupon_package_detail":
                 return "cn.tellanor.client.mobile.databinding.SearchBarBinding";
             case "layout/activity_my_edit":
                 return "cn.tellanor.client.mobile.databinding.EditInfoBinding2";
             case "layout/activity_my_video_list":
                 return "cn.tellanor.client.mobile.databinding.TabLayoutPagerBinding";
+            case "layout/activity_payhistory":
+                return "cn.tellanor.client.mobile.databinding.PayHistoryBinding";
+            case "layout/activity_photoview":
+                return "cn.tellanor.gloudutils.databinding.ActivityPhotoviewBindingImpl";
             case "layout/activity_recent_game":
                 return "cn.tellanor.client.mobile.databinding.GameListBindingImpl";
             case "layout/activity_register":
@@ -71,6 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.RelativeRootBinding";
             case "layout/activity_setting":
                 return "cn.tellanor.client.mobile.databinding.SettingsRootBindingImpl";
+            case "layout/activity_steam_pricelist":
+                return "cn.tellanor.client.mobile.databinding.SteamPricelistBindingImpl";
+            case "layout/activity_task_cetner":
+                return "cn.tellanor.client.mobile.databinding.TaskCenterBindingImpl";
             case "layout/activity_video_category":
                 return "cn.tellanor.client.mobile.databinding.GameSearchBinding";
             case "layout/activity_video_center":
@@ -83,20 +117,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.LinearLayoutItemBinding";
             case "layout/activity_webview":
                 return "cn.tellanor.client.mobile.databinding.QuestionWebBinding";
+            case "layout/dialog_chat_more":
+                return "cn.tellanor.client.mobile.databinding.DialogChatMoreBindingImpl";
             case "layout/dialog_edit_virtualpad_pop":
                 return "cn.tellanor.client.mobile.databinding.SaveManagerBinding2";
             case "layout/dialog_exit_pop":
                 return "cn.tellanor.client.mobile.databinding.SaveItemsBinding2";
             case "layout/dialog_gamedetail_more":
                 return "cn.tellanor.client.mobile.databinding.SaveManagerBinding3";
+            case "layout/dialog_gamedetail_room":
+                return "cn.tellanor.client.mobile.databinding.SaveManagerBinding4";
+            case "layout/dialog_gameing_chat_notify_setting":
+                return "cn.tellanor.client.mobile.databinding.NotifySettingBinding";
             case "layout/dialog_gameing_virtual_more_set":
                 return "cn.tellanor.client.mobile.databinding.GamepadSettingsBindingImpl";
+            case "layout/dialog_keyboard":
+                return "cn.tellanor.client.mobile.databinding.DialogKeyboardBindingImpl";
+            case "layout/dialog_keyboard_edit_function":
+                return "cn.tellanor.client.mobile.databinding.VirtualPadSettingsBinding";
+            case "layout/dialog_keyboard_keysetting":
+                return "cn.tellanor.client.mobile.databinding.KeyboardSettingDialogBinding";
             case "layout/dialog_keyboard_select_key":
                 return "cn.tellanor.client.mobile.databinding.GamepadKeyboardBinding";
             case "layout/dialog_keyboard_set":
                 return "cn.tellanor.client.mobile.databinding.VirtualPadSettingBinding";
             case "layout/dialog_paytypelist":
                 return "cn.tellanor.client.mobile.databinding.PayTypeDialogBinding";
+            case "layout/dialog_recovery_virtual_pad":
+                return "cn.tellanor.client.mobile.databinding.DialogRecoveryVirtualPadBindingImpl";
             case "layout/dialog_report":
                 return "cn.tellanor.client.mobile.databinding.RadioGroupDialogBinding";
             case "layout/dialog_roomlist_buygame":
@@ -107,6 +155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.SaveItemsBinding";
             case "layout/dialog_select_ym":
                 return "cn.tellanor.client.mobile.databinding.WheelDatePickerBinding";
+            case "layout/dialog_setquestion":
+                return "cn.tellanor.client.mobile.databinding.SelectQuestionBinding";
             case "layout/dialog_traffic":
                 return "cn.tellanor.client.mobile.databinding.SaveManagerBinding";
             case "layout/dialog_user_report":
@@ -119,16 +169,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.FileActionsBindingImpl";
             case "layout/dialog_virtual_function":
                 return "cn.tellanor.client.mobile.databinding.VirtualPadBinding";
+            case "layout/dialog_virtual_more_set":
+                return "cn.tellanor.client.mobile.databinding.VirtualMoreSetBindingImpl";
+            case "layout/dialog_virtual_save_as":
+                return "cn.tellanor.client.mobile.databinding.VirtualSaveDialogBinding";
             case "layout/fragment_about":
                 return "cn.tellanor.client.mobile.databinding.AboutActivityBinding2";
             case "layout/fragment_accountsecury":
                 return "cn.tellanor.client.mobile.databinding.AccountSettingsBinding";
             case "layout/fragment_bindphone":
                 return "cn.tellanor.client.mobile.databinding.AccountDialogBindingImpl";
+            case "layout/fragment_cache_video":
+                return "cn.tellanor.client.mobile.databinding.CacheVideoFragmentBindingImpl";
             case "layout/fragment_changebind":
                 return "cn.tellanor.client.mobile.databinding.ChangeBindBinding";
+            case "layout/fragment_chat":
+                return "cn.tellanor.client.mobile.databinding.QueueLoader";
             case "layout/fragment_chat_archies":
                 return "cn.tellanor.client.mobile.databinding.UserProfileBinding";
+            case "layout/fragment_chat_list":
+                return "cn.tellanor.client.mobile.databinding.ChatListBindingImpl";
             case "layout/fragment_chatnotify_setting":
                 return "cn.tellanor.client.mobile.databinding.ChatNotifySettingBinding";
             case "layout/fragment_checkverify":
@@ -137,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ConversationListBinding2";
             case "layout/fragment_copy_savelist":
                 return "cn.tellanor.client.mobile.databinding.SavelistBinding";
+            case "layout/fragment_currentsavelist":
+                return "cn.tellanor.client.mobile.databinding.SaveListBinding";
             case "layout/fragment_feedback":
                 return "cn.tellanor.client.mobile.databinding.FeedbackBinding";
             case "layout/fragment_feedbackitem_list":
@@ -145,8 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.TabPagerBinding";
             case "layout/fragment_findpwd":
                 return "cn.tellanor.client.mobile.databinding.LoginInputBindingImpl";
+            case "layout/fragment_game":
+                return "cn.tellanor.client.mobile.databinding.LinearRootBinding";
             case "layout/fragment_game_category":
                 return "cn.tellanor.client.mobile.databinding.GameTabBinding";
+            case "layout/fragment_game_detail":
+                return "cn.tellanor.client.mobile.databinding.GameDetailHeaderBinding";
             case "layout/fragment_game_info_intro":
                 return "cn.tellanor.client.mobile.databinding.GameInfoBinding";
             case "layout/fragment_game_list":
@@ -167,16 +233,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.TabPagerBinding3";
             case "layout/fragment_home_recommend":
                 return "cn.tellanor.client.mobile.databinding.StateRecyclerBinding3";
+            case "layout/fragment_image":
+                return "cn.tellanor.client.mobile.databinding.TitleImageBinding";
             case "layout/fragment_input_code":
                 return "cn.tellanor.client.mobile.databinding.VerificationCodeBindingImpl";
             case "layout/fragment_jsharer_setting":
                 return "cn.tellanor.client.mobile.databinding.SettingsBindingImpl";
+            case "layout/fragment_login":
+                return "cn.tellanor.client.mobile.databinding.LoginBinding4";
+            case "layout/fragment_loginactivity_login":
+                return "cn.tellanor.client.mobile.databinding.LoginBinding5";
             case "layout/fragment_loginactivity_register":
                 return "cn.tellanor.client.mobile.databinding.LoginBinding";
             case "layout/fragment_loginusecode":
                 return "cn.tellanor.client.mobile.databinding.LoginBinding2";
             case "layout/fragment_main_sub_home":
                 return "cn.tellanor.client.mobile.databinding.StateRecyclerBinding";
+            case "layout/fragment_mygamelist":
+                return "cn.tellanor.client.mobile.databinding.StateListBindingImpl";
             case "layout/fragment_no_sim_login":
                 return "cn.tellanor.client.mobile.databinding.LoginOtherBindingImpl";
             case "layout/fragment_payhistory_base":
@@ -187,6 +261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.PidLogBinding";
             case "layout/fragment_register":
                 return "cn.tellanor.client.mobile.databinding.RegisterFormBinding";
+            case "layout/fragment_register_verifycurrent":
+                return "cn.tellanor.client.mobile.databinding.SendTipsBinding";
             case "layout/fragment_registerbind":
                 return "cn.tellanor.client.mobile.databinding.RegisterCodeBinding";
             case "layout/fragment_room_list_groupbygame":
@@ -199,16 +275,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ChangePasswordBindingImpl";
             case "layout/fragment_setquestion":
                 return "cn.tellanor.client.mobile.databinding.QuestionAnswerBinding";
+            case "layout/fragment_setting":
+                return "cn.tellanor.client.mobile.databinding.SettingBindingImpl";
+            case "layout/fragment_task_center_list":
+                return "cn.tellanor.client.mobile.databinding.ScrollBinding";
             case "layout/fragment_user_info":
                 return "cn.tellanor.client.mobile.databinding.UserInfoBinding";
             case "layout/fragment_user_new_info":
                 return "cn.tellanor.client.mobile.databinding.UserCenterBindingImpl";
             case "layout/fragment_verifyaccount":
                 return "cn.tellanor.client.mobile.databinding.VerifyAccountBindingImpl";
+            case "layout/fragment_video_list":
+                return "cn.tellanor.client.mobile.databinding.VideoListFragmentBindingImpl";
             case "layout/fragment_welcome":
                 return "cn.tellanor.client.mobile.databinding.WelcomeFragmentBinding";
+            case "layout/fragment_wx_login_and_bind":
+                return "cn.tellanor.client.mobile.databinding.WxLoginAndBindBindingImpl";
             case "layout/fragment_wx_register_or_bind":
                 return "cn.tellanor.client.mobile.databinding.RegisterPhoneBindingImpl";
+            case "layout/fragment_wx_register_or_bind_pwd":
+                return "cn.tellanor.client.mobile.databinding.WxRegisterOrBindPwdBindingImpl";
             case "layout/game_extend_item":
                 return "cn.tellanor.client.mobile.databinding.ContainerLayoutBinding";
             case "layout/include_fragment_user_bottom_navigator":
@@ -217,6 +303,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.RechargeTaskBinding";
             case "layout/include_fragment_user_center_title":
                 return "cn.tellanor.client.mobile.databinding.ProfileBinding";
+            case "layout/include_game_info_bottom_action":
+                return "cn.tellanor.client.mobile.databinding.GameShareBarBinding";
             case "layout/include_game_info_hor_list":
                 return "cn.tellanor.client.mobile.databinding.TitleMoreGridBinding";
             case "layout/include_home_bind_phone_view":
@@ -225,6 +313,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.LevelInfoBinding";
             case "layout/include_layout_video_center_chat_bottom":
                 return "cn.tellanor.client.mobile.databinding.InteractionBarBindingImpl";
+            case "layout/include_user_info_friend_num_layout":
+                return "cn.tellanor.client.mobile.databinding.IncludeUserInfoFriendNumBindingImpl";
             case "layout/include_user_info_h_title_list_layout":
                 return "cn.tellanor.client.mobile.databinding.MoreListBinding2";
             case "layout/include_user_info_icon_text_layout":
@@ -239,18 +329,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ChatMessageBinding";
             case "layout/item_chat_msg_left_tellanor_action":
                 return "cn.tellanor.client.mobile.databinding.ItemMessageBindingImpl";
+            case "layout/item_chat_msg_left_text":
+                return "cn.tellanor.client.mobile.databinding.ItemChatMsgLeftTextBindingImpl";
             case "layout/item_chat_msg_left_voice":
                 return "cn.tellanor.client.mobile.databinding.ChatMessageItemBinding2";
+            case "layout/item_chat_msg_right_invite":
+                return "cn.tellanor.client.mobile.databinding.MessageItemBinding2";
             case "layout/item_chat_msg_right_text":
                 return "cn.tellanor.client.mobile.databinding.ChatMessageBinding2";
+            case "layout/item_chat_msg_right_voice":
+                return "cn.tellanor.client.mobile.databinding.ChatMessageBinding3";
+            case "layout/item_chat_user_list":
+                return "cn.tellanor.client.mobile.databinding.ItemGameFollowBinding";
             case "layout/item_choice_video":
                 return "cn.tellanor.client.mobile.databinding.VideoPlayerBindingImpl2";
+            case "layout/item_conversation":
+                return "cn.tellanor.client.mobile.databinding.MessageItemBindingImpl";
+            case "layout/item_coupon_dialog":
+                return "cn.tellanor.client.mobile.databinding.ItemCouponDialogBindingImpl";
+            case "layout/item_coupon_package_invalid":
+                return "cn.tellanor.client.mobile.databinding.CouponPackageItemBinding3";
             case "layout/item_coupon_package_list":
                 return "cn.tellanor.client.mobile.databinding.CouponPackageItemBinding2";
             case "layout/item_extend_all_buy_deliver":
                 return "cn.tellanor.client.mobile.databinding.PlaceholderLinearBinding";
             case "layout/item_extend_no_used_serial":
                 return "cn.tellanor.client.mobile.databinding.ItemGameRebateBinding";
+            case "layout/item_extend_title":
+                return "cn.tellanor.client.mobile.databinding.ItemExtendTitleBindingImpl";
             case "layout/item_extend_used_serial":
                 return "cn.tellanor.client.mobile.databinding.GameInfoItemBindingImpl";
             case "layout/item_find_grid":
@@ -261,6 +367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.FindItemBinding3";
             case "layout/item_find_top_img_content":
                 return "cn.tellanor.client.mobile.databinding.ItemFindBinding";
+            case "layout/item_find_video_img":
+                return "cn.tellanor.client.mobile.databinding.FindVideoBinding";
             case "layout/item_foreground_image":
                 return "cn.tellanor.client.mobile.databinding.ForegroundImageBinding";
             case "layout/item_game_category_parent_tab":
@@ -273,6 +381,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ImageTitleBindingImpl";
             case "layout/item_game_detail_image":
                 return "cn.tellanor.client.mobile.databinding.HomeImageItemBinding";
+            case "layout/item_game_detail_like_game":
+                return "cn.tellanor.client.mobile.databinding.GameDetailLikeBindingImpl";
+            case "layout/item_game_detail_video":
+                return "cn.tellanor.client.mobile.databinding.PlayerFrameBinding";
             case "layout/item_game_extend_item":
                 return "cn.tellanor.client.mobile.databinding.UseItemBinding";
             case "layout/item_game_info_intro_game_img":
@@ -283,8 +395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.RecommendItemBinding";
             case "layout/item_game_queue_progress":
                 return "cn.tellanor.client.mobile.databinding.QueuedUserItemBinding";
+            case "layout/item_game_quit_buy_time":
+                return "cn.tellanor.client.mobile.databinding.ItemGameQuitBuyTimeBindingImpl";
             case "layout/item_game_quit_nearest_game":
                 return "cn.tellanor.client.mobile.databinding.GameItemBindingImpl";
+            case "layout/item_game_quit_svip_info":
+                return "cn.tellanor.client.mobile.databinding.GameQuitSvipInfoBindingImpl";
             case "layout/item_game_search_recommend":
                 return "cn.tellanor.client.mobile.databinding.GameListItemBinding";
             case "layout/item_game_test_region":
@@ -293,6 +409,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.MessageItemBinding";
             case "layout/item_gameing_friend_group":
                 return "cn.tellanor.client.mobile.databinding.OnlineTitleBinding";
+            case "layout/item_gameing_friend_option":
+                return "cn.tellanor.client.mobile.databinding.ItemTitleBinding";
             case "layout/item_gameing_functionmenu":
                 return "cn.tellanor.client.mobile.databinding.BuyGameItemBinding";
             case "layout/item_gameing_share_virtual_list":
@@ -301,6 +419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.TitleBinding";
             case "layout/item_gameing_virtual_list":
                 return "cn.tellanor.client.mobile.databinding.GamepadItemBinding";
+            case "layout/item_gamepad_list":
+                return "cn.tellanor.client.mobile.databinding.ItemGamepadListBindingImpl";
             case "layout/item_grid_img":
                 return "cn.tellanor.client.mobile.databinding.ImageItemBinding";
             case "layout/item_home_any_category_sub_action":
@@ -315,8 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ItemHorRecyclerViewBindingImpl";
             case "layout/item_home_multi_any_pic_sub_action":
                 return "cn.tellanor.client.mobile.databinding.ScaledImageBinding3";
+            case "layout/item_home_multi_banner_action":
+                return "cn.tellanor.client.mobile.databinding.ItemHomeMultiBannerBindingImpl";
             case "layout/item_home_multi_child_new_hor_list":
                 return "cn.tellanor.client.mobile.databinding.ImageTitleItemBinding";
+            case "layout/item_home_multi_child_new_img_hor_list":
+                return "cn.tellanor.client.mobile.databinding.HomeMultiChildImgHorListBindingImpl";
             case "layout/item_home_multi_child_new_ver_big_img_text_list":
                 return "cn.tellanor.client.mobile.databinding.GameImageTitleBinding";
             case "layout/item_home_multi_child_new_ver_img_text_list":
@@ -325,18 +449,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ListSectionBinding";
             case "layout/item_home_multi_hor_hot_sub_action":
                 return "cn.tellanor.client.mobile.databinding.OosImageTitleBinding";
+            case "layout/item_home_multi_hot_action":
+                return "cn.tellanor.client.mobile.databinding.ListTitleBindingImpl";
+            case "layout/item_home_multi_reviewer_ver_sub_action":
+                return "cn.tellanor.client.mobile.databinding.ItemHomeMultiReviewerVerSubActionBindingImpl";
+            case "layout/item_home_multi_sub_hot_action":
+                return "cn.tellanor.client.mobile.databinding.ViewTitleItemBinding";
             case "layout/item_home_multi_sub_parent_new_hor_list":
                 return "cn.tellanor.client.mobile.databinding.GameSectionBinding";
             case "layout/item_home_multi_sub_trial_new_action":
                 return "cn.tellanor.client.mobile.databinding.RoomListSectionBinding";
             case "layout/item_home_recommend_action":
                 return "cn.tellanor.client.mobile.databinding.RecyclerContainerBinding";
+            case "layout/item_home_recommend_category_child":
+                return "cn.tellanor.client.mobile.databinding.ItemHomeRecommendCategoryChildBindingImpl";
             case "layout/item_home_recommend_category_hor_child":
                 return "cn.tellanor.client.mobile.databinding.TextItemBindingImpl";
             case "layout/item_home_recommend_category_pager":
                 return "cn.tellanor.client.mobile.databinding.SeekBarRecyclerBinding";
             case "layout/item_home_recommend_demo":
                 return "cn.tellanor.client.mobile.databinding.MoreListBinding";
+            case "layout/item_home_recommend_hot":
+                return "cn.tellanor.client.mobile.databinding.MoreRecyclerBinding";
             case "layout/item_home_recommend_hot_action":
                 return "cn.tellanor.client.mobile.databinding.ImageTextBinding";
             case "layout/item_home_recommend_hot_action_frame":
@@ -353,22 +487,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.RvViewBinding";
             case "layout/item_home_recommend_top_item":
                 return "cn.tellanor.client.mobile.databinding.HotGameImageBinding";
+            case "layout/item_home_recommend_view_pager":
+                return "cn.tellanor.client.mobile.databinding.RecommendViewPagerBindingImpl";
+            case "layout/item_keyboard_key":
+                return "cn.tellanor.client.mobile.databinding.KeyButtonBinding";
             case "layout/item_msg_zan_chat":
                 return "cn.tellanor.client.mobile.databinding.UserHeadBinding";
             case "layout/item_my_cache_video":
                 return "cn.tellanor.client.mobile.databinding.VideoPlayerItemBindingImpl";
             case "layout/item_my_game_list_sub_hot_recommend":
                 return "cn.tellanor.client.mobile.databinding.ViewNameBindingImpl";
+            case "layout/item_mygame_advert":
+                return "cn.tellanor.client.mobile.databinding.GameTimeItemBinding";
             case "layout/item_mygame_select":
                 return "cn.tellanor.client.mobile.databinding.MyGameListItemBinding";
+            case "layout/item_mygame_smailer_list":
+                return "cn.tellanor.client.mobile.databinding.ItemMygameSmailerListBindingImpl";
             case "layout/item_mygamenormal":
                 return "cn.tellanor.client.mobile.databinding.GameTimeBindingImpl";
+            case "layout/item_payhistory_recharge":
+                return "cn.tellanor.client.mobile.databinding.PayHistoryRechargeBindingImpl";
             case "layout/item_paytype":
                 return "cn.tellanor.client.mobile.databinding.ItemTypeBinding";
+            case "layout/item_room_game_list":
+                return "cn.tellanor.client.mobile.databinding.ItemRoomGameListBindingImpl";
             case "layout/item_room_game_tips":
                 return "cn.tellanor.client.mobile.databinding.TextItemBinding";
             case "layout/item_room_list":
                 return "cn.tellanor.client.mobile.databinding.RoomItemBinding";
+            case "layout/item_savelist":
+                return "cn.tellanor.client.mobile.databinding.GameSaveItemBinding";
             case "layout/item_steam_price":
                 return "cn.tellanor.client.mobile.databinding.SteamAccountItemBinding";
             case "layout/item_task_center_list":
@@ -385,6 +533,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.GameSettingChooseOneBindingImpl";
             case "layout/item_virtual_list_dialog":
                 return "cn.tellanor.client.mobile.databinding.AddVirtualBinding";
+            case "layout/item_window_list":
+                return "cn.tellanor.gloudutils.databinding.ItemWindowListBindingImpl";
             case "layout/layout_empty":
                 return "cn.tellanor.client.mobile.databinding.SimpleLinearBinding";
             case "layout/layout_find_item_extend_func":
@@ -393,14 +543,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.ItemFinishBindingImpl";
             case "layout/layout_game_info_bottom":
                 return "cn.tellanor.client.mobile.databinding.SimpleRelativeBinding";
+            case "layout/layout_game_info_grade_num_img":
+                return "cn.tellanor.client.mobile.databinding.ImageTripleBinding";
             case "layout/layout_game_info_title":
                 return "cn.tellanor.client.mobile.databinding.GameInfoBinding2";
+            case "layout/layout_game_search_empty":
+                return "cn.tellanor.client.mobile.databinding.SimpleRelativeBinding2";
             case "layout/layout_game_search_hot_recommend":
                 return "cn.tellanor.client.mobile.databinding.RecyclerLayoutBinding2";
+            case "layout/layout_game_search_recommend":
+                return "cn.tellanor.client.mobile.databinding.LayoutGameSearchRecommendBindingImpl";
             case "layout/layout_include_find_head_info":
                 return "cn.tellanor.client.mobile.databinding.ViewStartGameBinding";
             case "layout/layout_item_coupon_detail_head":
                 return "cn.tellanor.client.mobile.databinding.ItemCouponPackageBinding";
+            case "layout/layout_queue_test_all":
+                return "cn.tellanor.client.mobile.databinding.SureButtonBindingImpl";
+            case "layout/layout_queue_test_fail":
+                return "cn.tellanor.client.mobile.databinding.QueueTestFailBindingImpl";
+            case "layout/layout_video_player_background":
+                return "cn.tellanor.client.mobile.databinding.VideoForegroundBinding2";
             case "layout/my_edit_info_new_layout":
                 return "cn.tellanor.client.mobile.databinding.ProfileEditBinding";
             case "layout/video_foreground_first_pause":
@@ -433,6 +595,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.MyMsgListItemBinding";
             case "layout/view_my_default_photo_item":
                 return "cn.tellanor.client.mobile.databinding.ImageItemBinding2";
+            case "layout/view_my_edit_default_photo":
+                return "cn.tellanor.client.mobile.databinding.PhotoListBindingImpl";
             case "layout/view_my_edit_foreground_list":
                 return "cn.tellanor.client.mobile.databinding.RecyclerLayoutBinding";
             case "layout/view_my_edit_sex_list":
@@ -443,8 +607,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "cn.tellanor.client.mobile.databinding.RecommendBannerBinding2";
             case "layout/view_open_vip_layout":
                 return "cn.tellanor.client.mobile.databinding.LinearLayoutBindingImpl";
+            case "layout/view_user_center_svip_level":
+                return "cn.tellanor.client.mobile.databinding.ViewUserCenterSvipLevelBindingImpl";
             case "layout/view_video_more_func":
                 return "cn.tellanor.client.mobile.databinding.DownloadReportBindingImpl";
+            case "layout/view_window_pop_list":
+                return "cn.tellanor.gloudutils.databinding.ViewWindowPopListBindingImpl";
             default:
                 return null;
         }
