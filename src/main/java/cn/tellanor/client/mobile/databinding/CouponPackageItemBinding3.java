@@ -181,7 +181,7 @@ public class CouponPackageItemBinding3 extends CouponPackageInvalidItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Text is the image source. The target size comes from the px_800 and px_198
             // dimensions.
-            ImageBindings.loadImage(backgroundImage, Text, null,
+            ImageBindings.bindRoundedPic(backgroundImage, Text, null,
                     backgroundImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_800),
                     this.backgroundImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_198), 1.0f);
         }

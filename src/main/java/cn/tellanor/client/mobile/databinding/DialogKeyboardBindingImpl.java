@@ -26,8 +26,8 @@ public class DialogKeyboardBindingImpl extends DialogKeyboardBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.container, 1);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.tab_indicator, 2);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.view_pager, 3);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.magic_indicator, 2);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.virtual_keyboard_pageview, 3);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.tellanor.client.mobile.my.ForegroundEditor.ForegroundPopup;
+import cn.tellanor.client.mobile.my.ProfileEditPage.ForegroundPopup;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**

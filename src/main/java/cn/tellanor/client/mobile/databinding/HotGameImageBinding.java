@@ -99,7 +99,7 @@ public class HotGameImageBinding extends ItemHomeRecommendTopItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The drawable is read from the image view's resources on every rebind that reaches
             // this line.
-            cn.tellanor.client.mobile.ImageBindings.setPicUrl(this.image, imageUrl, android.databinding.ViewDataBinding.getDrawableFromResource(this.image, cn.tellanor.client.quickgoogleplay.R.drawable.home_hot_game_squ_big));
+            cn.tellanor.client.mobile.ImageBindings.bindPicUrl(this.image, imageUrl, android.databinding.ViewDataBinding.getDrawableFromResource(this.image, cn.tellanor.client.quickgoogleplay.R.drawable.home_hot_game_squ_big));
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class RoomItemBinding extends ItemRoomListBinding {
 
         if ((dirtyFlags & 0x90L) != 0) {
             // load the room picture with the banner drawable as fallback, sized to px_490 x px_229
-            ImageBindings.loadImage(this.iconImage, roomName,
+            ImageBindings.bindPicWithWidth(this.iconImage, roomName,
                     ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.home_recommend_banner_small_ret),
                     this.iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_490),
                     this.iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_229));

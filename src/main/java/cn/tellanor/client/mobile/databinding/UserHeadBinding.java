@@ -182,7 +182,6 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
         // Kept for getAvatarUrl; no expression of this layout reads it.
         this.avatarUrl = AvatarUrl;
     }
-    @Override
     public void setCountText(@Nullable String CountText) {
         this.count = CountText;
         synchronized(this) {

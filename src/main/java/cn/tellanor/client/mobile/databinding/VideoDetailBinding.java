@@ -364,7 +364,7 @@ public class VideoDetailBinding extends cn.tellanor.client.mobile.databinding.It
             android.widget.ImageView iconImage = this.iconImage;
             // description is the image source, sized with the px_900 and px_1080 dimensions from
             // the gamecontrol module.
-            ImageBindings.loadImage(iconImage, description, null, iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900),
+            ImageBindings.bindPicWithWidth(iconImage, description, null, iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900),
                     this.iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080));
         }
         if ((dirtyFlags & 0x1008L) != 0) {

@@ -18,21 +18,21 @@ public abstract class ViewListWindowBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout listContainer;
     /**
-     * Held as ListWindow.AvatarPopup. It is null until setWindowData runs, and getWindowData
+     * Held as ProfileEditPage.AvatarPopup. It is null until setWindowData runs, and getWindowData
      * returns it as is.
      */
     @Bindable
-    protected cn.tellanor.client.mobile.my.ListWindow.AvatarPopup mWindowData;
+    protected cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup mWindowData;
 
     protected ViewListWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout listContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listContainer = listContainer;
     }
 
-    public abstract void setWindowData(@Nullable cn.tellanor.client.mobile.my.ListWindow.AvatarPopup windowData);
+    public abstract void setWindowData(@Nullable cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup windowData);
 
     @Nullable
-    public cn.tellanor.client.mobile.my.ListWindow.AvatarPopup getWindowData() {
+    public cn.tellanor.client.mobile.my.ProfileEditPage.AvatarPopup getWindowData() {
         return mWindowData;
     }
 

@@ -23,10 +23,10 @@ public class ViewUserCenterSvipLevelBindingImpl extends ViewUserCenterSvipLevelB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.level_icon1, 1);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.level_icon2, 2);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.level_icon3, 3);
-        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.level_icon4, 4);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.iv_svip, 1);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.iv_hundreds, 2);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.iv_hb, 3);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.iv_lb, 4);
     }
 
     @NonNull

@@ -152,20 +152,20 @@ public class VirtualPadSettingBinding extends DialogKeyboardSetBinding implement
         KeyboardConfig keyboardConfig = this.keyboardConfig;
         boolean keyboardConfigJavaLangObjectNull = false;
 
-        // The ids match the constructor: 1 close, 2 icon, 3 reset, 4 confirm. With no config set,
+        // The ids match the constructor: 1 close, 2 rename (icon), 3 delete (reset button), 4 edit (confirm button). With no config set,
         // or any other id, the click is ignored.
         switch(sourceId) {
             case 2: {
                 keyboardConfigJavaLangObjectNull = (keyboardConfig) != (null);
                 if (keyboardConfigJavaLangObjectNull) {
-                    keyboardConfig.onIconClick(callbackArg_0);
+                    keyboardConfig.onRenameClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 keyboardConfigJavaLangObjectNull = (keyboardConfig) != (null);
                 if (keyboardConfigJavaLangObjectNull) {
-                    keyboardConfig.onResetClick(callbackArg_0);
+                    keyboardConfig.onDeleteClick(callbackArg_0);
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class VirtualPadSettingBinding extends DialogKeyboardSetBinding implement
             case 4: {
                 keyboardConfigJavaLangObjectNull = (keyboardConfig) != (null);
                 if (keyboardConfigJavaLangObjectNull) {
-                    keyboardConfig.onConfirmClick(callbackArg_0);
+                    keyboardConfig.onEditClick(callbackArg_0);
                 }
                 break;
             }
