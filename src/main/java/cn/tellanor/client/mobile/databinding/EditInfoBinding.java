@@ -19,22 +19,22 @@ import cn.tellanor.client.quickgoogleplay.R;
 public abstract class EditInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstEditText;
+    public final EditText nameEdit;
 
     @NonNull
-    public final EditText secondEditText;
+    public final EditText birthdayText;
 
     @NonNull
-    public final EditText thirdEditText;
+    public final EditText signatureEdit;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView addressText;
 
     @NonNull
     public final TextView secondTextView;
 
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView birthText;
 
     @NonNull
     public final TextView fourthTextView;
@@ -46,7 +46,7 @@ public abstract class EditInfoBinding extends ViewDataBinding {
     public final TextView sixthTextView;
 
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView sexText;
 
     @NonNull
     public final TextView eighthTextView;
@@ -74,16 +74,16 @@ public abstract class EditInfoBinding extends ViewDataBinding {
      * swapping two arguments compiles and silently mislabels views.
      */
     protected EditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText firstEditText
-            , EditText secondEditText
-            , EditText thirdEditText
-            , TextView firstTextView
+            , EditText nameEdit
+            , EditText birthdayText
+            , EditText signatureEdit
+            , TextView addressText
             , TextView secondTextView
-            , TextView thirdTextView
+            , TextView birthText
             , TextView fourthTextView
             , TextView fifthTextView
             , TextView sixthTextView
-            , TextView seventhTextView
+            , TextView sexText
             , TextView eighthTextView
             , TextView ninthTextView
             , View firstView
@@ -92,16 +92,16 @@ public abstract class EditInfoBinding extends ViewDataBinding {
             , View fourthView
             , View fifthView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
-        this.firstTextView = firstTextView;
+        this.nameEdit = nameEdit;
+        this.birthdayText = birthdayText;
+        this.signatureEdit = signatureEdit;
+        this.addressText = addressText;
         this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.birthText = birthText;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
         this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
+        this.sexText = sexText;
         this.eighthTextView = eighthTextView;
         this.ninthTextView = ninthTextView;
         this.firstView = firstView;

@@ -18,18 +18,18 @@ public abstract class ItemExtendNoUsedSerialBinding extends ViewDataBinding {
     @NonNull
     public final OosImageView image;
     @NonNull
-    public final TextView fourthText;
+    public final TextView firstText;
     @NonNull
     public final TextView secondText;
     @NonNull
     public final TextView thirdText;
 
     protected ItemExtendNoUsedSerialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , OosImageView image, TextView fourthText, TextView secondText, TextView thirdText
+        , OosImageView image, TextView firstText, TextView secondText, TextView thirdText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.fourthText = fourthText;
+        this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
     }

@@ -21,49 +21,49 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class ItemHomeMultiReviewerVerSubActionBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout rootFrame;
+  public final FrameLayout headerLayout;
 
   @NonNull
   public final OosImageView coverImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout itemLayout;
 
   @NonNull
-  public final RelativeLayout actionLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView moduleNameText;
 
   @NonNull
-  public final TextView subActionText;
+  public final TextView moreButton;
 
   /**
    * Typed as plain View because only visibility and layout are reachable through it.
    */
   @NonNull
-  public final View topDivider;
+  public final View topSpace;
 
   @NonNull
-  public final View bottomDivider;
+  public final View bottomSpace;
 
   /**
    * Argument order must match the order of the fields. Three of the arguments are TextView or View
    * and would accept a swapped view without a compile error.
    */
   protected ItemHomeMultiReviewerVerSubActionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout rootFrame, OosImageView coverImage,
-      LinearLayout contentLayout, RelativeLayout actionLayout, TextView titleText,
-      TextView subActionText, View topDivider, View bottomDivider) {
+      int _localFieldCount, FrameLayout headerLayout, OosImageView coverImage,
+      LinearLayout itemLayout, RelativeLayout contentLayout, TextView moduleNameText,
+      TextView moreButton, View topSpace, View bottomSpace) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootFrame = rootFrame;
+    this.headerLayout = headerLayout;
     this.coverImage = coverImage;
+    this.itemLayout = itemLayout;
     this.contentLayout = contentLayout;
-    this.actionLayout = actionLayout;
-    this.titleText = titleText;
-    this.subActionText = subActionText;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.moduleNameText = moduleNameText;
+    this.moreButton = moreButton;
+    this.topSpace = topSpace;
+    this.bottomSpace = bottomSpace;
   }
 
   @NonNull

@@ -57,41 +57,41 @@ public abstract class ItemHomeMultiSubTrialNewActionBinding extends ViewDataBind
     }
 
     @NonNull
-    public final FrameLayout frameRoot;
+    public final FrameLayout headerLayout;
     @NonNull
     public final OosImageView coverImage;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout itemLayout;
     @NonNull
     public final MeasureScaleLayout scaleLayout;
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
+    public final TextView descText;
+    @NonNull
+    public final TextView moduleNameText;
+    @NonNull
+    public final TextView moreButton;
+    @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final View bottomSpace;
     @NonNull
-    public final TextView priceText;
-    @NonNull
-    public final TextView actionText;
-    @NonNull
-    public final View dividerView;
-    @NonNull
-    public final View spacerView;
-    protected ItemHomeMultiSubTrialNewActionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameRoot, OosImageView coverImage,
-        LinearLayout infoLayout, MeasureScaleLayout scaleLayout, RelativeLayout contentLayout, TextView titleText,
-        TextView subtitleText, TextView priceText, TextView actionText, View dividerView, View spacerView) {
+    public final View topSpace;
+    protected ItemHomeMultiSubTrialNewActionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout headerLayout, OosImageView coverImage,
+        LinearLayout itemLayout, MeasureScaleLayout scaleLayout, RelativeLayout contentLayout, TextView descText,
+        TextView moduleNameText, TextView moreButton, TextView titleText, View bottomSpace, View topSpace) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameRoot = frameRoot;
+        this.headerLayout = headerLayout;
         this.coverImage = coverImage;
-        this.infoLayout = infoLayout;
+        this.itemLayout = itemLayout;
         this.scaleLayout = scaleLayout;
         this.contentLayout = contentLayout;
+        this.descText = descText;
+        this.moduleNameText = moduleNameText;
+        this.moreButton = moreButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.actionText = actionText;
-        this.dividerView = dividerView;
-        this.spacerView = spacerView;
+        this.bottomSpace = bottomSpace;
+        this.topSpace = topSpace;
     }
 }

@@ -20,34 +20,34 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 public abstract class LoginRegisterFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TellanorEditText inputEdit;
+  public final TellanorEditText phoneInput;
   @NonNull
-  public final TextView hintText;
+  public final TextView submitButton;
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
   @NonNull
-  public final Button submitButton;
+  public final Button sendCodeButton;
   @NonNull
-  public final TextView tipText;
+  public final TextView qqLoginButton;
+  @NonNull
+  public final TextView weixinLoginButton;
   @NonNull
   public final TextView agreementText;
-  @NonNull
-  public final TextView footerText;
   /**
    * Parameter order is the contract with the concrete subclass. Four parameters are TextViews, so
    * swapping two would compile and would put text in the wrong view.
    */
   protected LoginRegisterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TellanorEditText inputEdit, TextView hintText, ProgressBar progressBar, Button submitButton,
-      TextView tipText, TextView agreementText, TextView footerText) {
+      TellanorEditText phoneInput, TextView submitButton, ProgressBar loadingView, Button sendCodeButton,
+      TextView qqLoginButton, TextView weixinLoginButton, TextView agreementText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.hintText = hintText;
-    this.progressBar = progressBar;
+    this.phoneInput = phoneInput;
     this.submitButton = submitButton;
-    this.tipText = tipText;
+    this.loadingView = loadingView;
+    this.sendCodeButton = sendCodeButton;
+    this.qqLoginButton = qqLoginButton;
+    this.weixinLoginButton = weixinLoginButton;
     this.agreementText = agreementText;
-    this.footerText = footerText;
   }
   @NonNull
   public static LoginRegisterFragmentBinding inflate(@NonNull LayoutInflater inflater,

@@ -116,7 +116,7 @@ public class FindFragment extends VideoListFragment
             // DataBindingUtil.bind returns the binding already attached to the item view. A holder
             // of another layout fails the cast, which is only logged.
             FindVideoImgItemBinding findVideoImgItemBinding = DataBindingUtil.bind(holder.itemView);
-            findVideoImgItemBinding.footerBinding.includedBinding.playerLoading.overlayContainer.performClick();
+            findVideoImgItemBinding.infoBinding.includedBinding.playerLoading.overlayContainer.performClick();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -253,7 +253,7 @@ public class FindFragment extends VideoListFragment
         // Only video items have player controls. Every other holder returns null.
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding instanceof FindVideoImgItemBinding)
-            return ((FindVideoImgItemBinding) binding).footerBinding.includedBinding.controlsContainer;
+            return ((FindVideoImgItemBinding) binding).infoBinding.includedBinding.controlsContainer;
         return null;
     }
 
@@ -263,7 +263,7 @@ public class FindFragment extends VideoListFragment
         // Returns the player overlay binding for video items and null for any other holder.
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding instanceof FindVideoImgItemBinding)
-            return ((FindVideoImgItemBinding) binding).footerBinding.includedBinding;
+            return ((FindVideoImgItemBinding) binding).infoBinding.includedBinding;
         return null;
     }
 

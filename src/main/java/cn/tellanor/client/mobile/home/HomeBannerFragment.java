@@ -70,7 +70,7 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
         getBinding().viewPager.setStateLayoutListener(this);
         getBinding().viewPager.setTabViewBackground(getResources().getDrawable(R.drawable.app_title_bar_gradient));
         getBinding().viewPager.setIndicaterStyle(2);
-        getBinding().includedBinding.bannerView.setOnClickListener(new BannerClickListener(HomeBannerFragment.this));
+        getBinding().includedBinding.getRoot().setOnClickListener(new BannerClickListener(HomeBannerFragment.this));
 
         getBinding().executePendingBindings();
 

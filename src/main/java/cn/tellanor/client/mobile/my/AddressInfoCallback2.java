@@ -23,7 +23,7 @@ class AddressInfoCallback2 extends BaseObserver<MyAddressInfoBean> {
         if (response.getRet() == 0) {
             MyAddressInfoBean.DataBean data = response.getData();
             // Parts are joined with no separator: province, city, area, detail.
-            host.getBinding().headerBinding.nameText.setText(data.getProvince() + data.getCity() + data.getArea() + data.getDetail());
+            host.getBinding().headerBinding.addressText.setText(data.getProvince() + data.getCity() + data.getArea() + data.getDetail());
         }
     }
 
