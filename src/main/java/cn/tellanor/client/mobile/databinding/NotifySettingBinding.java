@@ -36,11 +36,10 @@ public class NotifySettingBinding extends GameChatNotifySettingBinding {
     }
 
     private NotifySettingBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is passed before slot 1, so the superclass's first widget parameter receives
-        // notify_group_setting.
+        // optionSecond is the notify setting (slot 1, notify_setting), optionFirst the group one.
         super(bindingComponent, root, 0
-                , (cn.tellanor.models.common.widget.GameSettingChooseOneWidget) bindings[2]
                 , (cn.tellanor.models.common.widget.GameSettingChooseOneWidget) bindings[1]
+                , (cn.tellanor.models.common.widget.GameSettingChooseOneWidget) bindings[2]
         );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);

@@ -133,7 +133,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
         if (multiType == typeGame) {
             MyGameListBean.GamesBean gamesBean = (MyGameListBean.GamesBean) serializable;
             MyGameNormalItemBinding binding = DataBindingUtil.bind(view);
-            binding.setGameName(gamesBean.getGame_name());
+            binding.setName(gamesBean.getGame_name());
             binding.deadlineText.setText(gamesBean.getDeadline_str());
             binding.getRoot().setOnClickListener(new NormalItemClickListener(this, gamesBean, position));
             binding.executePendingBindings();
@@ -155,7 +155,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
             ((ItemMygameSelectBinding)structure).launchButton.setOnClickListener(adapter);
 
             ((ItemMygameSelectBinding) structure).deadlineText.setText(gamesBean.getDeadline_str());
-            ((ItemMygameSelectBinding) structure).setGameName(gamesBean.getGame_name());
+            ((ItemMygameSelectBinding) structure).setName(gamesBean.getGame_name());
 
             int round = (int) getResources().getDimension(R.dimen.px_12);
 
