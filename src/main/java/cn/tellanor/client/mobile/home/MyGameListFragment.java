@@ -434,7 +434,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
     }
 
 
-    private void showHintDialog(final GameBean bean, int index, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    void showHintDialog(final GameBean bean, int index, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         // Hints are walked one dialog at a time, and the walk ends by launching the game once
         // index reaches hints.size().
         if (index >= hints.size()) {

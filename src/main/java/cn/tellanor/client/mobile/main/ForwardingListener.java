@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.main;
 
-import cn.tellanor.client.mobile.main.task.HomeTaskHelper;
+import cn.tellanor.client.mobile.main.helper.HomeTaskHelper;
 
 class ForwardingListener implements HomeTaskHelper.TaskListener {
 

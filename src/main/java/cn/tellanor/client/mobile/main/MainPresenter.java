@@ -104,7 +104,7 @@ public class MainPresenter {
      * Format arguments are user id and ad id. For example, user 12 and ad 5 give
      * "12-BiaAdShowTime-5".
      */
-    private final String adShowTimeKeyFormat = "%d-BiaAdShowTime-%d";
+    final String adShowTimeKeyFormat = "%d-BiaAdShowTime-%d";
 
     List<MainBiaAdBean.ContentBean> adContents = new ArrayList<>();
     boolean adPending = false;
@@ -481,10 +481,10 @@ public class MainPresenter {
     }
 
     public void loadHomeData(Context context) {
-        io.reactivex.Observable.create(new RedDotSource(this, context))
+        io.reactivex.Observable.create(new UnreadCountSource(this, context))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RedDotConsumer(this));
+                .subscribe(new UnreadCountObserver(this));
     }
 
     /**
@@ -586,7 +586,7 @@ public class MainPresenter {
      * size.
      */
     @WorkerThread
-    private void checkAdAt(Context context, int position) {
+    void checkAdAt(Context context, int position) {
         try {
             if (position < adContents.size()) {
                 MainBiaAdBean.ContentBean bean = adContents.get(position);
@@ -674,6 +674,10 @@ public class MainPresenter {
         public BiaAdHandler(@NonNull Context context) {
             super(Looper.getMainLooper());
             this.context = context;
+        }
+
+        MainPresenter owner() {
+            return MainPresenter.this;
         }
 
         @Override

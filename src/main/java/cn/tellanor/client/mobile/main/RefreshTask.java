@@ -10,6 +10,6 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        source.owner.mainView.hideCouponMessage();
+        source.owner.mainView.hideLoading();
     }
 }

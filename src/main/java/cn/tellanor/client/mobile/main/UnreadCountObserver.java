@@ -33,10 +33,10 @@ class UnreadCountObserver implements Observer<Long> {
         GlobalListenerHub.getInstance().setPosition(aLong);
         owner.selectedTab = aLong.intValue();
         if (aLong > 0) {
-            owner.mainView.notifyTabSelected(owner.pendingFragmentIndex + owner.selectedTab);
+            owner.mainView.showEmptyState(owner.pendingFragmentIndex + owner.selectedTab);
         } else {
             if (owner.pendingFragmentIndex + owner.selectedTab < 1) {
-                owner.mainView.showEmptyState();
+                owner.mainView.showContent();
             }
         }
     }
