@@ -100,4 +100,63 @@ public class GlobalListenerHub extends HomeMsgStateListener {
             listener.onTimestampChanged(timestamp);
         }
     }
+
+    /** Unread messages in the message centre (type 8 red dots). */
+    public boolean hasPendingNotice;
+    public int messageCount;
+    public boolean taskDot;
+
+    public void setVisible(boolean visible) {
+        onVisibleChanged(visible);
+    }
+
+    public void setEnabled(boolean enabled) {
+        onEnabledChanged(enabled);
+    }
+
+    public void setSelected(boolean selected) {
+        onSelectedChanged(selected);
+    }
+
+    public void setSignedToday(boolean signed) {
+        onSelectedChanged(signed);
+    }
+
+    public void setPosition(long position) {
+        onPositionChanged((int) position);
+    }
+
+    public void setDotVisible(boolean visible) {
+        onRemind(visible);
+    }
+
+    public void setMessageCount(int count) {
+        messageCount = count;
+    }
+
+    public void setMessageDot(boolean dot) {
+        hasPendingNotice = dot;
+        for (HomeMsgStateListener listener : listeners) {
+            listener.onTopVisibleChanged(dot);
+        }
+    }
+
+    public void setHasRedDot(boolean dot) {
+        setMessageDot(dot);
+    }
+
+    public void setTaskDot(boolean dot) {
+        taskDot = dot;
+        for (HomeMsgStateListener listener : listeners) {
+            listener.onRightVisibleChanged(dot);
+        }
+    }
+
+    public void setHasTaskReward(boolean reward) {
+        setTaskDot(reward);
+    }
+
+    public void setTaskRewardPending(boolean pending) {
+        setTaskDot(pending);
+    }
 }
