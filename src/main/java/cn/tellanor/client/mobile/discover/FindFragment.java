@@ -32,7 +32,7 @@ import cn.tellanor.client.mobile.databinding.ItemFindTopImgContentBinding;
 import cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding;
 import cn.tellanor.client.mobile.databinding.VideoListFragmentBinding;
 import cn.tellanor.client.mobile.databinding.VideoPlayerBackgroundBinding;
-import cn.tellanor.client.mobile.videohelper.PlaybackCallback;
+import cn.tellanor.client.mobile.videohelper.FullScreenController.PlaybackCallback;
 import cn.tellanor.client.mobile.discover.listener.AppreciateClickListener;
 import cn.tellanor.client.mobile.discover.listener.CommentClickListener;
 import cn.tellanor.client.mobile.discover.listener.ItemClickListener;

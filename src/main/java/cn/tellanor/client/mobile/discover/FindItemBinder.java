@@ -32,6 +32,6 @@ class FindItemBinder implements OnBindListener<String> {
 
         // The click handler gets this position and the adapter's whole list, wrapped by the
         // fragment's clickDelegate.
-        itemGridImgBinding.getRoot().setOnClickListener(fragment.clickDelegate.wrap(new ItemClickListener(fragment.getContext(), position, adapter.getData())));
+        itemGridImgBinding.getRoot().setOnClickListener(fragment.clickDelegate.add(new ItemClickListener(fragment.getContext(), position, adapter.getData())));
     }
 }
