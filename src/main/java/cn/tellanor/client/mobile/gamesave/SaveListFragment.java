@@ -75,7 +75,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
         params.put("m", "GameSave");
         params.put("a", "my_serial_list");
         params.put("gameid", "" + gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getSaveInfo(params), getActivity(), new SerialDataCallback(this, getActivity()));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMySerialList(params), getActivity(), new SerialDataCallback(this, getActivity()));
     }
 
     /**
@@ -176,9 +176,9 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
         // An upload time of 0 or below blocks the action with an error snackbar, and no dialog is
         // shown.
         if (para.getUpload_time() <= 0) {
-            TSnackbar.a(getActivity(), getString(R.string.save_uploading_tips), 0)
-                    .a(SnackbarStyle.ERROR)
-                    .g();
+            TSnackbar.make(getActivity(), getString(R.string.save_uploading_tips), 0)
+                    .setStyle(SnackbarStyle.ERROR)
+                    .show();
             return;
         }
         TellanorDialog dialog = new TellanorDialog(getActivity());

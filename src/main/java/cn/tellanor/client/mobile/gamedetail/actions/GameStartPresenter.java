@@ -131,7 +131,7 @@ public class GameStartPresenter implements GameDetailObserver {
     params.put("m" , "GameList");
     params.put("a" , "game_share_invite");
     params.put("gameid" , String.valueOf(getGameId()));
-    RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameShareInfo(params) , wrapcontext ,
+    RequestUtils.subscribe(ApiClient.getInstance().getApi().gameShareInvite(params) , wrapcontext ,
         new ShareInfoCallback(this , wrapcontext));
   }
 
@@ -319,7 +319,7 @@ public class GameStartPresenter implements GameDetailObserver {
         .setItems(actionItems)
         .setFavorite(gameBean.getIs_favorites() == 1)
         .setBackgroundPic(gameBean.getClient_big_background_pic())
-        .setTrialTimeTotal(gameBean.getTrial_time_total())
+        .setTrialTimeTotal(gameBean.getTrial_time())
         .setLeftTrialTime(gameBean.getLeft_trial_time());
 
     // The view must be set before data arrives.
