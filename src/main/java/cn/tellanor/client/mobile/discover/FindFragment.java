@@ -419,7 +419,7 @@ public class FindFragment extends VideoListFragment
             // A fresh adapter is built on every bind and replaces the previous one in setAdapter.
             MultiTypeListAdapter picsAdapter = new MultiTypeListAdapter()
                     .addDefaultItemType(R.layout.item_grid_img)
-                    .addAttachListener(new FindItemBinder(this));
+                    .setBinder(new FindItemBinder(this));
             findGridItemBinding.gridList.setRecyclerListener(new RecycledViewCleaner(this));
             picsAdapter.addAll(Arrays.asList(item.getPics()));
             findGridItemBinding.gridList.setAdapter(picsAdapter);

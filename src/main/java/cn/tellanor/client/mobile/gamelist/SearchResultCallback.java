@@ -27,21 +27,21 @@ class SearchResultCallback extends BaseObserver<GameSearchResultBean> {
             } else if (activity.page > 1 && gameSearchResultBean.getGames().isEmpty()) {
                 Logger.log("没有更多的结果");
                 activity.showSuccessState();
-                activity.getBind().refreshLayout.n(false);
-                activity.getBind().refreshLayout.q(false);
+                activity.getBind().refreshLayout.setEnableLoadmore(false);
+                activity.getBind().refreshLayout.finishLoadmore(false);
             } else if (activity.page == 1 && !gameSearchResultBean.getGames().isEmpty()) {
                 activity.showSuccessState();
-                activity.getBind().refreshLayout.n(true);
+                activity.getBind().refreshLayout.setEnableLoadmore(true);
                 activity.resultAdapter.clearData();
                 activity.resultAdapter.addAllData(gameSearchResultBean.getGames());
                 activity.resultAdapter.notifyDataChanged();
-                activity.getBind().refreshLayout.q(false);
+                activity.getBind().refreshLayout.finishLoadmore(false);
             } else if (activity.page > 1 && !gameSearchResultBean.getGames().isEmpty()) {
                 Logger.log("搜索到新的数据");
                 activity.showSuccessState();
                 activity.resultAdapter.addAllData(gameSearchResultBean.getGames());
                 activity.resultAdapter.notifyDataChanged();
-                activity.getBind().refreshLayout.q(false);
+                activity.getBind().refreshLayout.finishLoadmore(false);
             }
         }
 

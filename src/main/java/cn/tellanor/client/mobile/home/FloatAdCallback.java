@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.home.HomeTabsBean;
 /**
  * Tabs are shown either way; a failed ad load passes null so tabs still appear without an ad.
  */
-class FloatAdCallback implements FloatAdManager.Callback {
+class FloatAdCallback implements FloatAdManager.FloatAdManagerCallback {
     final HomeBannerFragment host;
     final HomeTabsBean tab;
 
@@ -16,12 +16,12 @@ class FloatAdCallback implements FloatAdManager.Callback {
     }
 
     @Override
-    public void onLoaded(FloatAdBean adBean) {
+    public void onSuccess(FloatAdBean adBean) {
         host.showTabs(tab,adBean);
     }
 
     @Override
-    public void onFailed() {
+    public void onFailure() {
         host.showTabs(tab,null);
     }
 }

@@ -27,7 +27,7 @@ class HomeTabsCallback extends  BaseObserver<HomeTabsBean> {
 
     @Override
     public void onNetError() {
-        Logger.e(this);
+        Logger.e(String.valueOf(this));
         host.getBinding().viewPager.setStateNoNet();
     }
 

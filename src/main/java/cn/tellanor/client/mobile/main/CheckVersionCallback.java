@@ -42,9 +42,9 @@ class CheckVersionCallback extends BaseObserver<ClientVersionBean> {
         }
         GlobalListenerHub hub = GlobalListenerHub.getInstance();
         if (hub.isVisible() || hub.isEnabled() || hub.hasPendingNotice) {
-            owner.mainView.showTab(owner.tabManager.getTabPosition(TabType.MY));
+            owner.mainView.setSpanCount(owner.tabManager.positionOf(TabType.MY));
         } else {
-            owner.mainView.showTab(-1);
+            owner.mainView.setSpanCount(-1);
         }
     }
 

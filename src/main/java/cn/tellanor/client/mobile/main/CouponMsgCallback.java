@@ -17,7 +17,7 @@ class CouponMsgCallback extends BaseObserver<MyCouponMsgPopBean> {
         if (body.getRet() == 0) {
             if (!owner.adPaused) {
                 owner.adPaused = true;
-                owner.mainView.showCouponMessage(body.getData());
+                owner.mainView.showItems(body.getData());
                 owner.handler.postDelayed(new RefreshTask(this), 5 * 1000);
             }
         }

@@ -341,9 +341,9 @@ public class MainPresenter {
         }
         Fragment fragment = fragmentNavigator.getFragment(tabIndex);
         if (fragment instanceof HomeBannerFragment) {
-            ((HomeBannerFragment) fragment).selectSubTab(subTabIndex);
+            ((HomeBannerFragment) fragment).selectTab(subTabIndex);
         } else if (fragment instanceof DiscoverFragment) {
-            ((DiscoverFragment) fragment).switchSubTab(subTabIndex);
+            ((DiscoverFragment) fragment).selectTab(subTabIndex);
         }
     }
 
@@ -430,7 +430,7 @@ public class MainPresenter {
             if (fragment instanceof HomeBannerFragment) {
                 // Only the pending sub tab is applied here, and only to a HomeBannerFragment.
                 if (pendingTabIndex != -1 && pendingSubTabIndex != -1) {
-                    ((HomeBannerFragment) fragment).selectSubTab(pendingSubTabIndex);
+                    ((HomeBannerFragment) fragment).selectTab(pendingSubTabIndex);
                 }
             }
             fragmentNavigator.addFragmentAutoId(fragment);
@@ -531,16 +531,16 @@ public class MainPresenter {
     public void handleIntentAction(FragmentActivity activity, Intent intent) {
         String action = intent.getStringExtra("action");
         if (!TextUtils.isEmpty(action) && action.equals("showFindList")) {
-            mainView.setTabType(TabType.FIND);
+            mainView.setItemListener(TabType.FIND);
             int subid = intent.getIntExtra("tabId", -1);
             // FIND looks up its position. CATEGORY and HOME below use fixed positions 1 and 0.
             mainView.setItemRange(tabManager.positionOf(TabType.FIND), subid);
         } else if (!TextUtils.isEmpty(action) && action.equals("ACTION_SHOW_GAME_TAB")) {
-            mainView.setTabType(TabType.CATEGORY);
+            mainView.setItemListener(TabType.CATEGORY);
             int selectTabId = intent.getIntExtra("tabId", -1);
             mainView.setItemRange(1, selectTabId);
         } else if (!TextUtils.isEmpty(action) && action.equals("ACTION_SHOW_HOME_TAB")) {
-            mainView.setTabType(TabType.HOME);
+            mainView.setItemListener(TabType.HOME);
             int selectTabId = intent.getIntExtra("tabId", -1);
             mainView.setItemRange(0, selectTabId);
         } else if (!TextUtils.isEmpty(action) && action.equals("ACTION_SHOW_NET_ABORT_SPEED")) {

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.main;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * "Later" in the notification-permission prompt. A ticked "don't show again" box stores
  * NOTIFY_PERMISSION_DIALOG, which checkNotificationPermission reads.
  */
-class NotifyLaterListener implements TellanorDialog.DialogCheckListener {
+class NotifyLaterListener extends TellanorDialog.DialogCheckListener {
     final MainPresenter owner;
     final Context context;
 
@@ -21,7 +22,7 @@ class NotifyLaterListener implements TellanorDialog.DialogCheckListener {
     }
 
     @Override
-    public void onClick(View v, TellanorDialog dialog, boolean checked) {
+    public void onClick(View v, Dialog dialog, boolean checked) {
         if (checked) {
             CommonParams.setXmlBoolean(context, "NOTIFY_PERMISSION_DIALOG", true);
         }

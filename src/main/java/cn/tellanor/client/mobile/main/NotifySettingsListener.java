@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.main;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * "OK" in the notification-permission prompt: opens the app's notification settings. A ticked
  * "don't show again" box is stored as well.
  */
-class NotifySettingsListener implements TellanorDialog.DialogCheckListener {
+class NotifySettingsListener extends TellanorDialog.DialogCheckListener {
     final MainPresenter owner;
     final Context context;
 
@@ -24,7 +25,7 @@ class NotifySettingsListener implements TellanorDialog.DialogCheckListener {
     }
 
     @Override
-    public void onClick(View v, TellanorDialog dialog, boolean checked) {
+    public void onClick(View v, Dialog dialog, boolean checked) {
         if (checked) {
             CommonParams.setXmlBoolean(context, "NOTIFY_PERMISSION_DIALOG", true);
         }

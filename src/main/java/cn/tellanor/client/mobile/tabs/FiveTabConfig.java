@@ -12,7 +12,6 @@ import cn.tellanor.client.mobile.home.MyGameParentFragment;
 import cn.tellanor.client.mobile.home.TabChangeListener;
 import cn.tellanor.client.mobile.main.tab.TabType;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
-import cn.tellanor.client.mobile.navigation.main.GameTabConfig;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseFragment;
 
@@ -39,7 +38,7 @@ public class FiveTabConfig implements TabConfig {
      * The label of the third tab comes from gameTab and is read only once, here. gameTab must not
      * be null, and a later change to it does not reach getTitles.
      */
-    public FiveTabConfig(@NonNull Context context, GameTabConfig gameTab) {
+    public FiveTabConfig(@NonNull Context context, cn.tellanor.client.mobile.navigation.config.TabConfig gameTab) {
 
         this.context = context;
         titles = new int[]{
