@@ -34,6 +34,6 @@ class BannerCornerItemBinder implements OnBindListener<SubItem> {
         ImageBindings.loadPicWithCorners(binding.gameImg, item.getInfo().getPic(), null, new float[]{radiu,radiu,radiu,radiu,0,0,0,0});
         binding.actionTv.setText(item.getInfo().getTitle());
         // Keys and values pair by position, so both lists must keep the same order and length.
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParam(), item.getAsher_banner_item_id()).setParamKeys(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setParamValues(AppConstants.joinArgs(0, 0, host.tabId, 11, item.getAsher_banner_item_id())));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParam(), item.getAsher_banner_item_id()).setKey(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setValue(AppConstants.joinArgs(0, 0, host.tabId, 11, item.getAsher_banner_item_id())));
     }
 }

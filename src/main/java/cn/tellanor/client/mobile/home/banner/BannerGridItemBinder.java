@@ -35,6 +35,6 @@ class BannerGridItemBinder implements OnBindListener<SubItem> {
         int maxRadiu = (int) host.getResources().getDimension(R.dimen.px_8);
         float[] cornerRadii = ItemDecorations.cornerRadii(host.getContext(), maxRadiu, lines, 4, type);
         ImageBindings.loadPicWithCorners(binding.image, item.getInfo().getPic(), null, cornerRadii);
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParam(), item.getAsher_banner_item_id()).setParamKeys(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setParamValues(AppConstants.joinArgs(0,0, host.tabId, 13, item.getAsher_banner_item_id())));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParam(), item.getAsher_banner_item_id()).setKey(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setValue(AppConstants.joinArgs(0,0, host.tabId, 13, item.getAsher_banner_item_id())));
     }
 }

@@ -38,7 +38,7 @@ public class BannerLoader implements SeekListener{
     }
 
     public void loadFromNetwork(Context context) {
-        Logger.e(this);
+        Logger.e(String.valueOf(this));
         Map params = CommonParams.buildCommonParams(context);
         params.put("m", module);
         params.put("a", action);

@@ -30,6 +30,6 @@ class BannerPlainItemBinder implements OnBindListener<SubItem> {
         binding.titleText.setText(item.getInfo().getTitle());
         // Values match keys by position: module and action get 0, then the tab id, the template id
         // and the item id. Reordering either list breaks the pairing.
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParam(), item.getAsher_banner_item_id()).setParamKeys(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setParamValues(AppConstants.joinArgs(0, 0, host.tabId, 14, item.getAsher_banner_item_id())));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParam(), item.getAsher_banner_item_id()).setKey(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setValue(AppConstants.joinArgs(0, 0, host.tabId, 14, item.getAsher_banner_item_id())));
     }
 }

@@ -37,7 +37,7 @@ public class BannerViewHolder implements MZBannerView.MZViewHolder<SubItem> {
         // Keys and values pair up by position: both key ids get 0, tabID gets tabId, template_id
         // gets 10, and the item id goes last. Reordering one list without the other mismatches
         // them.
-        binding.banner.setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(activity, data.getParam(),data.getAsher_banner_item_id()).withKeys(AppConstants.joinArgs((HomeParamKeys.PRIMARY_KEY), (HomeParamKeys.SECONDARY_KEY), ("tabID"), ("template_id"), ("asher_banner_item_id"))).withValues(AppConstants.joinArgs((0), (0), (tabId), (10), (data.getAsher_banner_item_id()))) );
+        binding.banner.setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(activity, data.getParam(),data.getAsher_banner_item_id()).setKey(AppConstants.joinArgs((BannerLoader.module), (BannerLoader.action), ("tabID"), ("template_id"), ("asher_banner_item_id"))).setValue(AppConstants.joinArgs((0), (0), (tabId), (10), (data.getAsher_banner_item_id()))) );
 
     }
 

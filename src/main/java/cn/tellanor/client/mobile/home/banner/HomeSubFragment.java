@@ -108,8 +108,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
                 .addItemType( LocalMultiVerImgTextVerListModel.class, 16, R.layout.item_home_multi_sub_parent_new_hor_list )
                 .addItemType( LocalMultiImgHorListModel.class, 17, R.layout.item_home_multi_sub_parent_new_hor_list )
                 .addItemType( LocalMultiTabVerListModel.class, 18, R.layout.item_home_multi_sub_parent_new_hor_list )
-                .setAttachStateListener( clickListener )
-                .setOnBindListener( this )
+                .addAttachListener( clickListener )
+                .setBinder( this )
         ;
         // Registering the adapter and loader in adapterWrapper lets clearReferences dispose them
         // together with the click handlers added in onBind.
@@ -128,7 +128,7 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
         if( savedItems != null && !savedItems.isEmpty() ) {
             populateItems( savedItems );
         } else {
-            presenter.load( getContext() );
+            presenter.loadCached( getContext() );
         }
 
 
@@ -136,7 +136,7 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
 
     @Override
     public void onRefresh() {
-        presenter.refresh( getContext() );
+        presenter.loadFromNetwork( getContext() );
     }
 
     @Override
@@ -204,9 +204,11 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
                     }
                     localMultiTrialSubModel.setPic( subItem.getInfo().getPic() );
                     // The "more" entry shows only when is_show_more is positive.
-                    localMultiTrialSubModel.setModelName( _items.getModule_name() ).setParams( subItem.getParam() ).setMoreAction( _items.getMore_action() ).setShowMore( _items.getIs_show_more() > 0 );
-                    localMultiTrialSubModel.setTitle( subItem.getInfo().getTitle() ).setDesc( subItem.getInfo().getDesc() )
-                            .setItemID( subItem.getAsher_banner_item_id() );
+                    localMultiTrialSubModel.setModelName( _items.getModule_name() );
+                    localMultiTrialSubModel.setParams( subItem.getParam() ).setMoreAction( _items.getMore_action() ).setShowMore( _items.getIs_show_more() > 0 );
+                    localMultiTrialSubModel.setTitle( subItem.getInfo().getTitle() );
+                    localMultiTrialSubModel.setDesc( subItem.getInfo().getDesc() );
+                    localMultiTrialSubModel.setItemID( subItem.getAsher_banner_item_id() );
                     adapter.add( localMultiTrialSubModel );
                 }
             } else if( _items.getTemplate_id() == 4 ) {
@@ -402,8 +404,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             multiHotModelBinding.titleText.setVisibility( !TextUtils.isEmpty( multiHotModel.getModelName() ) ? View.VISIBLE : View.GONE );
             multiHotModelBinding.titleText.setText( multiHotModel.getModelName() );
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_multi_sub_hot_action )
-                    .setOnBindListener( new SubItemBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_multi_sub_hot_action )
+                    .setBinder( new SubItemBinder( this ) );
             multiHotModelBinding.recyclerView.setLayoutManager( new ParamsLinearlayoutManager( getContext(), RecyclerView.HORIZONTAL ) );
             multiHotModelBinding.recyclerView.setOverScrollMode( View.OVER_SCROLL_NEVER );
 
@@ -471,7 +473,7 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             homeMultiHorHotActionBinding.moreText.setVisibility( localMultiHorHotModel.isShowMore() ? View.VISIBLE : View.GONE );
             homeMultiHorHotActionBinding.moreText.setOnClickListener( adapterWrapper.add( new ActionBannerClickHandler( getContext(), localMultiHorHotModel.getMoreActionParams(), localMultiHorHotModel.getModelName() ) ) );
 
-            MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter().setItemLayout( R.layout.item_home_multi_hor_hot_sub_action ).setOnBindListener( new BannerCornerItemBinder( this ) );
+            MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter().addDefaultItemType( R.layout.item_home_multi_hor_hot_sub_action ).setBinder( new BannerCornerItemBinder( this ) );
             multiTypeListAdapter.addAll( localMultiHorHotModel.getSubItems() );
             homeMultiHorHotActionBinding.recyclerView.setLayoutManager( new ParamsLinearlayoutManager( getContext(), RecyclerView.HORIZONTAL ) );
             homeMultiHorHotActionBinding.recyclerView.setAdapter( multiTypeListAdapter );
@@ -498,8 +500,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             // Report keys and values are paired by position, so both lists must keep the same
             // order and length. Template 12 is written as a literal here.
             itemHomeMultiReviewerVerSubActionBinding.itemLayout.setOnClickListener( new ActionBannerClickHandler.ActionBannerIdClickHandler( getContext(), localMultiReviewActionModel.getParams(), localMultiReviewActionModel.getItemID() )
-                    .setReportKeys( AppConstants.joinArgs( BannerLoader.REPORT_KEY_SOURCE, BannerLoader.REPORT_KEY_POSITION, "tabID", "template_id", "asher_banner_item_id" ) )
-                    .setReportValues( AppConstants.joinArgs( 0, 0, this.tabId, 12, localMultiReviewActionModel.getItemID() ) ) );
+                    .setKey( AppConstants.joinArgs( BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id" ) )
+                    .setValue( AppConstants.joinArgs( 0, 0, this.tabId, 12, localMultiReviewActionModel.getItemID() ) ) );
         } else if( viewType == 14 ) {
             HomeMultiCategoryActionBinding homeMultiCategoryActionBinding = DataBindingUtil.bind( holder.itemView );
             LocalMultiOnlineActionModel localMultiOnlineActionModel = ( LocalMultiOnlineActionModel ) model;
@@ -517,8 +519,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             homeMultiCategoryActionBinding.recyclerView.setLayoutManager( layoutManager );
 
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_any_category_sub_action )
-                    .setOnBindListener( new BannerPlainItemBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_any_category_sub_action )
+                    .setBinder( new BannerPlainItemBinder( this ) );
             ItemDecorations.replaceItemDecoration( homeMultiCategoryActionBinding.recyclerView, new ItemDecorations.GridSpacingDecoration( 5 ) );
             multiTypeListAdapter.addAll( localMultiOnlineActionModel.getSubItems() );
             homeMultiCategoryActionBinding.recyclerView.setOverScrollMode( View.OVER_SCROLL_NEVER );
@@ -536,8 +538,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             itemHomeMultiAnyPicActionBinding.recyclerView.setLayoutManager( layoutManager );
 
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_multi_any_pic_sub_action )
-                    .setOnBindListener( new BannerGridItemBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_multi_any_pic_sub_action )
+                    .setBinder( new BannerGridItemBinder( this ) );
 
 
             multiTypeListAdapter.addAll( localMultiGridPicActionModel.getSubItems() );
@@ -557,8 +559,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             homeMultiSubParentNewHorListBinding.recyclerView.setLayoutManager( layoutManager );
             ItemDecorations.replaceItemDecoration( homeMultiSubParentNewHorListBinding.recyclerView, new ItemDecorations.HorizontalSpacingDecoration() );
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_multi_child_new_hor_list )
-                    .setOnBindListener( new LocalMultiTabItemBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_multi_child_new_hor_list )
+                    .setBinder( new LocalMultiTabItemBinder( this ) );
 
 
             multiTypeListAdapter.addAll( localMultiTabHorListModel.getItems() );
@@ -581,8 +583,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             homeMultiSubParentNewHorListBinding.recyclerView.setLayoutManager( layoutManager );
             ItemDecorations.replaceItemDecoration( homeMultiSubParentNewHorListBinding.recyclerView, new ItemDecorations.AlternatingSpaceDecoration() );
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_multi_child_new_ver_big_img_text_list )
-                    .setOnBindListener( new LocalMultiVerImgTextItemBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_multi_child_new_ver_big_img_text_list )
+                    .setBinder( new LocalMultiVerImgTextItemBinder( this ) );
 
 
             multiTypeListAdapter.addAll( verImgTextVerListModel.getItems() );
@@ -603,8 +605,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             homeMultiSubParentNewHorListBinding.recyclerView.setLayoutManager( layoutManager );
             ItemDecorations.replaceItemDecoration( homeMultiSubParentNewHorListBinding.recyclerView, new ItemDecorations.HorizontalSpacingDecoration() );
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_multi_child_new_img_hor_list )
-                    .setOnBindListener( new LocalMultiImgHorItemBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_multi_child_new_img_hor_list )
+                    .setBinder( new LocalMultiImgHorItemBinder( this ) );
             multiTypeListAdapter.addAll( verImgTextVerListModel.getItems() );
             homeMultiSubParentNewHorListBinding.recyclerView.setAdapter( multiTypeListAdapter );
         } else if( viewType == 18 ) {
@@ -623,8 +625,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implem
             homeMultiSubParentNewHorListBinding.recyclerView.setLayoutManager( layoutManager );
             ItemDecorations.replaceItemDecoration( homeMultiSubParentNewHorListBinding.recyclerView, new ItemDecorations.RightTopSpaceDecoration() );
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter()
-                    .setItemLayout( R.layout.item_home_multi_child_new_ver_img_text_list )
-                    .setOnBindListener( new LocalMultiTabBinder( this ) );
+                    .addDefaultItemType( R.layout.item_home_multi_child_new_ver_img_text_list )
+                    .setBinder( new LocalMultiTabBinder( this ) );
 
             multiTypeListAdapter.addAll( verImgTextVerListModel.getItems() );
 

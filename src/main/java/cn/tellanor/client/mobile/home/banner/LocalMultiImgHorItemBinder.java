@@ -31,6 +31,6 @@ class LocalMultiImgHorItemBinder implements OnBindListener<LocalMultiImgHorListM
         int radiu = (int) host.getResources().getDimension(R.dimen.px_8);
         ImageBindings.loadRoundedPic(binding.imageView, item.getImg(), null, radiu);
         // Keys and values pair by position, so any added key needs its value at the same index.
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParams(), item.getItemID()).setParamKeys(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setParamValues(AppConstants.joinArgs(0,0, host.tabId, 15, item.getItemID())));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParams(), item.getItemID()).setKey(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setValue(AppConstants.joinArgs(0,0, host.tabId, 15, item.getItemID())));
     }
 }

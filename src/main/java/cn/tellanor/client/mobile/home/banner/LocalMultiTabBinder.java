@@ -31,6 +31,6 @@ class LocalMultiTabBinder implements OnBindListener<LocalMultiTabVerListModel.It
         int px8 = (int) host.getResources().getDimension(R.dimen.px_8);
         ImageBindings.loadRoundedPic(binding.imageView,item.getImg(),null,px8);
         binding.titleText.setText(item.getTitle());
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(),item.getParams(),item.getItemID()).withKeys(AppConstants.joinArgs((HomeParamKeys.PRIMARY_KEY), (HomeParamKeys.SECONDARY_KEY), ("tabID"), ("template_id"), ("asher_banner_item_id"))).withValues(AppConstants.joinArgs((0), (0), (host.tabId), (15), (item.getItemID()))));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(),item.getParams(),item.getItemID()).setKey(AppConstants.joinArgs((BannerLoader.module), (BannerLoader.action), ("tabID"), ("template_id"), ("asher_banner_item_id"))).setValue(AppConstants.joinArgs((0), (0), (host.tabId), (15), (item.getItemID()))));
     }
 }

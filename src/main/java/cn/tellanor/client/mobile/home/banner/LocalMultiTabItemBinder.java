@@ -33,6 +33,6 @@ class LocalMultiTabItemBinder implements OnBindListener<LocalMultiTabHorListMode
         binding.textView.setText(item.getTitle());
         // Keys and values pair by position; the item id goes both to the handler and to
         // asher_banner_item_id.
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParams(), item.getItemID()).setParamKeys(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setParamValues(AppConstants.joinArgs(0,0, host.tabId, 15, item.getItemID())));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParams(), item.getItemID()).setKey(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setValue(AppConstants.joinArgs(0,0, host.tabId, 15, item.getItemID())));
     }
 }

@@ -33,6 +33,6 @@ class LocalMultiVerImgTextItemBinder implements OnBindListener<LocalMultiVerImgT
         int radiu = (int) host.getResources().getDimension(R.dimen.px_8);
         ImageBindings.loadRoundedPic(binding.coverImage, item.getImg(), null, radiu);
         binding.titleText.setText(item.getTitle());
-        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParams(), item.getItemID()).setParamKeys(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setParamValues(AppConstants.joinArgs(0,0, host.tabId, 15, item.getItemID())));
+        binding.getRoot().setOnClickListener(new ActionBannerClickHandler.ActionBannerIdClickHandler(host.getContext(), item.getParams(), item.getItemID()).setKey(AppConstants.joinArgs(BannerLoader.module, BannerLoader.action, "tabID", "template_id", "asher_banner_item_id")).setValue(AppConstants.joinArgs(0,0, host.tabId, 15, item.getItemID())));
     }
 }
