@@ -73,6 +73,8 @@ public final class ApiServer {
     /** The game-login server that get_device_info hands out. */
     public volatile String glsHost = "127.0.0.1";
     public volatile int glsPort = 0;
+    /** The main screen's, home's and discovery's actions and what they keep. */
+    public final HomeActions home;
 
     public ApiServer(int port) throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("games.json")) {
@@ -81,6 +83,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartActions.register(this);
+        home = HomeActions.register(this);
     }
 
     public ApiServer start() {
