@@ -23,9 +23,9 @@ public class GameListFragment extends BaseFragment<GameListFragmentBinding> impl
         presenter = new GameListFragment2();
 
         presenter.setBinding(getBinding());
-        presenter.setArguments(getArguments());
+        presenter.setSavedState(getArguments());
         // The host context must be a BaseActivity, or this cast throws.
-        presenter.setActivity((BaseActivity) getContext());
+        presenter.setContext((BaseActivity) getContext());
 
         // Called last, after the binding, arguments and activity are in place.
         presenter.onCreate(savedInstanceState);
@@ -64,7 +64,7 @@ public class GameListFragment extends BaseFragment<GameListFragmentBinding> impl
 
     @Override
     public void onRefresh() {
-        presenter.onDetach();
+        presenter.onRefresh();
     }
 
     /**

@@ -19,7 +19,7 @@ import app.pay.listener.SeekListener;
 import cn.tellanor.client.mobile.base.BaseBindingPage;
 import cn.tellanor.client.mobile.databinding.GameListFragmentBinding;
 import cn.tellanor.client.mobile.databinding.GameListItemBinding3;
-import cn.tellanor.client.mobile.helper.ListHelper;
+import cn.tellanor.client.mobile.navigation.CompositeDisposable;
 import cn.tellanor.client.mobile.home.gamelist.GameListLauncher;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -43,7 +43,7 @@ public class GameListFragment2 extends BaseBindingPage<GameListFragmentBinding>
      * refresh, reload and stop.
      */
     int pageNumber = 1;
-    ListHelper listHelper;
+    CompositeDisposable listHelper;
     MultiTypeListAdapter<GameBean> gameAdapter;
     /**
      * This copy of the adapter items is taken in onShowWithState. onCreate reuses it so the first
@@ -55,7 +55,7 @@ public class GameListFragment2 extends BaseBindingPage<GameListFragmentBinding>
     @Override
     public void onCreate(@Nullable Bundle inState) {
         super.onCreate(inState);
-        listHelper = new ListHelper();
+        listHelper = new CompositeDisposable();
         isDestroyed = false;
 
         getBinding().recyclerView.setListener(this);

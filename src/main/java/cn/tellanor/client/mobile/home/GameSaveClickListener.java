@@ -22,6 +22,6 @@ class GameSaveClickListener implements View.OnClickListener {
         // Click is disabled briefly to stop repeat taps; game_id must be numeric or parseInt
         // throws.
         ViewUtils.disableClickBriefly(v);
-        owner.openGameExtendList(game.getSave_enabled(), Integer.parseInt(game.getGame_id()));
+        owner.openGameExtendList(game.getSave_enabled() != 0, Integer.parseInt(game.getGame_id()));
     }
 }

@@ -43,7 +43,7 @@ class GameStatusCallback2 implements GlsClientManager.RunningGamesDispatchListen
             QueueHelper.showMoveGameDialog(gsInfo, owner.owner.getContext());
         } else {
             if (AppMediator.getTopActivity() != null) {
-                CommonParams.fetchGameDetail(AppMediator.getTopActivity(), gsInfo.s_GameID, new GameStatusCallback(this, gsInfo));
+                CommonParams.loadGameInfo(AppMediator.getTopActivity(), gsInfo.s_GameID, new GameStatusCallback(this, gsInfo));
 
             }
         }

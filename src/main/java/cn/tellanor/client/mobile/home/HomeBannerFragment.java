@@ -103,6 +103,11 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
     }
 
 
+    /** True once the tabs have been shown. */
+    public boolean isLoaded() {
+        return tabsLoaded;
+    }
+
     public void loadTabs(boolean isFirst) {
         LinkedHashMap<String, String> extra = CommonParams.buildCommonParams(getContext());
         extra.put("m", "AsherBanner");

@@ -20,30 +20,30 @@ public class BannerViewUpdater implements BannerLoadListener, SeekListener {
 
     @Override
     public void onLoaded(HomeMultiItemBean bean) {
-        ((HomeSubFragmentBinding) host.getBinding()).homeList.setRefreshEnd(true);
+        ((HomeSubFragmentBinding) host.getBinding()).stateRecyclerView.setRefreshEnd(true);
         // Copies the items so the fragment gets its own list, not the bean's.
         host.populateItems(new ArrayList<Items>(bean.getItems()));
     }
 
     @Override
     public void onNetError() {
-        ((HomeSubFragmentBinding) host.getBinding()).homeList.setStateNoNet();
+        ((HomeSubFragmentBinding) host.getBinding()).stateRecyclerView.setStateNoNet();
     }
 
     @Override
     public void onTimeout() {
-        ((HomeSubFragmentBinding) host.getBinding()).homeList.setRefreshEnd(true);
+        ((HomeSubFragmentBinding) host.getBinding()).stateRecyclerView.setRefreshEnd(true);
     }
 
     @Override
     public void onServerError() {
-        ((HomeSubFragmentBinding) host.getBinding()).homeList.setRefreshEnd(true);
-        ((HomeSubFragmentBinding) host.getBinding()).homeList.setStateError();
+        ((HomeSubFragmentBinding) host.getBinding()).stateRecyclerView.setRefreshEnd(true);
+        ((HomeSubFragmentBinding) host.getBinding()).stateRecyclerView.setStateError();
     }
 
     @Override
     public void onFail(int ret, String message) {
-        ((HomeSubFragmentBinding) host.getBinding()).homeList.setStateEmpty();
+        ((HomeSubFragmentBinding) host.getBinding()).stateRecyclerView.setStateEmpty();
     }
 
     @Override
