@@ -85,7 +85,14 @@ public final class HomeActions {
         s.on("AsherBanner", "get_asher_banner_tabs", p -> {
             JsonObject o = ApiServer.ok();
             JsonArray tabs = new JsonArray();
-            if ("discover".equals(p.get("type"))) {
+            String type = p.getOrDefault("type", "game");
+            JsonArray stored = s.data().has("home_tabs") ? s.data().getAsJsonArray("home_tabs") : new JsonArray();
+            for (JsonElement e : stored) {
+                if (type.equals(e.getAsJsonObject().get("type").getAsString())) tabs.add(e.getAsJsonObject().deepCopy());
+            }
+            if (tabs.size() > 0) {
+                o.addProperty("default_tab_id", tabs.get(0).getAsJsonObject().get("asher_banner_tab_id").getAsInt());
+            } else if ("discover".equals(type)) {
                 tabs.add(tab(TAB_DISCOVER, "Discover", null));
                 o.addProperty("default_tab_id", TAB_DISCOVER);
             } else {
@@ -106,10 +113,13 @@ public final class HomeActions {
         });
         s.on("AsherBanner", "get_asher_banners_info_by_tab_id", p -> {
             int tabId = ApiServer.intParam(p, "asher_banner_tab_id", 0);
-            if (tabId != TAB_FEATURED) return ApiServer.error(-1, "No such tab");
             JsonArray modules = new JsonArray();
-            modules.add(module(1, "Banner", 10, games()));
-            modules.add(module(2, "Hot games", 4, games()));
+            if (tabId == TAB_FEATURED) {
+                modules.add(module(1, "Banner", 10, games()));
+                modules.add(module(2, "Hot games", 4, inCategory(null, "1")));
+            } else {
+                modules.add(module(tabId * 10, "New games", 4, inCategory(null, "2")));
+            }
             JsonObject info = new JsonObject();
             info.addProperty("tab_name", "Featured");
             info.add("items", modules);
