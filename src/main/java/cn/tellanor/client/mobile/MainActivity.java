@@ -28,6 +28,7 @@ import cn.tellanor.client.mobile.videohelper.BaseVideoActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.mobile.imcore.tellanor.IChatMsgNotify;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import com.umeng.socialize.UMShareAPI;
@@ -38,7 +39,7 @@ import java.util.ArrayList;
  * Home screen. It passes itself to MainPresenter as the ListPageView, so presenter callbacks drive
  * the tabs, badges and frames below.
  */
-public class MainActivity extends BaseVideoActivity<MainActivityBinding> implements ListPageView {
+public class MainActivity extends BaseVideoActivity<MainActivityBinding> implements ListPageView, IChatMsgNotify {
     public int selectedIndex = -1;
     MainPresenter helper;
 
@@ -64,7 +65,6 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
     @Override
     public void OnChatMsgNotify(ChatMessageBean chatMsgBean) {
-        super.OnChatMsgNotify(chatMsgBean);
         // Posted through runOnUiThread so the refresh runs on the UI thread, whichever thread
         // delivers the chat notification.
         runOnUiThread(new MainActivityRefreshTask(this));
@@ -179,6 +179,9 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
     @Override
     protected void onPause() {
         super.onPause();
+        if (CommonParams.isNotGooglePlay(this)) {
+            TellanorIM.getInstance().RemoveChatMsgNotify(this);
+        }
         helper.pauseHomeTasks(this);
     }
 
@@ -190,6 +193,9 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
     @Override
     protected void onResume() {
         super.onResume();
+        if (CommonParams.isNotGooglePlay(this)) {
+            TellanorIM.getInstance().AddChatMsgNotify(this);
+        }
         helper.onResumeRefresh(this);
     }
 
