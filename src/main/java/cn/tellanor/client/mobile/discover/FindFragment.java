@@ -76,7 +76,7 @@ public class FindFragment extends VideoListFragment
     CompositeDisposable clickDelegate;
 
     @Override
-    protected MultiTypeListAdapter inflateAdView() {
+    protected MultiTypeListAdapter createAdapter() {
         MultiTypeListAdapter findModelAdapter = new MultiTypeListAdapter();
         // Each item class is bound to one type id and layout. Because the binder is this fragment,
         // onBind can cast the item by its type id.

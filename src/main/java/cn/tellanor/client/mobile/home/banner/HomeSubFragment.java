@@ -60,7 +60,7 @@ import java.util.List;
  * type follows each module's template_id.
  */
 @SuppressLint("ValidFragment")
-public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implements OnBindListener<Object>, StateRecyclerView.ICallListener, RefreshableFragment {
+public class HomeSubFragment extends BaseFragment<HomeSubFragmentBinding> implements OnBindListener<Object>, StateRecyclerView.ICallListener, RefreshableFragment, BaseFragment.LazyLoadHelper.LazyLoadCallback {
 
     MultiTypeListAdapter<Object> adapter;
     String tabId;
