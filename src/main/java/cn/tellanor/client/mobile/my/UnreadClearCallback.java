@@ -16,7 +16,7 @@ class UnreadClearCallback extends BaseObserver<BaseResponse2> {
         // network error, leaves the item unchanged.
         if (baseResponseBean.getRet() == 0) {
             host.bean.setUnread(0);
-            host.binding.setItem(host.bean);
+            host.binding.setMsgBean(host.bean);
             host.binding.executePendingBindings();
         }
     }
