@@ -14,9 +14,9 @@ class BindStatusConsumer implements io.reactivex.functions.Consumer<Boolean> {
     @Override
     public void accept(Boolean shouldPop) throws Exception {
         if (shouldPop) {
-            presenter.callback.loadWalletInfo();
+            presenter.callback.onLoadFinished();
         } else {
-            presenter.callback.onAccountBound();
+            presenter.callback.onActionSuccess();
         }
     }
 }
