@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.tellanor.client.mobile.common.RefreshNotifier.OnRefreshListener;
+import cn.tellanor.client.mobile.ui.contract.OnRefreshListener;
 import cn.tellanor.client.mobile.navigation.SvipLevelViewFactory;
 import cn.tellanor.client.mobile.navigation.config.ConfigHolder;
 import cn.tellanor.client.mobile.navigation.config.TabConfig;
