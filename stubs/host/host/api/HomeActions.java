@@ -368,6 +368,18 @@ public final class HomeActions {
             return o;
         });
 
+        // ---- the Me tab's items (shown on the main screen's third tab) -------------------------------
+        s.on("User", "user_center", p -> {
+            if (s.caller(p) == null) return ApiServer.error(-1024, "Please log in");
+            JsonObject items = new JsonObject();
+            for (String k : new String[]{"show_coin", "show_gold", "show_task", "show_vip_center", "show_recharge"}) {
+                items.addProperty(k, 1);
+            }
+            JsonObject o = ApiServer.ok();
+            o.add("allow_items", items);
+            return o;
+        });
+
         // ---- message centre (27) ---------------------------------------------------------------------
         s.on("Message", "asher_msg_list", p -> {
             ApiServer.Account a = s.caller(p);
