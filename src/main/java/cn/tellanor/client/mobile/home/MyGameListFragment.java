@@ -172,7 +172,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
 
             ((ItemMygameSelectBinding) structure).saveButton.setVisibility(gamesBean.getSave_enabled()==1 ? View.VISIBLE : View.GONE);
             ((ItemMygameSelectBinding) structure).multiPlayerButton.setVisibility(gamesBean.getMax_player()>1 && gamesBean.getExpired() ==0 ? View.VISIBLE : View.GONE);
-            ((ItemMygameSelectBinding) structure).cloudSaveButton.setVisibility( gamesBean.getSave_cnt() > 0 && ConfigHolder.getInstance().getConfig().isVip() && UserInfoDb.getInstance(getContext()).getUserInfo().getIs_mode_info() <= 0 ? View.VISIBLE : View.GONE);
+            ((ItemMygameSelectBinding) structure).cloudSaveButton.setVisibility( gamesBean.getSave_cnt() > 0 && ConfigHolder.getInstance().getConfig().isVip() && UserInfoDb.getInstance(getContext()).getDeviceInfo().getIs_mode_info() <= 0 ? View.VISIBLE : View.GONE);
             ((ItemMygameSelectBinding) structure).cloudSaveButton.setOnClickListener(new CloudSaveClickListener(this, gamesBean));
 
             // Both branches set the panel visibility explicitly, so a reused row never keeps the
