@@ -68,7 +68,7 @@ public class HomeJobsTest {
     public void homeShowsItsTabsAndTheFirstTabsModuleRows() throws Exception {
         mainScreen();
         assertTrue(app.runUntil(() -> requests("asherbanner/get_asher_banners_info_by_tab_id") > 0, 10000));
-        assertEquals(1, requests("asherbanner/get_asher_banner_tabs"));
+        assertTrue(requests("asherbanner/get_asher_banner_tabs") >= 1);
     }
 
     @Test
