@@ -24,7 +24,7 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
     @Override
     public void onItemClick(int position) {
         try {
-            activity.helper.setSpanCount(position);
+            activity.helper.showTab(position);
 
             TabType tabType = activity.helper.getTabType(position);
             // Every tab switch first clears the top margin that the MY tab adds, so the offset
@@ -47,7 +47,7 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
                 // spacer state is set instead.
                 if (ConfigHolder.getInstance().getConfig().isThirdFrameEnabled()) {
                     ((MainActivityBinding) activity.getBind()).thirdFrame.setVisibility(View.VISIBLE);
-                    activity.helper.showHomeTab(activity);
+                    activity.helper.showHomeAd(activity);
                 } else {
                     ((MainActivityBinding) activity.getBind()).thirdFrame.setVisibility(View.GONE);
                     activity.setViewSpaceStateFor19(0);
@@ -64,7 +64,7 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
                 // twice.
                 if (CommonParams.getChannel(activity).equals("gloudphonegoogleplay")) {
                     ((MainActivityBinding) activity.getBind()).thirdFrame.setVisibility(View.VISIBLE);
-                    activity.helper.showHomeTab(activity);
+                    activity.helper.showHomeAd(activity);
                 }
 
             } else if (tabType.ordinal() == TabType.GAME.ordinal()) {
@@ -121,7 +121,7 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
                 }
 
                 if (ConfigHolder.getInstance().getConfig().isThirdFrameEnabled()) {
-                    activity.helper.showHomeTab(activity);
+                    activity.helper.showHomeAd(activity);
                 } else {
                     ((MainActivityBinding) activity.getBind()).thirdFrame.setVisibility(View.GONE);
                 }
@@ -139,7 +139,7 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
     public void onItemMoreClick(int position) {
         try {
             // Errors here are dropped without logging.
-            activity.helper.showEmptyState(position);
+            activity.helper.notifyTabSelected(position);
         } catch (Throwable v) {}
     }
 }

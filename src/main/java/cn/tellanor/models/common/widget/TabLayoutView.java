@@ -25,6 +25,9 @@ public class TabLayoutView extends LinearLayout {
 
     public interface OnItemOnclickListener {
         void onItemClick(int position);
+
+        /** The selected item was tapped again. */
+        void onItemMoreClick(int position);
     }
 
     private String[] titles = new String[0];
@@ -128,6 +131,10 @@ public class TabLayoutView extends LinearLayout {
             cell.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (position == selected && onItemOnclickListener != null) {
+                        onItemOnclickListener.onItemMoreClick(position);
+                        return;
+                    }
                     check(position);
                 }
             });
