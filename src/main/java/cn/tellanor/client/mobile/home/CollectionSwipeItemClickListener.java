@@ -11,8 +11,9 @@ class CollectionSwipeItemClickListener implements SwipeMenuItemClickListener {
     }
 
     @Override
-    public void onItemClick(SwipeMenuBridge menuBridge, int pos) {
+    public void onItemClick(SwipeMenuBridge menuBridge) {
         menuBridge.closeMenu();
+        int pos = menuBridge.getAdapterPosition();
 
         int direction = menuBridge.getDirection();
         int adapterPosition = menuBridge.getPosition();
