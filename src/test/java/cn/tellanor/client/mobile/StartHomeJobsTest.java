@@ -28,7 +28,7 @@ import host.api.ApiServer;
 
 /** Home and discovery jobs (20-27) from the main screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class StartHomeJobsTest {
     private StartDriver app;
     private ApiServer.Account account;
 
