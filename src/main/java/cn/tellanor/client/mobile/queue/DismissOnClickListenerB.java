@@ -6,9 +6,9 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class DismissOnClickListenerB extends TellanorDialog.DialogListener {
-	final ActionRouter holder;
+	final GameQueueLoadingListener holder;
 
-	DismissOnClickListenerB(ActionRouter holder) {
+	DismissOnClickListenerB(GameQueueLoadingListener holder) {
 		this.holder = holder;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class DismissOnClickListenerD extends TellanorDialog.DialogListener {
-	final ActionRouter holder;
+	final GameQueueLoadingListener holder;
 
-	DismissOnClickListenerD(ActionRouter holder) {
+	DismissOnClickListenerD(GameQueueLoadingListener holder) {
 		this.holder = holder;
 	}
 

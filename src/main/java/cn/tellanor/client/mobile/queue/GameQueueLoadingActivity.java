@@ -56,7 +56,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     boolean svipPrompting = false;
     boolean loading = false;
     boolean connecting = false;
-    private QueueSpeedTester queueLoader;
+    private QueueLoader queueLoader;
     GlsNotify.GlsConnectGSInfo connectInfo;
     /**
      * Created with the activity on the main thread. The worker threads post UI work here, and the
@@ -122,7 +122,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     protected void onResume() {
         super.onResume();
         if (queueItem != null) {
-            queueLoader = new QueueSpeedTester(this);
+            queueLoader = new QueueLoader(this);
             // The listener is attached before initSpeedTest, so anything raised by the speed test
             // reaches queueListener.
             queueLoader.addListener(queueListener);

@@ -11,11 +11,25 @@ import io.reactivex.ObservableOnSubscribe;
 /**
  * 复制当前的区线列表，排序后发出
  */
-class LocalRegionsConsumer implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
+class LocalRegionsConsumer implements ObservableOnSubscribe<ArrayList<LocalRegionBean>>, io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
     final RegionStatusListener2 owner;
+
+    final QueueLoader presenter;
 
     LocalRegionsConsumer(RegionStatusListener2 owner) {
         this.owner = owner;
+        this.presenter = owner.owner;
+    }
+
+    LocalRegionsConsumer(QueueLoader owner) {
+        this.owner = null;
+        this.presenter = owner;
+    }
+
+    @Override
+    public void accept(ArrayList<LocalRegionBean> localRegionBeans) throws Exception {
+        // Posts the list to the activity's UI thread instead of handling it on the calling thread.
+        presenter.activity.runOnUiThread(new SetRegionListRunnable(this, localRegionBeans));
     }
 
     @Override

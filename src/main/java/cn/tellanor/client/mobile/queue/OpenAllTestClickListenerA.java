@@ -7,10 +7,10 @@ import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class OpenAllTestClickListenerA extends TellanorDialog.DialogListener {
-	final ActionRouter holder;
+	final GameQueueLoadingListener holder;
 	final QueueState args;
 
-	OpenAllTestClickListenerA(ActionRouter holder, QueueState args) {
+	OpenAllTestClickListenerA(GameQueueLoadingListener holder, QueueState args) {
 		this.holder = holder;
 		this.args = args;
 	}

@@ -518,7 +518,7 @@ public class QueueLoader {
     }
 
     @AnyThread
-    private void startTest(int allowed, final List<LocalRegionBean> selectRegions) {
+    void startTest(int allowed, final List<LocalRegionBean> selectRegions) {
         Logger.d(pageTitle,"  开始测速 gameMode=" + testMode);
         this.allowedCount = allowed;
         this.selectedRegions = selectRegions;

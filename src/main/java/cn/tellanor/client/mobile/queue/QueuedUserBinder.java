@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.tellanor.client.mobile.databinding.ItemGameQueueProgressBinding;
-import cn.tellanor.client.mobile.ImageLoader;
+import cn.tellanor.client.mobile.ImageBindings;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
@@ -45,7 +45,7 @@ class QueuedUserBinder implements OnBindListener<GlsNotify.GlsOneRegionDetail.Qu
                 dataBinding.svipIcon.setVisibility(View.GONE);
                 dataBinding.statusText.setTextColor(this.activity.getResources().getColor(R.color.colorAppSubTitle));
             }
-            ImageLoader.loadPic(dataBinding.progressView, data.s_QueuedGamePic, this.activity.getResources().getDrawable(R.drawable.home_recommend_banner_small_ret));
+            ImageBindings.loadPic(dataBinding.progressView, data.s_QueuedGamePic, this.activity.getResources().getDrawable(R.drawable.home_recommend_banner_small_ret));
             dataBinding.flLayout.setHeadUrl(data.s_Avatar);
             // The gif title is preferred. The plain title is used when the gif title is null or
             // empty.

@@ -11,11 +11,11 @@ import com.tellanor.clientcore.Common;
  * Once the queue has been left, submits the chosen region to the server.
  */
 class RegionCheckCallback implements LeaveQueueListener {
-	final QueueSpeedTester owner;
+	final QueueLoader owner;
 	final LocalRegionBean region;
 	final LocalRegionCallback selectListener;
 
-	RegionCheckCallback(QueueSpeedTester owner, LocalRegionBean region, LocalRegionCallback selectListener) {
+	RegionCheckCallback(QueueLoader owner, LocalRegionBean region, LocalRegionCallback selectListener) {
 		this.owner = owner;
 		this.region = region;
 		this.selectListener = selectListener;

@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * Shows a loading dialog for the region load, then replaces the owner's region list.
  */
 class RegionLoadObserver implements SingleObserver<ArrayList<LocalRegionBean>> {
-	final QueueSpeedTester owner;
+	final QueueLoader owner;
 	final LocalRegionCallback selectListener;
 	final LocalRegionBean region;
 	private TellanorDialog loadingDialog;
 
-	RegionLoadObserver(QueueSpeedTester owner, LocalRegionCallback selectListener, LocalRegionBean region) {
+	RegionLoadObserver(QueueLoader owner, LocalRegionCallback selectListener, LocalRegionBean region) {
 		this.owner = owner;
 		this.selectListener = selectListener;
 		this.region = region;

@@ -10,10 +10,10 @@ import io.reactivex.SingleOnSubscribe;
  * Emits the region, caching it locally first when the owner has no region list.
  */
 class RegionLocalCacheTask implements SingleOnSubscribe<LocalRegionBean> {
-	final QueueSpeedTester owner;
+	final QueueLoader owner;
 	final LocalRegionBean region;
 
-	RegionLocalCacheTask(QueueSpeedTester owner, LocalRegionBean region) {
+	RegionLocalCacheTask(QueueLoader owner, LocalRegionBean region) {
 		this.owner = owner;
 		this.region = region;
 	}

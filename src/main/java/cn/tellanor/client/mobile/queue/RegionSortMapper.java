@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 class RegionSortMapper implements Function<LocalRegionBean, ArrayList<LocalRegionBean>> {
 
-	final QueueSpeedTester owner;
+	final QueueLoader owner;
 
-	RegionSortMapper(QueueSpeedTester owner) {
+	RegionSortMapper(QueueLoader owner) {
 		this.owner = owner;
 	}
 

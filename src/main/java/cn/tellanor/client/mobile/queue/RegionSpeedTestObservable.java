@@ -18,11 +18,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 class RegionSpeedTestObservable implements ObservableOnSubscribe<LocalRegionBean> {
 
-	final QueueSpeedTester owner;
+	final QueueLoader owner;
 	final List regions;
 	final int timeoutSeconds;
 
-	RegionSpeedTestObservable(QueueSpeedTester owner, List regions, int timeoutSeconds) {
+	RegionSpeedTestObservable(QueueLoader owner, List regions, int timeoutSeconds) {
 		this.owner = owner;
 		this.regions = regions;
 		this.timeoutSeconds = timeoutSeconds;

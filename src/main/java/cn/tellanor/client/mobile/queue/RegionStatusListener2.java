@@ -26,7 +26,7 @@ class RegionStatusListener2 implements GlsClientManager.AllRegionListener {
         // The status is applied and the subscription made before the region entries are nulled
         // out.
         owner.updateAllRegionStatus(info);
-        owner.subscribeRegions(new RegionListSubscriber(this));
+        owner.subscribeRegions(new LocalRegionsConsumer(this));
         //置空
         Arrays.fill(info.s_RegionStatus, null);
         return true;

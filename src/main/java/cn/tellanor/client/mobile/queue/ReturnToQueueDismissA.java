@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.queue;
 import android.content.DialogInterface;
 
 class ReturnToQueueDismissA implements DialogInterface.OnDismissListener {
-	final ActionRouter holder;
+	final GameQueueLoadingListener holder;
 
-	ReturnToQueueDismissA(ActionRouter holder) {
+	ReturnToQueueDismissA(GameQueueLoadingListener holder) {
 		this.holder = holder;
 	}
 

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.queue;
 import android.content.DialogInterface;
 
 class ReturnToQueueDismissB implements DialogInterface.OnDismissListener {
-	final ActionRouter holder;
+	final GameQueueLoadingListener holder;
 
-	ReturnToQueueDismissB(ActionRouter holder) {
+	ReturnToQueueDismissB(GameQueueLoadingListener holder) {
 		this.holder = holder;
 	}
 

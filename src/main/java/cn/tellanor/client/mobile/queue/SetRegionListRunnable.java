@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile.queue;
 import java.util.ArrayList;
 
 class SetRegionListRunnable implements Runnable {
-    final RegionListSubscriber owner;
+    final LocalRegionsConsumer owner;
     final ArrayList regions;
 
-    SetRegionListRunnable(RegionListSubscriber owner, ArrayList regions) {
+    SetRegionListRunnable(LocalRegionsConsumer owner, ArrayList regions) {
         this.owner = owner;
         this.regions = regions;
     }
@@ -16,6 +16,6 @@ class SetRegionListRunnable implements Runnable {
         // The cached list must be set before startTest, which reads it back from the presenter.
         owner.presenter.cachedRegions = regions;
         owner.presenter.setPriority(1);
-        QueueLoader.startTest(owner.presenter, 20, owner.presenter.cachedRegions);
+        owner.presenter.startTest(20, owner.presenter.cachedRegions);
     }
 }

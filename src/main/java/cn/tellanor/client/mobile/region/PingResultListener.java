@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.region;
 
 import app.pay.Logger;
 
-import app.pay.g.PlayerHolder;
+import app.pay.task.Emitter;
 import app.pay.g.ProgressUtils;
 
 import cn.tellanor.client.mobile.core.SpeedTestManager;
@@ -12,9 +12,9 @@ import com.tellanor.clientcore.SpeedTest;
 class PingResultListener implements SpeedTest.SpeedTestListener {
 
     final RegionSpeedTester tester;
-    final PlayerHolder emitter;
+    final Emitter emitter;
 
-    PingResultListener(RegionSpeedTester tester, PlayerHolder emitter) {
+    PingResultListener(RegionSpeedTester tester, Emitter emitter) {
         this.tester = tester;
         this.emitter = emitter;
     }

@@ -136,7 +136,7 @@ public class RegionSpeedTester
      * Keeps at most the first four entries, as copies, so the bandwidth results go into new beans.
      * A shorter list is kept whole, and an empty one starts a runner with no tasks.
      */
-    private void keepTopRegions(ArrayList<LocalRegionBean> arrayList)
+    void keepTopRegions(ArrayList<LocalRegionBean> arrayList)
     {
         ArrayList<LocalRegionBean> regions = new ArrayList<>();
 

@@ -1,0 +1,429 @@
+/*
+ * Stands in for the native game-login server (GLS) behind com.tellanor.clientcore.GlsConnect
+ * (libClientCore). A Robolectric shadow: each native method of GlsConnect is answered here, and the
+ * answers go back through the same up-call native makes, GlsNotify.OnPostMessage, from a
+ * background thread. It keeps one player's state: the queue it waits in (positions advance until
+ * a game server is assigned), the game that then runs, and the rooms that players opened.
+ */
+package host.clientcore;
+
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsConnect;
+import com.tellanor.clientcore.GlsNotify;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+@Implements(GlsConnect.class)
+public class ShadowGlsConnect {
+
+    /** The game-server stand-in's address and port handed out with NOTIFY_CONNECT_GS. */
+    public static volatile String gsHost = "127.0.0.1";
+    public static volatile int gsPort = 9000;
+    /** How many players wait in front when a queue is joined, and the time between moves. */
+    public static volatile int queueAhead = 3;
+    public static volatile long stepMillis = 200;
+    /** The last shadow that was started, for tests. */
+    public static volatile ShadowGlsConnect last;
+
+    private static final ScheduledExecutorService POSTER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "gls-stand-in");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final List<GlsNotify.Room> ROOMS = new ArrayList<>();
+    private static int nextRoomId = 1;
+    private static int nextGsId = 1;
+
+    private volatile GlsNotify notify;
+    private volatile GlsConnect.Description description;
+    /** The queue being waited in (null: none), and the player's position in it. */
+    private volatile GlsNotify.GlsUserQueueInfo.QueueGameInfo queued;
+    private volatile int position;
+    private volatile ScheduledFuture<?> queueTask;
+    /** The game a server was assigned for (null: none), and whether the player connected to it. */
+    private volatile GlsNotify.GlsConnectGSInfo running;
+    private volatile boolean started;
+    /** The request methods that were called, in order, for tests. */
+    public final List<String> calls = new ArrayList<>();
+
+    @Implementation
+    public int Start(GlsConnect.Description d, GlsNotify callback, int objContext) {
+        description = d;
+        notify = callback;
+        last = this;
+        record("Start");
+        Common.ResultMessage r = new Common.ResultMessage();
+        r.s_Code = 0;
+        post(GlsNotify.MSG_DATA_TYPE.START_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public void Stop() {
+        record("Stop");
+        stopQueue();
+        notify = null;
+    }
+
+    @Implementation
+    public int JoinQueue(int[] regions, int gameId, int gamePackId, Common.Game_Mode mode, Common.Game_Payment payment,
+                         int saveId, int serialId, boolean vrMode, String roomName, String roomPasswd, int arenaGameId,
+                         String arenaGameExInfo, int arenaRoomType, int extensionKit, int requireSvipLevel) {
+        record("JoinQueue");
+        Common.ResultMessage r = new Common.ResultMessage();
+        if (running != null || regions == null || regions.length == 0) {
+            r.s_Code = running != null ? -3 : -13;
+            r.s_Desc = running != null ? "A game is already running" : "No region";
+            post(GlsNotify.MSG_DATA_TYPE.JOIN_QUEUE_RESULT, r);
+            return 0;
+        }
+        stopQueue();
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo q = new GlsNotify.GlsUserQueueInfo.QueueGameInfo();
+        q.s_Regions = regions.clone();
+        q.s_GameID = gameId;
+        q.s_GamePackID = gamePackId;
+        q.s_GameMode = mode;
+        q.s_Payment = payment;
+        q.s_SaveID = saveId;
+        q.s_SerialID = serialId;
+        q.s_VRMode = vrMode;
+        q.s_RoomName = roomName;
+        q.s_RoomPasswd = roomPasswd;
+        q.s_ExtensionKit = extensionKit;
+        queued = q;
+        position = queueAhead + 1;
+        r.s_Code = 0;
+        post(GlsNotify.MSG_DATA_TYPE.JOIN_QUEUE_RESULT, r);
+        queueTask = POSTER.scheduleWithFixedDelay(this::advance, stepMillis, stepMillis, TimeUnit.MILLISECONDS);
+        return 0;
+    }
+
+    /** One step of the queue: the player moves up, and at the front a game server is assigned. */
+    private synchronized void advance() {
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo q = queued;
+        if (q == null) return;
+        position--;
+        if (position > 0) {
+            GlsNotify.GlsUserQueueInfo info = queueInfo(q);
+            emit(GlsNotify.MSG_DATA_TYPE.NOTIFY_USER_QUEUE_CHANGED, info);
+            return;
+        }
+        stopQueue();
+        GlsNotify.GlsConnectGSInfo gs = new GlsNotify.GlsConnectGSInfo();
+        gs.s_RegionID = q.s_Regions[0];
+        gs.s_GSMID = 1;
+        gs.s_GSMToken = "gsm-" + gs.s_RegionID;
+        gs.s_GSID = nextGsId++;
+        gs.s_GSIP = gsHost;
+        gs.s_GSTCPPort = gsPort;
+        gs.s_GSUDPPort = 0;
+        gs.s_GameID = q.s_GameID;
+        gs.s_Game_Mode = q.s_GameMode;
+        gs.s_Game_Payment = q.s_Payment;
+        gs.s_InputDevice = q.s_InputDevice;
+        gs.s_SaveID = q.s_SaveID;
+        gs.s_SerialID = q.s_SerialID;
+        gs.s_VRMode = q.s_VRMode;
+        gs.s_RoomName = q.s_RoomName;
+        gs.s_RoomPasswd = q.s_RoomPasswd;
+        gs.s_ExtensionKit = q.s_ExtensionKit;
+        running = gs;
+        started = false;
+        emit(GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS, gs);
+    }
+
+    private GlsNotify.GlsUserQueueInfo queueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo q) {
+        GlsNotify.GlsUserQueueInfo info = new GlsNotify.GlsUserQueueInfo();
+        info.s_LastQueueGameInfo = q;
+        info.s_QueueInfos = new GlsNotify.GlsUserQueueInfo.QueueInfo[q.s_Regions.length];
+        for (int i = 0; i < q.s_Regions.length; i++) {
+            GlsNotify.GlsUserQueueInfo.QueueInfo qi = new GlsNotify.GlsUserQueueInfo.QueueInfo();
+            qi.s_RegionID = q.s_Regions[i];
+            qi.s_RegionName = "Region " + q.s_Regions[i];
+            qi.s_Position = position;
+            qi.s_QueueCurrentNum = position;
+            qi.s_QueueVIPNum = 0;
+            qi.s_QueueSVIPNum = 0;
+            qi.s_QueueStatus = "";
+            info.s_QueueInfos[i] = qi;
+        }
+        return info;
+    }
+
+    private void stopQueue() {
+        ScheduledFuture<?> t = queueTask;
+        if (t != null) t.cancel(false);
+        queueTask = null;
+        queued = null;
+    }
+
+    @Implementation
+    public int LeaveQueue(int[] regions) {
+        record("LeaveQueue");
+        boolean was = queued != null;
+        stopQueue();
+        Common.ResultMessage r = new Common.ResultMessage();
+        r.s_Code = was ? 0 : -1;
+        post(GlsNotify.MSG_DATA_TYPE.LEAVE_QUEUE_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public int TellResult(int regionId, int gsId, GlsConnect.ConnectGSResult result, int code) {
+        record("TellResult " + result);
+        GlsNotify.GlsConnectGSInfo gs = running;
+        if (gs != null && gs.s_GSID == gsId) {
+            if (result == GlsConnect.ConnectGSResult.CGR_SUCCESS) started = true;
+            else running = null;
+        }
+        return 0;
+    }
+
+    @Implementation
+    public int RequestAllRegionStatus() {
+        record("RequestAllRegionStatus");
+        GlsNotify.GlsAllRegionStatus all = new GlsNotify.GlsAllRegionStatus();
+        int[] ids = knownRegions();
+        all.s_RegionStatus = new GlsNotify.GlsRegionStatus[ids.length];
+        for (int i = 0; i < ids.length; i++) all.s_RegionStatus[i] = regionStatus(ids[i]);
+        post(GlsNotify.MSG_DATA_TYPE.RESPONSE_ALLREGIONSTATUS, all);
+        return 0;
+    }
+
+    /** The regions a queue was asked for so far, or the stand-in API's regions 1 and 2. */
+    private int[] knownRegions() {
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo q = queued;
+        return q != null ? q.s_Regions : new int[] {1, 2};
+    }
+
+    private GlsNotify.GlsRegionStatus regionStatus(int id) {
+        GlsNotify.GlsRegionStatus s = new GlsNotify.GlsRegionStatus();
+        s.s_RegionID = id;
+        s.s_RegionName = "Region " + id;
+        int waiting = queued != null ? Math.max(position, 0) : 0;
+        s.s_Load = waiting;
+        s.s_QueueMaxSize = 100;
+        s.s_QueueCurrentNum = waiting;
+        s.s_QueueVIPNum = 0;
+        s.s_QueueSVIPNum = 0;
+        s.s_CPULoad = 10;
+        s.s_GPULoad = 10;
+        s.s_QueueCurrentNumExclusiveMode = 0;
+        s.s_QueueVipNumExclusiveMode = 0;
+        s.s_QueueSvipNumExclusiveMode = 0;
+        return s;
+    }
+
+    @Implementation
+    public int RequestRegionDetail(int region) {
+        record("RequestRegionDetail");
+        GlsNotify.GlsOneRegionDetail d = new GlsNotify.GlsOneRegionDetail();
+        d.s_Code = 0;
+        d.s_RegionStatus = regionStatus(region);
+        d.s_TopUsers = new GlsNotify.GlsOneRegionDetail.QueuedUser[0];
+        d.s_TopUsersExclusiveMode = new GlsNotify.GlsOneRegionDetail.QueuedUser[0];
+        d.s_TopGames = new String[0];
+        post(GlsNotify.MSG_DATA_TYPE.RESPONSE_REGIONDETAIL, d);
+        return 0;
+    }
+
+    @Implementation
+    public int RequestRunningGame() {
+        record("RequestRunningGame");
+        GlsNotify.GlsRunningGames g = new GlsNotify.GlsRunningGames();
+        g.s_Code = 0;
+        GlsNotify.GlsConnectGSInfo gs = running;
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo q = queued;
+        if (gs != null) {
+            g.s_ConnectGSInfo = gs;
+            g.s_CanConnectGS = true;
+            g.s_GameStatus = new GlsNotify.GlsRunningGames.GameStatus();
+            g.s_GameStatus.s_GameStartingTimestamp = started ? (int) (System.currentTimeMillis() / 1000) : 0;
+            g.s_GameStatus.s_GameQuitingTimestamp = 0;
+        } else if (q != null) {
+            g.s_UserQueueInfo = queueInfo(q);
+        }
+        post(GlsNotify.MSG_DATA_TYPE.QUERY_RUNNING_GAME_RESULT, g);
+        return 0;
+    }
+
+    @Implementation
+    public int AbandonGames(boolean getIn, boolean playing) {
+        record("AbandonGames");
+        GlsNotify.AbandonGameResult r = new GlsNotify.AbandonGameResult();
+        r.s_AbandonedPlayingCount = running != null ? 1 : 0;
+        running = null;
+        post(GlsNotify.MSG_DATA_TYPE.ABANDON_GAME_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public int RequestRoomList(int pageIndex, int pageSize, boolean onlyFree) {
+        record("RequestRoomList");
+        GlsNotify.GlsRoomList list = new GlsNotify.GlsRoomList();
+        list.s_Code = 0;
+        synchronized (ROOMS) {
+            list.s_Rooms = ROOMS.toArray(new GlsNotify.Room[0]);
+        }
+        post(GlsNotify.MSG_DATA_TYPE.RESPONSE_ROOM_INFORMATION, list);
+        return 0;
+    }
+
+    /** Opens a room, as a multiplayer queue that reached its game server would. */
+    public static GlsNotify.Room openRoom(int gameId, String gameName, int regionId, String name, String passwd, int maxUsers) {
+        GlsNotify.Room room = new GlsNotify.Room();
+        synchronized (ROOMS) {
+            room.s_RoomID = nextRoomId++;
+            room.s_RoomGame = new GlsNotify.RoomGame();
+            room.s_RoomGame.s_GameID = gameId;
+            room.s_RoomGame.s_GameName = gameName;
+            room.s_RoomGame.s_ShortGameName = gameName;
+            room.s_RoomGame.s_MaxUsers = maxUsers;
+            room.s_RoomRegion = new GlsNotify.RoomRegion();
+            room.s_RoomRegion.s_RegionID = regionId;
+            room.s_RoomRegion.s_RegionName = "Region " + regionId;
+            room.s_Users = new GlsNotify.RoomUser[0];
+            room.s_RoomBaseInfo = new GlsNotify.RoomBaseInfo();
+            room.s_RoomBaseInfo.s_RoomName = name;
+            room.s_RoomBaseInfo.s_NeedPasswd = passwd != null && !passwd.isEmpty();
+            ROOM_PASSWORDS.add(passwd == null ? "" : passwd);
+            ROOMS.add(room);
+        }
+        return room;
+    }
+
+    private static final List<String> ROOM_PASSWORDS = new ArrayList<>();
+
+    private static int roomIndex(int roomId) {
+        for (int i = 0; i < ROOMS.size(); i++) if (ROOMS.get(i).s_RoomID == roomId) return i;
+        return -1;
+    }
+
+    @Implementation
+    public int JoinRoom(int roomId, int playerNumber, String passwd) {
+        record("JoinRoom");
+        GlsNotify.GlsJoinRoomResult r = new GlsNotify.GlsJoinRoomResult();
+        synchronized (ROOMS) {
+            int i = roomIndex(roomId);
+            if (i < 0) {
+                r.s_Code = -1;
+                r.s_Reason = "No such room";
+            } else if (!ROOM_PASSWORDS.get(i).isEmpty() && !ROOM_PASSWORDS.get(i).equals(passwd)) {
+                r.s_Code = -2;
+                r.s_Reason = "Wrong password";
+            } else {
+                GlsNotify.Room room = ROOMS.get(i);
+                r.s_Code = 0;
+                r.s_RoomInfo = new GlsNotify.GlsJoinRoomResult.RoomInfo();
+                r.s_RoomInfo.s_RoomID = roomId;
+                r.s_RoomInfo.s_RegionID = room.s_RoomRegion.s_RegionID;
+                r.s_RoomInfo.s_GsID = nextGsId++;
+                r.s_RoomInfo.s_GsIP = gsHost;
+                r.s_RoomInfo.s_GsTCP = gsPort;
+                r.s_RoomInfo.s_GsUDP = 0;
+                r.s_RoomInfo.s_GSMID = 1;
+                r.s_RoomInfo.s_GsmToken = "gsm-" + roomId;
+                r.s_RoomInfo.s_GameID = room.s_RoomGame.s_GameID;
+            }
+        }
+        post(GlsNotify.MSG_DATA_TYPE.JOIN_ROOM_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public int ChangeRoomName(int roomId, String name) {
+        record("ChangeRoomName");
+        Common.ResultMessage r = new Common.ResultMessage();
+        synchronized (ROOMS) {
+            int i = roomIndex(roomId);
+            r.s_Code = i < 0 ? -1 : 0;
+            if (i >= 0) ROOMS.get(i).s_RoomBaseInfo.s_RoomName = name;
+        }
+        post(GlsNotify.MSG_DATA_TYPE.CHANGE_ROOM_NAME_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public int ChangeRoomPasswd(int roomId, String passwd) {
+        record("ChangeRoomPasswd");
+        Common.ResultMessage r = new Common.ResultMessage();
+        synchronized (ROOMS) {
+            int i = roomIndex(roomId);
+            r.s_Code = i < 0 ? -1 : 0;
+            if (i >= 0) {
+                ROOM_PASSWORDS.set(i, passwd == null ? "" : passwd);
+                ROOMS.get(i).s_RoomBaseInfo.s_NeedPasswd = passwd != null && !passwd.isEmpty();
+            }
+        }
+        post(GlsNotify.MSG_DATA_TYPE.CHANGE_ROOM_PASSWD_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public int QueryRoomInfo(int roomId) {
+        record("QueryRoomInfo");
+        GlsNotify.GlsRoomInfo r = new GlsNotify.GlsRoomInfo();
+        synchronized (ROOMS) {
+            int i = roomIndex(roomId);
+            r.s_Code = i < 0 ? -1 : 0;
+            r.s_RoomID = roomId;
+            if (i >= 0) {
+                r.s_RoomInfo = ROOMS.get(i);
+                r.s_RoomPasswd = ROOM_PASSWORDS.get(i);
+            }
+        }
+        post(GlsNotify.MSG_DATA_TYPE.QUERY_ROOM_INFO_RESULT, r);
+        return 0;
+    }
+
+    @Implementation
+    public int QueryAccountStatus(int[] accountIds) {
+        record("QueryAccountStatus");
+        GlsNotify.GLSAccountStatus r = new GlsNotify.GLSAccountStatus();
+        r.s_Code = 0;
+        r.s_AccountStatus = new GlsNotify.GLSAccountStatus.AccountStatus[accountIds == null ? 0 : accountIds.length];
+        for (int i = 0; i < r.s_AccountStatus.length; i++) {
+            GlsNotify.GLSAccountStatus.AccountStatus s = new GlsNotify.GLSAccountStatus.AccountStatus();
+            s.s_AccountID = accountIds[i];
+            GlsConnect.Description d = description;
+            boolean self = d != null && d.AccountID == accountIds[i];
+            s.s_DeviceNumber = self ? 1 : 0;
+            s.s_Tim_Device_Online = self;
+            r.s_AccountStatus[i] = s;
+        }
+        post(GlsNotify.MSG_DATA_TYPE.QUERY_ACCOUNT_STATUS, r);
+        return 0;
+    }
+
+    private void record(String call) {
+        synchronized (calls) {
+            calls.add(call);
+        }
+    }
+
+    private void post(GlsNotify.MSG_DATA_TYPE type, Object data) {
+        POSTER.execute(() -> emit(type, data));
+    }
+
+    private void emit(GlsNotify.MSG_DATA_TYPE type, Object data) {
+        GlsNotify n = notify;
+        if (n != null) n.OnPostMessage(type, data);
+    }
+
+    /** Forgets the rooms between tests. */
+    public static void reset() {
+        synchronized (ROOMS) {
+            ROOMS.clear();
+            ROOM_PASSWORDS.clear();
+        }
+        last = null;
+    }
+}
