@@ -38,7 +38,7 @@ public class ShadowGlsConnect {
         t.setDaemon(true);
         return t;
     });
-    private static final List<GlsNotify.Room> ROOMS = new ArrayList<>();
+    private static final List<GlsNotify.GlsRoomList.Room> ROOMS = new ArrayList<>();
     private static int nextRoomId = 1;
     private static int nextGsId = 1;
 
@@ -271,27 +271,27 @@ public class ShadowGlsConnect {
         GlsNotify.GlsRoomList list = new GlsNotify.GlsRoomList();
         list.s_Code = 0;
         synchronized (ROOMS) {
-            list.s_Rooms = ROOMS.toArray(new GlsNotify.Room[0]);
+            list.s_Rooms = ROOMS.toArray(new GlsNotify.GlsRoomList.Room[0]);
         }
         post(GlsNotify.MSG_DATA_TYPE.RESPONSE_ROOM_INFORMATION, list);
         return 0;
     }
 
     /** Opens a room, as a multiplayer queue that reached its game server would. */
-    public static GlsNotify.Room openRoom(int gameId, String gameName, int regionId, String name, String passwd, int maxUsers) {
-        GlsNotify.Room room = new GlsNotify.Room();
+    public static GlsNotify.GlsRoomList.Room openRoom(int gameId, String gameName, int regionId, String name, String passwd, int maxUsers) {
+        GlsNotify.GlsRoomList.Room room = new GlsNotify.GlsRoomList.Room();
         synchronized (ROOMS) {
             room.s_RoomID = nextRoomId++;
-            room.s_RoomGame = new GlsNotify.RoomGame();
+            room.s_RoomGame = new GlsNotify.GlsRoomList.RoomGame();
             room.s_RoomGame.s_GameID = gameId;
             room.s_RoomGame.s_GameName = gameName;
             room.s_RoomGame.s_ShortGameName = gameName;
             room.s_RoomGame.s_MaxUsers = maxUsers;
-            room.s_RoomRegion = new GlsNotify.RoomRegion();
+            room.s_RoomRegion = new GlsNotify.GlsRoomList.RoomRegion();
             room.s_RoomRegion.s_RegionID = regionId;
             room.s_RoomRegion.s_RegionName = "Region " + regionId;
-            room.s_Users = new GlsNotify.RoomUser[0];
-            room.s_RoomBaseInfo = new GlsNotify.RoomBaseInfo();
+            room.s_Users = new GlsNotify.GlsRoomList.RoomUser[0];
+            room.s_RoomBaseInfo = new GlsNotify.GlsRoomList.RoomBaseInfo();
             room.s_RoomBaseInfo.s_RoomName = name;
             room.s_RoomBaseInfo.s_NeedPasswd = passwd != null && !passwd.isEmpty();
             ROOM_PASSWORDS.add(passwd == null ? "" : passwd);
@@ -320,7 +320,7 @@ public class ShadowGlsConnect {
                 r.s_Code = -2;
                 r.s_Reason = "Wrong password";
             } else {
-                GlsNotify.Room room = ROOMS.get(i);
+                GlsNotify.GlsRoomList.Room room = ROOMS.get(i);
                 r.s_Code = 0;
                 r.s_RoomInfo = new GlsNotify.GlsJoinRoomResult.RoomInfo();
                 r.s_RoomInfo.s_RoomID = roomId;
