@@ -568,7 +568,7 @@ public class GlsClientManager implements GlsNotify {
         }
         // Each call starts its own single-thread executor, which runs GlsStartTask on a new thread
         // named GLS_START_THREAD. The retry flag is forwarded to that task unchanged.
-        Executors.newSingleThreadExecutor(new GlsThreadFactory()).execute(new GlsStartTask(this, retry));
+        Executors.newSingleThreadExecutor(new GlsThreadFactory()).execute(new LoginTask(this, retry));
     }
 
     public int queryRunningGame() {
@@ -611,7 +611,7 @@ public class GlsClientManager implements GlsNotify {
      * The flag becomes the retry argument of connectWithRetry. The normal reconnect path passes
      * false.
      */
-    private void reconnectInternal(boolean onlyreconnect) {
+    void reconnectInternal(boolean onlyreconnect) {
         // Serialises reconnects coming from request failures and from the delayed reconnectTask.
         // The lock is reentrant, which matters because connectWithRetry calls disconnect() again
         // while it is held.
@@ -641,8 +641,30 @@ public class GlsClientManager implements GlsNotify {
         reconnectInternal(false);
     }
 
+    /**
+     * Told of every GLS message on the main thread, after this class has acted on it.
+     */
+    public interface NotifyListener {
+        void onNotify(GlsNotify.MSG_DATA_TYPE type, Object data);
+    }
+
+    List<NotifyListener> notifyListeners = new java.util.concurrent.CopyOnWriteArrayList<NotifyListener>();
+
+    public void addNotifyListener(NotifyListener listener) {
+        if (listener != null) {
+            notifyListeners.add(listener);
+        }
+    }
+
+    public void removeNotifyListener(NotifyListener listener) {
+        notifyListeners.remove(listener);
+    }
+
     @Override
     public void OnPostMessage(GlsNotify.MSG_DATA_TYPE msg, Object data) {
+        for (NotifyListener listener : notifyListeners) {
+            handler.postSafely(() -> listener.onNotify(msg, data));
+        }
         UserInfoBean bean;
         try {
             switch (msg) {
@@ -979,7 +1001,7 @@ public class GlsClientManager implements GlsNotify {
                         for (int i = changeRoomNameListeners.size() - 1; i >= 0; i--) {
                             final ChangeRoomNameListener listener = changeRoomNameListeners.get(i);
                             if (listener != null) {
-                                handler.postSafely(new ChangeRoomNameResultTask(this, listener, resultMessage));
+                                handler.postSafely(new ResultMessageTask(this, listener, resultMessage));
                             } else {
                                 changeRoomNameListeners.remove(listener);
                             }
@@ -999,7 +1021,7 @@ public class GlsClientManager implements GlsNotify {
                         for (int i = changePasswdListeners.size() - 1; i >= 0; i--) {
                             final ChangePasswdListener listener = changePasswdListeners.get(i);
                             if (listener != null) {
-                                handler.postSafely(new ChangeRoomPasswdResultTask(this, listener, resultMessage));
+                                handler.postSafely(new ResultMessageTask2(this, listener, resultMessage));
                             } else {
                                 changePasswdListeners.remove(listener);
                             }

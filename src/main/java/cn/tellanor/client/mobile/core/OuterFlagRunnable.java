@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.core;
 
 /**
- * Defers access$6400(manager, true) to whichever thread runs this Runnable.
+ * Defers reconnectInternal(true) to whichever thread runs this Runnable.
  */
 class OuterFlagRunnable implements Runnable {
     final GlsClientManager manager;
@@ -12,6 +12,6 @@ class OuterFlagRunnable implements Runnable {
 
     @Override
     public void run() {
-        GlsClientManager.access$6400(this.manager, true);
+        this.manager.reconnectInternal(true);
     }
 }

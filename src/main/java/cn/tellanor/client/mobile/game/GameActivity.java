@@ -1605,7 +1605,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         StartGameUtils.getInstances().Stop(graceQuit);
         StartGameUtils.getInstances().RemoveSaveVideoCllaback(this);
         isRunning = false;
-        GlsClientManager.getInstance().release();
+        GlsClientManager.getInstance().disconnect();
         GlsClientManager.getInstance().removeConnectListener(this);
         // For a non-zero state, an H5 page opens once: the one-off purchase page for state 2, the
         // end page otherwise. State 3 opens nothing. Zero or no state opens the old-user tip

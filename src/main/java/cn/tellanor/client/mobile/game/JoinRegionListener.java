@@ -19,7 +19,7 @@ class JoinRegionListener extends TellanorDialog.DialogListener
     protected void onClick(View view, Dialog dialog)
     {
         dialog.dismiss();
-        GlsClientManager.getInstance().joinRegions(new ResultMessageCallback(this), info.s_Regions);
+        GlsClientManager.getInstance().leaveQueueWithListener(new ResultMessageCallback(this), info.s_Regions);
     }
 
     final QueueStatusListener owner;

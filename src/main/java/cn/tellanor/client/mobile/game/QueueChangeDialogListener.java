@@ -24,6 +24,6 @@ class QueueChangeDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         dialog.dismiss();
-        GlsClientManager.getInstance().exitQueue(new ResultCallback(this), this.queueInfo.s_Regions);
+        GlsClientManager.getInstance().leaveQueueWithListener(new ResultCallback(this), this.queueInfo.s_Regions);
     }
 }

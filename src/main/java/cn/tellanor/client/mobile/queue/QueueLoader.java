@@ -72,7 +72,7 @@ public class QueueLoader {
 
     ArrayList<LocalRegionBean> speedTestResults = new ArrayList<>();
 
-    GlsClientManager.StatusListener statusListener = new QueueStatusListener(this);
+    GlsClientManager.NotifyListener statusListener = new QueueStatusListener(this);
 
     AtomicReference<io.reactivex.disposables.Disposable> runningTests = new AtomicReference<>();
     AtomicReference<io.reactivex.disposables.Disposable> secondaryTests = new AtomicReference<>();
@@ -95,6 +95,7 @@ public class QueueLoader {
         // so each loader must be destroyed exactly once to avoid leaking them.
         LocalBroadcastManager.getInstance(this.activity).registerReceiver(receiver, new IntentFilter("6"));
         GlsClientManager.getInstance().addUserQueueListener(queueCallback);
+        GlsClientManager.getInstance().addNotifyListener(statusListener);
     }
 
     final int getExtensionKit() {
@@ -305,6 +306,7 @@ public class QueueLoader {
         GlsClientManager.getInstance().removeJoinQueueListener(resultCallback);
 
         GlsClientManager.getInstance().removeUserQueueListener(queueCallback);
+        GlsClientManager.getInstance().removeNotifyListener(statusListener);
         // Unregistering can throw if the receiver is already gone, and that must not abort the
         // rest of teardown.
         try {
@@ -589,7 +591,7 @@ public class QueueLoader {
 
 
     @AnyThread
-    private void updateAllRegionStatus(GlsNotify.GlsAllRegionStatus status) {
+    void updateAllRegionStatus(GlsNotify.GlsAllRegionStatus status) {
         if (status != null && status.s_RegionStatus != null) {
             for (GlsNotify.GlsRegionStatus status1 : status.s_RegionStatus) {
                 for (LocalRegionBean bean : regionBeans) {
@@ -769,7 +771,7 @@ public class QueueLoader {
     }
 
 
-    private void enterRunningGame(GlsNotify.GlsConnectGSInfo gsInfo) {
+    void enterRunningGame(GlsNotify.GlsConnectGSInfo gsInfo) {
         Logger.d(pageTitle," 准备加入队列 游戏正在运行 gameID" + gsInfo.s_GameID);
         QueueHelper.showMoveGameDialog(gsInfo, activity);
     }

@@ -244,12 +244,14 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         // unregisterReceiver throws.
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeReceiver, intentFilter);
+        GlsClientManager.getInstance().addNotifyListener(glsNotifyListener);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         unregisterReceiver(networkChangeReceiver);
+        GlsClientManager.getInstance().removeNotifyListener(glsNotifyListener);
         super.onDestroy();
     }
 
@@ -613,7 +615,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     public void handleRegionSelect(LocalRegionBean regionBean, SaveRecoveryHelper.LocalRegionCallback callback, int[] relatedRegionIds) {
         // With game regions and no related ids, the choice is saved locally. Without game regions
-        // and no related ids, the server records it. Any related ids go through switchRegion.
+        // and no related ids, the server records it. Any related ids go through leaveQueueWithListener.
         if (hasRegions()) {
             if (relatedRegionIds == null || relatedRegionIds.length == 0) {
                 // getGameFromIntent is non-null here because hasRegions returned true.
@@ -636,13 +638,13 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 }
             } else {
                 //否则走切区接口
-                GlsClientManager.getInstance().switchRegion(new RegionSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
+                GlsClientManager.getInstance().leaveQueueWithListener(new RegionSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
             }
         } else {
             if (relatedRegionIds == null || relatedRegionIds.length == 0) {
                 ServerApi.getInstance().acceptSelectArea("" + regionBean.getId(), this, new RegionSelectResponseCallback(this, this, regionBean, callback));
             } else {
-                GlsClientManager.getInstance().switchRegion(new QuickSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
+                GlsClientManager.getInstance().leaveQueueWithListener(new QuickSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
             }
         }
     }

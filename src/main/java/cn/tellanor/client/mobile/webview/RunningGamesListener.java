@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.home.ActionCommenBean;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class RunningGamesListener implements GlsClientManager.OnRunningGamesListener {
+class RunningGamesListener implements GlsClientManager.RunningGamesListener {
 
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo;
     final WebStartGameProxyActivity activity;

@@ -24,6 +24,6 @@ class QueueChangeDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         dialog.dismiss();
-        GlsClientManager.getInstance().leaveQueue(new QueueChangeCallback(QueueChangeDialogListener.this), info.s_Regions);
+        GlsClientManager.getInstance().leaveQueueWithListener(new QueueChangeCallback(QueueChangeDialogListener.this), info.s_Regions);
     }
 }

@@ -24,6 +24,6 @@ class QueueConfirmDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         dialog.dismiss();
-        GlsClientManager.getInstance().leaveQueue(new QueueConfirmCallback(QueueConfirmDialogListener.this), info.s_Regions);
+        GlsClientManager.getInstance().leaveQueueWithListener(new QueueConfirmCallback(QueueConfirmDialogListener.this), info.s_Regions);
     }
 }

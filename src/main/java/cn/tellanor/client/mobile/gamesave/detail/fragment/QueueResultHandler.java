@@ -16,7 +16,7 @@ class QueueResultHandler implements GlsClientManager.JoinQueueListener {
 
     @Override
     public boolean onJoinQueue(Common.ResultMessage message) {
-        GlsClientManager.dispatchResult(message, GlsClientManager.QueueResultDispatcher.create(owner.context, info, owner.game, null));
+        GlsClientManager.dispatchResult(message, GlsClientManager.QueueResultHandler.create(owner.context, info, owner.game, null));
         return true;
     }
 }
