@@ -2,9 +2,11 @@
  * Stands in for the native speed test behind com.tellanor.clientcore.SpeedTest (libClientCore).
  * A Robolectric shadow: do_cpointer measures for real over TCP against the host it is given
  * (the regions' speed_test_addr, 127.0.0.1 here). When the port is 0 it opens its own sink on
- * 127.0.0.1. Ping is the time of a one-byte round trip, bandwidth the rate at which
- * downSpeedMax bytes go through. It reports like native, synchronously: OnProcess steps, then
- * OnResult(ping ms, kbps) (ping only for DOTYPE_PING), or OnResult(0, 0) when it cannot connect.
+ * 127.0.0.1. The callers fill the declared parameters in their own order: the thread count, the
+ * bytes to move, host, backup host, two ports, then the kind of test (SpeedTest.DOTYPE_*). Ping is
+ * the time of a one-byte round trip, bandwidth the rate at which the bytes go through. It reports
+ * like native, synchronously: OnProcess steps, then OnResult(ping ms, kbps) (kbps 0 for a ping
+ * test), or OnResult(0, 0) when it cannot connect.
  * extraPingMillis adds a delay per host, so tests can give regions different pings.
  */
 package host.clientcore;
@@ -48,8 +50,8 @@ public class ShadowSpeedTest {
     }
 
     @Implementation
-    protected void do_cpointer(long handle, int doType, int pingCount, String host, String appId,
-                               int downPort, int upPort, int downSpeedMax, SpeedTest.SpeedTestListener listener) {
+    protected void do_cpointer(long handle, int threads, int bytesToMove, String host, String backupHost,
+                               int downPort, int upPort, int doType, SpeedTest.SpeedTestListener listener) {
         stopped = false;
         listener.OnProcess(0);
         try (ServerSocket sink = downPort > 0 ? null : sink()) {
@@ -59,7 +61,7 @@ public class ShadowSpeedTest {
                 s.setSoTimeout(5000);
                 OutputStream out = s.getOutputStream();
                 InputStream in = s.getInputStream();
-                int rounds = Math.max(1, Math.min(pingCount, 4));
+                int rounds = 4;
                 long total = 0;
                 for (int i = 0; i < rounds && !stopped; i++) {
                     long t0 = System.nanoTime();
@@ -76,7 +78,7 @@ public class ShadowSpeedTest {
                     return;
                 }
                 byte[] chunk = new byte[64 * 1024];
-                long bytes = Math.max(chunk.length, downSpeedMax);
+                long bytes = Math.max(chunk.length, bytesToMove);
                 long sent = 0;
                 long t0 = System.nanoTime();
                 out.write(2);

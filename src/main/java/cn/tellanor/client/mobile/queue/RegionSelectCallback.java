@@ -1,10 +1,10 @@
 package cn.tellanor.client.mobile.queue;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
-import cn.tellanor.client.mobile.gamedetail.RegionChooser;
+import cn.tellanor.client.mobile.gamedetail.SaveRecoveryHelper;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-class RegionSelectCallback implements RegionChooser.LocalRegionCallback {
+class RegionSelectCallback implements SaveRecoveryHelper.LocalRegionCallback {
     final RegionListLoadCallback owner;
 
     RegionSelectCallback(RegionListLoadCallback owner) {

@@ -1,13 +1,13 @@
 package cn.tellanor.client.mobile.speed;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper;
+import cn.tellanor.client.mobile.gamedetail.SaveRecoveryHelper;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 /**
  * Stops listening for user queue updates before handing the chosen region to the test callback.
  */
-class RegionSelectedCallback implements RegionSelectHelper.LocalRegionCallback {
+class RegionSelectedCallback implements SaveRecoveryHelper.LocalRegionCallback {
 
     final RegionListHandler owner;
 
