@@ -533,7 +533,7 @@ public class CommonParams extends AppUtils {
             common.put("user_coupon_id", chargepoint.getUser_coupon_id() + "");
         }
 
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().purchase(common), pContext, pCallback);
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().buyChargepoint(common), pContext, pCallback);
     }
 
     public static void fetchGameDetail(Context pContext, int gameId, BaseObserver<GameDetailBean> pCallback) {
@@ -541,7 +541,7 @@ public class CommonParams extends AppUtils {
         common.put("m", "GameList");
         common.put("a", "game_info");
         common.put("gameid", gameId + "");
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(common)).subscribe(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)).subscribe(pCallback);
     }
 
     public interface OnGameInfoListener {
@@ -557,7 +557,7 @@ public class CommonParams extends AppUtils {
         common.put("gameid", gameId + "");
         // The activity is passed to the subscriber twice, as the context and again as the last
         // argument.
-        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(common)),
+        RequestUtils.subscribe(RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(common)),
                 pContext, new GameDetailSubscriber(pContext, gameId, pOnGameInfoListener, pContext));
 
     }
@@ -570,7 +570,7 @@ public class CommonParams extends AppUtils {
         common.put("a", "last_save");
         common.put("gameid", gameId + "");
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameLastSaveInfo(common)).subscribe(pCallback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getLastSave(common)).subscribe(pCallback);
 
     }
 
@@ -591,7 +591,7 @@ public class CommonParams extends AppUtils {
         HashMap<String, String> common = buildCommonParams(pContext);
         // No "m" or "a" keys are added here. Only order_id is sent with the common parameters.
         common.put("order_id", orderId);
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getOrderStatus(common))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().checkOrderStatus(common))
                 .subscribe(new OrderStatusSubscriber());
     }
 

@@ -313,7 +313,7 @@ public class ServerApi {
         // Sent as "gameid", not "game_id" as in most other calls; each action expects its own key
         // spelling.
         requestMap.put("gameid", gameId);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameLastSaveInfo(requestMap), context, observer);
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getLastSave(requestMap), context, observer);
     }
 
 //    推荐好友
@@ -599,7 +599,7 @@ public class ServerApi {
         requestMap.put("stsip", bean.getSpeed_test_addr());
         requestMap.put("stsport", bean.getSpeed_test_addr_backup());
 
-        return ApiClient.getInstance().getApi().reportNetTest(requestMap);
+        return ApiClient.getInstance().getApi().report(requestMap);
     }
 
 
@@ -741,7 +741,7 @@ public class ServerApi {
         // getLastSaveInfo.
         params.put("gameid", String.valueOf(gameId));
 
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameDetail(params)).subscribe(callback);
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getGameInfo(params)).subscribe(callback);
     }
     public void cancelCollectGame(Context context,  int id, BaseObserver<BaseResponse2> observer) {
         Map requestMap = CommonParams.buildCommonParams(context);

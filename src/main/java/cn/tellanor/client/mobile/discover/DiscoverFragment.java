@@ -58,7 +58,7 @@ public class DiscoverFragment extends BaseFragment<FindParentBinding>
 
         // The request is bound to the fragment lifecycle, so its callback stops once the fragment
         // is gone.
-        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getHomeTabs(params))
+        RequestUtils.applySchedulers(ApiClient.getInstance().getApi().getAsherBannerTabs(params))
                 .compose(bindToLifecycle())
                 .subscribe(new TabsCallback(this));
 

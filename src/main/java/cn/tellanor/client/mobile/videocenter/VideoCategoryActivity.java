@@ -158,7 +158,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		m.put("row", "10");
 
 		// Uses searchPage, not page, so searching does not disturb category paging.
-		RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameSearchResult(m), this, new GameSearchCallback(this));
+		RequestUtils.subscribe(ApiClient.getInstance().getApi().searchGames(m), this, new GameSearchCallback(this));
 	}
 
 
