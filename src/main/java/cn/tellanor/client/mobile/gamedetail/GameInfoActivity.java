@@ -388,7 +388,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         }
 
         getBind().bottomActions.btnSave.setOnClickListener(new SaveListClickListener(this));
-        getBind().bottomActions.btnOpen.setOnClickListener(new GameInfoActivityOpenClickListener(this));
+        getBind().bottomActions.btnOpen.setOnClickListener(new ActivityOpenClickListener(this));
     }
 
     public TextView createTagView(Context context) {

@@ -26,18 +26,18 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
     }
 
     @Override
-    public void onGameStopping() {
+    public void onNoRunningGame() {
         owner.fragment.getContext().showMessage(owner.fragment.getContext().getString(R.string.gls_game_stoping));
     }
 
     @Override
-    public void onGameConnected(boolean isReconnect, GlsNotify.GlsConnectGSInfo runningGame) {
+    public void onGameStarting(boolean isReconnect, GlsNotify.GlsConnectGSInfo runningGame) {
         // This user's own connected game is handled exactly like another game's connection.
-        onOtherGameConnected(isReconnect, runningGame);
+        onConnectGS(isReconnect, runningGame);
     }
 
     @Override
-    public void onOtherGameConnected(boolean isReconnect, GlsNotify.GlsConnectGSInfo runningGame) {
+    public void onConnectGS(boolean isReconnect, GlsNotify.GlsConnectGSInfo runningGame) {
         // If the game is missing from gameBeans, its info is loaded before the move dialog can be
         // shown.
         if (GameStatusService.gameBeans.containsKey(runningGame.s_GameID)) {
@@ -53,7 +53,7 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
     }
 
     @Override
-    public void onQueueUpdated(GlsNotify.GlsUserQueueInfo.QueueGameInfo game, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
+    public void onQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo game, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
         // For this page's game, it re-enters the queue with the queued mode, payment and save. For
         // another game, it asks before leaving that queue.
         if (game.s_GameID == owner.fragment.getGameId2()) {
@@ -67,27 +67,27 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
     }
 
     @Override
-    public void onQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo game, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
+    public void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo game, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
         if (game.s_GameID == owner.fragment.getGameId2()) {
             QueueHelper.enqueueGame(game.s_GameID, game.s_GameMode, game.s_Payment, game.s_SaveID, game.s_SerialID, owner.fragment.getContext(), owner.fragment.getBinding().getGame());
         } else {
             String msg = owner.fragment.getContext().getString(R.string.game_detail_change_queue_refer);
             String cancel = owner.fragment.getContext().getString(R.string.cancel);
             String sure = owner.fragment.getContext().getString(R.string.sure);
-            // Same prompt as onQueueUpdated. Here confirming goes through
+            // Same prompt as onQueued. Here confirming goes through
             // SwitchQueueAcceptListener.
             DialogFactory.showConfirmDialog(owner.fragment.getContext(), msg, cancel, new DismissDialogListener(this), sure, new SwitchQueueAcceptListener(this, game));
         }
     }
 
     @Override
-    public void onNoRunningGame() {
+    public void onNoGame() {
         // Nothing is running or queued, so the pending queue request is submitted.
         owner.fragment.submitQueue(owner.gameInfo);
     }
 
     @Override
-    public void onRunningGamesError(int returnValue) {
+    public void onError(int returnValue) {
         Logger.e("gls 获取RunningGame Error " + returnValue);
     }
 }

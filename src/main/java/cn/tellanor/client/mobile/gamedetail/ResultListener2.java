@@ -13,13 +13,13 @@ class ResultListener2 implements GlsClientManager.LeaveQueueListener {
     }
 
     /**
-     * The host's pending action runs whatever resultMessage holds. host.action must be set before
-     * leaving the queue.
+     * After leaving the other queue, this page's own queue request is submitted, whatever leaving
+     * returned.
      */
     @Override
     public boolean onLeaveQueue(Common.ResultMessage resultMessage) {
-        PendingQueueAction action = presenter.host.action;
-        action.target.execute(action.argument);
+        RunningGamesCallback pa = presenter.host.owner;
+        pa.fragment.submitQueue(pa.gameInfo);
         return true;
     }
 }

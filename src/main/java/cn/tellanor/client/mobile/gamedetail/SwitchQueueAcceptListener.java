@@ -9,7 +9,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import com.tellanor.clientcore.GlsNotify;
 
 /**
- * Confirm button of the switch dialog shown from onQueueing. It leaves the queue held in gameInfo.
+ * Confirm button of the switch dialog shown from onExclusiveQueued. It leaves the queue held in gameInfo.
  */
 class SwitchQueueAcceptListener extends TellanorDialog.DialogListener {
 

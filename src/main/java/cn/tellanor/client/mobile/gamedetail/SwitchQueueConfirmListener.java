@@ -21,7 +21,7 @@ class SwitchQueueConfirmListener extends TellanorDialog.DialogListener {
 
     @Override
     protected void onClick(View view, Dialog dialog) {
-        // Used from onQueueUpdated. Leaving the queue in gameInfo comes first, then
+        // Used from onQueued. Leaving the queue in gameInfo comes first, then
         // QueueChangeResultCallback submits this page's game.
         dialog.dismiss();
         GlsClientManager instance = GlsClientManager.getInstance();
