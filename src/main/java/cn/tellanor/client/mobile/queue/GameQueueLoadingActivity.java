@@ -181,8 +181,8 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getBind().progressBar.getLayoutParams();
         lp.height = (int) k;
         getBind().progressBar.setLayoutParams(lp);
-        getBind().retryButton.post(new RetryButtonPostTask(this));
-        getBind().closeButton.post(new CloseButtonPostTask(this));
+        getBind().retryButton.post(new ProgressLayoutUpdater(this));
+        getBind().closeButton.post(new ImageLayoutUpdater(this));
         // These placeholder heads stay until bindQueueViews replaces them with the queue's avatar
         // list.
         getBind().coverLayout.setBackgroundRes(R.drawable.user_general_headimage_background);

@@ -90,9 +90,9 @@ public abstract class GameQueueStepActivity
     int queueTotal = 1;
     int queuePosition = 1;
 
-    View.OnClickListener clickListener = new QueueClickListener(this);
+    View.OnClickListener clickListener = new StepClickListener(this);
     ArrayList<LocalRegionBean> localRegions = new ArrayList<>();
-    SaveRecoveryHelper.Callback saveRecoveryCallback = new SaveRecoveryCallback(this);
+    SaveRecoveryHelper.SaveinfoCallback saveRecoveryCallback = new SaveRecoveryCallback(this);
     ResultCallback resultCallback = new ResultCallback();
     /**
      * Test mode returned by getTestType. Mode 2 doubles the progress steps in
@@ -831,7 +831,7 @@ public abstract class GameQueueStepActivity
 
 
     public void fetchQueueInfo(int regionId) {
-        GlsClientManager.getInstance().requestRegionDetailWithListener(regionId, new RegionDetailListener(this));
+        GlsClientManager.getInstance().requestRegionDetailWithListener(regionId, new RegionDetailViewUpdater(this));
     }
 
 

@@ -395,7 +395,7 @@ public class QueueLoader {
             }
             return;
         }
-        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesListener(this, region));
+        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesHandler(this, region));
     }
 
     public void removeListener(QueueCallback callback) {

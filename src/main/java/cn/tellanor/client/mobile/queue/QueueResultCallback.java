@@ -17,7 +17,7 @@ class QueueResultCallback implements GlsClientManager.LeaveQueueListener {
 
     @Override
     public boolean onLeaveQueue(Common.ResultMessage message) {
-        RunningGamesListener listener = retryListener.holder.owner;
+        RunningGamesHandler listener = retryListener.holder.owner;
         listener.owner.enterQueue(listener.regionId);
         return true;
     }
