@@ -564,7 +564,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionTestObserver(this, regionAdapter, callback, regionBean));
+                .subscribe(new RegionTestSelectObserver(this, callback));
 
     }
 
@@ -579,13 +579,13 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     @AnyThread
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> source) {
-        // Results are bound until DESTROY before RegionsUpdateConsumer receives them.
+        // Results are bound until DESTROY before RegionListConsumer receives them.
         io.reactivex.Observable
                 .create(source)
                 .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionsUpdateConsumer(this));
+                .subscribe(new RegionListConsumer(this));
     }
 
 
@@ -601,11 +601,11 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     public void testRegionIds(int[] ids, LocalRegionBean regionBean, SaveRecoveryHelper.LocalRegionCallback callback) {
-        // Testing goes through the running-game check, and RunningGameCheckCallback receives the
+        // Testing goes through the running-game check, and RunningGamesCheckCallback receives the
         // ids, the bean and the callback.
         GlsClientManager
                 .getInstance()
-                .checkRunningGame(new RunningGameCheckCallback(this, callback, ids, regionBean));
+                .requestRunningGameWithListener(new RunningGamesCheckCallback(this, callback, ids, regionBean));
 
     }
 

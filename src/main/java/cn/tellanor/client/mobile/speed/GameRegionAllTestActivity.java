@@ -68,7 +68,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
      * 进入界面后加载区域列表，结果在主线程处理。
      */
     @AnyThread
-    private void startTesting() {
+    void startTesting() {
         io.reactivex.Observable.create(new AllTestRegionLoader(this ) )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTestRegionBinding> {
 
-    View.OnClickListener clickListener = new TestModeClickListener(this);
+    View.OnClickListener clickListener = new SpeedTestEntryClickListener(this);
 
     public static boolean autoSelectEnabled;
 
@@ -101,7 +101,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
     @AnyThread
     private void loadRegionsAsync() {
         // The loaded list is copied and sorted before it is shown.
-        io.reactivex.Observable.create(new GameRegionListLoader(this) )
+        io.reactivex.Observable.create(new RegionListSource2(this) )
                 .map(new CopyAndSortRegionsFunction(this) )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
         }
         getBind().includeHeader.executePendingBindings();
         // Each refresh sets a new click listener, which replaces the previous one.
-        getBind().includeHeader.getRoot().setOnClickListener(new AutoSelectHeaderClickListener(this));
+        getBind().includeHeader.getRoot().setOnClickListener(new StartTestClickListener(this));
     }
 
     @Override

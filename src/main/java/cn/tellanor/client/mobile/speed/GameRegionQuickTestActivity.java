@@ -93,7 +93,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setPlayTime( BUTTON_STOP );
         getBind().setScore(BUTTON_CANCEL);
         getBind().executePendingBindings();
-        getBind().headerBinding.cancelButton.setOnClickListener(new QuickTestCancelListener(this));
+        getBind().headerBinding.cancelButton.setOnClickListener(new QuickTestAllClickListener(this));
     }
 
 
@@ -196,7 +196,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
 
     @Override
     public void selectRegionQuick(LocalRegionBean region) {
-        testSingleRegion( region ,new QuickRegionSelectCallback(this) );
+        testSingleRegion( region ,new RegionClickListener(this) );
     }
 
 

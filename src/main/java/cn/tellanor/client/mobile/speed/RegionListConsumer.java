@@ -19,7 +19,7 @@ class RegionListConsumer implements io.reactivex.functions.Consumer<ArrayList<Lo
     public void accept(ArrayList<LocalRegionBean> localRegionBeans) throws Exception {
         activity.regionAdapter.clear();
         activity.regionAdapter.addAll(localRegionBeans);
-        activity.notifyRegionsChanged();
+        activity.postRefresh();
         localRegionBeans.clear();
     }
 }

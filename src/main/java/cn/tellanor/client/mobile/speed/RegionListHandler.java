@@ -64,14 +64,14 @@ class RegionListHandler extends BaseObserver<GameRegionListBean> {
             // If nothing survives, the list is cleared and the test is reported as complete.
             if (candidates.isEmpty()) {
                 adapter.clear();
-                activity.notifyRegionsChanged();
+                activity.postRefresh();
                 callback.onTestComplete();
                 return;
             }
 
             adapter.clear();
             adapter.addAll(candidates);
-            activity.notifyRegionsChanged();
+            activity.postRefresh();
 
             // Only the first candidate is tested here. RegionSelectedCallback hands its result to
             // callback.

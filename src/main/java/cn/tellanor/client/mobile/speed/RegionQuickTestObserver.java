@@ -25,7 +25,7 @@ class RegionQuickTestObserver implements io.reactivex.Observer<LocalRegionBean> 
         if (activity.getTestType() == 1) {
             activity.quickRegions.clear();
             activity.regionAdapter.clear();
-            activity.notifyRegionsChanged();
+            activity.postRefresh();
         }
     }
 
@@ -35,7 +35,7 @@ class RegionQuickTestObserver implements io.reactivex.Observer<LocalRegionBean> 
             activity.quickRegions.add(localRegionBean);
         } else if (activity.getTestType() == 2) {
             activity.regionAdapter.add(localRegionBean);
-            activity.notifyRegionsChanged();
+            activity.postRefresh();
         }
     }
 

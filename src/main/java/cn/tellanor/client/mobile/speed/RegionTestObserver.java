@@ -25,7 +25,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
 
     @Override public void onSubscribe(Disposable d) {
         activity.regionAdapter.clear();
-        activity.refreshRegionViews();
+        activity.postRefresh();
     }
 
     @Override public void onNext(LocalRegionBean item) { }
