@@ -19,7 +19,7 @@ class AllRegionStatusRemover implements Runnable {
     @Override
     public void run() {
         // A listener returning true is done and gets unregistered
-        if (this.listener.OnAllRegionStatus(this.status)) {
+        if (this.listener.onAllRegionStatus(this.status)) {
             // Drops only one registration, so a listener added twice stays registered once.
             this.manager.allRegionListeners.remove(this.listener);
         }

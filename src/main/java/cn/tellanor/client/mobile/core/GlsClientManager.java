@@ -840,7 +840,7 @@ public class GlsClientManager implements GlsNotify {
                                         // update cannot undo the user-info save that has already
                                         // been done.
                                         try {
-                                            HashMap<String, String> map = new HashMap<>();
+                                            HashMap<String, Object> map = new HashMap<>();
                                             map.put("Tag_Profile_Custom_TitleImg", bean.getForegroundImage());
                                             map.put("Tag_Profile_Custom_SvipLev", bean.getSvip_level() + "");
                                             map.put("Tag_Profile_Custom_VipLev", bean.getVip_level() + "");

@@ -18,7 +18,7 @@ class JoinQueueResultRemover implements Runnable {
 
     @Override
     public void run() {
-        if (this.listener.OnJoinQueue(this.message)) {
+        if (this.listener.onJoinQueue(this.message)) {
             this.manager.joinQueueListeners.remove(this.listener);
         }
     }

@@ -19,7 +19,7 @@ class LeaveQueueResultRemover implements Runnable {
 
     @Override
     public void run() {
-        if (this.listener.OnLeaveQueue(this.message)) {
+        if (this.listener.onLeaveQueue(this.message)) {
             this.manager.leaveQueueListeners.remove(this.listener);
         }
     }

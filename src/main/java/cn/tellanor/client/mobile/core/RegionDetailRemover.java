@@ -19,7 +19,7 @@ class RegionDetailRemover implements Runnable {
 
     @Override
     public void run() {
-        if (this.listener.OnRegionDetail(this.detail)) {
+        if (this.listener.onRegionDetail(this.detail)) {
             this.manager.regionDetailListeners.remove(this.listener);
         }
     }

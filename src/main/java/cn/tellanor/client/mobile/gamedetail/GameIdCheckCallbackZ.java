@@ -11,8 +11,8 @@ class GameIdCheckCallbackZ implements GameCheckCallback {
     public void onCheck() {
         // The id comes from saved state as a string, and a missing or non-numeric value makes
         // parseInt throw. startGameById runs only when connectGame returns false.
-        if (!GameConnectHelper.connectGame(this.listener.fragment.getContext(), Integer.parseInt(this.listener.fragment.getSavedState().getString("gameid")))) {
-            this.listener.fragment.startGameById(this.listener.fragment.getSavedState().getString("gameid"));
+        if (!GameConnectHelper.connectGame(this.listener.owner.getContext(), Integer.parseInt(this.listener.owner.getSavedState().getString("gameid")))) {
+            this.listener.owner.startGameById(this.listener.owner.getSavedState().getString("gameid"));
         }
     }
 }

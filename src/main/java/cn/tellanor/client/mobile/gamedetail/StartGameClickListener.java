@@ -6,7 +6,7 @@ import app.pay.ViewUtils;
 import cn.tellanor.models.common.bean.home.GameBean;
 
 /**
- * Starts a game from the detail page. The actual start happens in StartGameCheckCallback, after
+ * Starts a game from the detail page. The actual start happens in GameIdCheckCallbackZ, after
  * the fragment's network check.
  */
 class StartGameClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ class StartGameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The clicked view goes through ViewUtils.disableClickBriefly before anything else runs.
         ViewUtils.disableClickBriefly(v);
-        owner.runWithNetworkCheck(game, new StartGameCheckCallback(this));
+        owner.runWithNetworkCheck(game, new GameIdCheckCallbackZ(this));
     }
 }

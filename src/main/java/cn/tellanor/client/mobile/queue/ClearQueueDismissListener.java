@@ -12,7 +12,7 @@ class ClearQueueDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        for (QueueCallback callback : this.owner.dispatcher.loader.listeners) {
+        for (QueueCallback callback : this.owner.dispatcher.owner.listeners) {
             callback.onCancel();
         }
     }

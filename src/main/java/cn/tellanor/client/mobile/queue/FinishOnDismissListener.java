@@ -13,6 +13,6 @@ class FinishOnDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface d) {
         // Closes the queue step screen whenever the dialog is dismissed, whether by its button or
         // by back.
-        owner.host.outer.finish();
+        owner.host.owner.finish();
     }
 }

@@ -12,6 +12,6 @@ class FinishOnDismissListenerAlt implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface d) {
         // Finishes the queue step screen whenever the dialog is dismissed.
-        owner.host.outer.finish();
+        owner.host.owner.finish();
     }
 }

@@ -783,6 +783,7 @@ public abstract class GameQueueStepActivity
 
 
     public class ResultCallback implements GlsClientManager.JoinQueueListener {
+        final GameQueueStepActivity owner = GameQueueStepActivity.this;
         int regionId;
         String regionName;
 

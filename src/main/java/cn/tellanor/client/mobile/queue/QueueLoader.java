@@ -786,6 +786,8 @@ public class QueueLoader {
 
     public class ResultListener2 implements GlsClientManager.JoinQueueListener {
 
+        final QueueLoader owner = QueueLoader.this;
+
         int position;
 
         /**

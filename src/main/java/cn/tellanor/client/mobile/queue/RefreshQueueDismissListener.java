@@ -11,7 +11,7 @@ class RefreshQueueDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        for (QueueCallback callback : this.owner.dispatcher.loader.listeners) {
+        for (QueueCallback callback : this.owner.dispatcher.owner.listeners) {
             callback.onCancel();
         }
     }

@@ -19,79 +19,79 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     @Override
     public void onSuccess(int errorCode, String errorDesc) {
         // The queue state is entered before the countdown starts for the chosen region.
-        host.outer.enterQueueState(host.regionName);
-        host.outer.startCountdown(host.regionId);
+        host.owner.enterQueueState(host.regionName);
+        host.owner.startCountdown(host.regionId);
     }
 
     @Override
     public void onCodeMinus13(int errorCode, String errorDesc) {
         // Dismissing this dialog in any way finishes the screen.
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new GameQueueDismissListener(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new GameQueueDismissListener(this)
         ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
     public void onCodeMinus3(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new OpenRegionListClickListenerC(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerC(this)
         ).setOnDismissListener(new FinishOnDismissD(this));
     }
 
     @Override
     public void onCodeMinus123(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new OpenRegionListClickListenerA(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerA(this)
         ).setOnDismissListener(new FinishOnDismissB(this));
     }
 
     @Override
     public void onCodeMinus126(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new RegionSwitchDialogListener(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new RegionSwitchDialogListener(this)
         ).setOnDismissListener(new ExitOnDismissListener(this));
     }
 
     @Override
     public void onCodeMinus127(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new RegionListDialogListener2(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new RegionListDialogListener2(this)
         ).setOnDismissListener(new ExitOnDismissListener2(this));
     }
 
     @Override
     public void onCodeMinus128(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new OpenRegionListClickListenerD(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerD(this)
         ).setOnDismissListener(new FinishOnDismissE(this));
     }
 
     @Override
     public void onUnknownCode(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new DismissDialogListener2(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new DismissDialogListener2(this)
         ).setOnDismissListener(new FinishOnDismissListener2(this));
     }
 
     @Override
     public void onCodeMinus343(int errorCode, String errorDesc) {
         // Dismissing this dialog in any way finishes the screen.
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new CancelDismissListener(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new CancelDismissListener(this)
         ).setOnDismissListener(new FinishOnDismissListenerAlt(this));
     }
 
     @Override
     public void onCodeMinus346(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new DismissDialogListener(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new DismissDialogListener(this)
         ).setOnDismissListener(new FinishOnDismissA(this));
     }
 
     @Override
     public void onCode101290002(int errorCode, String errorDesc) {
-        DialogFactory.show(host.outer.getContext(), errorDesc + "(" + errorCode + ")",
-                host.outer.getContext().getString(R.string.sure), new OpenRegionListClickListenerB(this)
+        DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
+                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerB(this)
         ).setOnDismissListener(new FinishOnDismissC(this));
     }
 }

@@ -165,7 +165,7 @@ public class RegionSpeedTester
 
     void runBandwidthTestWithId(RegionsBean regionsBean, final Emitter<Bundle> emitter)
     {
-        SpeedTestManager.getInstance().startMultiThreadTest(SpeedTestManager.getThreadCount(),
+        SpeedTestManager.getInstance().startTestWithThreadCount(SpeedTestManager.getThreadCount(),
                 regionsBean.getSpeed_test_addr(),
                 regionsBean.getSpeed_test_addr_backup(),
                 regionsBean.getSpeed_test_ws_port(),

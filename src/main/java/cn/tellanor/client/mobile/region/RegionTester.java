@@ -74,7 +74,7 @@ public class RegionTester {
     }
 
     final void runSpeedTest(RegionsBean item, PlayerHolder<Bundle> emitter) {
-        SpeedTestManager.getInstance().startTest(SpeedTestManager.getThreadCount()
+        SpeedTestManager.getInstance().startTestWithThreadCount(SpeedTestManager.getThreadCount()
                 , item.getSpeed_test_addr()
                 , item.getSpeed_test_addr_backup()
                 , item.getSpeed_test_ws_port()
