@@ -101,21 +101,21 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "get_jsharer_demo_time_block");
-        parms.put("gameid", getArgs().getString("gameid", "1"));
+        parms.put("gameid", getSavedState().getString("gameid", "1"));
         parms.put("ver", "" + AppUtils.getVersionCode(getContext()));
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getJsharerDemoTimeBlock(parms), getContext(), new GameActionCallback(this, getContext()));
     }
 
     public Integer getGameId2() {
         // Unlike getGameId, there is no empty check here, so an empty id throws.
-        return Integer.valueOf(getArgs().getString("gameid", "1"));
+        return Integer.valueOf(getSavedState().getString("gameid", "1"));
     }
 
     public void cancelCollectGame() {
         Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "cancel_collect_game");
-        parms.put("game_id", getArgs().getString("gameid", "1"));
+        parms.put("game_id", getSavedState().getString("gameid", "1"));
         RequestUtils.subscribe(ApiClient.getInstance().getApi().cancelCollectGame(parms), getContext(), new FavoriteResultCallback(this));
     }
 
@@ -123,7 +123,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "collect_game");
-        parms.put("game_id", getArgs().getString("gameid", "1"));
+        parms.put("game_id", getSavedState().getString("gameid", "1"));
         RequestUtils.subscribe(ApiClient.getInstance().getApi().collectGame(parms), getContext(), new SelectedStateCallback(this));
     }
 
@@ -171,14 +171,14 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
 
     public void startGame() {
         /*加载游戏详情*/
-        GameDataLoader.loadGameDetail(getContext(), getArgs().getString("gameid", "1"), getArgs().getString("type"));
+        GameDataLoader.loadGameDetail(getContext(), getSavedState().getString("gameid", "1"), getSavedState().getString("type"));
     }
 
     public void openJsharerPage() {
         if (getBinding().getGame() == null) return;
         HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
         params.put("domain", AppConstants.getClientH5Domain());
-        params.put("gameid", getArgs().getString("gameid"));
+        params.put("gameid", getSavedState().getString("gameid"));
         params.put("isShowTag", "" + getBinding().getGame().getIs_support_jsharer());
         String url = AppUtils.appendQueryParams(getContext(), AppConstants.getClientH5Domain() + AppConstants.CLIENT_H5_DOMAIN_CACHE, params);
         WebViewActivity.open(getContext(), url);
@@ -223,7 +223,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         Map<String, String> parms = CommonParams.buildCommonParams(getContext());
         parms.put("m", "GameList");
         parms.put("a", "game_share_invite");
-        parms.put("gameid", getArgs().getString("gameid", "1"));
+        parms.put("gameid", getSavedState().getString("gameid", "1"));
         RequestUtils.subscribe(ApiClient.getInstance().getApi().gameShareInvite(parms), getContext(), new ShareInfoCallback(this));
     }
 
@@ -251,7 +251,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             if (gameDetailBean.getGame().getCan_record() == 1) {
                 getBinding().viewPager.addTitle(getContext().getString(R.string.game_detail_pager_tag_video));
                 VideoListFragment fragment1 =
-                        GameVideoListFragment.newInstance(getArgs().getString("gameid"), true);
+                        GameVideoListFragment.newInstance(getSavedState().getString("gameid"), true);
                 fragment1.addPlayerListener(this);
                 getBinding().viewPager.addFragment(fragment1);
             }
@@ -265,7 +265,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     @Override
     public int getGameId() {
         // A missing id falls back to "1", while an empty id gives -1. A non-numeric id throws.
-        String id = getArgs().getString("gameid", "1");
+        String id = getSavedState().getString("gameid", "1");
         if (TextUtils.isEmpty(id)) return -1;
         return Integer.valueOf(id);
     }
@@ -296,7 +296,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             boolean enabled = data.getGame().getIs_support_jsharer() != 0;
             // Stores the jsharer level only when jsharer is supported and the level is positive,
             // otherwise 0. Support 1 with level 3 stores 3; support 0 with level 3 stores 0.
-            AppUtils.setConfigInt(getContext(), String.format("CONFIG_SET_JSHARER_LEVEL_%s", getArgs().getString("gameid", "1")), (enabled && jslevel > 0) ? jslevel : 0);
+            AppUtils.setConfigInt(getContext(), String.format("CONFIG_SET_JSHARER_LEVEL_%s", getSavedState().getString("gameid", "1")), (enabled && jslevel > 0) ? jslevel : 0);
             if (jslevel < 1 && data.getGame().getAllow_receive_jsharer() == 1 && !data.getGame().isExclusiveMode()) {
                 // radEnabled becomes false after the first jsharer click, so later refreshes on
                 // this page keep the rad mark hidden.
@@ -423,11 +423,11 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                             -1, -1, true));
             tellanorDialog.show();
         } else if (getBinding().getGame().getIn_jsharer_level() > 0) {
-            JShareSettingActivity.launch(getContext(), Integer.valueOf(getArgs().getString("gameid", "1")), getBinding().getGame().getJsharer_time_desc());
+            JShareSettingActivity.launch(getContext(), Integer.valueOf(getSavedState().getString("gameid", "1")), getBinding().getGame().getJsharer_time_desc());
         } else {
             HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
             params.put("domain", AppConstants.getClientH5Domain());
-            params.put("gameid", getArgs().getString("gameid"));
+            params.put("gameid", getSavedState().getString("gameid"));
             // The page always receives the test flag as an explicit "1" or "0".
             if (AppUtils.getConfigBoolean(getContext(), "jsharer_test_complete", false)) {
                 params.put("jsharer_test_complete", "1");
@@ -567,7 +567,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                 }
             } else {
                 /*判断是否为兑换码游戏*/
-                if (getArgs().getBoolean("isExchangeGame")) {
+                if (getSavedState().getBoolean("isExchangeGame")) {
                     /*兑换码直接进入*/
                     getBinding().timeText.setText(String.format(getResources2().getText(R.string.game_detail_action_game_for_less_grade).toString(), Integer.valueOf(gameBean.getLevel())));
                     getBinding().timeText.setOnClickListener(new GradeLimitClickListener2(this, gameBean));
@@ -618,10 +618,10 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                     ? Common.Game_Payment.Trial
                     : Common.Game_Payment.SubScription);
         /*在有参数的情况下, 增加存档数据*/
-        if (getArgs() != null) {
+        if (getSavedState() != null) {
             // Save and serial ids default to -1 when the arguments lack them.
-            queueGameInfo.s_SaveID = getArgs().getInt("id", -1);
-            queueGameInfo.s_SerialID = getArgs().getInt("sid", -1);
+            queueGameInfo.s_SaveID = getSavedState().getInt("id", -1);
+            queueGameInfo.s_SerialID = getSavedState().getInt("sid", -1);
         }
         queueGameInfo.s_GameID = getBinding().getGame().getGame_id();
         checkHintsThenQueue(queueGameInfo);

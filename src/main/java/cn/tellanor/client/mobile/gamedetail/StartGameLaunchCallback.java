@@ -28,7 +28,7 @@ class StartGameLaunchCallback implements GameCheckCallback {
         // Games with steam lease support start by the gameid param and skip the queue info built
         // below.
         if (bean.getIs_support_steam_lease() == 1) {
-            fragment.startGameById(fragment.getParams().getString("gameid"));
+            fragment.startGameById(fragment.getSavedState().getString("gameid"));
         } else {
             GlsNotify.GlsUserQueueInfo.QueueGameInfo info = new GlsNotify.GlsUserQueueInfo.QueueGameInfo();
             // save_enabled 1 selects single player with one save. Any other value selects no save.
