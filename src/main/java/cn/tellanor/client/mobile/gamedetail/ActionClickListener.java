@@ -20,7 +20,7 @@ class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * ClickAction runs only if checkBeforeAction calls back. The presenter is read again at that
+     * ClickAction runs only if checkNetworkThenRun calls back. The presenter is read again at that
      * point.
      */
     @Override
@@ -28,6 +28,6 @@ class ActionClickListener implements View.OnClickListener {
         // 禁用快速连续点击，防止用户误操作
         ViewUtils.disableClickBriefly(view);
         // 检查通过后执行ClickAction回调
-        activity.presenter.checkBeforeAction(new ClickAction(this));
+        activity.presenter.checkNetworkThenRun(new ClickAction(this));
     }
 }

@@ -27,7 +27,7 @@ class ConnectCallback implements GameCheckCallback {
             // 检查当前是否为打包渠道
             if (!CommonParams.isPackChannel(infoActivity)) {
                 // The int id is sent as text. For example, 1024 becomes "1024".
-                infoActivity.presenter.startGameById("" + infoActivity.gameId);
+                infoActivity.presenter.openGameStartPage("" + infoActivity.gameId);
             } else {
                 infoActivity.presenter.startGame();
             }

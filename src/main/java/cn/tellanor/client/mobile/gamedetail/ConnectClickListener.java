@@ -23,6 +23,6 @@ class ConnectClickListener implements View.OnClickListener {
         // 防止快速重复点击
         ViewUtils.disableClickBriefly(view);
         // ConnectCallback runs only if the check passes, and it reads gameId then, not now.
-        activity.presenter.checkBeforeAction(new ConnectCallback(this));
+        activity.presenter.checkNetworkThenRun(new ConnectCallback(this));
     }
 }

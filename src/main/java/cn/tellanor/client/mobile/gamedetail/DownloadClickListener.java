@@ -24,7 +24,7 @@ class DownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // 防止快速重复点击
         ViewUtils.disableClickBriefly(view);
-        // Unlike the other buttons, this skips checkBeforeAction and starts the game at once.
+        // Unlike the other buttons, this skips checkNetworkThenRun and starts the game at once.
         activity.presenter.startGame();
     }
 

@@ -295,7 +295,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
      */
     public static void startGameInfo(Context context, String gameId) {
         String type = "";
-        GameDataLoader.getInstance().loadGameDetail(context, gameId, type);
+        GameDataLoader.loadGameDetail(context, gameId, type);
 
         Intent intent = ActivityUtils.newIntent(context, GameInfoActivity.class);
         intent.putExtra("gameid", gameId);
@@ -440,7 +440,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     public static void startGameInfoExchange(Context context, String gameId, boolean isExchange) {
         String type = "";
-        GameDataLoader.getInstance().loadGameDetail(context, gameId, type);
+        GameDataLoader.loadGameDetail(context, gameId, type);
         Intent intent = ActivityUtils.newIntent(context, GameInfoActivity.class);
         intent.putExtra("gameid", gameId);
         intent.putExtra("isExchangeGame", isExchange);
@@ -449,7 +449,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     public static void startGameInfoType(Context context, String gameId, String type) {
-        GameDataLoader.getInstance().loadGameDetail(context, gameId, type);
+        GameDataLoader.loadGameDetail(context, gameId, type);
         Intent intent = ActivityUtils.newIntent(context, GameInfoActivity.class);
         intent.putExtra("gameid", gameId);
         intent.putExtra("type", type);

@@ -17,6 +17,6 @@ class GameInfoRefreshClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Disabled briefly so repeated taps do not start several reloads.
         ViewUtils.disableClickBriefly(view);
-        activity.presenter.reload();
+        activity.presenter.reloadDetail();
     }
 }

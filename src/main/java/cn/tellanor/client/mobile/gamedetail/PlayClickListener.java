@@ -20,7 +20,7 @@ class PlayClickListener implements View.OnClickListener {
     }
 
     /**
-     * DownloadCheckCallback runs only if checkBeforeAction passes. The activity's presenter and
+     * DownloadCheckCallback runs only if checkNetworkThenRun passes. The activity's presenter and
      * gameId are read at that point.
      */
     @Override
@@ -28,6 +28,6 @@ class PlayClickListener implements View.OnClickListener {
         // 防止快速重复点击
         ViewUtils.disableClickBriefly(view);
         // 检查通过后执行回调
-        activity.presenter.checkBeforeAction(new DownloadCheckCallback(this));
+        activity.presenter.checkNetworkThenRun(new DownloadCheckCallback(this));
     }
 }

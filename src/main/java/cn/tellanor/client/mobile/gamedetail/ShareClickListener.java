@@ -16,13 +16,13 @@ class ShareClickListener implements View.OnClickListener {
     }
 
     /**
-     * runCheckedAction runs only if checkBeforeAction calls onCheck on the passed action.
+     * runCheckedAction runs only if checkNetworkThenRun calls onCheck on the passed action.
      */
     @Override
     public void onClick(View view) {
         // 禁用快速点击，防止重复触发
         ViewUtils.disableClickBriefly(view);
         // 检查通过后执行回调
-        activity.presenter.checkBeforeAction(new PresenterRefreshAction(this));
+        activity.presenter.checkNetworkThenRun(new PresenterRefreshAction(this));
     }
 }

@@ -68,7 +68,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
                     for (QueueCallback queueCallback : presenter.listeners) {
                         queueCallback.onQueueStart();
                     }
-                    presenter.selectRegion(bean, presenter.createGameDetailCallback());
+                    presenter.cacheAndSelectRegion(bean, presenter.createGameDetailCallback());
                 }
 
             } else {

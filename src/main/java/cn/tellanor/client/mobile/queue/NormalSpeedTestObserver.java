@@ -65,7 +65,7 @@ class NormalSpeedTestObserver implements Observer<LocalRegionBean> {
                     /**
                      * 普通（ping）测速成功，选择这个默认的选区
                      */
-                    presenter.selectRegion(bean, presenter.createGameDetailCallback());
+                    presenter.cacheAndSelectRegion(bean, presenter.createGameDetailCallback());
                 } else {
                     Logger.debug("新的排队页面--测速", "普通测速完成 如果第一个都是最差的 那么就全面测速");
                     /**

@@ -17,6 +17,6 @@ class RegionListDialogListener extends TellanorDialog.DialogListener {
     protected void onClick(View view, Dialog dialog) {
         // The dialog is dismissed before the region list opens for the loader's current game.
         dialog.dismiss();
-        GameRegionListActivity.launchWithGame(this.owner.dispatcher.owner.activity, this.owner.dispatcher.owner.gameInfo.getGameBean());
+        GameRegionListActivity.launchWithGame(this.owner.dispatcher.owner.activity, this.owner.dispatcher.owner.gameInfo.getGame());
     }
 }

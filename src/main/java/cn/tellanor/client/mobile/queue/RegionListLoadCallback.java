@@ -70,7 +70,7 @@ class RegionListLoadCallback extends BaseObserver<GameRegionListBean> {
 
                 // The first usable region in server order is chosen.
                 LocalRegionBean chosen = presenter.regionBeans.get(0);
-                presenter.selectRegion(chosen, new RegionSelectCallback(RegionListLoadCallback.this));
+                presenter.cacheAndSelectRegion(chosen, new RegionSelectCallback(RegionListLoadCallback.this));
             }
 
         } else if (gameRegionListBean.getRet() == -105) {

@@ -17,6 +17,6 @@ class RegionPickDialogListener extends TellanorDialog.DialogListener {
     protected void onClick(View view, Dialog dialog) {
         // The dialog closes first, then the region list opens for the loader's game.
         dialog.dismiss();
-        GameRegionListActivity.launchWithGame(this.owner.dispatcher.owner.activity, this.owner.dispatcher.owner.gameInfo.getGameBean());
+        GameRegionListActivity.launchWithGame(this.owner.dispatcher.owner.activity, this.owner.dispatcher.owner.gameInfo.getGame());
     }
 }

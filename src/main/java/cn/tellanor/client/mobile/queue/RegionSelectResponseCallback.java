@@ -25,7 +25,7 @@ class RegionSelectResponseCallback extends BaseObserver<BaseResponse2> {
         // code only shows the server message and leaves the region unselected.
         if (data.getRet() == 0) {
             this.region.setIsSelected(true);
-            this.owner.selectRegion(this.region, this.regionCallback);
+            this.owner.cacheAndSelectRegion(this.region, this.regionCallback);
             return;
         }
         showResponseError(data.getMsg());

@@ -19,7 +19,7 @@ class RegionSelectResponseCallback2 extends BaseObserver<BaseResponse2> {
         // RegionCheckCallback owner. Other codes only show the message.
         if (data.getRet() == 0) {
             this.owner.region.setIsSelected(true);
-            this.owner.owner.selectRegion(this.owner.region, this.owner.selectListener);
+            this.owner.owner.cacheAndSelectRegion(this.owner.region, this.owner.selectListener);
             return;
         }
         showResponseError(data.getMsg());

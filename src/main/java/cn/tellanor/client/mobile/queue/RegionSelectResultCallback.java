@@ -26,7 +26,7 @@ class RegionSelectResultCallback implements GlsClientManager.LeaveQueueListener 
     public boolean onLeaveQueue(Common.ResultMessage m) {
         // Clears the selected flag on the region stored as last used for this game. Only the first
         // match is cleared.
-        int lastRegionId = CommonParams.getGamingBigSceneRegionId(this.owner.activity, this.owner.gameInfo.getGameBean().getGame_id());
+        int lastRegionId = CommonParams.getGamingBigSceneRegionId(this.owner.activity, this.owner.gameInfo.getGame().getGame_id());
         Iterator it = owner.regionBeans.iterator();
         while (it.hasNext()) {
             // Every entry must be a LocalRegionBean, or the cast throws.
@@ -38,7 +38,7 @@ class RegionSelectResultCallback implements GlsClientManager.LeaveQueueListener 
         }
         // Here region is the field, because the loop variable is out of scope. Its id is narrowed
         // to int and stored as last used before the callback is told.
-        CommonParams.setGamingBigSceneRegionId(this.owner.activity, this.owner.gameInfo.getGameBean().getGame_id(), (int) region.getId());
+        CommonParams.setGamingBigSceneRegionId(this.owner.activity, this.owner.gameInfo.getGame().getGame_id(), (int) region.getId());
         SaveRecoveryHelper.LocalRegionCallback regionCallback = this.regionCallback;
         if (regionCallback != null) {
             regionCallback.onRegionChosen(region);
