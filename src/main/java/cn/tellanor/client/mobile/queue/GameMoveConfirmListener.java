@@ -21,6 +21,6 @@ class GameMoveConfirmListener extends TellanorDialog.DialogListener {
         // The dialog is dismissed before GameActivity starts. The start uses the connect info
         // captured when this callback was created, plus the game from the detail response.
         dialog.dismiss();
-        GameActivity.start(outer.owner.owner.holder.activity, outer.info, bean.getGame());
+        GameActivity.start(outer.owner.owner.owner.activity, outer.info, bean.getGame());
     }
 }

@@ -29,10 +29,10 @@ class GameMoveDataCallback extends BaseObserver<GameDetailBean> {
         // Offers to switch to the moved game only when the detail request returns ret 0. Cancel
         // keeps the queue, and confirm starts the game.
         if (data.getRet() == 0) {
-            DialogFactory.show(owner.owner.holder.activity,
-                    String.format(owner.owner.holder.activity.getString(R.string.game_queue_gls_move_change_game), data.getGame().getShort_game_name()),
-                    owner.owner.holder.activity.getString(R.string.cancel), new GameQueueDismissListenerB(this),
-                    owner.owner.holder.activity.getString(R.string.sure), new GameMoveConfirmListener(this, data)
+            DialogFactory.show(owner.owner.owner.activity,
+                    String.format(owner.owner.owner.activity.getString(R.string.game_queue_gls_move_change_game), data.getGame().getShort_game_name()),
+                    owner.owner.owner.activity.getString(R.string.cancel), new GameQueueDismissListenerB(this),
+                    owner.owner.owner.activity.getString(R.string.sure), new GameMoveConfirmListener(this, data)
             ).setOnDismissListener(new QueueDismissNotifier(this));
         }
     }

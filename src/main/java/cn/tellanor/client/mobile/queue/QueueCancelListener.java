@@ -13,7 +13,7 @@ class QueueCancelListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         // Cancelling the dialog tells every registered queue callback, the same as dismissing it
         // through QueueDismissListener.
-        for (QueueCallback callback : owner.owner.holder.callbacks) {
+        for (QueueCallback callback : owner.owner.owner.listeners) {
             callback.onCancel();
         }
     }

@@ -12,7 +12,7 @@ class QueueDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Every registered queue callback is told the dialog closed, in list order.
-        for (QueueCallback callback : owner.owner.holder.callbacks) {
+        for (QueueCallback callback : owner.owner.owner.listeners) {
             callback.onCancel();
         }
     }

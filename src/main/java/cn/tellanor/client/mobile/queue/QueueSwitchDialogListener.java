@@ -26,9 +26,9 @@ class QueueSwitchDialogListener extends TellanorDialog.DialogListener {
         // queueInfos, so that array must not be empty, and the region at index is selected. The
         // callbacks are told last.
         dialog.dismiss();
-        owner.owner.holder.updateQueueInfo(gameInfo.s_ShortGameName, queueInfos[0]);
-        owner.owner.holder.selectRegion(index);
-        for (QueueCallback callback : owner.owner.holder.callbacks) {
+        owner.owner.owner.updateQueueInfo(gameInfo.s_ShortGameName, queueInfos[0]);
+        owner.owner.owner.selectRegion(index);
+        for (QueueCallback callback : owner.owner.owner.listeners) {
             callback.onCancel();
         }
     }

@@ -19,7 +19,7 @@ class PasswordConfirmListener implements JoinRoomPwdDialog.PasswordListener{
         RoomListFragment fragment = task.fragment;
         GlsNotify.GlsRoomList.Room room = task.room;
         int roomId = room.s_RoomID;
-        int seat = RoomListFragmentSeat.find(fragment, room);
+        int seat = fragment.findEmptySeat(room);
         GlsNotify.GlsRoomList.Room target = this.host.room;
         fragment.showJoinDialog(roomId, seat, password, target.s_RoomBaseInfo.s_RoomName, target.s_RoomGame.s_GameName);
     }

@@ -28,7 +28,7 @@ class RoomEnterTask implements Runnable{
         } else {
             RoomListFragment fragment = this.fragment;
             int roomId = room.s_RoomID;
-            int seat = RoomListFragmentSeat.find(fragment, room);
+            int seat = fragment.findEmptySeat(room);
             GlsNotify.GlsRoomList.Room target = this.room;
             fragment.showJoinDialog(roomId, seat, (String)null, target.s_RoomBaseInfo.s_RoomName, target.s_RoomGame.s_GameName);
         }

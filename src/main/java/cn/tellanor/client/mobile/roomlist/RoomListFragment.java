@@ -199,7 +199,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
     }
 
     public void queueGame(final GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
-        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGameCheckListener(this, info));
+        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesCallback(this, info));
     }
 
 
@@ -208,7 +208,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
      * seats and users at 0 and 2 it returns 1. It falls back to 0 when every seat is taken or
      * s_MaxUsers is 0.
      */
-    private int findEmptySeat(GlsNotify.GlsRoomList.Room room) {
+    int findEmptySeat(GlsNotify.GlsRoomList.Room room) {
         for (int i = 0; i < room.s_RoomGame.s_MaxUsers; i++) {
             boolean canChoose = true;
             for (int j = 0; j < room.s_Users.length; j++) {
