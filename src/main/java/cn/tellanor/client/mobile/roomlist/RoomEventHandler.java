@@ -70,7 +70,7 @@ class RoomEventHandler implements GlsClientManager.RunningGamesDispatchListener 
     public void onConnectGS(boolean isReadGame, GlsNotify.GlsConnectGSInfo stGameServerConnectInfo) {
         // If info for this game id is already stored, the move dialog shows at once. Otherwise the
         // info loads first, and nothing happens when no activity is on top.
-        if (GameStatusService.b.containsKey(stGameServerConnectInfo.s_GameID)) {
+        if (GameStatusService.gameBeans.containsKey(stGameServerConnectInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(stGameServerConnectInfo, owner.owner.mContext);
         } else if (AppMediator.getTopActivity() != null) {
             CommonParams.loadGameInfo(AppMediator.getTopActivity(), stGameServerConnectInfo.s_GameID, new StartGameCallback(this, stGameServerConnectInfo));

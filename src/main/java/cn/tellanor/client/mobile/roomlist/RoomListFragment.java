@@ -340,7 +340,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
     }
 
 
-    private void refreshRoom(GlsNotify.GlsRoomList.Room room) {
+    void refreshRoom(GlsNotify.GlsRoomList.Room room) {
         // Posts through the handler so the work runs on the main thread.
         handler.post(new RoomEnterTask(this, room));
     }
@@ -358,7 +358,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
         GlsClientManager.getInstance().joinRoom(serverId, index, roomname, new JoinRoomResultCallback(this));
     }
 
-    private void openGameServer(int gameId, GlsNotify.GlsConnectGSInfo roomInfo) {
+    void openGameServer(int gameId, GlsNotify.GlsConnectGSInfo roomInfo) {
         CommonParams.loadGameInfo(getActivity(), gameId, new GameStartCallback(this, roomInfo));
     }
 

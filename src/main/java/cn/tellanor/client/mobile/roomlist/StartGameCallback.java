@@ -23,7 +23,7 @@ class StartGameCallback implements CommonParams.OnGameInfoListener {
 
     @Override
     public void onGameInfo(GameBean gameBean) {
-        GameStatusService.b.put(info.s_GameID, gameBean);
+        GameStatusService.gameBeans.put(info.s_GameID, gameBean);
         QueueHelper.showMoveGameDialog(info, owner.owner.owner.mContext);
     }
 }

@@ -110,7 +110,7 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
         }
 
         public @Override
-        void onGameStopping() {
+        void onNoRunningGame() {
             String gameEndTitle = getContext().getString(R.string.gls_game_stoping);
             StopGameClickListener stopGameClickListener = new StopGameClickListener(this);
             floatWindow.setCurrentState(GameStatusCache.STATE_GAME_END).setGameEndTitle(gameEndTitle).setOnClickListener(stopGameClickListener);
@@ -121,9 +121,9 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
         }
 
         @Override
-        public void onConnectInfo(boolean flag, GlsNotify.GlsConnectGSInfo glsConnectGSInfo) {
-            // The flag is passed through; onGameRunning does not read it.
-            onGameRunning(flag, glsConnectGSInfo);
+        public void onConnectGS(boolean flag, GlsNotify.GlsConnectGSInfo glsConnectGSInfo) {
+            // The flag is passed through; onGameStarting does not read it.
+            onGameStarting(flag, glsConnectGSInfo);
 
         }
 
@@ -132,7 +132,7 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
         }
 
         public @Override
-        void onQueueDetail(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] tmpQueueInfo) {
+        void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] tmpQueueInfo) {
             DetailQueueClickListener clickCallback = new DetailQueueClickListener(this, gameInfo);
             // Only the first queue entry is shown. An empty array throws, and the receiver
             // swallows it.
@@ -147,7 +147,7 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
         }
 
         public @Override
-        void onGameRunning(boolean flag, GlsNotify.GlsConnectGSInfo glsConnectGSInfo) {
+        void onGameStarting(boolean flag, GlsNotify.GlsConnectGSInfo glsConnectGSInfo) {
             View.OnClickListener onClickListener = new OpenGameClickListener(this, glsConnectGSInfo);
             // With a cached game bean the float updates at once. Otherwise the name is loaded
             // asynchronously and GameInfoCallback applies the same update.
@@ -171,13 +171,13 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
         }
 
         public @Override
-        void onNoRunningGame() {
+        void onNoGame() {
             floatWindow.setCurrentState(GameStatusCache.STATE_HIDDEN);
             queueController.hideFloat();
         }
 
         public @Override
-        void onQueue(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] tmpQueueInfo) {
+        void onQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] tmpQueueInfo) {
             QueueClickListener clickCallback = new QueueClickListener(this, gameInfo);
             GlsNotify.GlsUserQueueInfo.QueueInfo queueInfo = tmpQueueInfo[0];
             floatWindow.setCurrentState(GameStatusCache.STATE_QUEUE)
