@@ -160,7 +160,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // One-shot flag set by markSkipResume. It is cleared here, so only the next resume skips
+        // One-shot flag set by onPrimaryAction. It is cleared here, so only the next resume skips
         // reloading the details and later resumes reload again.
         if (skipResume) {
             skipResume = false;
@@ -195,7 +195,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     @Override
-    public void markSkipResume() {
+    public void onPrimaryAction() {
         // 标记onResume时应跳过刷新逻辑
         skipResume = true;
     }
@@ -206,7 +206,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         getBinding().setViewModel(this);
         getBinding().viewPager.setFragmentManager(getContext().getSupportFragmentManager());
         getBinding().viewPager.setPageNavigatorMode(true);
-        // The adapter cache is off and the tab row stays hidden until showDetailTab is called.
+        // The adapter cache is off and the tab row stays hidden until onSecondaryAction is called.
         getBinding().viewPager.setAdapterCacheEnable(false);
         getBinding().viewPager.notifyFragmentChanged();
         getBinding().viewPager.setTabViewVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
 
 
     @Override
-    public void resetPager() {
+    public void onTertiaryAction() {
         try {
             List<Fragment> friends = getBinding().viewPager.getFragments();
             // Every page except GameInfoIntroFragment is removed. Only the detail title and
@@ -440,7 +440,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     @Override
-    public void showDetailTab() {
+    public void onSecondaryAction() {
         // 显示页签栏
         getBinding().viewPager.setTabViewVisibility(View.VISIBLE);
     }

@@ -108,7 +108,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     @Override
-    public void rebuildFragments() {
+    public void onTertiaryAction() {
         try {
             List<Fragment> vpFragments = getBind().tabPager.getFragments();
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -136,7 +136,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
      * Only the next onResume skips launchGame. The flag clears itself there.
      */
     @Override
-    public void skipNextResume() {
+    public void onPrimaryAction() {
         skipResume = true;
     }
 
@@ -181,7 +181,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     public void onResume() {
         super.onResume();
         StatisticsManager.getInstance().recordPage("");
-        // Skip one refresh after skipNextResume()
+        // Skip one refresh after onPrimaryAction()
         if (skipResume) {
             skipResume = false;
             return;
@@ -470,7 +470,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     @Override
-    public void showTabs() {
+    public void onSecondaryAction() {
         getBind().tabPager.setTabViewVisibility(View.VISIBLE);
 
     }
