@@ -96,7 +96,7 @@ public abstract class GameQueueStepActivity
     ResultCallback resultCallback = new ResultCallback();
     /**
      * Test mode returned by getTestType. Mode 2 doubles the progress steps in
-     * onRegionTestProgress.
+     * onTestProgress.
      */
     int mode = 1;
 
@@ -204,7 +204,7 @@ public abstract class GameQueueStepActivity
 
 
     @Override
-    public boolean isQueueTest() {
+    public boolean needsQueueCheck() {
         return true;
     }
 
@@ -753,7 +753,7 @@ public abstract class GameQueueStepActivity
 
 
     @Override
-    public void onRegionTestProgress(int index, int progress) {
+    public void onTestProgress(int index, int progress) {
         // Mode 2 counts a second pass over the regions, so its index is shifted by the region
         // count and the total becomes twice the region count. With 3 regions, mode 2 and index 1,
         // step is 4 of a total of 6; in any other mode, index 1 stays step 1 of 6.
