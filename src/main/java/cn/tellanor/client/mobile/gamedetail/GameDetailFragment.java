@@ -632,7 +632,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         QueueHelper.prepareAndStart(queueGameInfo, new QueueGameStartHandler(this), getBinding().getGame(), getContext());
     }
 
-    private void showHintDialog(int hintIndex, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    void showHintDialog(int hintIndex, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         // Walks the filtered hints by index. Once the index reaches the list size, the game is
         // queued instead of showing another dialog, so an empty list goes straight to the queue.
         if (hintIndex >= hints.size()) {

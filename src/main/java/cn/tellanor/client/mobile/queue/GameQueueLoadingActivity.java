@@ -445,7 +445,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         Logger.debug("新的排队页面", "进入排队1 " + JSON.toJSONString(queueState));
     }
 
-    private void setSvipButtonVisible(boolean visible) {
+    void setSvipButtonVisible(boolean visible) {
         // Retry and close take turns in the same spot. INVISIBLE keeps their layout space so the
         // row does not shift.
         if (visible) {
@@ -458,7 +458,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
 
     }
 
-    private void playVideo(int vtype, GameDetailInfo.ExtraInfo dataBean) {
+    void playVideo(int vtype, GameDetailInfo.ExtraInfo dataBean) {
         Logger.debug("新的排队页面", "播放视频");
         // Only one player exists at a time. The old one is released and the frame emptied before a
         // new view is added.
@@ -479,7 +479,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         videoView.start();
     }
 
-    private void updateProgress(float progress) {
+    void updateProgress(float progress) {
         Logger.debug("新的排队页面", "更新进度" + progress);
         // Truncates toward zero, so 42.9 is stored as 42.
         this.progress = (int) progress;

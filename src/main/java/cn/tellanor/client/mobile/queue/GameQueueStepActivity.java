@@ -204,7 +204,7 @@ public abstract class GameQueueStepActivity
 
 
     @Override
-    public boolean needsQueueCheck() {
+    public boolean isQueueTest() {
         return true;
     }
 

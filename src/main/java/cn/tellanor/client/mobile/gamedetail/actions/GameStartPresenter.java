@@ -553,7 +553,7 @@ public class GameStartPresenter implements GameDetailObserver {
   /**
    * Shows the kept hints one at a time. An index past the end enters the queue instead.
    */
-  private void showHintDialog(int index, final GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+  void showHintDialog(int index, final GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
     if (index >= hints.size()) {
       enterQueue(info);
       return;
@@ -679,7 +679,7 @@ public class GameStartPresenter implements GameDetailObserver {
     DialogFactory.showListDialog(activity ,new MenuItemClickListener(this ,activity ,strings) ,"" ,strings);
   }
 
-  private void showSaveManager(Context context, int saveid, int game_id) {
+  void showSaveManager(Context context, int saveid, int game_id) {
     CreateRoomDialog dialog = new CreateRoomDialog(context,
         new RoomEntryCallback(this ,context ,saveid ,game_id));
     dialog.show();
