@@ -23,7 +23,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionTestCallback 
         // 测速失败
         ToastHelper.makeText(owner.presenter.activity, "全面测速失败", Toast.LENGTH_SHORT).show();
         for(QueueCallback callback : owner.presenter.listeners) {
-            callback.onQueueFinish(owner.presenter.gameInfo);
+            callback.onQueueData(owner.presenter.gameInfo);
         }
     }
 

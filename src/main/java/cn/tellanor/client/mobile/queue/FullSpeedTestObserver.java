@@ -37,7 +37,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
         Logger.debug("新的排队页面--测速", "全面测速失败");
         // 全面测速失败
         for(QueueCallback callback : presenter.listeners) {
-            callback.onQueueFinish(presenter.gameInfo);
+            callback.onQueueData(presenter.gameInfo);
         }
     }
 
@@ -47,7 +47,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
         if (presenter.regionBeans.size() == 0) {
             Logger.debug("新的排队页面--测速", "全面测速完成 没有数据 失败");
             for(QueueCallback callback : presenter.listeners) {
-                callback.onQueueFinish(presenter.gameInfo);
+                callback.onQueueData(presenter.gameInfo);
             }
         } else {
             LocalRegionBean bean = presenter.regionBeans.get(0);
@@ -75,7 +75,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
                 Logger.debug("新的排队页面--测速", "全面测速失败 测速结果不可用");
                 // 测速结果不可用
                 for(QueueCallback callback : presenter.listeners) {
-                    callback.onQueueFinish(presenter.gameInfo);
+                    callback.onQueueData(presenter.gameInfo);
                 }
             }
         }

@@ -13,7 +13,7 @@ class QueueCancelListener3 implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         // Cancelling the dialog reports a cancel to every listener.
         for(QueueCallback callback : presenter.listeners) {
-            callback.onQueueCancel();
+            callback.onCancel();
         }
     }
 }

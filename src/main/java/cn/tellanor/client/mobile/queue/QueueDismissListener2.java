@@ -13,7 +13,7 @@ class QueueDismissListener2 implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Fires on any dismissal, button clicks included, and reports a cancel to every listener.
         for(QueueCallback callback : presenter.listeners) {
-            callback.onQueueCancel();
+            callback.onCancel();
         }
     }
 }

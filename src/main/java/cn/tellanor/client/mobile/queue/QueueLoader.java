@@ -386,12 +386,12 @@ public class QueueLoader {
     final void enterQueue(int region) {
         queueRegion = region;
         Logger.d(pageTitle,"准备加入队列");
-        // Ids of 0 or less never reach the server. Listeners get onNoRegion instead, and
+        // Ids of 0 or less never reach the server. Listeners get onQueueUpdate instead, and
         // queueRegion still records the rejected id.
         if (region <= 0) {
             Logger.d(pageTitle,"准备加入队列  专区id为0");
             for (QueueCallback list : listeners) {
-                list.onNoRegion(gameInfo);
+                list.onQueueUpdate(gameInfo);
             }
             return;
         }
@@ -604,7 +604,7 @@ public class QueueLoader {
                         queueNumber = queueNumber < 0 ? 0 : queueNumber;
                         bean.setQueueNumber(queueNumber);
                         for (QueueCallback list : listeners) {
-                            list.onQueueNumberChanged(queueNumber);
+                            list.onQueuePosition(queueNumber);
                         }
                         // Only the first bean with a matching id is updated for each status entry.
                         break;
