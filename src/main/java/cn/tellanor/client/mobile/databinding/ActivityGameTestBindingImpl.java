@@ -75,7 +75,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
                 // same pass.
                 mDirtyFlags = 0x4L;
         }
-        mIncludeHeader.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
             }
         }
         // A rebind pending in the included binding counts as pending here as well.
-        if (mIncludeHeader.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included binding uses the same lifecycle owner.
-        mIncludeHeader.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
 
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             // Marks only the visible bit, so the rebind touches visibility alone.
             mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = mVisible;
+        java.lang.Boolean visible = this.visible;
         int visibleViewGONEViewVISIBLE = 0;
         boolean visibleGetValue = false;
 
@@ -193,6 +193,6 @@ public class ActivityGameTestBindingImpl extends ActivityGameTestRegionBinding {
         }
         // The included binding is bound after this binding's own views, on every pass, even when
         // no bits were set here.
-        executeBindingsOn(mIncludeHeader);
+        executeBindingsOn(includeHeader);
     }
 }

@@ -19,7 +19,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  * Login binding with one included bar and three click callbacks. Each callback routes through
  * _internalCallbackOnClick to the current loginData.
  */
-public class LoginBinding4 extends LoginBaseBinding implements ClickCallback.ClickHandler  {
+public class LoginBinding4 extends FragmentLoginBinding implements ClickCallback.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class LoginBinding4 extends LoginBaseBinding implements ClickCallback.Cli
         this.accountText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loginText.setTag(null);
+        this.passwordText.setTag(null);
         this.forgotText.setTag(null);
         setRootTag(root);
         // The callbacks must exist before invalidateAll, because the first executeBindings
@@ -109,7 +109,7 @@ public class LoginBinding4 extends LoginBaseBinding implements ClickCallback.Cli
 
     @Override
     public void setLoginData(@Nullable LegacyLoginFragment LoginData) {
-        this.mLoginData = LoginData;
+        this.loginData = LoginData;
         synchronized(this) {
             // Setting loginData marks its bit but reinstalls no listeners. Each callback reads
             // mLoginData at click time, so a later value still takes effect.
@@ -151,12 +151,12 @@ public class LoginBinding4 extends LoginBaseBinding implements ClickCallback.Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LegacyLoginFragment loginData = mLoginData;
+        LegacyLoginFragment loginData = this.loginData;
         // Listeners are set only on a full invalidate. Callback ids: 2 is the account text, 3 is
         // the login text, 1 is the forgot text.
         if ((dirtyFlags & 0x4L) != 0) {
             this.accountText.setOnClickListener(mCallback2);
-            this.loginText.setOnClickListener(mCallback3);
+            this.passwordText.setOnClickListener(mCallback3);
             this.forgotText.setOnClickListener(mCallback1);
         }
 
@@ -169,21 +169,21 @@ public class LoginBinding4 extends LoginBaseBinding implements ClickCallback.Cli
         // ignored.
         switch(sourceId) {
             case 1: {
-                LegacyLoginFragment loginData = mLoginData;
+                LegacyLoginFragment loginData = this.loginData;
                 if (loginData != null) {
                     loginData.checkLoginActivity(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                LegacyLoginFragment loginData = mLoginData;
+                LegacyLoginFragment loginData = this.loginData;
                 if (loginData != null) {
                     loginData.openOneKeyLogin(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                LegacyLoginFragment loginData = mLoginData;
+                LegacyLoginFragment loginData = this.loginData;
                 if (loginData != null) {
                     loginData.openAccountLogin(callbackArg_0);
                 }
