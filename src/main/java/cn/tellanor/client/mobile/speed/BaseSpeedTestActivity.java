@@ -163,7 +163,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     public int getDefaultPingCount() {
-        return SpeedTestManager.getDefaultPingCount();
+        return SpeedTestManager.getThreadCount();
     }
 
     /***********************************Queue****************************/

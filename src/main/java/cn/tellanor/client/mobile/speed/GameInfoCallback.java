@@ -20,6 +20,6 @@ class GameInfoCallback implements CommonParams.OnGameInfoListener {
      */
     @Override public void onGameInfo(GameBean gameBean) {
         GameStatusService.gameBeans.put(info.s_GameID, gameBean);
-        parent.task.activity.onConnectInfo(info);
+        BaseSpeedTestActivity.dispatchConnectInfo(parent.task.activity, info);
     }
 }

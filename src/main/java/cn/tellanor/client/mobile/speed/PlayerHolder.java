@@ -42,7 +42,7 @@ class PlayerHolder implements ObservableOnSubscribe<LocalRegionBean> {
                 SpeedTest test = new SpeedTest();
                 Disposable timeout = Schedulers.computation().scheduleDirect(new SpeedTimeoutTask(this, test),
                         TIMEOUT_SECONDS, TimeUnit.SECONDS);
-                Disposable old = host.secondTask.getAndSet(new SpeedTestStopper(this, test, timeout));
+                Disposable old = (Disposable) host.secondTask.getAndSet(new SpeedTestStopper(this, test, timeout));
                 if (old != null) {
                     old.dispose();
                 }

@@ -19,7 +19,7 @@ class RegionClickListener implements SaveRecoveryHelper.LocalRegionCallback {
 
     @Override
     public void onRegionChosen(LocalRegionBean region) {
-        activity.showMessage7(region.getName());
+        activity.showTestResult(region.getName());
         GlsClientManager.getInstance().removeUserQueueListener(activity.speedTestListener);
         // 回到顶部
         ((GameTestQuickBinding) activity.getBind()).recyclerView.scrollToPosition(0);

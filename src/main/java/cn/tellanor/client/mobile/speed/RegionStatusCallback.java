@@ -25,7 +25,7 @@ class RegionStatusCallback implements GlsClientManager.AllRegionListener {
         }
 
         //更新排队信息
-        activity.updateQueueStatus(data);
+        BaseSpeedTestActivity.dispatchRegionStatus(activity, data);
 
         activity.subscribeRegions(new RegionListSource(this));
         //清空已处理的区域状态

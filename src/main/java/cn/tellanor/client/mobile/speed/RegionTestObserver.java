@@ -54,10 +54,10 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
             // that, only the cancel button is set up.
             if (items.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                 if (activity.getRegionList().isEmpty()) {
-                    activity.showRegionName(items.getName());
+                    activity.showTestResult(items.getName());
                     activity.observeRegions(activity.regionAdapter, new RegionTestSource(this));
                 } else {
-                    activity.showRegionName(items.getName());
+                    activity.showTestResult(items.getName());
                     activity.testSingleRegion(items, activity.regionListener);
                 }
             } else {

@@ -37,7 +37,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
                         new GameInfoCallback(this, connectGSInfo));
             }
         } else {
-            task.activity.onConnectInfo(connectGSInfo);
+            BaseSpeedTestActivity.dispatchConnectInfo(task.activity, connectGSInfo);
         }
     }
 

@@ -17,7 +17,7 @@ class ScrollToTopRegionCallback implements SaveRecoveryHelper.LocalRegionCallbac
      * the list back to its first entry.
      */
     @Override public void onRegionChosen(LocalRegionBean item) {
-        activity.showRegionName(item.getName());
+        activity.showTestResult(item.getName());
         GlsClientManager.getInstance().removeRefreshListener(activity.speedTestListener);
         ((GameAllTestBinding)activity.getBind()).recyclerView.scrollToPosition(0);
     }
