@@ -84,6 +84,7 @@ public final class ApiServer {
         http.createContext("/", this::handle);
         StartActions.register(this);
         home = HomeActions.register(this);
+        GameActions.register(this);
     }
 
     public ApiServer start() {

@@ -108,7 +108,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     @Override
-    public void rebuildFragments() {
+    public void onTertiaryAction() {
         try {
             List<Fragment> vpFragments = getBind().tabPager.getFragments();
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -136,7 +136,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
      * Only the next onResume skips launchGame. The flag clears itself there.
      */
     @Override
-    public void skipNextResume() {
+    public void onPrimaryAction() {
         skipResume = true;
     }
 
@@ -181,7 +181,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     public void onResume() {
         super.onResume();
         StatisticsManager.getInstance().recordPage("");
-        // Skip one refresh after skipNextResume()
+        // Skip one refresh after onPrimaryAction()
         if (skipResume) {
             skipResume = false;
             return;
@@ -295,7 +295,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
      */
     public static void startGameInfo(Context context, String gameId) {
         String type = "";
-        GameDataLoader.getInstance().loadGameDetail(context, gameId, type);
+        GameDataLoader.loadGameDetail(context, gameId, type);
 
         Intent intent = ActivityUtils.newIntent(context, GameInfoActivity.class);
         intent.putExtra("gameid", gameId);
@@ -388,7 +388,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         }
 
         getBind().bottomActions.btnSave.setOnClickListener(new SaveListClickListener(this));
-        getBind().bottomActions.btnOpen.setOnClickListener(new GameInfoActivityOpenClickListener(this));
+        getBind().bottomActions.btnOpen.setOnClickListener(new ActivityOpenClickListener(this));
     }
 
     public TextView createTagView(Context context) {
@@ -440,7 +440,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     public static void startGameInfoExchange(Context context, String gameId, boolean isExchange) {
         String type = "";
-        GameDataLoader.getInstance().loadGameDetail(context, gameId, type);
+        GameDataLoader.loadGameDetail(context, gameId, type);
         Intent intent = ActivityUtils.newIntent(context, GameInfoActivity.class);
         intent.putExtra("gameid", gameId);
         intent.putExtra("isExchangeGame", isExchange);
@@ -449,7 +449,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     public static void startGameInfoType(Context context, String gameId, String type) {
-        GameDataLoader.getInstance().loadGameDetail(context, gameId, type);
+        GameDataLoader.loadGameDetail(context, gameId, type);
         Intent intent = ActivityUtils.newIntent(context, GameInfoActivity.class);
         intent.putExtra("gameid", gameId);
         intent.putExtra("type", type);
@@ -470,7 +470,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     @Override
-    public void showTabs() {
+    public void onSecondaryAction() {
         getBind().tabPager.setTabViewVisibility(View.VISIBLE);
 
     }
