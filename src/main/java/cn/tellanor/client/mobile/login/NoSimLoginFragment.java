@@ -62,8 +62,8 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
         getBinding().inputField.SetLeftIconSize(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_40),
                 getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_61)
         );
-        getBinding().loginInput.wechatLogin.setOnClickListener(new WechatLoginClickListener(this));
-        getBinding().loginInput.qqLogin.setOnClickListener(new QqLoginClickListener(this));
+        getBinding().loginInput.wechatLogin.setOnClickListener(new WeChatLoginClickListener(this));
+        getBinding().loginInput.qqLogin.setOnClickListener(new QQLoginClickListener(this));
         getBinding().loginInput.otherLogin.setOnClickListener(new LoginOptionsClickListener(this));
         // Google Play builds hide the WeChat and QQ buttons. They also clear the left margin of
         // the remaining button so it is not indented.
