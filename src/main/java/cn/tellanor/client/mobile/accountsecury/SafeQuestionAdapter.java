@@ -1,6 +1,8 @@
 package cn.tellanor.client.mobile.accountsecury;
 
-class SafeQuestionAdapter implements d.d.a.a_2 {
+import com.contrarywind.adapter.WheelAdapter;
+
+class SafeQuestionAdapter implements WheelAdapter<Object> {
     final SafeQuestionDialog dialog;
 
     @Override
@@ -14,7 +16,7 @@ class SafeQuestionAdapter implements d.d.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         // Read live from dialog.questions, so it follows whatever list the dialog holds.
         return dialog.questions.size();
     }

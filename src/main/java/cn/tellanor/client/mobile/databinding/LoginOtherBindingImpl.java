@@ -110,7 +110,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setLoginModel((cn.tellanor.client.mobile.login.LoginHandler) variable);
+            setLoginModel((cn.tellanor.client.mobile.login.NoSimLoginFragment) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
     }
 
     @Override
-    public void setLoginModel(@Nullable cn.tellanor.client.mobile.login.LoginHandler LoginModel) {
+    public void setLoginModel(@Nullable cn.tellanor.client.mobile.login.NoSimLoginFragment LoginModel) {
         this.mLoginInfo = LoginModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.tellanor.client.mobile.login.LoginHandler loginModel = mLoginInfo;
+        cn.tellanor.client.mobile.login.NoSimLoginFragment loginModel = mLoginInfo;
 
         // Listeners are attached only on a full rebind. The model is read at click time, so
         // setting a new model does not need to reattach them.
@@ -183,20 +183,20 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
             // Id 1 is wired to hintText. The click is ignored while no model is set.
             case 1: {
                 // localize variables for thread safety
-                cn.tellanor.client.mobile.login.LoginHandler loginModel = mLoginInfo;
+                cn.tellanor.client.mobile.login.NoSimLoginFragment loginModel = mLoginInfo;
                 // loginModel != null
                 boolean loginModelJavaLangObjectNull = false;
 
                 loginModelJavaLangObjectNull = (loginModel) != (null);
                 if (loginModelJavaLangObjectNull) {
-                    loginModel.sendVerifyCode(callbackArg_0);
+                    loginModel.getVerifyCode(callbackArg_0);
                 }
                 break;
             }
             // Id 2 is wired to titleText. It is also ignored while the model is null.
             case 2: {
                 // localize variables for thread safety
-                cn.tellanor.client.mobile.login.LoginHandler loginModel = mLoginInfo;
+                cn.tellanor.client.mobile.login.NoSimLoginFragment loginModel = mLoginInfo;
                 // loginModel != null
                 boolean loginModelJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.tellanor.client.mobile.login.PhoneCodeLoginViewModel;
+import cn.tellanor.client.mobile.login.PhoneCodeLoginFragment;
 import cn.tellanor.client.mobile.widget.TellanorEditText2;
 import cn.tellanor.client.quickgoogleplay.R;
 
@@ -51,7 +51,7 @@ public abstract class PhoneCodeLoginBinding extends ViewDataBinding {
      * getLoginViewModel returns whatever was set last.
      */
     @Bindable
-    protected PhoneCodeLoginViewModel loginViewModel;
+    protected PhoneCodeLoginFragment loginViewModel;
 
     /**
      * Arguments are positional. Five of them are TextViews, so swapping two compiles but wires the
@@ -76,10 +76,10 @@ public abstract class PhoneCodeLoginBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setLoginViewModel(@Nullable PhoneCodeLoginViewModel loginViewModel);
+    public abstract void setLoginViewModel(@Nullable PhoneCodeLoginFragment loginViewModel);
 
     @Nullable
-    public PhoneCodeLoginViewModel getLoginViewModel() {
+    public PhoneCodeLoginFragment getLoginViewModel() {
         return loginViewModel;
     }
 

@@ -21,9 +21,9 @@ class GetDeviceInfoCallback extends BaseObserver<DeviceInfomation> {
 
     final LoginManager loginManager;
     final Context context;
-    final LoginHelper.DeviceInfoCallback callback;
+    final RegisterFragment.LoginCallback callback;
 
-    GetDeviceInfoCallback(LoginManager loginManager, Context appContext, Context context, LoginHelper.DeviceInfoCallback callback) {
+    GetDeviceInfoCallback(LoginManager loginManager, Context appContext, Context context, RegisterFragment.LoginCallback callback) {
         super(appContext);
         this.loginManager = loginManager;
         this.context = context;

@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
      * Common params are overridden: deviceid is replaced by the hardware id, and the login token
      * is removed before sending.
      */
-    public void fetchDeviceInfo(DeviceLogin.DeviceInfoCallback deviceInfoCallback) {
+    public void fetchDeviceInfo(RegisterFragment.LoginCallback deviceInfoCallback) {
         HashMap<String, String> params = CommonParams.buildCommonParams(this);
         params.put("m", "User");
         params.put("a", "get_device_info");
@@ -134,10 +134,10 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
         params.put("controller", "1");
         params.put("deviceid", AppUtils.getHwOriginDeviceId(this));
         params.remove("logintoken");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getDeviceInfo(params), this, new DeviceInfoResultHandler(this, this, deviceInfoCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getDeviceInfo(params), this, new DeviceInfoCallback(this, this, deviceInfoCallback));
     }
 
-    public void submitLoginRequest(HashMap<String, String> params, DeviceLogin.DeviceInfoCallback deviceInfoCallback) {
+    public void submitLoginRequest(HashMap<String, String> params, RegisterFragment.LoginCallback deviceInfoCallback) {
         RequestUtils.subscribe(ApiClient.getInstance().getApi().login(params),this,new LoginResultHandler(this, this,deviceInfoCallback));
     }
 }

@@ -26,7 +26,7 @@ public class LoginManager {
      * Step one of two: ask for device info. GetDeviceInfoCallback then issues the login with the
      * same device id and callback.
      */
-    public void requestDeviceInfo(Context context, LoginHelper.DeviceInfoCallback callback) {
+    public void requestDeviceInfo(Context context, RegisterFragment.LoginCallback callback) {
         HashMap<String, String> ret = CommonParams.buildCommonParams(context);
         ret.put("m", "User");
         ret.put("a", "get_device_info");
@@ -43,7 +43,7 @@ public class LoginManager {
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getDeviceInfo(ret), context, new GetDeviceInfoCallback(this, context, context, callback));
     }
 
-    final void loginWithParams(Context context, HashMap<String, String> ret, LoginHelper.DeviceInfoCallback callback) {
+    final void loginWithParams(Context context, HashMap<String, String> ret, RegisterFragment.LoginCallback callback) {
         RequestUtils.subscribe(ApiClient.getInstance().getApi().login(ret), context, new UserLoginCallback(this, context, context, callback));
     }
 

@@ -22,9 +22,9 @@ class UserLoginCallback extends BaseObserver<UserLoginBean> {
 
     final LoginManager loginManager;
     final Context context;
-    final LoginHelper.DeviceInfoCallback callback;
+    final RegisterFragment.LoginCallback callback;
 
-    UserLoginCallback(LoginManager loginManager, Context appContext, Context context, LoginHelper.DeviceInfoCallback callback) {
+    UserLoginCallback(LoginManager loginManager, Context appContext, Context context, RegisterFragment.LoginCallback callback) {
         super(appContext);
         this.loginManager = loginManager;
         this.context = context;

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * rebuilt day list goes into yearWheel.
  */
 class CityWheelSelectListener implements WheelView.OnItemSelectListener {
-    final BirthdayPage.BirthPopup pickerHolder;
+    final ProfileEditPage.BirthPopup pickerHolder;
 
-    CityWheelSelectListener(BirthdayPage.BirthPopup pickerHolder) {
+    CityWheelSelectListener(ProfileEditPage.BirthPopup pickerHolder) {
         this.pickerHolder = pickerHolder;
     }
 

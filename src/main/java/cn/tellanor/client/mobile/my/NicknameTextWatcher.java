@@ -19,7 +19,7 @@ class NicknameTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // All spaces are removed before storing. The field itself still shows them, so the stored
         // nickname can differ from what is on screen.
-        owner.editingInfo.setNickname(s.toString().replace(" ", ""));
+        owner.editingInfo.setUserName(s.toString().replace(" ", ""));
     }
 
     @Override

@@ -19,7 +19,7 @@ class PhoneTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // All spaces are removed, so "12 34 56" is stored as "123456". The field keeps showing the
         // spaces.
-        owner.editingInfo.setPhone(s.toString().replace(" ", ""));
+        owner.editingInfo.setBirthday(s.toString().replace(" ", ""));
     }
 
     @Override

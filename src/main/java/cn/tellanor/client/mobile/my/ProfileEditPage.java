@@ -161,17 +161,17 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         /*复制出一份用于编辑*/
         this.editingInfo = new ProfileModel(originalInfo.userName, originalInfo.headImgUrl, originalInfo.sex, originalInfo.signature, originalInfo.location, originalInfo.age, originalInfo.intro, originalInfo.birthday);
         getBinding().setEditor(editingInfo);
-        getBinding().headerBinding.nameEdit.addTextChangedListener(new SpaceStrippingWatcherE(this));
-        getBinding().headerBinding.birthdayText.addTextChangedListener(new SpaceStrippingWatcherB(this));
+        getBinding().headerBinding.nameEdit.addTextChangedListener(new NicknameTextWatcher(this));
+        getBinding().headerBinding.birthdayText.addTextChangedListener(new PhoneTextWatcher(this));
         getBinding().headerBinding.signatureEdit.addTextChangedListener(new PlainTextWatcher(this));
-        getBinding().nameText.setOnClickListener(new ActionClickListenerQ(this));
+        getBinding().nameText.setOnClickListener(new ForegroundPopupClickListener(this));
         // Members with svip_level above 0 get the svip frame; everyone else, including level 0,
         // gets the general one.
         getBinding().foregroundLayout.setBackgroundRes(userInfoBean.getSvip_level() > 0 ? R.drawable.svip_headimage_background : R.drawable.user_general_headimage_background);
         getBinding().foregroundLayout.setHeadUrl(userInfoBean.getAvatar());
         getBinding().foregroundLayout.setForegroundUrl(editingInfo.intro);
-        getBinding().headerBinding.birthText.setOnClickListener(new ActionClickListenerN(this));
-        getBinding().headerBinding.sexText.setOnClickListener(new ActionClickListenerP(this));
+        getBinding().headerBinding.birthText.setOnClickListener(new BirthPopupClickListener(this));
+        getBinding().headerBinding.sexText.setOnClickListener(new SexPopupClickListener(this));
         getBinding().headerBinding.nameEdit.setText(editingInfo.getUserName());
         // birthText shows the birth date, which is stored in the location field.
         getBinding().headerBinding.birthText.setText(editingInfo.getLocation());
@@ -355,6 +355,8 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     }
 
     public class BirthPopup extends PopDialog<BirthSelectWindowBinding> {
+        final ProfileEditPage page = ProfileEditPage.this;
+
         public BirthPopup(Context context) {
             super(context);
         }
@@ -414,7 +416,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      * Gives the days of a month as "1".."n". Any year divisible by 4 gets 29 February days. A
      * month outside 1..12 yields the single entry "1".
      */
-    private ArrayList<String> buildDayList(int year, int month) {
+    ArrayList<String> buildDayList(int year, int month) {
         ArrayList<String> dayList = new ProfileListAppendH();
         int dayCount = 1;
         if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * rebuilt because the number of days depends on both.
  */
 class ProvinceWheelSelectListener implements WheelView.OnItemSelectListener {
-    final BirthdayPage.BirthPopup pickerHolder;
+    final ProfileEditPage.BirthPopup pickerHolder;
 
-    ProvinceWheelSelectListener(BirthdayPage.BirthPopup pickerHolder) {
+    ProvinceWheelSelectListener(ProfileEditPage.BirthPopup pickerHolder) {
         this.pickerHolder = pickerHolder;
     }
 
