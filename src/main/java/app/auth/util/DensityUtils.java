@@ -9,7 +9,7 @@ public final class DensityUtils {
     private DensityUtils() {
     }
 
-    public static int dpToPx(Context context, int dp) {
+    public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -39,7 +39,7 @@ class ChangePwdCallback extends BaseObserver<UserLoginBean> {
                 ((SetPwdFragmentBinding) fragment.getBinding()).confirmEdit.SetErrorMessage(value.getMsg());
             }
             TSnackbar.a(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).a(new SnackbarDismissFinisherAlt(this)).a(SnackbarStyle.ERROR).g();
-            Logger.e(value);
+            Logger.e(String.valueOf(value));
         }
     }
 }

@@ -68,7 +68,7 @@ public class VerifyCodeFragment2 extends VerifyCodeFragment {
     public void onCodeVerified(RegisterBean bean) {
         // For every type, the user info from the response is saved before any navigation.
         UserInfoDb.getInstance(getActivity()).saveUserInfo(bean.getUser_info());
-        Logger.d("ZQ",verifyType);
+        Logger.d("ZQ", String.valueOf(verifyType));
         // Type 2 opens the main screen and types 10 and 11 push the next setup fragment. All other
         // types, such as 4 and 8, show the server message and close the activity.
         switch (verifyType) {

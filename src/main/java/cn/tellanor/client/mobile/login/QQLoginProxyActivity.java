@@ -103,6 +103,7 @@ public class QQLoginProxyActivity extends BaseActivity {
     }
 
     public class QQAuthListener implements UMAuthListener {
+        final QQLoginProxyActivity activity = QQLoginProxyActivity.this;
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {

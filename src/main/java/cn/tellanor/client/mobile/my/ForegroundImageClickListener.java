@@ -23,7 +23,7 @@ class ForegroundImageClickListener implements View.OnClickListener {
         // Both the id and the image are stored on editingInfo, and the preview view is updated
         // directly.
         binder.holder.profilePage.editingInfo.setAccountTitleId(titleBean.getAccount_title_id());
-        binder.holder.profilePage.editingInfo.setForegroundImage(titleBean.getForegroundImage());
+        binder.holder.profilePage.editingInfo.setIntro(titleBean.getForegroundImage());
         ((MyEditBinding) binder.holder.profilePage.getBinding()).foregroundLayout.setForegroundUrl(titleBean.getForegroundImage());
         binder.holder.dismiss();
         binder.holder.profilePage.setAccountTitle(titleBean.getAccount_title_id());

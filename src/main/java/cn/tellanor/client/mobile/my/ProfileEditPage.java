@@ -89,7 +89,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      * the defaults. If the bounds were swapped the list would run downward.
      */
     final ArrayList<String> getMonthList() {
-        ArrayList<String> monthList = new ProfileListAppendG();
+        ArrayList<String> monthList = new ProfileListAppendG(this);
         int sMonth = startMonth, eMonth =
                 endMonth;
         if (sMonth == eMonth) {
@@ -113,7 +113,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      */
     final ArrayList<String> getYearList() {
         endYear = getCurrentYear();
-        ArrayList<String> yearList = new ProfileListAppendF();
+        ArrayList<String> yearList = new ProfileListAppendF(this);
         yearList.clear();
         int sYear = startYear, eYear = endYear;
 
@@ -318,6 +318,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     public class ForegroundPopup extends PopDialog<ForegroundListBinding> {
 
         SimpleAdapterHelper.SimpleAdapter<ForegroundHeadImagesBean.AccountTitlesBean, ForegroundImageItemBinding> titleAdapter;
+        final ProfileEditPage profilePage = ProfileEditPage.this;
         private List foregroundTitles;
 
         public ForegroundPopup(Context context) {
@@ -417,7 +418,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      * month outside 1..12 yields the single entry "1".
      */
     ArrayList<String> buildDayList(int year, int month) {
-        ArrayList<String> dayList = new ProfileListAppendH();
+        ArrayList<String> dayList = new ProfileListAppendH(this);
         int dayCount = 1;
         if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
             dayCount = 31;

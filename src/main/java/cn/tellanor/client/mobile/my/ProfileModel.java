@@ -22,6 +22,8 @@ public class ProfileModel extends BaseObservable {
     public String signature;
     public String location;
     public String intro;
+    /** The account title picked in the foreground popup (0: the default placeholder). */
+    public int accountTitleId;
     /**
      * Fields get defaults first, then the arguments. Empty signature, location and intro become
      * "", while userName, headImgUrl and birthday are stored as passed and may be null.
@@ -78,6 +80,14 @@ public class ProfileModel extends BaseObservable {
         }
         this.headImgUrl = headImgUrl;
         notifyPropertyChanged(71);
+    }
+
+    public int getAccountTitleId() {
+        return this.accountTitleId;
+    }
+
+    public void setAccountTitleId(int accountTitleId) {
+        this.accountTitleId = accountTitleId;
     }
 
     public int getState() {

@@ -17,9 +17,17 @@ public class RegisterApi {
      */
     public interface RegisterCallback {
 
-        void onResult(RegisterBean data);
+        default void onResult(RegisterBean data) {
+            onRegisterResult(data);
+        }
 
-        void onFailure(RegisterBean data);
+        default void onFailure(RegisterBean data) {
+            onRegisterResult(data);
+        }
+
+        /** One handler for both kinds of reply, for screens that ask only one kind. */
+        default void onRegisterResult(RegisterBean data) {
+        }
 
     }
 

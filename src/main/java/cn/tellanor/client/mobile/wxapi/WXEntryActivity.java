@@ -114,7 +114,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        Logger.e(resp);
+        Logger.e(String.valueOf(resp));
         try {
 
             if (resp instanceof SendAuth.Resp) {
