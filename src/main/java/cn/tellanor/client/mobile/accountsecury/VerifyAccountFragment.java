@@ -118,7 +118,6 @@ public class VerifyAccountFragment extends BaseFragment<VerifyAccountFragmentBin
 
     }
 
-    @Override
     public void onRegisterFailure(RegisterBean bean) {
 
     }

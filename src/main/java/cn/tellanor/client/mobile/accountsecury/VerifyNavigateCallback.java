@@ -40,7 +40,6 @@ class VerifyNavigateCallback  implements RegisterCallback {
 
     }
 
-    @Override
     public void onRegisterFailure(RegisterBean bean) {
     }
 }

@@ -47,7 +47,7 @@ public class BindPhoneFragment extends BaseFragment<BindPhoneFragmentBinding> im
     }
 
     @Override
-    public void onVerifyResult(RegisterBean registerBean) {
+    public void onVerifyCodeResult(RegisterBean registerBean) {
 
     }
 

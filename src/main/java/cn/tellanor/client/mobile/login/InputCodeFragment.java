@@ -61,7 +61,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_input_code;
     }
 

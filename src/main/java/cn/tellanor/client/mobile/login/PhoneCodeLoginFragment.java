@@ -43,7 +43,7 @@ public class PhoneCodeLoginFragment extends BaseFragment<PhoneCodeLoginBinding> 
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return cn.tellanor.client.quickgoogleplay.R.layout.fragment_phonecode_login;
     }
 

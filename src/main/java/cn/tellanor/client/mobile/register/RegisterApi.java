@@ -18,14 +18,19 @@ public class RegisterApi {
     public interface RegisterCallback {
 
         default void onResult(RegisterBean data) {
-            onRegisterResult(data);
+            onVerifyCodeResult(data);
         }
 
         default void onFailure(RegisterBean data) {
             onRegisterResult(data);
         }
 
-        /** One handler for both kinds of reply, for screens that ask only one kind. */
+        /** A verify-code reply, for screens that also log in; else it goes to onRegisterResult. */
+        default void onVerifyCodeResult(RegisterBean data) {
+            onRegisterResult(data);
+        }
+
+        /** The login or register reply, or every reply for screens that ask only one kind. */
         default void onRegisterResult(RegisterBean data) {
         }
 
