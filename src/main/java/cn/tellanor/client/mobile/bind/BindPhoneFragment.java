@@ -46,8 +46,7 @@ public class BindPhoneFragment extends BaseFragment<BindPhoneFragmentBinding> im
         return R.layout.fragment_bindphone;
     }
 
-    @Override
-    public void onVerifyCodeResult(RegisterBean registerBean) {
+    public void onVerifyResult(RegisterBean registerBean) {
 
     }
 

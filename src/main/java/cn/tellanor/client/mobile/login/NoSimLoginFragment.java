@@ -156,7 +156,6 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
     }
 
 
-    @Override
     public void onRegisterFailed(RegisterBean registerBean) {
 
     }

@@ -218,7 +218,6 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
 
   }
 
-  @Override
   public void onRegisterFailed(RegisterBean registerBean) {
 
   }

@@ -37,7 +37,6 @@ class RegisterResultCallback implements RegisterApi.RegisterCallback {
         }
     }
 
-    @Override
     public void onRegisterFailed(RegisterBean bean) {
     }
 }

@@ -26,8 +26,8 @@ class ForegroundImageBinder implements SimpleAdapterHelper.ISimpleCallNew<Foregr
     public void onBindData(ForegroundImageItemBinding binding, ForegroundHeadImagesBean.AccountTitlesBean item, int position) {
         binding.setImageUrl(item.getForegroundImage());
         binding.setSubtitle(item.getAccount_title_name());
-        // Every row receives the currently selected title id, not its own.
-        binding.setBadge(holder.profilePage.editingInfo.getAccountTitleId());
+        // Every row shows the user's own avatar under its foreground image.
+        binding.setBadge(holder.profilePage.editingInfo.getHeadImgUrl());
         binding.executePendingBindings();
         // Each listener captures its own row's item.
         binding.getRoot().setOnClickListener(new ForegroundImageClickListener(this, item));

@@ -82,10 +82,6 @@ public class ProfileModel extends BaseObservable {
         notifyPropertyChanged(71);
     }
 
-    public int getAccountTitleId() {
-        return this.accountTitleId;
-    }
-
     public void setAccountTitleId(int accountTitleId) {
         this.accountTitleId = accountTitleId;
     }

@@ -18,14 +18,18 @@ public class RegisterApi {
     public interface RegisterCallback {
 
         default void onResult(RegisterBean data) {
-            onVerifyCodeResult(data);
+            onSendCodeResult(data);
         }
 
         default void onFailure(RegisterBean data) {
             onRegisterResult(data);
         }
 
-        /** A verify-code reply, for screens that also log in; else it goes to onRegisterResult. */
+        /** A verify-code reply, for screens that also log in; else it goes on to onRegisterResult. */
+        default void onSendCodeResult(RegisterBean data) {
+            onVerifyCodeResult(data);
+        }
+
         default void onVerifyCodeResult(RegisterBean data) {
             onRegisterResult(data);
         }
