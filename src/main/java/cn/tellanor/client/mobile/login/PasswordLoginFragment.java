@@ -24,7 +24,7 @@ import java.util.HashMap;
 public class PasswordLoginFragment extends BaseFragment<LoginFragmentBinding> {
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_loginactivity_login;
     }
 
