@@ -62,6 +62,8 @@ public final class ApiServer {
     private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(100001);
     private final JsonObject data;
+    /** The account actions: codes issued, sign-in services, profiles and addresses. */
+    public final AccountActions account;
     /** Requests in the order they came, as "m/a" (lower case), for tests. */
     public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
 
@@ -81,6 +83,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartActions.register(this);
+        account = new AccountActions(this);
     }
 
     public ApiServer start() {

@@ -90,8 +90,9 @@ final class StartActions {
         return v;
     }
 
-    /** Token login, password login, code login, or else the device's visitor account. */
+    /** Code login (type 2, by AccountActions), token login, password login, or else the device's visitor account. */
     private static JsonObject login(ApiServer s, Map<String, String> p) {
+        if ("2".equals(p.get("type")) && p.containsKey("verify_code")) return s.account.codeLogin(p);
         String username = p.get("username");
         ApiServer.Account a;
         if (username != null && !username.isEmpty()) {
