@@ -56,7 +56,7 @@ public class GamepadConfigRemote {
         // "2" marks keyboard configs; uploadCustomConfigs uses "1" for soft gamepad configs.
         params.put("type", "2");
         params.put("game_id", gameId + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().saveKeyMouseSetting(params, defaultKeyboardJson), context, new KeyMouseSaveCallback(context, uploadCallback, mKeyboardConfigList));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().uploadKeyboardConfig(params, defaultKeyboardJson), context, new KeyMouseSaveCallback(context, uploadCallback, mKeyboardConfigList));
     }
 
     public interface SetDefaultCallback{
@@ -84,7 +84,7 @@ public class GamepadConfigRemote {
         params.put("m", "setting");
         params.put("game_id", gameId + "");
         // The context is passed twice to the callback's constructor.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameControlConfig(params), context, new DefaultConfigLoadCallback(context, context, settingCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getKeyMouseSetting(params), context, new DefaultConfigLoadCallback(context, context, settingCallback));
     }
 
     /**
@@ -136,7 +136,7 @@ public class GamepadConfigRemote {
         params.put("a", "get_handle_key_mouse_setting");
         params.put("m", "setting");
         params.put("game_id", gameId + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getGameControlConfig(params), context, new GameControlCallback(context,context, settingCallback));
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getKeyMouseSetting(params), context, new GameControlCallback(context,context, settingCallback));
     }
 
 

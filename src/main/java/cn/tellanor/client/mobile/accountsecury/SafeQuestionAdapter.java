@@ -1,8 +1,6 @@
 package cn.tellanor.client.mobile.accountsecury;
 
-import com.contrarywind.adapter.WheelAdapter;
-
-class SafeQuestionAdapter implements WheelAdapter<Object> {
+class SafeQuestionAdapter implements com.contrarywind.adapter.WheelAdapter {
     final SafeQuestionDialog dialog;
 
     @Override

@@ -66,7 +66,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
         params.put("cat", "27");
         params.put("row", "10");
         params.put("page", page + "");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyCollectList(params), getContext(),
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getCollectGames(params), getContext(),
                 new CollectListCallback(this));
     }
 
@@ -150,7 +150,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
     }
 
     @Override
-    public void onBindItem(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int itemType, GameBean item, LinkedHashMap<Integer, Object> itemLink) {
+    public void onBind(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int itemType, GameBean item, LinkedHashMap<Integer, Object> itemLink) {
         // -6 is the default item type
         if (itemType == -6) {
 
