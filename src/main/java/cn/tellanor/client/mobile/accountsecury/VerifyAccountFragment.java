@@ -118,6 +118,7 @@ public class VerifyAccountFragment extends BaseFragment<VerifyAccountFragmentBin
 
     }
 
+    @Override
     public void onRegisterFailure(RegisterBean bean) {
 
     }

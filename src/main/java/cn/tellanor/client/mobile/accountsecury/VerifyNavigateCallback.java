@@ -40,6 +40,7 @@ class VerifyNavigateCallback  implements RegisterCallback {
 
     }
 
+    @Override
     public void onRegisterFailure(RegisterBean bean) {
     }
 }

@@ -22,6 +22,11 @@ public class RegisterApi {
         }
 
         default void onFailure(RegisterBean data) {
+            onRegisterFailure(data);
+        }
+
+        /** The login or register reply, for screens that take verify-code replies in onRegisterResult. */
+        default void onRegisterFailure(RegisterBean data) {
             onRegisterResult(data);
         }
 
@@ -34,7 +39,7 @@ public class RegisterApi {
             onRegisterResult(data);
         }
 
-        /** The login or register reply, or every reply for screens that ask only one kind. */
+        /** Where both kinds end unless a screen takes one kind under another of these names. */
         default void onRegisterResult(RegisterBean data) {
         }
 
