@@ -98,7 +98,7 @@ final class StartActions {
         if (username != null && !username.isEmpty()) {
             a = s.byUsername(username);
             if (a == null) return ApiServer.error(-106, "Account does not exist");
-            if (p.containsKey("password") && !p.get("password").equals(a.password)) {
+            if (!p.containsKey("password") || !p.get("password").equals(a.password)) {
                 return ApiServer.error(-107, "Wrong password");
             }
         } else if (p.containsKey("logintoken")) {
