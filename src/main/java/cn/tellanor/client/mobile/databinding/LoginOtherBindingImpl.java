@@ -110,7 +110,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setLoginModel((cn.tellanor.client.mobile.login.NoSimLoginFragment) variable);
+            setLoginInfo((cn.tellanor.client.mobile.login.NoSimLoginFragment) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
     }
 
     @Override
-    public void setLoginModel(@Nullable cn.tellanor.client.mobile.login.NoSimLoginFragment LoginModel) {
+    public void setLoginInfo(@Nullable cn.tellanor.client.mobile.login.NoSimLoginFragment LoginModel) {
         this.mLoginInfo = LoginModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
 
                 loginModelJavaLangObjectNull = (loginModel) != (null);
                 if (loginModelJavaLangObjectNull) {
-                    loginModel.getVerifyCode(callbackArg_0);
+                    loginModel.sendVerifyCode(callbackArg_0);
                 }
                 break;
             }

@@ -103,7 +103,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 
 	@Override
 	public void setTotalCount(@Nullable Integer TotalCount) {
-		this.TotalCount = TotalCount;
+		this.mTotalCount = TotalCount;
 		synchronized (this) {
 			dirtyFlags |= 0x40L;
 		}
@@ -114,7 +114,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setTimeText(@Nullable String TimeText) {
-		this.TimeText = TimeText;
+		this.mTimeText = TimeText;
 		synchronized (this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -123,7 +123,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setStatusText(@Nullable String StatusText) {
-		this.StatusText = StatusText;
+		this.mStatusText = StatusText;
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -132,7 +132,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setQueueName(@Nullable String QueueName) {
-		this.QueueName = QueueName;
+		this.mQueueName = QueueName;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -140,8 +140,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void setProgressText(@Nullable String ProgressText) {
-		this.ProgressText = ProgressText;
+	public void setWaitingText(@Nullable String ProgressText) {
+		this.mWaitingText = ProgressText;
 		synchronized (this) {
 			dirtyFlags |= 0x200L;
 		}
@@ -150,7 +150,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setPosition(@Nullable Integer Position) {
-		this.Position = Position;
+		this.mPosition = Position;
 		synchronized (this) {
 			dirtyFlags |= 0x20L;
 		}
@@ -159,7 +159,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setQueueCount(@Nullable Integer QueueCount) {
-		this.QueueCount = QueueCount;
+		this.mQueueCount = QueueCount;
 		synchronized (this) {
 			dirtyFlags |= 0x100L;
 		}
@@ -168,7 +168,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	}
 	@Override
 	public void setTipText(@Nullable String TipText) {
-		this.TipText = TipText;
+		this.mTipText = TipText;
 		synchronized (this) {
 			dirtyFlags |= 0x80L;
 		}
@@ -186,8 +186,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			// This replaces all pending bits, so the constructor's call overwrites the initial -1.
 			dirtyFlags = 0x400L;
 		}
-		retryCountInclude.invalidateAll();
-		finishInclude.invalidateAll();
+		headerInclude.invalidateAll();
+		progressInclude.invalidateAll();
 		requestRebind();
 	}
 
@@ -198,10 +198,10 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 				return true;
 			}
 		}
-		if (retryCountInclude.hasPendingBindings()) {
+		if (headerInclude.hasPendingBindings()) {
 			return true;
 		}
-		if (finishInclude.hasPendingBindings()) {
+		if (progressInclude.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -232,7 +232,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 				setQueueCount((Integer) variable);
 				return true;
 			case 35 :
-				setProgressText((String) variable);
+				setWaitingText((String) variable);
 				return true;
 		}
 		return false;
@@ -241,8 +241,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		retryCountInclude.setLifecycleOwner(lifecycleOwner);
-		finishInclude.setLifecycleOwner(lifecycleOwner);
+		headerInclude.setLifecycleOwner(lifecycleOwner);
+		progressInclude.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -285,14 +285,14 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		java.lang.String queueName = QueueName;
-		java.lang.String timeText = TimeText;
-		java.lang.String statusText = StatusText;
-		java.lang.Integer position = Position;
-		java.lang.Integer totalCount = TotalCount;
-		java.lang.String tipText = TipText;
-		java.lang.Integer queueCount = QueueCount;
-		java.lang.String progressText = ProgressText;
+		java.lang.String queueName = this.mQueueName;
+		java.lang.String timeText = this.mTimeText;
+		java.lang.String statusText = this.mStatusText;
+		java.lang.Integer position = this.mPosition;
+		java.lang.Integer totalCount = this.mTotalCount;
+		java.lang.String tipText = this.mTipText;
+		java.lang.Integer queueCount = this.mQueueCount;
+		java.lang.String progressText = this.mWaitingText;
 		java.lang.String string = null;
 		java.lang.String string1 = null;
 
@@ -349,8 +349,8 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			retryVisibility = queueCountIs2 ? View.VISIBLE : View.GONE;
 		}
 		if ((dirtyFlags & 0x420L) != 0) {
-			this.finishInclude.getRoot().setVisibility(finishIncludeVisibility);
-			this.retryCountInclude.getRoot().setVisibility(retryCountIncludeVisibility);
+			this.progressInclude.getRoot().setVisibility(finishIncludeVisibility);
+			this.headerInclude.getRoot().setVisibility(retryCountIncludeVisibility);
 			this.waitLayout.setVisibility(waitLayoutVisibility);
 			this.finishLayout.setVisibility(finishLayoutVisibility);
 		}
@@ -364,7 +364,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 		if ((dirtyFlags & 0x440L) != 0) {
 			// Total count reaches the include before executeBindingsOn below, so the include
 			// applies it in this same pass.
-			this.retryCountInclude.setRetryCount(totalCount);
+			this.headerInclude.setRetryCount(totalCount);
 		}
 		if ((dirtyFlags & 0x404L) != 0) {
 			TextViewBindingAdapter.setText(this.titleText, string);
@@ -383,7 +383,7 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			TextViewBindingAdapter.setText(this.descText, statusText);
 		}
 		// Includes execute after this binding's own views.
-		ViewDataBinding.executeBindingsOn(this.retryCountInclude);
-		ViewDataBinding.executeBindingsOn(this.finishInclude);
+		ViewDataBinding.executeBindingsOn(this.headerInclude);
+		ViewDataBinding.executeBindingsOn(this.progressInclude);
 	}
 }
