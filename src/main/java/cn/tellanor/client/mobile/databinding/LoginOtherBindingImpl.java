@@ -189,7 +189,7 @@ public class LoginOtherBindingImpl extends NoSimLoginFragmentBinding implements 
 
                 loginModelJavaLangObjectNull = (loginModel) != (null);
                 if (loginModelJavaLangObjectNull) {
-                    loginModel.sendVerifyCode(callbackArg_0);
+                    loginModel.getVerifyCode(callbackArg_0);
                 }
                 break;
             }
