@@ -37,7 +37,13 @@ public final class AccountActions {
             String err = takeCode(p.get("username"), VERIFY, p.get("verify_code"));
             return err != null ? ApiServer.error(-103, err) : ApiServer.ok();
         });
-        s.on("User", "check_is_verify", p -> s.caller(p) == null ? ApiServer.error(-1024, "Login expired") : ApiServer.ok());
+        // ret 0: the account has a bound phone, e-mail or safe question to verify with first.
+        s.on("User", "check_is_verify", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Login expired");
+            boolean bound = (!a.visitor && a.username != null) || safeAnswers.containsKey(a.id);
+            return bound ? ApiServer.ok() : ApiServer.error(1, "Nothing to verify with");
+        });
         s.on("User", "reg", this::register);
         s.on("User", "set_password", this::setPassword);
         s.on("User", "bind", this::bind);
