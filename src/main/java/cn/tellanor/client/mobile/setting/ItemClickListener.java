@@ -17,7 +17,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 class ItemClickListener implements View.OnClickListener {
 
 
-    final SettingViewHolder                       holder;
+    final SettingAdapter.SettingViewHolder        holder;
 
     final SettingAdapter adapter;
 
@@ -28,7 +28,7 @@ class ItemClickListener implements View.OnClickListener {
     (
             SettingAdapter                 adapterI,
             int                            pos,
-            SettingViewHolder              holderI
+            SettingAdapter.SettingViewHolder holderI
 
     ){
         adapter                               = adapterI;

@@ -92,8 +92,8 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
     protected void initViews(Bundle arguments) {
         setTitle2(getString(R.string.settting_activity_title));
         refreshSettingViews();
-        getBinding().autoDownload.SetSwitchCheckCallaback(new AutoDownloadSwitchCallback(this));
-        getBinding().vibrate.SetSwitchCheckCallaback(new VibrateSwitchCallback(this));
+        getBinding().autoDownload.SetSwitchCheckCallaback(new FirstToggleListener(this));
+        getBinding().vibrate.SetSwitchCheckCallaback(new SecondToggleListener(this));
 
         getBinding().accountSecurity.setOnClickListener(this);
         getBinding().displaySize.setOnClickListener(this);
