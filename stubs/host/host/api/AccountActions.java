@@ -263,7 +263,10 @@ public final class AccountActions {
         if (p.containsKey("motto")) prof.addProperty("motto", p.get("motto"));
         if (p.containsKey("contact_data")) prof.addProperty("qq", p.get("contact_data"));
         if (p.containsKey("avatar_id")) prof.addProperty("avatar", s.baseUrl() + "head/" + p.get("avatar_id") + ".png");
-        return loggedIn(a);
+        if (p.containsKey("image_data")) prof.addProperty("avatar", s.baseUrl() + "avatar/" + a.id + ".png");
+        JsonObject o = loggedIn(a);
+        if (prof.has("avatar")) o.addProperty("headimg_url", prof.get("avatar").getAsString());
+        return o;
     }
 
     private JsonObject saveAddress(Map<String, String> p) {
