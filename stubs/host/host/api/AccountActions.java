@@ -262,7 +262,7 @@ public final class AccountActions {
         if (p.containsKey("birthday")) prof.addProperty("birthday", p.get("birthday"));
         if (p.containsKey("motto")) prof.addProperty("motto", p.get("motto"));
         if (p.containsKey("contact_data")) prof.addProperty("qq", p.get("contact_data"));
-        if (p.containsKey("avatar_id")) prof.addProperty("avatar", s.baseUrl() + "head/" + p.get("avatar_id") + ".png");
+        if (ApiServer.intParam(p, "avatar_id", 0) > 0) prof.addProperty("avatar", s.baseUrl() + "head/" + p.get("avatar_id") + ".png");
         if (p.containsKey("image_data")) prof.addProperty("avatar", s.baseUrl() + "avatar/" + a.id + ".png");
         JsonObject o = loggedIn(a);
         if (prof.has("avatar")) o.addProperty("headimg_url", prof.get("avatar").getAsString());
