@@ -62,6 +62,8 @@ public final class ApiServer {
     private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(100001);
     private final JsonObject data;
+    /** The account actions: codes issued, sign-in services, profiles and addresses. */
+    public final AccountActions account;
     /** Requests in the order they came, as "m/a" (lower case), for tests. */
     public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
 
@@ -85,6 +87,7 @@ public final class ApiServer {
         StartActions.register(this);
         home = HomeActions.register(this);
         GameActions.register(this);
+        account = new AccountActions(this);
     }
 
     public ApiServer start() {

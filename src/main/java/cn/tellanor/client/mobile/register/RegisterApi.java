@@ -17,9 +17,31 @@ public class RegisterApi {
      */
     public interface RegisterCallback {
 
-        void onResult(RegisterBean data);
+        default void onResult(RegisterBean data) {
+            onSendCodeResult(data);
+        }
 
-        void onFailure(RegisterBean data);
+        default void onFailure(RegisterBean data) {
+            onRegisterFailure(data);
+        }
+
+        /** The login or register reply, for screens that take verify-code replies in onRegisterResult. */
+        default void onRegisterFailure(RegisterBean data) {
+            onRegisterResult(data);
+        }
+
+        /** A verify-code reply, for screens that also log in; else it goes on to onRegisterResult. */
+        default void onSendCodeResult(RegisterBean data) {
+            onVerifyCodeResult(data);
+        }
+
+        default void onVerifyCodeResult(RegisterBean data) {
+            onRegisterResult(data);
+        }
+
+        /** Where both kinds end unless a screen takes one kind under another of these names. */
+        default void onRegisterResult(RegisterBean data) {
+        }
 
     }
 
