@@ -32,7 +32,7 @@ import cn.tellanor.client.mobile.databinding.ItemFindTopImgContentBinding;
 import cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding;
 import cn.tellanor.client.mobile.databinding.VideoListFragmentBinding;
 import cn.tellanor.client.mobile.databinding.VideoPlayerBackgroundBinding;
-import cn.tellanor.client.mobile.videohelper.PlaybackCallback;
+import cn.tellanor.client.mobile.videohelper.FullScreenController.PlaybackCallback;
 import cn.tellanor.client.mobile.discover.listener.AppreciateClickListener;
 import cn.tellanor.client.mobile.discover.listener.CommentClickListener;
 import cn.tellanor.client.mobile.discover.listener.ItemClickListener;
@@ -76,7 +76,7 @@ public class FindFragment extends VideoListFragment
     CompositeDisposable clickDelegate;
 
     @Override
-    protected MultiTypeListAdapter inflateAdView() {
+    protected MultiTypeListAdapter createAdapter() {
         MultiTypeListAdapter findModelAdapter = new MultiTypeListAdapter();
         // Each item class is bound to one type id and layout. Because the binder is this fragment,
         // onBind can cast the item by its type id.
@@ -419,7 +419,7 @@ public class FindFragment extends VideoListFragment
             // A fresh adapter is built on every bind and replaces the previous one in setAdapter.
             MultiTypeListAdapter picsAdapter = new MultiTypeListAdapter()
                     .addDefaultItemType(R.layout.item_grid_img)
-                    .addAttachListener(new FindItemBinder(this));
+                    .setBinder(new FindItemBinder(this));
             findGridItemBinding.gridList.setRecyclerListener(new RecycledViewCleaner(this));
             picsAdapter.addAll(Arrays.asList(item.getPics()));
             findGridItemBinding.gridList.setAdapter(picsAdapter);
