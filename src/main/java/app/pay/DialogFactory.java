@@ -2,7 +2,9 @@ package app.pay;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
+import cn.tellanor.gloudutils.Res;
 import cn.tellanor.models.common.widget.PopListWindow;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
@@ -117,6 +119,17 @@ public class DialogFactory {
     public static TellanorDialog showDialog(Context context, String msg, String cancelText,
             View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
         return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
+    }
+
+    /** 两个按钮，确定按钮的文字用给定颜色。 */
+    public static TellanorDialog showDialog(Context context, String msg, String cancelText,
+            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener, int okTextColor) {
+        TellanorDialog dialog = showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
+        TextView okView = (TextView) dialog.findViewById(Res.Id2.ok_btn);
+        if (okView != null) {
+            okView.setTextColor(okTextColor);
+        }
+        return dialog;
     }
 
     public static TellanorDialog show(Context context, String msg, String cancelText,

@@ -16,6 +16,6 @@ class ApplyRegionsRunnable implements Runnable {
     @Override public void run() {
         parent.activity.cachedRegions = regions;
         parent.activity.setTestMode(1);
-        parent.activity.dispatchRegionTests(20, parent.activity.cachedRegions);
+        parent.activity.postRegionsMessage(20, parent.activity.cachedRegions);
     }
 }

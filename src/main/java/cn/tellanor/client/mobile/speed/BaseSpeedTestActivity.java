@@ -91,6 +91,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     AtomicReference<io.reactivex.disposables.Disposable> secondTask = new AtomicReference<>();
     AtomicBoolean running = new AtomicBoolean();
     public GlsClientManager.NotifyListener glsNotifyListener = new GlsNotifyHandler(this);
+    public SpeedTestQueueListener speedTestListener = new SpeedTestQueueListener(this);
 
     /**
      * 是否有活动任务, 这里的活动任务是指, 第一个已初始化, 但未释放的任务
@@ -314,6 +315,18 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     public void selectRegion(LocalRegionBean selectResultBean, SaveRecoveryHelper.LocalRegionCallback callback) {
         // Null related ids lead to the local save or the server select path in handleRegionSelect.
         handleRegionSelect(selectResultBean, callback, null);
+    }
+
+    /**
+     * The server accepted this region: the other rows lose their mark.
+     */
+    public void selectRegion(LocalRegionBean regionBean) {
+        for (LocalRegionBean bean : regionAdapter) {
+            if (bean != regionBean && bean.getId() != regionBean.getId()) {
+                bean.setIsSelected(false);
+            }
+        }
+        regionAdapter.notifyDataSetChanged();
     }
 
     @AnyThread

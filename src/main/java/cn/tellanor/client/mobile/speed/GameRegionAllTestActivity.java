@@ -141,7 +141,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
     public void onSpeedTestStarted() {
         // Progress is reset before dispatch so that progress callbacks start from zero.
         getBind().progressView.reset();
-        dispatchRegionTests(20, regions);
+        postRegionsMessage(20, regions);
     }
 
     @Override

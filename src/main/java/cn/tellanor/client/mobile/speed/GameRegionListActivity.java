@@ -108,6 +108,13 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
                 .subscribe(new RegionListObserver(this));
     }
 
+    /**
+     * Auto-select was switched on: every listed region is measured again.
+     */
+    void startTest() {
+        postRegionsMessage(getTestType(), new ArrayList<LocalRegionBean>(regionAdapter));
+    }
+
     @Override
     public void onSpeedTestStarted() {
 
@@ -171,14 +178,14 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
                 }
             }
         }
-        // The result code is always RESULT_CODE_REGION. The caller tells "no region" apart by the
+        // The result code is always pageLimit. The caller tells "no region" apart by the
         // missing "bean" extra.
         if( region == null ){
-            this.setResult( SaveRecoveryHelper.RESULT_CODE_REGION   );
+            this.setResult( SaveRecoveryHelper.pageLimit   );
         }else {
             // The cast picks the Parcelable overload of putExtra.
             intent.putExtra( "bean", (Parcelable) region );
-            this.setResult( SaveRecoveryHelper.RESULT_CODE_REGION, intent);
+            this.setResult( SaveRecoveryHelper.pageLimit, intent);
         }
 
         super.finish();
@@ -200,7 +207,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
                  // Event 200024 refreshes the header and shows the loading state before the
                  // asynchronous reload replaces the list.
                  refreshAutoSelectView();
-                 getBind().recyclerView.setStateLoadding();
+                 getBind().regionList.setStateLoadding();
 
                  loadRegionsAsync();
                  break;
@@ -238,11 +245,11 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
         game = getGameFromIntent();
         SetBarTransparent(true);
         setBarTitle( getString(R.string.game_test_region_title ));
-        getBind().recyclerView.setAdapter( regionAdapter );
+        getBind().regionList.setAdapter( regionAdapter );
 
-        getBind().recyclerView.setStateLoadding();
-        getBind().recyclerView.setLoadMoreEnable(false);
-        getBind().recyclerView.setRefreshEnable(false);
+        getBind().regionList.setStateLoadding();
+        getBind().regionList.setLoadMoreEnable(false);
+        getBind().regionList.setRefreshEnable(false);
 
         getBind().quickTestButton.setOnClickListener(clickListener );
         getBind().allTestButton.setOnClickListener(clickListener );

@@ -93,7 +93,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setPlayTime( BUTTON_STOP );
         getBind().setScore(BUTTON_CANCEL);
         getBind().executePendingBindings();
-        getBind().headerBinding.cancelButton.setOnClickListener(new QuickTestAllClickListener(this));
+        getBind().headerBinding.tvSure.setOnClickListener(new QuickTestAllClickListener(this));
     }
 
 

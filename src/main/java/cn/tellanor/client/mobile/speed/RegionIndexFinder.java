@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 class RegionIndexFinder implements io.reactivex.SingleOnSubscribe<Integer> {
 
     final LocalRegionBean region;
-    final BaseSpeedTestActivity activity;
+    final BaseSpeedTestActivity<?> activity;
 
     RegionIndexFinder(BaseSpeedTestActivity activity, LocalRegionBean region) {
         this.activity = activity;

@@ -33,16 +33,16 @@ class RegionItemClickListener implements View.OnClickListener {
         if (bean.getIsTested()) {
             //检测当前查看
             if (bean.isSelected() && !activity.isSingleRegionMode()) {
-                DialogFactory.showTwoButtonDialog(activity, activity.testMenuListener.forPosition(position), "", activity.getString(R.string.game_queue_window_test), activity.getString(R.string.game_queue_window_cancel));
+                DialogFactory.showTwoButtonDialog(activity, activity.testMenuListener.setPosition(position), "", activity.getString(R.string.game_queue_window_test), activity.getString(R.string.game_queue_window_cancel));
 
             } else {
                 //经过测速的
                 if (bean.getWeight() < LocalRegionBean.LIMIT_BAD) {
-                    DialogFactory.showTwoButtonDialog(activity, activity.singleMenuListener.forPosition(position), activity.getString(R.string.game_queue_window_result_game_no_title),
+                    DialogFactory.showTwoButtonDialog(activity, activity.singleMenuListener.setPosition(position), activity.getString(R.string.game_queue_window_result_game_no_title),
                             activity.getString(R.string.game_queue_window_test), activity.getString(R.string.game_queue_window_cancel));
 
                 } else {
-                    DialogFactory.showThreeButtonDialog(activity, activity.regionMenuListener.forPosition(position), "", activity.getString(R.string.game_queue_window_select),
+                    DialogFactory.showThreeButtonDialog(activity, activity.regionMenuListener.setPosition(position), "", activity.getString(R.string.game_queue_window_select),
                             activity.getString(R.string.game_queue_window_test), activity.getString(R.string.game_queue_window_cancel));
                 }
             }

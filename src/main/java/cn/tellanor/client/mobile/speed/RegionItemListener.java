@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Adapter bind hook. It forwards every item bind, including payloads, unchanged to the activity's
- * bindRegionItem, so the row layout code stays in the activity.
+ * bindRegionTestItems, so the row layout code stays in the activity.
  */
 class RegionItemListener implements OnBindListener<LocalRegionBean> {
 
@@ -21,6 +21,6 @@ class RegionItemListener implements OnBindListener<LocalRegionBean> {
 
     @Override
     public void onBind(MultiTypeListAdapter adapter, BaseViewHolder viewHolder, int position, int itemType, LocalRegionBean bean, LinkedHashMap<Integer, Object> payloads) {
-        activity.bindRegionItem(adapter, viewHolder, position, itemType, bean, payloads);
+        activity.bindRegionTestItems(adapter, viewHolder, position, itemType, bean, payloads);
     }
 }

@@ -56,6 +56,6 @@ class RegionListObserver implements Observer<ArrayList<LocalRegionBean>> {
             // The refresh listener is dropped only after a non-empty load.
             GlsClientManager.getInstance().removeRefreshListener(activity.speedTestListener);
         }
-        activity.refreshRegionViews();
+        activity.refreshAutoSelectView();
     }
 }

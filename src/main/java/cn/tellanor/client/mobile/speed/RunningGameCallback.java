@@ -90,7 +90,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
             listener.setSelected(false);
         }
 
-        task.activity.switchRegion(task.region, task.callback);
+        task.activity.selectRegion(task.region, task.callback);
     }
 
     @Override public void onError(int msg) {

@@ -22,7 +22,7 @@ class SpeedResultFilter implements io.reactivex.functions.Function<LocalRegionBe
             // The -3 values come from onAbort. Besides that check, RegionManager is updated only
             // while the activity's region list is empty.
             if (baseSpeedTestActivity.getRegionList().isEmpty()) {
-                RegionManager.getInstance().updateRegion(region);
+                RegionManager.getInstance().persistRegion(region);
             }
         }
         return region;

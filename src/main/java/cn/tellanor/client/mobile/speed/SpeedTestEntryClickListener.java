@@ -20,15 +20,15 @@ class SpeedTestEntryClickListener implements View.OnClickListener {
         ViewUtils.disableClickBriefly(v);
         if (v == ((ActivityGameTestRegionBinding)activity.getBind()).quickTestButton) {
             if (activity.getRegionList().isEmpty()) {
-                GameRegionQuickTestActivity.start(activity);
+                GameRegionQuickTestActivity.launch(activity);
             } else {
-                GameRegionQuickTestActivity.startWithGame(activity, activity.getGameFromIntent());
+                GameRegionQuickTestActivity.launchWithGame(activity, activity.getGameFromIntent());
             }
         } else if (v == ((ActivityGameTestRegionBinding)activity.getBind()).allTestButton) {
             if (activity.getRegionList().isEmpty()) {
-                GameRegionAllTestActivity.start(activity);
+                GameRegionAllTestActivity.launch(activity);
             } else {
-                GameRegionAllTestActivity.startWithGame(activity, activity.getGameFromIntent());
+                GameRegionAllTestActivity.launchWithGame(activity, activity.getGameFromIntent());
             }
         }
     }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
  */
 class TestObserverWrapper implements Observer<LocalRegionBean> {
 
-    final BaseSpeedTestActivity activity;
+    final BaseSpeedTestActivity<?> activity;
     final Observer downstream;
 
     TestObserverWrapper(BaseSpeedTestActivity activity, Observer downstream) {
