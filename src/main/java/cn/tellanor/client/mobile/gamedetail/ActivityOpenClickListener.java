@@ -18,6 +18,6 @@ class ActivityOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
         GameInfoActivity activity = this.activity;
-        activity.presenter.openActivity(activity);
+        activity.presenter.showGameMenu(activity);
     }
 }

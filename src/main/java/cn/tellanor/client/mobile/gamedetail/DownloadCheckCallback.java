@@ -6,7 +6,7 @@ package cn.tellanor.client.mobile.gamedetail;
  * 
  * 主要功能：
  * 1. 先尝试通过GameConnectHelper连接
- * 2. 未走该连接时调用presenter.playGame()
+ * 2. 未走该连接时调用presenter.startGame()
  */
 class DownloadCheckCallback implements GameCheckCallback {
     final PlayClickListener owner;
@@ -27,11 +27,11 @@ class DownloadCheckCallback implements GameCheckCallback {
         // 获取游戏信息活动实例
         GameInfoActivity infoActivity = owner.activity;
         
-        // connectGame返回false时调用presenter.playGame()
+        // connectGame返回false时调用presenter.startGame()
         if (!GameConnectHelper.connectGame(infoActivity, infoActivity.gameId)) {
-            // connectGame returns false only when the hidden connect switch is off, so playGame
+            // connectGame returns false only when the hidden connect switch is off, so startGame
             // and that path never both run.
-            infoActivity.presenter.playGame();
+            infoActivity.presenter.startGame();
         }
     }
 

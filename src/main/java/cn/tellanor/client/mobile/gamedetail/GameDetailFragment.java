@@ -201,8 +201,8 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getBinding().setViewModel(this);
         getBinding().viewPager.setFragmentManager(getContext().getSupportFragmentManager());
         getBinding().viewPager.setPageNavigatorMode(true);
@@ -213,7 +213,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         offsetListener = new AppBarOffsetListener(this);
         getBinding().appBar.addOnOffsetChangedListener(offsetListener);
         updateModeVisibility();
-        // Registers for GameDetailCache updates, which arrive in onGameDetailUpdate; onDestroy
+        // Registers for GameDetailCache updates, which arrive in onUpdate; onDestroy
         // unregisters.
         GameDetailCache.getInstance().addObserver(this);
     }
@@ -252,12 +252,12 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                 getBinding().viewPager.addTitle(getContext().getString(R.string.game_detail_pager_tag_video));
                 VideoListFragment fragment1 =
                         GameVideoListFragment.newInstance(getSavedState().getString("gameid"), true);
-                fragment1.addPlayerListener(this);
+                fragment1.setDetailHelper(this);
                 getBinding().viewPager.addFragment(fragment1);
             }
             getBinding().viewPager.notifyFragmentChanged();
         } else {
-            detailFragment.setGame(gameDetailBean.getGame());
+            detailFragment.setGameDetail(gameDetailBean.getGame());
             detailFragment.inflateAdView();
         }
     }
@@ -274,7 +274,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         if (data.getRet() == 0) {
             getBinding().setGame(data.getGame());
             // Images reload only on the first load or when the URL changed. detailBean holds the
-            // previous response because onGameDetailUpdate assigns it only after this method
+            // previous response because onUpdate assigns it only after this method
             // returns.
             if (detailBean == null || !Objects.equals(detailBean.getGame().getVertical_title_pic(), data.getGame().getVertical_title_pic())) {
                 ImageBindings.loadPic(getBinding().logoImage,
@@ -457,7 +457,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
      * @param data    游戏详情信息
      */
     @Override
-    public void onGameDetailUpdate(Subject subject, GameDetailBean data) {
+    public void onUpdate(Subject subject, GameDetailBean data) {
         if (data.getRet() == 0) {
             setupPager(data);
             setupMoreButton(data);

@@ -15,6 +15,6 @@ class GameInfoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Briefly disables the view so a double tap cannot start two running-game checks.
         ViewUtils.disableClickBriefly(view);
-        this.activity.presenter.checkRunningGames(new GameInfoCheckCallback(this));
+        this.activity.presenter.checkNetworkThenRun(new GameInfoCheckCallback(this));
     }
 }

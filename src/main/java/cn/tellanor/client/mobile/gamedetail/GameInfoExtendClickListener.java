@@ -17,6 +17,6 @@ class GameInfoExtendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
-        activity.presenter.openExtend();
+        activity.presenter.openBuyGame();
     }
 }

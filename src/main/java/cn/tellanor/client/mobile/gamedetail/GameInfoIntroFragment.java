@@ -80,7 +80,7 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
     public void inflateAdView() {
         // When is_mode_info is above 0, no request is sent; initViews also hides the serial
         // section in that case.
-        if ( UserInfoDb.getInstance(getContext()).getUserInfo().getIs_mode_info() > 0 ) {
+        if ( UserInfoDb.getInstance(getContext()).getDeviceInfo().getIs_mode_info() > 0 ) {
             return;
         }
         HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
@@ -284,9 +284,9 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
 
 
         destroyed = false;
-        getBinding().sectionTwo.titleText.setText( getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.game_info_game_capture_title) );
-        getBinding().sectionOne.titleText.setText( getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.game_info_game_extend_title) );
-        getBinding().sectionThree.titleText.setText( getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.game_info_game_recommend_title) );
+        getBinding().sectionTwo.descText.setText( getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.game_info_game_capture_title) );
+        getBinding().sectionOne.descText.setText( getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.game_info_game_extend_title) );
+        getBinding().sectionThree.descText.setText( getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.game_info_game_recommend_title) );
         getBinding().descriptionView.setmMoreColor(getResources().getColor(cn.tellanor.client.quickgoogleplay.R.color.colorAppButton));
         getBinding().descriptionView.setmLessColor(getResources().getColor(cn.tellanor.client.quickgoogleplay.R.color.colorAppButton));
         getBinding().descriptionView.setMoreText(getString(cn.tellanor.client.quickgoogleplay.R.string.item_game_detail_more));
@@ -337,7 +337,7 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
         showGameInfo(game);
         // The serial section is shown, and its request made, only when is_mode_info is not above 0
         // and the serial list is enabled in config.
-        if ( UserInfoDb.getInstance(getContext()).getUserInfo().getIs_mode_info() > 0 ) {
+        if ( UserInfoDb.getInstance(getContext()).getDeviceInfo().getIs_mode_info() > 0 ) {
             getBinding().sectionOne.getRoot().setVisibility(View.GONE);
         }else {
             if ( ConfigHolder.getInstance().getConfig().isSerialListEnabled() ) {

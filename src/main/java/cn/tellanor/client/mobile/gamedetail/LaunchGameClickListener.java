@@ -18,6 +18,6 @@ class LaunchGameClickListener implements View.OnClickListener {
         // Disabled briefly against double taps. GameStartPermissionCallback runs once the start
         // check passes.
         ViewUtils.disableClickBriefly(view);
-        activity.presenter.checkStartGame(new GameStartPermissionCallback(this));
+        activity.presenter.checkNetworkThenRun(new GameStartPermissionCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import app.pay.ViewUtils;
  * 该类实现了View.OnClickListener接口。
  * 主要功能包括：
  * - 防止快速重复点击
- * - 按钮已选中时调用presenter.cancelSelect，否则调用presenter.select
+ * - 按钮已选中时调用presenter.checkGameStatus（取消收藏），否则调用presenter.fetchGameState（收藏）
  */
 class SelectClickListener implements View.OnClickListener {
 
@@ -28,9 +28,9 @@ class SelectClickListener implements View.OnClickListener {
         // The selected flag chooses the call: selected cancels, otherwise selects. The flag itself
         // is not flipped here.
         if (view.isSelected()) {
-            activity.presenter.cancelSelect((Context) activity);
+            activity.presenter.checkGameStatus((Context) activity);
         } else {
-            activity.presenter.select(activity);
+            activity.presenter.fetchGameState(activity);
         }
     }
 }

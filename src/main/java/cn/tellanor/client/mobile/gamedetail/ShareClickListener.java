@@ -16,7 +16,7 @@ class ShareClickListener implements View.OnClickListener {
     }
 
     /**
-     * runCheckedAction runs only if checkNetworkThenRun calls onCheck on the passed action.
+     * requestQueueEntry(true) runs only if checkNetworkThenRun calls onCheck on the passed action.
      */
     @Override
     public void onClick(View view) {

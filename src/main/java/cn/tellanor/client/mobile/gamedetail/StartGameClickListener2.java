@@ -15,9 +15,9 @@ class StartGameClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Disabled briefly against double taps. The game starts only once checkStartGame calls
+        // Disabled briefly against double taps. The game starts only once checkNetworkThenRun calls
         // back.
         ViewUtils.disableClickBriefly(view);
-        activity.presenter.checkStartGame(new GameStartCheckCallback(this));
+        activity.presenter.checkNetworkThenRun(new GameStartCheckCallback(this));
     }
 }

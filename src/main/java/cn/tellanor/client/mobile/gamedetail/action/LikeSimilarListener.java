@@ -44,7 +44,7 @@ public class LikeSimilarListener implements View.OnClickListener,SeekListener {
             fragment.hidePopup();
             // The fragment's context must be a BaseActivity, or this cast throws.
             GameLauncher launcher = new GameLauncher((BaseActivity) fragment.getContext(), null);
-            launcher.launch(game.getGame_id(),"gameDetailLiker");
+            launcher.setGame(game.getGame_id(),"gameDetailLiker");
             // Keys and values pair by position, so the game id is sent under both gameid and
             // game_id.
             new AppConstants.EventClickListener().keys(AppConstants.arrayOf("GameList", "get_similar_game", "gameid", "game_id"))
