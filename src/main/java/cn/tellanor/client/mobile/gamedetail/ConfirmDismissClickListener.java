@@ -11,8 +11,8 @@ class ConfirmDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // onSecondChoice is called while the dialog is still showing, and dismissal follows.
-        this.dialog.listener.onSecondChoice();
+        // onCreateRoom is called while the dialog is still showing, and dismissal follows.
+        this.dialog.listener.onCreateRoom();
         this.dialog.dismiss();
     }
 }

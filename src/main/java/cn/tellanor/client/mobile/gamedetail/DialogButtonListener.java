@@ -14,7 +14,7 @@ class DialogButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is optional. The dialog is dismissed either way.
         if (dialog.listener != null) {
-            dialog.listener.onConfirm();
+            dialog.listener.onCancel();
         }
         dialog.dismiss();
     }

@@ -11,8 +11,8 @@ class DialogConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // onFirstChoice is called while the dialog is still showing, and dismissal follows.
-        this.dialog.listener.onFirstChoice();
+        // onRoomList is called while the dialog is still showing, and dismissal follows.
+        this.dialog.listener.onRoomList();
         this.dialog.dismiss();
     }
 }

@@ -25,6 +25,6 @@ class GameConnectCallback implements CommonParams.OnGameInfoListener {
         // The bean is stored under the notice's game id before the move dialog is shown, so the
         // map already holds it when the dialog appears.
         GameStatusService.gameBeans.put(info.s_GameID, bean);
-        QueueHelper.showMoveGameDialog(info, owner.parent.owner.getContext());
+        QueueHelper.showMoveGameDialog(info, owner.owner.fragment.getContext());
     }
 }

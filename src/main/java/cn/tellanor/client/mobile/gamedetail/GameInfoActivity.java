@@ -483,6 +483,8 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
      * missing bean is ignored.
      */
     class SaveReceiver extends BroadcastReceiver {
+        final GameInfoActivity activity = GameInfoActivity.this;
+
         @Override
         public void onReceive(Context context, Intent intent) {
             SaveinfoBean data = (SaveinfoBean) intent.getSerializableExtra("data");

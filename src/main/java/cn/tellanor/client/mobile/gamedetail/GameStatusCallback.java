@@ -24,7 +24,7 @@ class GameStatusCallback implements CommonParams.OnGameInfoListener {
     public void onGameInfo(GameBean bean) {
         // The bean is stored before the dialog is shown.
         GameStatusService.gameBeans.put(connectInfo.s_GameID, bean);
-        // The context is reached through host.owner.parent.fragment at callback time.
-        QueueHelper.showMoveGameDialog(connectInfo, host.owner.parent.fragment.getContext());
+        // The context is reached through host.runnable.runningGamesCallback.fragment at callback time.
+        QueueHelper.showMoveGameDialog(connectInfo, host.runnable.runningGamesCallback.fragment.getContext());
     }
 }

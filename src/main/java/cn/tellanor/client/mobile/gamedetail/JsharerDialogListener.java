@@ -29,7 +29,7 @@ class JsharerDialogListener extends TellanorDialog.DialogListener {
         HashMap<String, String> params = CommonParams.buildCommonParams(host.getContext());
         params.put("domain", AppConstants.getClientH5Domain());
         // A missing gameid extra puts a null value into the map.
-        params.put("gameid", host.getExtras().getString("gameid"));
+        params.put("gameid", host.getSavedState().getString("gameid"));
         // The flag is sent as the string 1 or 0, and it is 0 when the setting was never stored.
         if (AppUtils.getConfigBoolean(host.getContext(), "jsharer_test_complete", false)) {
             params.put("jsharer_test_complete", "1");

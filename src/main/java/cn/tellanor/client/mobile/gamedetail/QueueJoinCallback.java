@@ -5,8 +5,8 @@ import com.tellanor.clientcore.Common;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 
 /**
- * Leave-queue result for QueueJoinDialogListener; msg is ignored and the queue handler is told the
- * queue was left.
+ * Leave-queue result for QueueJoinDialogListener; msg is ignored and the page's pending start
+ * check goes ahead.
  */
 class QueueJoinCallback implements GlsClientManager.LeaveQueueListener {
     final QueueJoinDialogListener outer;
@@ -17,7 +17,7 @@ class QueueJoinCallback implements GlsClientManager.LeaveQueueListener {
 
     @Override
     public boolean onLeaveQueue(Common.ResultMessage msg) {
-        outer.owner.owner.maxActivities.queueHandler.onQueueLeft();
+        outer.owner.runnable.runningGamesCallback.callback.onCheck();
         return true;
     }
 }

@@ -5,8 +5,8 @@ import com.tellanor.clientcore.Common;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 
 /**
- * Leave-queue result for QueueLeaveDialogListener; msg is ignored and the queue handler is told
- * the queue was left.
+ * Leave-queue result for QueueLeaveDialogListener; msg is ignored and the page's pending start
+ * check goes ahead.
  */
 class QueueLeaveCallback implements GlsClientManager.LeaveQueueListener {
     final QueueLeaveDialogListener outer;
@@ -17,7 +17,7 @@ class QueueLeaveCallback implements GlsClientManager.LeaveQueueListener {
 
     @Override
     public boolean onLeaveQueue(Common.ResultMessage msg) {
-        outer.owner.owner.maxActivities.queueHandler.onQueueLeft();
+        outer.owner.runnable.runningGamesCallback.callback.onCheck();
         return true;
     }
 }

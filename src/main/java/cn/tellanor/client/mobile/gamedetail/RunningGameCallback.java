@@ -42,7 +42,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(connectGSInfo.s_GameID)) {
             QueueHelper.showMoveGameDialog(connectGSInfo, this.runnable.runningGamesCallback.fragment.getContext());
         } else if (AppMediator.getTopActivity() != null) {
-            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), connectGSInfo.s_GameID, new GameStatusCallback(this, connectGSInfo));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), connectGSInfo.s_GameID, new GameStatusCallback(this, connectGSInfo));
         }
     }
 
@@ -52,7 +52,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
         // and serial. Queued for another game, so ask before switching. getGameId2 is unboxed and
         // must not be null.
         if (queueGameInfo.s_GameID == this.runnable.runningGamesCallback.fragment.getGameId2().intValue()) {
-            QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getGameHelper().getQueueListener());
+            QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getBinding().getGame());
         } else {
             DialogFactory.showConfirmDialog(this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.game_detail_change_queue_refer), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.cancel), new NoOpDialogListener(this), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.sure), new QueueJoinDialogListener(this, queueGameInfo));
         }
@@ -62,7 +62,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
     public void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queues) {
         // Same decision as onQueued, but the dialog uses the dismiss and leave-queue listeners.
         if (queueGameInfo.s_GameID == this.runnable.runningGamesCallback.fragment.getGameId2().intValue()) {
-            QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getGameHelper().getQueueListener());
+            QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getBinding().getGame());
         } else {
             DialogFactory.showConfirmDialog(this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.game_detail_change_queue_refer), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.cancel), new DialogDismissListener(this), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.sure), new QueueLeaveDialogListener(this, queueGameInfo));
         }

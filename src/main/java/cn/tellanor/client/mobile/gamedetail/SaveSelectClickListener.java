@@ -19,8 +19,8 @@ class SaveSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts with the chosen save's id, serial id and mod id. The picker is dismissed only
-        // after startWithSave returns.
-        this.receiver.activity.presenter.startWithSave(this.save.getId(), this.save.getSerial_id(), this.save.getMod_id());
+        // after applySaveInfo returns.
+        this.receiver.activity.presenter.applySaveInfo(this.save.getId(), this.save.getSerial_id(), this.save.getMod_id());
         this.dialog.dismiss();
     }
 }

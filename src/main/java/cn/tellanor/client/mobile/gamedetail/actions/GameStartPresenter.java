@@ -200,6 +200,7 @@ public class GameStartPresenter implements GameDetailObserver {
    * Receives save info. Large saves get a warning dialog; others start the game with that save.
    */
   class SaveReceiver extends BroadcastReceiver {
+    final GameStartPresenter presenter = GameStartPresenter.this;
 
     @Override
     public void onReceive(Context context, Intent intent) {
