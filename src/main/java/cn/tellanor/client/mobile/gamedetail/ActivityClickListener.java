@@ -22,6 +22,6 @@ class ActivityClickListener implements View.OnClickListener {
         // 防止快速重复点击
         ViewUtils.disableClickBriefly(view);
         // Passes the activity, not the clicked view, so which button fired is not forwarded.
-        activity.presenter.requestShareInvite(activity);
+        activity.presenter.showGameMenu(activity);
     }
 }

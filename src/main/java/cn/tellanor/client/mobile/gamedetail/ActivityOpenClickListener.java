@@ -5,7 +5,7 @@ import android.view.View;
 import app.pay.ViewUtils;
 
 /**
- * Opens the activity through the presenter, briefly disabling the view against repeated taps.
+ * Asks the presenter for the share invite, briefly disabling the view against repeated taps.
  */
 class ActivityOpenClickListener implements View.OnClickListener {
     final GameInfoActivity activity;
@@ -18,6 +18,6 @@ class ActivityOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
         GameInfoActivity activity = this.activity;
-        activity.presenter.showGameMenu(activity);
+        activity.presenter.requestShareInvite(activity);
     }
 }

@@ -68,49 +68,49 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
      */
     @Override
     public void showNotOnlineDialog(String tips, String buttons) {
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnSecondary.setOnClickListener(new ActivityLinkClickListener(this, tips, buttons));
-        getBind().bottomActions.btnPrimary.setOnClickListener(new ShareClickListener(this));
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().actionBar.flBuyTime.setOnClickListener(new ActivityLinkClickListener(this, tips, buttons));
+        getBind().actionBar.flStartGame.setOnClickListener(new ShareClickListener(this));
     }
 
     @Override
     public void showMaintenanceDialog(String msg, String buttons) {
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setOnClickListener(new GameInfoLinkClickListener(this, msg, buttons));
-        getBind().bottomActions.btnSecondary.setOnClickListener(new GameInfoShareClickListener(this, msg, buttons));
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setOnClickListener(new GameInfoLinkClickListener(this, msg, buttons));
+        getBind().actionBar.flBuyTime.setOnClickListener(new GameInfoShareClickListener(this, msg, buttons));
     }
 
     @Override
     public void showExpiredDialog(String msg, String buttons) {
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnSecondary.setOnClickListener(new UrlClickListener(this, msg, buttons));
-        getBind().bottomActions.btnPrimary.setOnClickListener(new ActionClickListener(this));
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().actionBar.flBuyTime.setOnClickListener(new UrlClickListener(this, msg, buttons));
+        getBind().actionBar.flStartGame.setOnClickListener(new ActionClickListener(this));
 
     }
 
     @Override
     public void showLevelBuyDialog(String msg, String buttons) {
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setOnClickListener(new OpenLinkClickListener(this, msg, buttons));
-        getBind().bottomActions.btnSecondary.setOnClickListener(new OpenPageClickListener(this, msg, buttons));
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setOnClickListener(new OpenLinkClickListener(this, msg, buttons));
+        getBind().actionBar.flBuyTime.setOnClickListener(new OpenPageClickListener(this, msg, buttons));
     }
 
     @Override
     public void showLevelTipDialog(String msg, String buttons) {
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnSecondary.setOnClickListener(new OpenTagClickListener(this, msg, buttons));
-        getBind().bottomActions.btnPrimary.setOnClickListener(new LaunchGameClickListener(this));
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().actionBar.flBuyTime.setOnClickListener(new OpenTagClickListener(this, msg, buttons));
+        getBind().actionBar.flStartGame.setOnClickListener(new LaunchGameClickListener(this));
     }
 
     @Override
     public void onTertiaryAction() {
         try {
-            List<Fragment> vpFragments = getBind().tabPager.getFragments();
+            List<Fragment> vpFragments = getBind().viewPager.getFragments();
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Every page except the intro fragment is removed, leaving a single detail tab with
             // its tab bar hidden.
@@ -120,12 +120,12 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
                 fragmentManager.beginTransaction().remove(fragment).commit();
             }
 
-            getBind().tabPager.setFragmentManager(getSupportFragmentManager());
-            getBind().tabPager.setTabViewVisibility(View.GONE);
+            getBind().viewPager.setFragmentManager(getSupportFragmentManager());
+            getBind().viewPager.setTabViewVisibility(View.GONE);
 
-            getBind().tabPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_detail));
-            getBind().tabPager.addFragment(detailFragment);
-            getBind().tabPager.notifyFragmentChanged();
+            getBind().viewPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_detail));
+            getBind().viewPager.addFragment(detailFragment);
+            getBind().viewPager.notifyFragmentChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,13 +142,13 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     @Override
     public void hideLoading() {
-        getBind().bottomActions.btnSave.setSelected(true);
+        getBind().actionBar.ivCollection.setSelected(true);
     }
 
 
     @Override
     public void showLoading() {
-        getBind().bottomActions.btnSave.setSelected(false);
+        getBind().actionBar.ivCollection.setSelected(false);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         int offset = Math.abs(verticalOffset);
         float progress = 1.0f * offset / minOffset;
 
-        getBind().ivToolbarBg.setImageAlpha((int) (progress * 255));
-        getBind().tvToolbarTitle.setAlpha((float) 1.0 * progress);
+        getBind().iconImage.setImageAlpha((int) (progress * 255));
+        getBind().priceText.setAlpha((float) 1.0 * progress);
     }
 
     @Override
@@ -199,8 +199,8 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         // "gameid" must be a numeric String extra. Every start* method here puts one. A missing or
         // non-numeric value makes parseInt throw, and the page fails to open.
         gameId = Integer.parseInt(intent.getStringExtra("gameid"));
-        getBind().tabPager.setPageNavigatorMode(true);
-        getBind().tabPager.setIndicaterStyle(2);
+        getBind().viewPager.setPageNavigatorMode(true);
+        getBind().viewPager.setIndicaterStyle(2);
         presenter = new GameStartPresenter();
         presenter.setView(this);
         String type = getIntent().getStringExtra("type");
@@ -216,11 +216,11 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         // All setters run before attach, so the presenter sees the full intent state when it
         // attaches.
         presenter.attach(this);
-        getBind().btnBack.setOnClickListener(new BackClickListener(this));
+        getBind().coverImage.setOnClickListener(new BackClickListener(this));
 
         getBind().appBarLayout.addOnOffsetChangedListener(this);
 
-        getBind().btnToolbarAction.setOnClickListener(new ActivityClickListener(this));
+        getBind().bannerImage.setOnClickListener(new ActivityClickListener(this));
         try {
             activityStack.add(this);
 
@@ -256,10 +256,10 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     public void showTrialOnlyDialog() {
         // A trial-only game gets just the primary button. The secondary button and trial progress
         // are hidden.
-        getBind().bottomActions.btnSecondary.setVisibility(View.GONE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().layoutTrialProgress.setVisibility(View.GONE);
-        getBind().bottomActions.btnPrimary.setOnClickListener(new PlayClickListener(this));
+        getBind().actionBar.flBuyTime.setVisibility(View.GONE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().rootLayout.setVisibility(View.GONE);
+        getBind().actionBar.flStartGame.setOnClickListener(new PlayClickListener(this));
     }
 
 
@@ -270,23 +270,23 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     @Override
     public void onNeedPurchase() {
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
 
-        getBind().layoutTrialProgress.setVisibility(View.GONE);
-        getBind().bottomActions.btnPrimary.setOnClickListener(new ConnectClickListener(this));
-        getBind().bottomActions.btnSecondary.setOnClickListener(new DownloadClickListener(this));
+        getBind().rootLayout.setVisibility(View.GONE);
+        getBind().actionBar.flStartGame.setOnClickListener(new ConnectClickListener(this));
+        getBind().actionBar.flBuyTime.setOnClickListener(new DownloadClickListener(this));
     }
 
     @Override
     public void onCanPlay() {
-        getBind().bottomActions.trialBadge.setVisibility(View.GONE);
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
+        getBind().actionBar.freeIcon.setVisibility(View.GONE);
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
 
-        getBind().layoutTrialProgress.setVisibility(View.GONE);
-        getBind().bottomActions.btnSecondary.setOnClickListener(new GameInfoRefreshClickListener(this));
-        getBind().bottomActions.btnPrimary.setOnClickListener(new StartGameClickListener2(this));
+        getBind().rootLayout.setVisibility(View.GONE);
+        getBind().actionBar.flBuyTime.setOnClickListener(new GameInfoRefreshClickListener(this));
+        getBind().actionBar.flStartGame.setOnClickListener(new StartGameClickListener2(this));
 
     }
 
@@ -307,24 +307,24 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     public void onTrialAvailable() {
         // Progress is drawn only when a trial limit exists, so trialMaxTime is never 0 in the
         // division below.
-        if (gameInfo.getTrialMaxTime() > 0) {
-            getBind().layoutTrialProgress.setVisibility(View.VISIBLE);
-            long trialMaxTime = gameInfo.getTrialMaxTime();
-            long trialUseTime = gameInfo.getTrialUseTime();
+        if (gameInfo.getTrialTimeTotal() > 0) {
+            getBind().rootLayout.setVisibility(View.VISIBLE);
+            long trialMaxTime = gameInfo.getTrialTimeTotal();
+            long trialUseTime = gameInfo.getTrialTimeTotal() - gameInfo.getLeftTrialTime();
             //use*100/max
             int disPer = (int) (1.0f * trialUseTime / trialMaxTime * 100.0f);
             // With 1800 used of 3600 max, disPer is 50. Use beyond the max gives a value above
             // 100.
-            getBind().progressTrial.setProgress(disPer);
-            getBind().tvTrialTime.setText(getString(R.string.game_info_trial_time_lab) + AppUtils.formatDurationFull(this, trialUseTime));
+            getBind().progressBar.setProgress(disPer);
+            getBind().titleText.setText(getString(R.string.game_info_trial_time_lab) + AppUtils.formatDurationFull(this, trialUseTime));
         }
-        getBind().bottomActions.trialBadge.setVisibility(View.GONE);
-        getBind().bottomActions.btnSecondary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.btnPrimary.setVisibility(View.VISIBLE);
-        getBind().bottomActions.trialBadge.setVisibility(View.VISIBLE);
+        getBind().actionBar.freeIcon.setVisibility(View.GONE);
+        getBind().actionBar.flBuyTime.setVisibility(View.VISIBLE);
+        getBind().actionBar.flStartGame.setVisibility(View.VISIBLE);
+        getBind().actionBar.freeIcon.setVisibility(View.VISIBLE);
 
-        getBind().bottomActions.btnSecondary.setOnClickListener(new GameInfoExtendClickListener(this));
-        getBind().bottomActions.btnPrimary.setOnClickListener(new GameInfoClickListener(this));
+        getBind().actionBar.flBuyTime.setOnClickListener(new GameInfoExtendClickListener(this));
+        getBind().actionBar.flStartGame.setOnClickListener(new GameInfoClickListener(this));
     }
 
     String imageUrl = "";
@@ -332,63 +332,63 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     @Override
     public void showGameInfo(GameDetailInfo info) {
         this.gameInfo = info;
-        getBind().header.tvName.setText(info.getName());
-        getBind().header.tvIntro.setText(info.getIntro());
-        getBind().header.layoutInfoTop.setVisibility(View.VISIBLE);
-        getBind().header.layoutInfoBottom.setVisibility(View.VISIBLE);
-        getBind().header.tvLabel.setText(info.getLabel());
-        getBind().tvToolbarTitle.setText(info.getName());
+        getBind().shareBar.secondText.setText(info.getName());
+        getBind().shareBar.firstText.setText(info.getSummary());
+        getBind().shareBar.fourthText.setVisibility(View.VISIBLE);
+        getBind().shareBar.fifthText.setVisibility(View.VISIBLE);
+        getBind().shareBar.thirdText.setText(info.getTitle());
+        getBind().priceText.setText(info.getName());
         Drawable[] drawables = SvipLevelViewFactory.getLevelDigitDrawables(this, info.getSvipLevel());
-        getBind().header.layoutSvip.setVisibility(View.VISIBLE);
-        getBind().header.svipLevel.ivDigitFirst.setImageDrawable(drawables[0]);
-        getBind().header.svipLevel.ivDigitSecond.setImageDrawable(drawables[1]);
+        getBind().shareBar.secondLayout.setVisibility(View.VISIBLE);
+        getBind().shareBar.includedBinding.ivH.setImageDrawable(drawables[0]);
+        getBind().shareBar.includedBinding.ivP.setImageDrawable(drawables[1]);
         // The suffix image is hidden only for SVIP level 1.
-        getBind().header.svipLevel.ivLevelSuffix.setVisibility(info.getSvipLevel() == 1 ? View.INVISIBLE : View.VISIBLE);
-        getBind().header.starView.setStarStep(info.getStarStep());
-        if (!info.getPortraitUrl().equals(imageUrl)) {
-            ImageBindings.loadRoundedPic(getBind().header.ivPortrait, info.getPortraitUrl(), getResources().getDrawable(R.drawable.bg_default_portrait), (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12));
+        getBind().shareBar.includedBinding.ivL.setVisibility(info.getSvipLevel() == 1 ? View.INVISIBLE : View.VISIBLE);
+        getBind().shareBar.ratingBar.setStar(info.getRating());
+        if (!info.getUrl().equals(imageUrl)) {
+            ImageBindings.loadRoundedPic(getBind().shareBar.imageView, info.getUrl(), getResources().getDrawable(R.drawable.bg_default_portrait), (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12));
         }
 
-        getBind().bottomActions.trialBadge.setVisibility(View.GONE);
-        getBind().layoutTrialProgress.setVisibility(View.GONE);
+        getBind().actionBar.freeIcon.setVisibility(View.GONE);
+        getBind().rootLayout.setVisibility(View.GONE);
 
         // Tags are cleared first, so repeated showGameInfo calls do not stack duplicate tags.
-        getBind().header.layoutTags.removeAllViews();
+        getBind().shareBar.firstLayout.removeAllViews();
 
         for (GameDetailInfo.ButtonInfo buttonInfo : info.getButtons()) {
             TextView tagView = createTagView(this);
-            tagView.setText(buttonInfo.getTitle());
-            ActionParams action = buttonInfo.getActionParams();
+            tagView.setText(buttonInfo.getText());
+            ActionParams action = buttonInfo.getParams();
             // A button without action params still shows as a tag but has no click action.
             if (null != action) {
-                tagView.setOnClickListener(new CatsActionListener(this, buttonInfo.getTitle(), action.getAction_page(), action.getAction_params()));
+                tagView.setOnClickListener(new CatsActionListener(this, buttonInfo.getText(), action.getAction_page(), action.getAction_params()));
             }
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lp.rightMargin = (int) getResources().getDimension(R.dimen.px_36);
-            getBind().header.layoutTags.addView(tagView, lp);
+            getBind().shareBar.firstLayout.addView(tagView, lp);
         }
 
-        if (!info.getVideo().isEmpty()) {
+        if (!info.getExtra().isEmpty()) {
             // The player fragment is created once and reused. commitNow attaches it before
             // setVideoInfo is called on it.
             if (null == playerFragment) {
                 playerFragment = new VideoPlayerPage();
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_play, playerFragment).commitNow();
             }
-            ImageBindings.bindPicUrl(getBind().ivCover, info.getVideo().getCoverUrl(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
-            playerFragment.setVideoInfo(info.getVideo());
+            ImageBindings.bindPicUrl(getBind().gameImage, info.getExtra().getImageUrl(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
+            playerFragment.setVideoInfo(info.getExtra());
         } else {
-            ImageBindings.bindPicUrl(getBind().ivCover, info.getLandscapeUrl(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
+            ImageBindings.bindPicUrl(getBind().gameImage, info.getBackgroundPic(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
         }
 
-        if (info.hasSave()) {
-            getBind().bottomActions.btnSave.setSelected(true);
+        if (info.isFavorite()) {
+            getBind().actionBar.ivCollection.setSelected(true);
         } else {
-            getBind().bottomActions.btnSave.setSelected(false);
+            getBind().actionBar.ivCollection.setSelected(false);
         }
 
-        getBind().bottomActions.btnSave.setOnClickListener(new SaveListClickListener(this));
-        getBind().bottomActions.btnOpen.setOnClickListener(new ActivityOpenClickListener(this));
+        getBind().actionBar.ivCollection.setOnClickListener(new SelectClickListener(this));
+        getBind().actionBar.ivShare.setOnClickListener(new ActivityOpenClickListener(this));
     }
 
     public TextView createTagView(Context context) {
@@ -410,15 +410,15 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         // so the tab set never changes after the first call.
         if (null == detailFragment) {
             detailFragment = GameInfoIntroFragment.newInstance(detail);
-            getBind().tabPager.setFragmentManager(getSupportFragmentManager());
+            getBind().viewPager.setFragmentManager(getSupportFragmentManager());
             detailFragment.setListener(this);
-            getBind().tabPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_detail));
-            getBind().tabPager.addFragment(detailFragment);
+            getBind().viewPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_detail));
+            getBind().viewPager.addFragment(detailFragment);
 
             // The video tab is added only when can_record is 1 and the app is not a pack channel
             // build.
             if (detail.getGame().getCan_record() == 1 && !CommonParams.isPackChannel(this)) {
-                getBind().tabPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_video));
+                getBind().viewPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_video));
                 GameVideoListFragment videoListFragment = GameVideoListFragment.newInstance(String.valueOf(gameId), true);
                 videoListFragment.setListener(this);
                 videoListFragment.setPlayer(playerFragment);
@@ -426,12 +426,12 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
                 // and no playback listener is set.
                 if (null != playerFragment)
                     this.playerFragment.setPlaybackListener(videoListFragment);
-                getBind().tabPager.addFragment(videoListFragment);
-                getBind().tabPager.setTabViewVisibility(View.VISIBLE);
+                getBind().viewPager.addFragment(videoListFragment);
+                getBind().viewPager.setTabViewVisibility(View.VISIBLE);
             } else {
-                getBind().tabPager.setTabViewVisibility(View.GONE);
+                getBind().viewPager.setTabViewVisibility(View.GONE);
             }
-            getBind().tabPager.notifyFragmentChanged();
+            getBind().viewPager.notifyFragmentChanged();
         } else {
             detailFragment.setGameDetail(detail.getGame());
             detailFragment.inflateAdView();
@@ -471,7 +471,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     @Override
     public void onSecondaryAction() {
-        getBind().tabPager.setTabViewVisibility(View.VISIBLE);
+        getBind().viewPager.setTabViewVisibility(View.VISIBLE);
 
     }
 

@@ -475,7 +475,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         videoView.setOnErrorListener(new VideoErrorListener(this));
         videoView.setOnInfoListener(new PlayerInfoListener(this));
         videoView.setOnBufferingUpdateListener(new BufferingUpdateListener(this));
-        videoView.setVideoPath(dataBean.getVideoPath());
+        videoView.setVideoPath(dataBean.getLinkUrl());
         videoView.start();
     }
 

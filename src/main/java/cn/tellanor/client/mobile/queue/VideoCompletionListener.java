@@ -23,11 +23,11 @@ class VideoCompletionListener implements IMediaPlayer.OnCompletionListener {
         int size = activity.queueInfo.getData().getVideo_list().size();
         if (!(index < size - 1)) {
             final GameDetailInfo.ExtraInfo extraInfo = new GameDetailInfo.ExtraInfo();
-            extraInfo.setVideoUrl(activity.queueInfo.getData().getVideo_list().get(0).getVideo_url());
+            extraInfo.setLinkUrl(activity.queueInfo.getData().getVideo_list().get(0).getVideo_url());
             activity.replaceVideo(0, extraInfo);
         } else {
             final GameDetailInfo.ExtraInfo extraInfo = new GameDetailInfo.ExtraInfo();
-            extraInfo.setVideoUrl(activity.queueInfo.getData().getVideo_list().get(index + 1).getVideo_url());
+            extraInfo.setLinkUrl(activity.queueInfo.getData().getVideo_list().get(index + 1).getVideo_url());
 
             activity.replaceVideo(index + 1, extraInfo);
         }

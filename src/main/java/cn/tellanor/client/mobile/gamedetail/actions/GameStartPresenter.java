@@ -273,11 +273,11 @@ public class GameStartPresenter implements GameDetailObserver {
 
       // label_id must parse as an integer. Otherwise Integer.valueOf throws and no view update
       // follows.
-      buttonInfo.setId(Integer.valueOf(cat.getLabel_id())).setName(cat.getLabel_name()).setActionParams(actionParams);
+      buttonInfo.setType(Integer.valueOf(cat.getLabel_id())).setText(cat.getLabel_name()).setParams(actionParams);
       buttonInfos.add(buttonInfo);
     }
     GameDetailInfo.ExtraInfo extraInfo = new GameDetailInfo.ExtraInfo();
-    extraInfo.setVideoPic(gameBean.getVideo_pic()).setVideoUrl(gameBean.getVideo_url());
+    extraInfo.setImageUrl(gameBean.getVideo_pic()).setLinkUrl(gameBean.getVideo_url());
 
     // Game actions come first, then screenshots. Screenshot items have an image and no action
     // params.
@@ -290,7 +290,7 @@ public class GameStartPresenter implements GameDetailObserver {
         ActionParams actionParams = new ActionParams();
         actionParams.setAction_page(actionBean.getType() + "");
         actionParams.setAction_params(action_params);
-        actionItem.setImage(actionBean.getImg()).setActionParams(actionParams);
+        actionItem.setImage(actionBean.getImg()).setParams(actionParams);
         actionItems.add(actionItem);
       }
     }
@@ -306,22 +306,23 @@ public class GameStartPresenter implements GameDetailObserver {
     }
 
     detailInfo
-        .setGameName(gameBean.getGame_name())
-        .setDesc(gameBean.getDesc())
-        .setShortDesc(gameBean.getShort_desc())
+        .setName(gameBean.getGame_name())
+        .setDescription(gameBean.getDesc())
+        .setSummary(gameBean.getShort_desc())
         .setScore((float) (gameBean.getGame_score() / 10.0))
-        .setStarScore(gameBean.getGame_score() * 5f / 100f)
-        .setVerticalTitlePic(gameBean.getVertical_title_pic())
+        .setRating(gameBean.getGame_score() * 5f / 100f)
+        .setUrl(gameBean.getVertical_title_pic())
         .setButtons(buttonInfos)
-        .setGameNameEn(gameBean.getGame_name_en())
-        .setExtraInfo(extraInfo)
+        .setTitle(gameBean.getGame_name_en())
+        .setExtra(extraInfo)
         .setExclusiveMode(gameBean.isExclusiveMode())
-        .setGameId(gameBean.getGame_id())
+        .setId(gameBean.getGame_id())
         .setItems(actionItems)
         .setFavorite(gameBean.getIs_favorites() == 1)
         .setBackgroundPic(gameBean.getClient_big_background_pic())
         .setTrialTimeTotal(gameBean.getTrial_time())
-        .setLeftTrialTime(gameBean.getLeft_trial_time());
+        .setLeftTrialTime(gameBean.getLeft_trial_time())
+        .setSvipLevel(gameBean.getSvip_level());
 
     // The view must be set before data arrives.
     view.showGameInfo(detailInfo);

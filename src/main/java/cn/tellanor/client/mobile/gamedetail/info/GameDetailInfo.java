@@ -36,6 +36,15 @@ public class GameDetailInfo {
      */
     ExtraInfo extra;
     boolean visible;
+    boolean exclusiveMode;
+    boolean favorite;
+    String backgroundPic;
+    /**
+     * Trial seconds in total and left; the time used is their difference.
+     */
+    long trialTimeTotal;
+    long leftTrialTime;
+    int svipLevel;
 
     /**
      * Null until setItems is called. getItems() returns the list as stored.
@@ -71,6 +80,7 @@ public class GameDetailInfo {
      */
     public static class ActionItem {
         String label;
+        String image;
 
         @Nullable
         ActionParams params;
@@ -82,6 +92,11 @@ public class GameDetailInfo {
 
         public String getLabel() {
             return label;
+        }
+
+        public ActionItem setImage(String image) {
+            this.image = image;
+            return this;
         }
 
         public ActionItem setLabel(String label) {
@@ -140,6 +155,13 @@ public class GameDetailInfo {
          */
         public boolean isTitleEmpty() {
             return TextUtils.isEmpty(title);
+        }
+
+        /**
+         * True when no video link is set.
+         */
+        public boolean isEmpty() {
+            return TextUtils.isEmpty(linkUrl);
         }
 
         public ExtraInfo setType(int type) {
@@ -251,6 +273,56 @@ public class GameDetailInfo {
             this.type = type;
             return this;
         }
+    }
+
+    public GameDetailInfo setExclusiveMode(boolean exclusiveMode) {
+        this.exclusiveMode = exclusiveMode;
+        return this;
+    }
+
+    public GameDetailInfo setFavorite(boolean favorite) {
+        this.favorite = favorite;
+        return this;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public GameDetailInfo setBackgroundPic(String backgroundPic) {
+        this.backgroundPic = backgroundPic;
+        return this;
+    }
+
+    public String getBackgroundPic() {
+        return backgroundPic;
+    }
+
+    public GameDetailInfo setTrialTimeTotal(long trialTimeTotal) {
+        this.trialTimeTotal = trialTimeTotal;
+        return this;
+    }
+
+    public long getTrialTimeTotal() {
+        return trialTimeTotal;
+    }
+
+    public GameDetailInfo setLeftTrialTime(long leftTrialTime) {
+        this.leftTrialTime = leftTrialTime;
+        return this;
+    }
+
+    public long getLeftTrialTime() {
+        return leftTrialTime;
+    }
+
+    public GameDetailInfo setSvipLevel(int svipLevel) {
+        this.svipLevel = svipLevel;
+        return this;
+    }
+
+    public int getSvipLevel() {
+        return svipLevel;
     }
 
     public GameDetailInfo setVisible(boolean visible) {
