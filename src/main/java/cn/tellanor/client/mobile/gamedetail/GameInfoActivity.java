@@ -420,8 +420,8 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
             if (detail.getGame().getCan_record() == 1 && !CommonParams.isPackChannel(this)) {
                 getBind().viewPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_video));
                 GameVideoListFragment videoListFragment = GameVideoListFragment.newInstance(String.valueOf(gameId), true);
-                videoListFragment.setListener(this);
-                videoListFragment.setPlayer(playerFragment);
+                videoListFragment.setDetailHelper(this);
+                videoListFragment.setListener(playerFragment);
                 // If showGameInfo has not yet created a player, the video list gets a null player
                 // and no playback listener is set.
                 if (null != playerFragment)

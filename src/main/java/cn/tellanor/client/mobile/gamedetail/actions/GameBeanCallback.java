@@ -25,7 +25,7 @@ class GameBeanCallback implements CommonParams.OnGameInfoListener {
     @Override
     public void onGameInfo(GameBean gameBean) {
         GameStatusService.gameBeans.put(info.s_GameID, gameBean);
-        QueueHelper.showMoveGameDialog(info, outer.outer.outer.detail.context);
+        QueueHelper.showMoveGameDialog(info, outer.resume.callback.presenter.context);
 
     }
 

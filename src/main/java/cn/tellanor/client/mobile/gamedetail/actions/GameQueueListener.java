@@ -26,7 +26,7 @@ class GameQueueListener implements GlsClientManager.RunningGamesDispatchListener
     public void onNoRunningGame() {
         // Only a message is shown here, and the game check is not rerun.
         GameStartPresenter presenter = resume.callback.presenter;
-        presenter.view.showMessage(presenter.context.getString(R.string.gls_game_stoping));
+        presenter.view.showMessage4(presenter.context.getString(R.string.gls_game_stoping));
     }
 
     @Override

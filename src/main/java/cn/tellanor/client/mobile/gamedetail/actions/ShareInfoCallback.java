@@ -29,7 +29,7 @@ class ShareInfoCallback extends BaseObserver<GameShareInfoBean> {
             WebPageLauncher launcher = new WebPageLauncher(context);
             ActionCommenBean actionCommenBean = new ActionCommenBean();
             actionCommenBean.setShare_pic(gameShareInfoBean.getData().getShare_url());
-            actionCommenBean.setShareContentType(ShareUtils.ShareContentType.IMG);
+            actionCommenBean.setShareContentType(ShareUtils.ShareType.IMG);
             actionCommenBean.setShare_type(3);
             actionCommenBean.setId(detail.getGameId());
             launcher.openAction(41, actionCommenBean);
