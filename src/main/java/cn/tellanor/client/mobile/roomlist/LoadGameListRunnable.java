@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.roomlist;
 
 /**
- * Posted by onPendingChanged, so the game list reloads on the handler's thread.
+ * Posted by hasPending, so the game list reloads on the handler's thread.
  */
 class LoadGameListRunnable implements Runnable {
     final RoomGameListFragment fragment;
