@@ -17,6 +17,6 @@ class ApplyRegionsRunnable implements Runnable {
         // list.
         outer.activity.regions = list;
         outer.activity.setMode(1);
-        outer.activity.dispatchRegionTests(20, outer.activity.regions);
+        outer.activity.postRegionsMessage(20, outer.activity.regions);
     }
 }

@@ -67,7 +67,7 @@ class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener
         // callback. Otherwise the user is told the game cannot be moved.
         if (canMove) {
             GameQueueStepActivity container = state.activity;
-            CommonParams.loadGameInfo(container, result.s_GameID, new GameMoveCheckCallback(this, container, result));
+            CommonParams.fetchGameDetail(container, result.s_GameID, new GameMoveCheckCallback(this, container, result));
         } else {
             DialogFactory.showDialog(state.activity, state.activity.getString(R.string.game_queue_no_gls_move_game), state.activity.getString(R.string.sure), new DismissAndFinishListener(this));
         }
@@ -115,7 +115,7 @@ class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener
                 state.activity.getArenaGameExInfo(),
                 state.activity.getArenaRoomType(),
                 state.activity.getExtensionKit(),
-                state.activity.resultCallback.create(state.regionId, state.gameName));
+                state.activity.resultCallback.setRegion(state.regionId, state.gameName));
     }
 
     @Override

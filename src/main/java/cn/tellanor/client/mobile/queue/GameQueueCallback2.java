@@ -53,7 +53,7 @@ class GameQueueCallback2 extends BaseObserver<GameQueueInfo> {
             int size = activity.queueInfo.getData().getVideo_list() != null ? activity.queueInfo.getData().getVideo_list().size() : 0;
             if (activity.queueInfo.getData().getVideo_list() != null && size > 0) {
                 GameDetailInfo.ExtraInfo extraInfo = new GameDetailInfo.ExtraInfo();
-                extraInfo.setVideoUrl(activity.queueInfo.getData().getVideo_list().get(0).getVideo_url());
+                extraInfo.setLinkUrl(activity.queueInfo.getData().getVideo_list().get(0).getVideo_url());
                 activity.playVideo(0, extraInfo);
             }
             activity.startQueueAnimation();

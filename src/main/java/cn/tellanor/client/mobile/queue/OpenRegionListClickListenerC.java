@@ -17,6 +17,6 @@ class OpenRegionListClickListenerC extends TellanorDialog.DialogListener {
 	protected void onClick(View v, Dialog dialog) {
 		// Dismiss first so the dialog does not stay over the region list opened for this game.
 		dialog.dismiss();
-		GameRegionListActivity.launchWithGame(holder.host.owner.getContext(), holder.host.owner.getGame());
+		GameRegionListActivity.launchWithGame(holder.host.owner.getContext(), holder.host.owner.getCurrentGame());
 	}
 }

@@ -85,7 +85,7 @@ class QueueStateListener implements GlsClientManager.RunningGamesDispatchListene
                 owner.owner.getRoomName(), owner.owner.getRoomPassword(),
                 owner.owner.getArenaGameId(), owner.owner.getArenaGameExInfo(),
                 owner.owner.getArenaRoomType(), owner.owner.getExtensionKit(),
-                owner.owner.resultCallback.forRegion(owner.regionId));
+                owner.owner.resultCallback.setPosition(owner.regionId));
     }
 
     @Override

@@ -50,7 +50,7 @@ class QueueStatusCallback implements GlsClientManager.RunningGamesDispatchListen
         if (GameStatusService.gameBeans.containsKey(info.s_GameID)) {
             this.state.owner.enterRunningGame(info);
         } else if (AppMediator.getTopActivity() != null) {
-            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new GameStatusCallback(this, info));
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), info.s_GameID, new GameStatusCallback(this, info));
         }
     }
 
