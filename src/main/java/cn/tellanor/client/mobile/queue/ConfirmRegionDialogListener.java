@@ -25,8 +25,8 @@ class ConfirmRegionDialogListener extends TellanorDialog.DialogListener {
         dialog.dismiss();
         // Only queueInfos[0] is read, so an empty array throws after the dialog is gone. The queue
         // is entered at position with no leave call first.
-        owner.state.activity.onQueueInfoChanged(gameInfo.s_ShortGameName, queueInfos[0]);
-        owner.state.activity.setRegionName(queueInfos[0].s_RegionName);
-        owner.state.activity.enterQueue(position);
+        owner.state.activity.updateQueueInfo(gameInfo.s_ShortGameName, queueInfos[0]);
+        owner.state.activity.enterQueueState(queueInfos[0].s_RegionName);
+        owner.state.activity.startCountdown(position);
     }
 }

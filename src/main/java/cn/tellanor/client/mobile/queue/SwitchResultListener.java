@@ -15,9 +15,9 @@ class SwitchResultListener implements GlsClientManager.LeaveQueueListener {
     public boolean onLeaveQueue(Common.ResultMessage msg) {
         // This runs once the old queue has been left, whatever msg says, and enters the queue at
         // the owner's regionId.
-        owner.owner.state.activity.onQueueInfoChanged(owner.gameInfo.s_ShortGameName, owner.queueInfos[0]);
-        owner.owner.state.activity.setRegionName(owner.queueInfos[0].s_RegionName);
-        owner.owner.state.activity.enterQueue(owner.owner.state.regionId);
+        owner.owner.state.activity.updateQueueInfo(owner.gameInfo.s_ShortGameName, owner.queueInfos[0]);
+        owner.owner.state.activity.enterQueueState(owner.queueInfos[0].s_RegionName);
+        owner.owner.state.activity.startCountdown(owner.owner.state.regionId);
         return true;
     }
 }
