@@ -63,4 +63,9 @@ class GameQueueLoadingListener implements QueueCallback {
     @Override
     public void onQueueStart() {
     }
+
+    @Override
+    public void onProgressChanged(int progress) {
+        activity.updateProgress(progress);
+    }
 }

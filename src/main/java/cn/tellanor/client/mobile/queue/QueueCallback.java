@@ -36,4 +36,9 @@ public interface QueueCallback {
     void onQueueRegion(int regionId);
 
     void onCancel();
+
+    /**
+     * Speed-test progress of the queue's region tests, 0 to 100.
+     */
+    void onProgressChanged(int progress);
 }

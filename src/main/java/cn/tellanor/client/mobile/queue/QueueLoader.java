@@ -46,7 +46,7 @@ public class QueueLoader {
     private final String pageTitle = "新的排队页面--测速";
     private Handler handler = new Handler();
 
-    private int allowedCount = MAX_QUEUE_COUNT;
+    int allowedCount = MAX_QUEUE_COUNT;
     private int priority = 1;
 
     int queueRegion = 0;
@@ -349,7 +349,7 @@ public class QueueLoader {
         return gameInfo.gameMode == null ? Common.Game_Mode.Single_Player_No_Save : gameInfo.gameMode;
     }
 
-    private int getUserQueueNumber(GlsNotify.GlsUserQueueInfo queueInfo) {
+    int getUserQueueNumber(GlsNotify.GlsUserQueueInfo queueInfo) {
         int result = 1;
         switch (testMode) {
             case MODE_NORMAL:
@@ -372,7 +372,7 @@ public class QueueLoader {
     }
 
 
-    private int getRegionQueueNumber(GlsNotify.GlsRegionStatus status) {
+    int getRegionQueueNumber(GlsNotify.GlsRegionStatus status) {
         switch (testMode) {
             case MODE_NORMAL:
                 return status.s_QueueCurrentNumExclusiveMode;
@@ -485,7 +485,7 @@ public class QueueLoader {
             int regionId = region_ids[0];
             Logger.d(pageTitle,"  手动选区");
             for (QueueCallback list : listeners) {
-                list.onManualRegionSelected();
+                list.onQueueRegion(regionId);
             }
             enterQueue(regionId);
         }
@@ -620,7 +620,7 @@ public class QueueLoader {
                 .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionSelectListener2(this));
+                .subscribe(new RegionListConsumer(this));
     }
 
     public void checkRegion(LocalRegionBean region, SaveRecoveryHelper.LocalRegionCallback callback) {

@@ -26,7 +26,7 @@ class QueueSwitchDialogListener extends TellanorDialog.DialogListener {
         // queueInfos, so that array must not be empty, and the region at index is selected. The
         // callbacks are told last.
         dialog.dismiss();
-        owner.owner.owner.updateQueueInfo(gameInfo.s_ShortGameName, queueInfos[0]);
+        owner.owner.owner.onQueueInfoChanged(gameInfo.s_ShortGameName, queueInfos[0]);
         owner.owner.owner.selectRegion(index);
         for (QueueCallback callback : owner.owner.owner.listeners) {
             callback.onCancel();
