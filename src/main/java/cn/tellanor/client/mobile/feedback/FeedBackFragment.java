@@ -165,7 +165,7 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 
 		// 200021: the attached feedback image was deleted
 		if(event.getCode()== 200021) {
-			Logger.e(event);
+			Logger.e(String.valueOf(event));
 			inflateAdView();
 		}
 

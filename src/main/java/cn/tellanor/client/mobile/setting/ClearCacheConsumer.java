@@ -16,7 +16,7 @@ class ClearCacheConsumer implements io.reactivex.functions.Consumer<Integer> {
     public void accept(Integer integer) throws Exception {
         ((BaseActivity) fragment.getActivity()).showMessage(fragment.getString(R.string.setting_clear_num) + AppUtils.formatFileSize(fragment.cacheSize));
         fragment.inflateAdView();
-        // The cache is already cleared here, so the quality setting description is reset.
-        fragment.getBinding().qualitySetting.clearDesc();
+        // The cache is already cleared here, so the clear-cache row loses its size.
+        fragment.getBinding().clearCache.clearDesc();
     }
 }

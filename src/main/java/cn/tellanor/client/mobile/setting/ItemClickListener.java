@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.setting;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import cn.tellanor.client.mobile.setting.SettingAdapter.SettingViewHolder;
 
 import app.pay.AppUtils;
 import app.pay.DialogFactory;

@@ -58,8 +58,8 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
                 "SET_XML_NAME",getString(R.string.perf_key_debug_switch),false)?View.VISIBLE:View.GONE);
         getBinding().autoDownload.SetSwitchChecked(AppUtils.getConfigBoolean(getActivity(), "CONFIG_SET_AUTODOWN", true));
         getBinding().vibrate.SetSwitchChecked(CommonParams.isVirtualVibrate(getActivity()));
-        getBinding().displaySize.SetRightStr(getResources().getStringArray(R.array.setting_game_display_size)[CommonParams.getDisplaySize(getActivity()).index]);
-        getBinding().decodeType.SetRightStr(getDecodeName(CommonParams.getDecodeType(getActivity()).type));
+        getBinding().displaySize.SetRightStr(getResources().getStringArray(R.array.setting_game_display_size)[CommonParams.getDisplaySize(getActivity()).sizeIndex]);
+        getBinding().decodeType.SetRightStr(getDecodeName(CommonParams.getDecodeType(getActivity()).value));
         getBinding().displayQuality.SetRightStr(getResources().getStringArray(R.array.setting_game_quality)[AppUtils.getConfigInt(getActivity(), "CONFIG_SET_DISPLAY_QUALITY", 0)]);
         getBinding().saveVideo.SetRightStr(getResources().getStringArray(R.array.setting_save_video_array)[AppUtils.getConfigInt(getActivity(), "CONFIG_SET_SAVE_VIDEO_TIME", 0)]);
     }
@@ -92,8 +92,8 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
     protected void initViews(Bundle arguments) {
         setTitle2(getString(R.string.settting_activity_title));
         refreshSettingViews();
-        getBinding().autoDownload.SetSwitchCheckCallaback(new AutoDownloadSwitchCallback(this));
-        getBinding().vibrate.SetSwitchCheckCallaback(new VibrateSwitchCallback(this));
+        getBinding().autoDownload.SetSwitchCheckCallaback(new FirstToggleListener(this));
+        getBinding().vibrate.SetSwitchCheckCallaback(new SecondToggleListener(this));
 
         getBinding().accountSecurity.setOnClickListener(this);
         getBinding().displaySize.setOnClickListener(this);

@@ -6,9 +6,9 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class CloseDialogListener extends TellanorDialog.DialogListener{
-        final GameInfoLoader owner;
+        final QueueActionListener owner;
 
-        CloseDialogListener(GameInfoLoader owner) {
+        CloseDialogListener(QueueActionListener owner) {
             this.owner = owner;
         }
 

@@ -10,9 +10,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  */
 class DismissOnlyListener extends TellanorDialog.DialogListener {
 
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
-	DismissOnlyListener(DialogHost holder) {
+	DismissOnlyListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 

@@ -8,16 +8,16 @@ import android.content.DialogInterface;
 class ExitPageOnDismissListener implements DialogInterface.OnDismissListener {
 
 	
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
 
-    ExitPageOnDismissListener(DialogHost holder) {
+    ExitPageOnDismissListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 
-		holder.owner.callback.activity.finish();
+		holder.owner.owner.activity.finish();
 	}
 }

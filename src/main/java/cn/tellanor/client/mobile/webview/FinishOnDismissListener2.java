@@ -8,7 +8,7 @@ class FinishOnDismissListener2 implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialoginterface) {
-        owner.owner.owner.finish();
+        owner.owner.activity.finish();
     }
 
     FinishOnDismissListener2(QueueResultCallback queueresultcallback) {

@@ -8,7 +8,7 @@ class FinishOnDismissListener3 implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialoginterface) {
-        owner.owner.owner.owner.finish();
+        owner.owner.owner.activity.finish();
     }
 
     FinishOnDismissListener3(GameErrorHandler gameerrorhandler) {

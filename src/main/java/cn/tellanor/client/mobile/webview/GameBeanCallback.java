@@ -6,9 +6,9 @@ import cn.tellanor.models.common.bean.home.GameBean;
 import app.pay.CommonParams;
 
 class GameBeanCallback implements CommonParams.OnGameInfoListener {
-            final GameInfoLoader owner;
+            final QueueActionListener owner;
 
-            GameBeanCallback(GameInfoLoader owner) {
+            GameBeanCallback(QueueActionListener owner) {
                 this.owner = owner;
             }
 

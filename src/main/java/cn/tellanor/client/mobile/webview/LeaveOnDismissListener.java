@@ -8,14 +8,14 @@ import android.content.DialogInterface;
 class LeaveOnDismissListener implements DialogInterface.OnDismissListener {
 	
 	
-	final DialogHost holder;
-    LeaveOnDismissListener(DialogHost holder) {
+	final GameErrorHandler holder;
+    LeaveOnDismissListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 
-		holder.owner.callback.activity.finish();
+		holder.owner.owner.activity.finish();
 	}
 }

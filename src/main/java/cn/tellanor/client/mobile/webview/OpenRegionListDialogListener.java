@@ -12,7 +12,7 @@ class OpenRegionListDialogListener extends TellanorDialog.DialogListener {
 
     @Override
     protected void onClick(View view, Dialog dialog) {
-        GameRegionListActivity.launchWithGame(owner.owner.owner.owner.getSelf(), owner.owner.owner.actionBean);
+        GameRegionListActivity.launchWithGame(owner.owner.owner.activity.getSelf(), owner.owner.owner.game);
         dialog.dismiss();
     }
 

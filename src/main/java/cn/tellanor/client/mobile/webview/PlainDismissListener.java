@@ -11,10 +11,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class PlainDismissListener extends TellanorDialog.DialogListener {
 
 
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
 
-	PlainDismissListener(DialogHost holder) {
+	PlainDismissListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 

@@ -8,15 +8,15 @@ import android.content.DialogInterface;
 class QuitOnDismissListener implements DialogInterface.OnDismissListener {
 
 	
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
-	QuitOnDismissListener(DialogHost holder) {
+	QuitOnDismissListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 
-		holder.owner.callback.activity.finish();
+		holder.owner.owner.activity.finish();
 	}
 }

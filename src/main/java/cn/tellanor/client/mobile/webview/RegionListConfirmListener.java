@@ -12,16 +12,16 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class RegionListConfirmListener extends TellanorDialog.DialogListener {
 
 
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
-	RegionListConfirmListener(DialogHost holder) {
+	RegionListConfirmListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
 	@Override
     protected void onClick(View view, Dialog dialog) {
 
-        GameRegionListActivity.launchWithGame(holder.owner.callback.activity.getSelf(), holder.owner.callback.game);
+        GameRegionListActivity.launchWithGame(holder.owner.owner.activity.getSelf(), holder.owner.owner.game);
 
         dialog.dismiss();
     }

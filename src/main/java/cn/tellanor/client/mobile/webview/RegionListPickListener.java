@@ -12,9 +12,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class RegionListPickListener extends TellanorDialog.DialogListener {
 
 
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
-	RegionListPickListener(DialogHost holder) {
+	RegionListPickListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
@@ -22,7 +22,7 @@ class RegionListPickListener extends TellanorDialog.DialogListener {
 	@Override
 	protected void onClick(View view, Dialog dialog) {
 
-        GameRegionListActivity.launchWithGame(holder.owner.callback.activity.getSelf(), holder.owner.callback.game);
+        GameRegionListActivity.launchWithGame(holder.owner.owner.activity.getSelf(), holder.owner.owner.game);
 
         dialog.dismiss();
 	}

@@ -12,10 +12,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class RegionListSelectListener extends TellanorDialog.DialogListener {
 
 
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
 
-	RegionListSelectListener(DialogHost holder) {
+	RegionListSelectListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
@@ -23,7 +23,7 @@ class RegionListSelectListener extends TellanorDialog.DialogListener {
 	@Override
     protected void onClick(View view, Dialog dialog) {
 
-        GameRegionListActivity.launchWithGame(holder.owner.callback.activity.getSelf(), holder.owner.callback.game);
+        GameRegionListActivity.launchWithGame(holder.owner.owner.activity.getSelf(), holder.owner.owner.game);
         dialog.dismiss();
     }
 }

@@ -8,10 +8,10 @@ import android.content.DialogInterface;
 class ReturnOnDismissListener implements DialogInterface.OnDismissListener {
 
 	
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
 
-    ReturnOnDismissListener(DialogHost holder) {
+    ReturnOnDismissListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 
@@ -19,6 +19,6 @@ class ReturnOnDismissListener implements DialogInterface.OnDismissListener {
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 
-		holder.owner.callback.activity.finish();
+		holder.owner.owner.activity.finish();
 	}
 }

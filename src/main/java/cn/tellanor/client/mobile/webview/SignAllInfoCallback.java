@@ -14,11 +14,11 @@ import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 class SignAllInfoCallback extends BaseObserver<SignAllInfoBean> {
 	
 	
-	final WebPageLauncher owner;
+	final ActionRouter owner;
 	final Context context;
 	
 	
-	SignAllInfoCallback(WebPageLauncher owner, Context context, Context context1) {
+	SignAllInfoCallback(ActionRouter owner, Context context, Context context1) {
 		super(context);
 		this.owner = owner;
 		this.context = context1;

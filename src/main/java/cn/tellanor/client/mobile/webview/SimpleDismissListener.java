@@ -11,10 +11,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class SimpleDismissListener extends TellanorDialog.DialogListener {
 
 	
-	final DialogHost holder;
+	final GameErrorHandler holder;
 
 
-    SimpleDismissListener(DialogHost holder) {
+    SimpleDismissListener(GameErrorHandler holder) {
 		this.holder = holder;
 	}
 

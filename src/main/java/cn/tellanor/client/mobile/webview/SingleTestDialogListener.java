@@ -15,11 +15,11 @@ class SingleTestDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         if (owner.owner.regions == null) {
-            GameRegionListActivity.launchWithGame(owner.owner.owner.owner.getSelf(), owner.owner.owner.actionBean);
+            GameRegionListActivity.launchWithGame(owner.owner.owner.activity.getSelf(), owner.owner.owner.game);
         } else {
             LocalRegionBean localregionbean = new LocalRegionBean();
             localregionbean.buildBean(owner.owner.regions);
-            GameRegionSingleTestActivity.start(owner.owner.owner.owner.getSelf(), -1, localregionbean);
+            GameRegionSingleTestActivity.start(owner.owner.owner.activity.getSelf(), -1, localregionbean);
         }
         dialog.dismiss();
     }

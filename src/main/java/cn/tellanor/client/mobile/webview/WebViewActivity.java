@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
         addFastGameButton();
         addFaqButton();
 
-        WebPageLauncher jsImpl = new WebPageLauncher(this);
+        WebPageLauncher jsImpl = new ActionRouter(this);
         addJsBridge(jsImpl, "android");
         clearWebCache();
         setWebBackgroundColor(Color.TRANSPARENT);

@@ -215,7 +215,7 @@ public class ShareListPopDialog extends PopDialog<ShareListDialogBinding> implem
                         public void hasPermission(List<String> granted, boolean all) {
                             if (all) {
 
-                                ProxyWXActivity.startShare(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareContentType, shareUrl, title, pic, content, id,shareType);
+                                ProxyWXActivity.start(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareContentType, shareUrl, title, pic, content, id,shareType);
                             } else {
                                 onShowPersmissionDialog();
                             }
@@ -228,7 +228,7 @@ public class ShareListPopDialog extends PopDialog<ShareListDialogBinding> implem
                     });
 
         } else {
-            ProxyWXActivity.startShare(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareContentType, shareUrl, title, pic, content, id,shareType);
+            ProxyWXActivity.start(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareContentType, shareUrl, title, pic, content, id,shareType);
         }
     }
 
@@ -246,7 +246,7 @@ public class ShareListPopDialog extends PopDialog<ShareListDialogBinding> implem
                         @Override
                         public void hasPermission(List<String> granted, boolean all) {
                             if (all) {
-                                ProxyWXActivity.startShare(getActivity(), SHARE_MEDIA.WEIXIN, shareContentType, shareUrl, title, pic, content, id,shareType);
+                                ProxyWXActivity.start(getActivity(), SHARE_MEDIA.WEIXIN, shareContentType, shareUrl, title, pic, content, id,shareType);
                             } else {
                                 onShowPersmissionDialog();
                             }
@@ -258,7 +258,7 @@ public class ShareListPopDialog extends PopDialog<ShareListDialogBinding> implem
                         }
                     });
         } else {
-            ProxyWXActivity.startShare(getActivity(), SHARE_MEDIA.WEIXIN, shareContentType, shareUrl, title, pic, content, id,shareType);
+            ProxyWXActivity.start(getActivity(), SHARE_MEDIA.WEIXIN, shareContentType, shareUrl, title, pic, content, id,shareType);
         }
     }
 
