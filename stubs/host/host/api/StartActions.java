@@ -90,14 +90,15 @@ final class StartActions {
         return v;
     }
 
-    /** Token login, password login, code login, or else the device's visitor account. */
+    /** Code login (type 2, by AccountActions), token login, password login, or else the device's visitor account. */
     private static JsonObject login(ApiServer s, Map<String, String> p) {
+        if ("2".equals(p.get("type")) && p.containsKey("verify_code")) return s.account.codeLogin(p);
         String username = p.get("username");
         ApiServer.Account a;
         if (username != null && !username.isEmpty()) {
             a = s.byUsername(username);
             if (a == null) return ApiServer.error(-106, "Account does not exist");
-            if (p.containsKey("password") && !p.get("password").equals(a.password)) {
+            if (!p.containsKey("password") || !p.get("password").equals(a.password)) {
                 return ApiServer.error(-107, "Wrong password");
             }
         } else if (p.containsKey("logintoken")) {

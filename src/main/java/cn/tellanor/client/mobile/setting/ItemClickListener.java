@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.setting;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
-import cn.tellanor.client.mobile.setting.SettingAdapter.SettingViewHolder;
 
 import app.pay.AppUtils;
 import app.pay.DialogFactory;
@@ -18,7 +17,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 class ItemClickListener implements View.OnClickListener {
 
 
-    final SettingViewHolder                       holder;
+    final SettingAdapter.SettingViewHolder        holder;
 
     final SettingAdapter adapter;
 
@@ -29,7 +28,7 @@ class ItemClickListener implements View.OnClickListener {
     (
             SettingAdapter                 adapterI,
             int                            pos,
-            SettingViewHolder              holderI
+            SettingAdapter.SettingViewHolder holderI
 
     ){
         adapter                               = adapterI;
