@@ -485,7 +485,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         this.progress = (int) progress;
     }
 
-    private void showSvipPrompt(boolean visible, GameQueueFreeSVIPResultBean resultBean) {
+    void showSvipPrompt(boolean visible, GameQueueFreeSVIPResultBean resultBean) {
         Logger.debug("新的排队页面", " 显示SVIP提示 " + visible);
         if (visible) {
             // The video pauses while the tip covers it and resumes when the tip is hidden.

@@ -51,7 +51,7 @@ class NormalSpeedTestObserver implements Observer<LocalRegionBean> {
             // regions collected here.
             presenter.setPriority(2);
             Logger.debug("新的排队页面--测速", " 普通ping测速完成");
-            QueueLoader.startTest(presenter, 20, presenter.resultRegions);
+            presenter.startTest(20, presenter.resultRegions);
         } else {
             // On the second pass only the first entry decides; an empty list or a weight below
             // LIMIT_BAD both lead to retrySpeedTest.

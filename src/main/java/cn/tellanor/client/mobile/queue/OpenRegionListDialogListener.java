@@ -19,6 +19,6 @@ class OpenRegionListDialogListener extends TellanorDialog.DialogListener {
         dialog.dismiss();
 
         // Opens the region list for this game; no test is started here.
-        GameRegionListActivity.launch(presenter.activity, presenter.gameInfo.getGame());
+        GameRegionListActivity.launchWithGame(presenter.activity, presenter.gameInfo.getGame());
     }
 }

@@ -61,6 +61,10 @@ public class QueueLoader {
     ArrayList<LocalRegionBean> cachedRegions;
     ArrayList<LocalRegionBean> regionBeans = new ArrayList<>();
     List<LocalRegionBean> selectedRegions = new ArrayList<>();
+    /**
+     * Regions gathered by the first (priority 1) test pass; the second pass tests only these.
+     */
+    List<LocalRegionBean> resultRegions = new ArrayList<>();
 
     List<QueueCallback> listeners = new ArrayList<>();
 
@@ -560,7 +564,7 @@ public class QueueLoader {
     }
 
     @WorkerThread
-    private void runSpeedTest(SpeedTest speedTest, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
+    void runSpeedTest(SpeedTest speedTest, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
         // Integer division happens first, so fewer than 8 threads gives 0, and 16 threads gives 2
         // * 1024 * 1024 = 2097152.
         int speed = getNetworkSpeed() / 8 * 1024 * 1024;

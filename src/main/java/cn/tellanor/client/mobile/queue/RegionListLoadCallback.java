@@ -32,7 +32,7 @@ class RegionListLoadCallback extends BaseObserver<GameRegionListBean> {
             // Matches are removed from this copy, so presenter.regionBeans stays intact until it
             // is replaced below.
             ArrayList<LocalRegionBean> freeRegions = new ArrayList<>(presenter.regionBeans);
-            ArrayList<LocalRegionBean> regions = presenter.toLocalRegions(gameRegionListBean.getRegions(), true);
+            ArrayList<LocalRegionBean> regions = presenter.filterRegions(gameRegionListBean.getRegions(), true);
             // 测速结果中状态可用的区线
             ArrayList<LocalRegionBean> results = new ArrayList<>();
             // Results follow the server's order, not the test order, and the loop stops once every

@@ -23,7 +23,7 @@ class RegionLocalCacheTask implements SingleOnSubscribe<LocalRegionBean> {
 		try {
 			if (owner.getRegionList().isEmpty()) {
 				// Cached only while the list is empty, so an existing list is left alone.
-				RegionManager.getInstance().cacheRegion(region);
+				RegionManager.getInstance().persistRegion(region);
 			}
 			emitter.onSuccess(region);
 		} catch (Exception e) {

@@ -20,6 +20,6 @@ class RegionSwitchDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         dialog.dismiss();
-        GameRegionListActivity.launchWithGame(host.host.owner.getContext(), host.host.owner.getGame());
+        GameRegionListActivity.launchWithGame(host.host.owner.getContext(), host.host.owner.getCurrentGame());
     }
 }

@@ -18,6 +18,6 @@ class RetrySpeedTestDialogListener extends TellanorDialog.DialogListener {
         dialog.dismiss();
         // Running tests are cancelled first so the old test does not run beside the restarted one.
         presenter.cancelAllTests();
-        QueueLoader.startTest(presenter, presenter.allowedCount, presenter.selectedRegions);
+        presenter.startTest(presenter.allowedCount, presenter.selectedRegions);
     }
 }
