@@ -27,9 +27,9 @@ class RegionSortFilter implements io.reactivex.functions.Predicate<LocalRegionBe
             RegionManager.getInstance().sortRegions(tmps, true);
 
             int newIndex = tmps.indexOf(localRegionBean);
-            // Returns false when updateRegionOrder reports true. The bean is appended to
+            // Returns false when shouldSkipRegion reports true. The bean is appended to
             // regionBeans either way.
-            boolean result = !owner.updateRegionOrder(owner.regionBeans, tmps, localRegionBean, newIndex);
+            boolean result = !owner.shouldSkipRegion(owner.regionBeans, tmps, localRegionBean, newIndex);
 
             owner.regionBeans.add(localRegionBean);
 
