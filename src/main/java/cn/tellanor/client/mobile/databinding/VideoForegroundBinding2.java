@@ -46,9 +46,9 @@ public class VideoForegroundBinding2 extends VideoPlayerBackgroundBinding  {
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[5]
-            , (VideoForegroundPlayControlBinding) bindings[2]
             , (VideoForegroundPlayAgainBinding) bindings[4]
             , (VideoForegroundFirstPauseBinding) bindings[3]
+            , (VideoForegroundPlayControlBinding) bindings[2]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
             );

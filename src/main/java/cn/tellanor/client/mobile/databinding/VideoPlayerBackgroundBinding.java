@@ -22,11 +22,11 @@ public abstract class VideoPlayerBackgroundBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout controlsContainer;
     @NonNull
-    public final VideoForegroundPlayControlBinding playerControls;
+    public final VideoForegroundPlayAgainBinding playerControls;
     @NonNull
-    public final VideoForegroundPlayAgainBinding playerLoading;
+    public final VideoForegroundFirstPauseBinding playerLoading;
     @NonNull
-    public final VideoForegroundFirstPauseBinding playerOverlay;
+    public final VideoForegroundPlayControlBinding playerOverlay;
     @NonNull
     public final android.widget.ImageView posterImage;
     @NonNull
@@ -36,9 +36,9 @@ public abstract class VideoPlayerBackgroundBinding extends ViewDataBinding {
         , android.widget.FrameLayout surfaceContainer
         , android.widget.FrameLayout overlayContainer
         , android.widget.FrameLayout controlsContainer
-        , VideoForegroundPlayControlBinding playerControls
-        , VideoForegroundPlayAgainBinding playerLoading
-        , VideoForegroundFirstPauseBinding playerOverlay
+        , VideoForegroundPlayAgainBinding playerControls
+        , VideoForegroundFirstPauseBinding playerLoading
+        , VideoForegroundPlayControlBinding playerOverlay
         , android.widget.ImageView posterImage
         , android.widget.ProgressBar loadingBar
     ) {

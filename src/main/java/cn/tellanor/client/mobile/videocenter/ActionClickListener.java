@@ -20,20 +20,20 @@ class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
-        if (v == activity.getBind().titleBar.shareView) {
+        if (v == activity.getBind().titleBar.imageView) {
             VideoCenterBean.VideoListBean.ShareBean shareBean = activity.video.getShare_bean();
             // Without share data there is nothing to show, so the tap does nothing.
             if (shareBean == null) {
                 return;
             }
             activity.showShareDialog(shareBean.getShare_url(), shareBean.getShare_title(), shareBean.getShare_pic(), shareBean.getShare_content(), activity.video.getId(), "" + activity.video.getShare_type());
-        } else if (v == activity.getBind().titleBar.zanView) {
+        } else if (v == activity.getBind().titleBar.contentText) {
             if (v.isSelected()) {
                 activity.likeVideo(activity.videoId, "" + activity.video.getVideo_type());
             } else {
                 activity.unlikeVideo(activity.videoId, "" + activity.video.getVideo_type());
             }
-        } else if (v == activity.getBind().titleBar.commentView) {
+        } else if (v == activity.getBind().titleBar.titleText) {
             CommentDialog dialog = new CommentDialog(v.getContext());
             // The listener reaches the activity through this object to send the comment.
             dialog.setCallback(new TagSelectListener(this));

@@ -28,7 +28,7 @@ class CommentResultCallback extends BaseObserver<BaseResponse2> {
         // Only ret 0 counts as success. Any other code shows the server message and leaves the
         // count unchanged.
         if (data.getRet() == 0) {
-            activity.getBind().titleBar.commentCountView.setText(activity.video.getCommentNumAddStr());
+            activity.getBind().titleBar.titleText.setText(activity.video.getCommentNumAddStr());
             // Applies the new count at once instead of on the next frame.
             activity.getBind().executePendingBindings();
             activity.onRefresh();

@@ -126,9 +126,9 @@ public class VideoCenterDetailActivity	extends BaseVideoActivity<VideoCenterDeta
 	@Override
 	protected void onDestroy()
 	{
-		getBind().titleBar.shareButton.setOnClickListener(null);
-		getBind().titleBar.zanButton.setOnClickListener(null);
-		getBind().titleBar.commentButton.setOnClickListener(null);
+		getBind().titleBar.imageView.setOnClickListener(null);
+		getBind().titleBar.contentText.setOnClickListener(null);
+		getBind().titleBar.titleText.setOnClickListener(null);
 		getBind().infoLayout.setOnClickListener(null);
 		if (startGameView != null) startGameView.setOnClickListener(null);
 		getBind().videoList.setAdapter(null);
@@ -215,16 +215,16 @@ public class VideoCenterDetailActivity	extends BaseVideoActivity<VideoCenterDeta
 
 		}
 
-		getBind().titleBar.shareButton.setOnClickListener(clickListener);
-		getBind().titleBar.zanButton.setOnClickListener(clickListener);
-		getBind().titleBar.commentButton.setOnClickListener(clickListener);
+		getBind().titleBar.imageView.setOnClickListener(clickListener);
+		getBind().titleBar.contentText.setOnClickListener(clickListener);
+		getBind().titleBar.titleText.setOnClickListener(clickListener);
 		getBind().infoLayout.setOnClickListener(clickListener);
 
 		// The initial like state and count come from the passed bean; ZanCallback updates them
 		// later.
-		getBind().titleBar.zanButton.setSelected(video.isThumb());
-		getBind().titleBar.zanButton.setText(video.getZanNum());
-		getBind().titleBar.commentCount.setText(video.getCommentNumStr());
+		getBind().titleBar.contentText.setSelected(video.isThumb());
+		getBind().titleBar.contentText.setText(video.getZanNum());
+		getBind().titleBar.titleText.setText(video.getCommentNumStr());
 		loadComments();
 
 		// The video fragment is created with the same flags read above and replaces anything in

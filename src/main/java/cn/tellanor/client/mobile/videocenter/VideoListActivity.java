@@ -63,7 +63,7 @@ public class VideoListActivity extends BaseActivity<VideoListActivityBinding> {
         gameId = getIntent().getIntExtra("gameid",-1);
         GameVideoListFragment listFragment = GameVideoListFragment.newInstance(gameId+"");
         // The media helper is given the fragment before the transaction that adds it is committed.
-        VideoPlayerManager.getMediaHelper(this).setFragment(listFragment);
+        VideoPlayerManager.getMediaHelper(this).setCallback(listFragment);
         getSupportFragmentManager().beginTransaction().add(cn.tellanor.client.quickgoogleplay.R.id.fl_video_list,listFragment).commit();
     }
 

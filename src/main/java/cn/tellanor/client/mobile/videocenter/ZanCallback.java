@@ -30,9 +30,9 @@ class ZanCallback extends BaseObserver<BaseResponse2>
 	{
 		if (resp.getRet() == 0)
 		{
-			activity.getBind().titleBar.zanButton.setText(activity.video.getZanNumDec());
+			activity.getBind().titleBar.contentText.setText(activity.video.getZanNumDec());
 			activity.video.setThumb(false);
-			activity.getBind().titleBar.zanButton.setSelected(false);
+			activity.getBind().titleBar.contentText.setSelected(false);
 
 			activity.getBind().executePendingBindings();
 

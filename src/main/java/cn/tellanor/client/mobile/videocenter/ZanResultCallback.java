@@ -26,12 +26,12 @@ class ZanResultCallback extends BaseObserver<BaseResponse2> {
     @Override
     public void onData(BaseResponse2 data) {
         if (data.getRet() == 0) {
-            activity.getBind().titleBar.zanView.setText(activity.video.getZanNumAdd());
+            activity.getBind().titleBar.contentText.setText(activity.video.getZanNumAdd());
             // Both the activity's video and the bound video are marked liked, and then the view is
             // selected to match.
             activity.video.setThumb(true);
             activity.getBind().getVideo().setThumb(true);
-            activity.getBind().titleBar.zanView.setSelected(true);
+            activity.getBind().titleBar.contentText.setSelected(true);
             // Other screens learn of the like through this ZAN event.
             EventBus.getDefault().post(new BaseMsgEvent<VideoCenterBean.VideoListBean>().setWhat(InteractionType.ZAN.ordinal()).setData(activity.video));
         }

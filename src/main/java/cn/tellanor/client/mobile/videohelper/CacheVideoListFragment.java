@@ -189,12 +189,12 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
     @Override
     public void pauseItem(BaseViewHolder holder) {
         pauseVideoIn(getItemBinding(holder).headerBinding.controlsContainer);
-        VideoPlayerManager.getMediaHelper(getContext()).attachBinding(getItemBinding(holder).headerBinding);
+        VideoPlayerManager.getMediaHelper(getContext()).setBinding(getItemBinding(holder).headerBinding);
     }
 
     @Override
     public void playVideoItem(BaseViewHolder holder) {
-        getItemBinding(holder).headerBinding.playerLoading.playButton.performClick();
+        getItemBinding(holder).headerBinding.playerLoading.playIcon.performClick();
     }
 
     /**

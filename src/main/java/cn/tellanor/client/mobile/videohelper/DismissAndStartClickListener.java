@@ -23,8 +23,8 @@ class DismissAndStartClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.binding.topBar.container.getRoot().setVisibility(View.GONE);
+        this.binding.topBar.includedControls.getRoot().setVisibility(View.GONE);
         ViewUtils.disableClickBriefly(view);
-        this.owner.openGameDetail(this.activity, this.owner.callback.getItem(this.owner.currentIndex).getCategory());
+        this.owner.openGameDetail(this.activity, this.owner.callback.getItem(this.owner.currentIndex));
     }
 }

@@ -20,7 +20,7 @@ class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.d(controller.tag, "onClick: do nothing");
-        binding.topBar.menuPanel.getRoot().setVisibility(View.GONE);
+        binding.topBar.includedControls.getRoot().setVisibility(View.GONE);
         controller.clickListener.onClick(binding.topBar.getRoot());
     }
 }

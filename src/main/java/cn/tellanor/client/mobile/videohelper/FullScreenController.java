@@ -55,7 +55,7 @@ public class FullScreenController extends ProgressVideoView {
 
     /**
      * There is one controller per Context, keyed by the map's equals/hashCode and kept in
-     * insertion order. The map holds the Context until onActivityDestroy removes it. If the map is
+     * insertion order. The map holds the Context until release removes it. If the map is
      * null it is rebuilt on first use.
      */
     public static FullScreenController getInstance(Context context) {
@@ -88,8 +88,8 @@ public class FullScreenController extends ProgressVideoView {
      * 活动销毁时移除对应的控制器
      */
     @Override
-    public void onActivityDestroy(Context context) {
-        super.onActivityDestroy(context);
+    public void release(Context context) {
+        super.release(context);
         // Once the entry is removed, the next getInstance for this Context builds a fresh
         // controller.
         controllersByContext.remove(context);
@@ -180,7 +180,7 @@ public class FullScreenController extends ProgressVideoView {
         // The paused panel is the normal panel plus the paused icon. showNormalControls hides that
         // icon, so it must run first.
         showNormalControls();
-        getBinding().playerOverlay.pausedIcon.setVisibility(View.VISIBLE);
+        getBinding().playerOverlay.pauseIcon.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -189,10 +189,10 @@ public class FullScreenController extends ProgressVideoView {
     public void showNormalControls() {
         if (binding == null) return;
         getBinding().playerLoading.getRoot().setVisibility(View.GONE);
-        getBinding().playerOverlay.indicatorView.setSelected(false);
-        getBinding().playerOverlay.playButton.setSelected(false);
+        getBinding().playerOverlay.subtitleText.setSelected(false);
+        getBinding().playerOverlay.playIcon.setSelected(false);
         getBinding().playerOverlay.getRoot().setVisibility(View.VISIBLE);
-        getBinding().playerOverlay.pausedIcon.setVisibility(View.GONE);
+        getBinding().playerOverlay.pauseIcon.setVisibility(View.GONE);
         getBinding().playerControls.getRoot().setVisibility(View.GONE);
     }
 
@@ -274,7 +274,7 @@ public class FullScreenController extends ProgressVideoView {
                     ((ViewGroup) contentV).addView(controlBinding.getRoot());
                     // The play button's click listener runs once, right after the view is
                     // attached.
-                    controlBinding.topBar.playButton.performClick();
+                    controlBinding.topBar.forwardIcon.performClick();
                 } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
 
 
@@ -540,7 +540,7 @@ public class FullScreenController extends ProgressVideoView {
      * 设置指示器可见性
      */
     public void setIndicatorVisible(boolean visible) {
-        getBinding().playerOverlay.indicatorView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        getBinding().playerOverlay.subtitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -553,43 +553,43 @@ public class FullScreenController extends ProgressVideoView {
         controlBinding.getRoot().setTag(controllerTag);
         controlBinding.getRoot().setVisibility(View.GONE);
         controlBinding.getRoot().setOnClickListener(new DismissClickListener(this, controlBinding));
-        controlBinding.topBar.fullScreenButton.setSelected(true);
-        controlBinding.topBar.fullScreenButton.setOnClickListener(new ShowActionClickListener(this, activity));
-        controlBinding.topBar.moreButton.setOnClickListener(new ShowActionClickListener2(this, activity));
+        controlBinding.topBar.rewindIcon.setSelected(true);
+        controlBinding.topBar.rewindIcon.setOnClickListener(new ShowActionClickListener(this, activity));
+        controlBinding.topBar.pauseIcon.setOnClickListener(new ShowActionClickListener2(this, activity));
         // callback must be set through setCallback before this runs. It is read here without a
         // null check.
-        controlBinding.topBar.shareButton.setVisibility(callback.hasNext() ? View.GONE : View.VISIBLE);
-        controlBinding.topBar.loopButton.setVisibility(callback.isLoop() ? View.GONE : View.VISIBLE);
+        controlBinding.topBar.lockIcon.setVisibility(callback.hasNext() ? View.GONE : View.VISIBLE);
+        controlBinding.topBar.pauseIcon.setVisibility(callback.isLoop() ? View.GONE : View.VISIBLE);
         // The autoplay check below sets the same two next buttons again, so isAutoPlayEnabled
         // decides their final visibility.
         if (callback.isItemPlayable(currentIndex + 1)) {
-            controlBinding.topBar.nextButton.setVisibility(View.VISIBLE);
+            controlBinding.topBar.durationLabel.setVisibility(View.VISIBLE);
             controlBinding.bottomBar.nextButton.setVisibility(View.VISIBLE);
         } else {
-            controlBinding.topBar.nextButton.setVisibility(View.GONE);
+            controlBinding.topBar.durationLabel.setVisibility(View.GONE);
             controlBinding.bottomBar.nextButton.setVisibility(View.GONE);
         }
-        controlBinding.topBar.nextButton.setOnClickListener(new NextVideoClickListener(this, controlBinding));
+        controlBinding.topBar.durationLabel.setOnClickListener(new NextVideoClickListener(this, controlBinding));
         controlBinding.bottomBar.nextButton.setOnClickListener(new HideMenuClickListener(this, controlBinding));
         controlBinding.bottomBar.replayButton.setOnClickListener(new HideMenuPlayClickListener(this, controlBinding));
         if (callback.isAutoPlayEnabled()) {
-            controlBinding.topBar.nextButton.setVisibility(View.VISIBLE);
+            controlBinding.topBar.durationLabel.setVisibility(View.VISIBLE);
             controlBinding.bottomBar.nextButton.setVisibility(View.VISIBLE);
         } else {
-            controlBinding.topBar.nextButton.setVisibility(View.GONE);
+            controlBinding.topBar.durationLabel.setVisibility(View.GONE);
             controlBinding.bottomBar.nextButton.setVisibility(View.GONE);
         }
-        controlBinding.topBar.loopButton.setOnClickListener(new ToggleVisibilityClickListener(this, controlBinding));
-        controlBinding.topBar.moreMenu.downloadButton.setOnClickListener(new ShareClickListener(this, controlBinding, activity));
-        controlBinding.topBar.moreMenu.favoriteButton.setVisibility(callback.isFavorite() ? View.VISIBLE : View.GONE);
-        controlBinding.topBar.moreMenu.favoriteButton.setOnClickListener(new DismissAndStartClickListener(this, controlBinding, activity));
+        controlBinding.topBar.pauseIcon.setOnClickListener(new ToggleVisibilityClickListener(this, controlBinding));
+        controlBinding.topBar.includedControls.moreIcon.setOnClickListener(new ShareClickListener(this, controlBinding, activity));
+        controlBinding.topBar.includedControls.moreText.setVisibility(callback.isFavorite() ? View.VISIBLE : View.GONE);
+        controlBinding.topBar.includedControls.moreText.setOnClickListener(new DismissAndStartClickListener(this, controlBinding, activity));
         // The game detail button is hidden when hasPrevious is true or when the current item's
         // title is an invalid id (null, empty, "-1" or "0").
-        controlBinding.topBar.gameDetailButton.setVisibility(callback.hasPrevious() || isInvalidId(callback.getItem(currentIndex).getTitle()) ? View.GONE : View.VISIBLE);
-        controlBinding.topBar.gameDetailButton.setOnClickListener(new ResetSelectionClickListener(this, controlBinding, activity));
-        controlBinding.topBar.playButton.setSelected(true);
-        controlBinding.topBar.playButton.setOnClickListener(new TogglePanelClickListener(this, controlBinding, activity));
-        controlBinding.topBar.loadingView.setVisibility(View.GONE);
+        controlBinding.topBar.speedLabel.setVisibility(callback.hasPrevious() || isInvalidId(callback.getItem(currentIndex).getTitle()) ? View.GONE : View.VISIBLE);
+        controlBinding.topBar.speedLabel.setOnClickListener(new ResetSelectionClickListener(this, controlBinding, activity));
+        controlBinding.topBar.forwardIcon.setSelected(true);
+        controlBinding.topBar.forwardIcon.setOnClickListener(new TogglePanelClickListener(this, controlBinding, activity));
+        controlBinding.topBar.loadButton.setVisibility(View.GONE);
         controlBinding.topBar.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
         // Both listeners are rebound to the new view before being added. onConfigurationChanged
         // removes them again in portrait.
@@ -598,7 +598,7 @@ public class FullScreenController extends ProgressVideoView {
         addStateListener(seekBarListener);
         addStateListener(stateListener);
         bindControllerInfo(controlBinding);
-        controlBinding.topBar.shareButton.setOnClickListener(new ShareClickListener4(this, activity, controlBinding));
+        controlBinding.topBar.lockIcon.setOnClickListener(new ShareClickListener4(this, activity, controlBinding));
         return controlBinding;
     }
 
@@ -621,7 +621,7 @@ public class FullScreenController extends ProgressVideoView {
      */
     public void bindControllerInfo(FullModeControllerBinding controlBinding) {
         controlBinding.setText(callback.getItem(currentIndex).getVideoUrl());
-        controlBinding.topBar.setVideoUrl(callback.getVideoUrl(currentIndex));
+        controlBinding.topBar.setSpeedText(callback.getVideoUrl(currentIndex));
         controlBinding.topBar.setTitle(callback.getItem(currentIndex).getVideoUrl());
     }
 
@@ -688,8 +688,8 @@ public class FullScreenController extends ProgressVideoView {
                     binding.topBar.seekBar.setProgress(0);
                     binding.topBar.seekBar.setSecondaryProgress(0);
                     binding.topBar.seekBar.setMax(100);
-                    binding.topBar.setCurrentTime("--:--");
-                    binding.topBar.setTotalTime("--:--");
+                    binding.topBar.setPositionText("--:--");
+                    binding.topBar.setDurationText("--:--");
                     binding.topBar.executePendingBindings();
                 } else {
                     // Progress is a percentage with max fixed at 100, so 50 means halfway. Times
@@ -697,8 +697,8 @@ public class FullScreenController extends ProgressVideoView {
                     binding.topBar.seekBar.setMax(100);
                     binding.topBar.seekBar.setProgress(progress);
                     binding.topBar.seekBar.setSecondaryProgress(secondaryProgress);
-                    binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
-                    binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
+                    binding.topBar.setPositionText(VideoUtils.formatTime(getCurrentPosition()));
+                    binding.topBar.setDurationText(VideoUtils.formatTime(getDuration()));
                     binding.topBar.executePendingBindings();
                 }
             }catch(Exception e){
@@ -719,7 +719,7 @@ public class FullScreenController extends ProgressVideoView {
         @Override
         public void onPrepared(IMediaPlayer iMediaPlayer) {
             try{
-                binding.topBar.loadingView.setVisibility(View.GONE);
+                binding.topBar.loadButton.setVisibility(View.GONE);
                 binding.bottomBar.getRoot().setVisibility(View.GONE);
             }catch(Exception e){
                 e.printStackTrace();
@@ -774,12 +774,12 @@ public class FullScreenController extends ProgressVideoView {
             try{
                 hideWithAnimation(binding.topBar.getRoot());
                 binding.bottomBar.getRoot().setVisibility(View.VISIBLE);
-                binding.topBar.playButton.setSelected(true);
+                binding.topBar.forwardIcon.setSelected(true);
                 // On completion the bar is filled to 100 of 100 and the final times are shown.
                 binding.topBar.seekBar.setProgress(100);
                 binding.topBar.seekBar.setMax(100);
-                binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
-                binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
+                binding.topBar.setPositionText(VideoUtils.formatTime(getCurrentPosition()));
+                binding.topBar.setDurationText(VideoUtils.formatTime(getDuration()));
                 binding.topBar.executePendingBindings();
             }catch(Exception e){
                 e.printStackTrace();
@@ -835,14 +835,14 @@ public class FullScreenController extends ProgressVideoView {
                     binding.playerOverlay.progressBar.setProgress(0);
                     binding.playerOverlay.progressBar.setSecondaryProgress(0);
                     binding.playerOverlay.progressBar.setMax(100);
-                    binding.playerOverlay.setCurrentTime("--:--");
-                    binding.playerOverlay.setTotalTime("--:--");
+                    binding.playerOverlay.elapsedText.setText("--:--");
+                    binding.playerOverlay.durationText.setText("--:--");
                 } else {
                     binding.playerOverlay.progressBar.setMax(100);
                     binding.playerOverlay.progressBar.setProgress(progress);
                     binding.playerOverlay.progressBar.setSecondaryProgress(secondaryProgress);
-                    binding.playerOverlay.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
-                    binding.playerOverlay.setTotalTime(VideoUtils.formatTime(getDuration()));
+                    binding.playerOverlay.elapsedText.setText(VideoUtils.formatTime(getCurrentPosition()));
+                    binding.playerOverlay.durationText.setText(VideoUtils.formatTime(getDuration()));
                 }
         }
 
@@ -856,8 +856,8 @@ public class FullScreenController extends ProgressVideoView {
      */
     public void setPlayPauseEnabled(boolean less) {
         if (binding == null) return;
-        getBinding().playerOverlay.playButton.setEnabled(!less);
-        getBinding().playerLoading.playButton.setEnabled(!less);
+        getBinding().playerOverlay.playIcon.setEnabled(!less);
+        getBinding().playerLoading.playIcon.setEnabled(!less);
         if (less) {
             getBinding().loadingBar.setVisibility(View.VISIBLE);
         } else {
@@ -921,8 +921,8 @@ public class FullScreenController extends ProgressVideoView {
         if (binding == null) return;
         binding.playerLoading.getRoot().setVisibility(View.VISIBLE);
         binding.playerOverlay.getRoot().setVisibility(View.GONE);
-        binding.playerOverlay.indicatorView.setSelected(false);
-        binding.playerOverlay.playButton.setSelected(true);
+        binding.playerOverlay.subtitleText.setSelected(false);
+        binding.playerOverlay.playIcon.setSelected(true);
         binding.playerControls.getRoot().setVisibility(View.GONE);
     }
 
@@ -933,10 +933,10 @@ public class FullScreenController extends ProgressVideoView {
         // This matches showNormalControls except that the play button is selected.
         if (binding == null) return;
         binding.playerLoading.getRoot().setVisibility(View.GONE);
-        binding.playerOverlay.indicatorView.setSelected(false);
-        binding.playerOverlay.playButton.setSelected(true);
+        binding.playerOverlay.subtitleText.setSelected(false);
+        binding.playerOverlay.playIcon.setSelected(true);
         binding.playerOverlay.getRoot().setVisibility(View.VISIBLE);
-        binding.playerOverlay.pausedIcon.setVisibility(View.GONE);
+        binding.playerOverlay.pauseIcon.setVisibility(View.GONE);
         binding.playerControls.getRoot().setVisibility(View.GONE);
     }
 

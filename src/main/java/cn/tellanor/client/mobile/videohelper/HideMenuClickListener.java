@@ -19,7 +19,7 @@ class HideMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         binding.bottomBar.getRoot().setVisibility(View.GONE);
-        binding.topBar.actionButton.performClick();
+        binding.topBar.durationLabel.performClick();
         controller.shareVideo(controller.callback.getItem(controller.currentIndex).getShareInfo());
     }
 }

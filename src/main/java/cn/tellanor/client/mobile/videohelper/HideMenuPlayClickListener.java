@@ -19,6 +19,6 @@ class HideMenuPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         binding.bottomBar.getRoot().setVisibility(View.GONE);
-        binding.topBar.playToggle.performClick();
+        binding.topBar.forwardIcon.performClick();
     }
 }

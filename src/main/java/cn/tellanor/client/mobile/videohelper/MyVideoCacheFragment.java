@@ -169,7 +169,7 @@ public class MyVideoCacheFragment extends VideoListFragment implements OnBindLis
         MyCacheVideoItemBinding binding = getItemBinding(itemHolder);
         // Playback starts by simulating a tap on the play button, so it follows the same path as a
         // user tap.
-        binding.includedToolbar.playerLoading.playButton.performClick();
+        binding.includedToolbar.playerLoading.playIcon.performClick();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MyVideoCacheFragment extends VideoListFragment implements OnBindLis
         // layout is shown instead.
         if (TextUtils.isEmpty(item.getJob_id())) {
 
-            binding.includedToolbar.playerLoading.playButton.setVisibility(View.VISIBLE);
+            binding.includedToolbar.playerLoading.playIcon.setVisibility(View.VISIBLE);
             binding.infoLayout.setVisibility(View.GONE);
         } else {
 
@@ -204,12 +204,12 @@ public class MyVideoCacheFragment extends VideoListFragment implements OnBindLis
             binding.infoLayout.setVisibility(View.VISIBLE);
             // The info layout gets its own click listener while it is visible.
             binding.infoLayout.setOnClickListener(new NoOpClickListener(this));
-            binding.includedToolbar.playerLoading.playButton.setVisibility(View.GONE);
+            binding.includedToolbar.playerLoading.playIcon.setVisibility(View.GONE);
         }
 
         binding.setTitle(item.getShort_pic());
 
-        binding.includedToolbar.playerControls.controlsLayout.setVisibility(isControlsHidden() ? View.GONE : View.VISIBLE);
+        binding.includedToolbar.playerControls.getRoot().setVisibility(isControlsHidden() ? View.GONE : View.VISIBLE);
         binding.includedToolbar.posterImage.setVisibility(isSizeHidden() ? View.GONE : View.VISIBLE);
 
         // These listeners keep the position from bind time.

@@ -25,14 +25,14 @@ class NextVideoClickListener implements View.OnClickListener {
         controller.bindControllerInfo(binding);
         // Selected is forced before the click, so the toggle's handler always starts from the same
         // state.
-        binding.topBar.playToggle.setSelected(true);
-        binding.topBar.playToggle.performClick();
+        binding.topBar.forwardIcon.setSelected(true);
+        binding.topBar.forwardIcon.performClick();
         // The action button shows only if the item after the new current one is playable.
         if (controller.callback.isItemPlayable(controller.currentIndex + 1)) {
-            binding.topBar.actionButton.setVisibility(View.VISIBLE);
+            binding.topBar.durationLabel.setVisibility(View.VISIBLE);
         } else {
-            binding.topBar.actionButton.setVisibility(View.GONE);
+            binding.topBar.durationLabel.setVisibility(View.GONE);
         }
-        binding.topBar.hintView.setVisibility(controller.callback.hasPrevious() || controller.isInvalidId(controller.callback.getItem(controller.currentIndex).getVideoId()) ? View.GONE : View.VISIBLE);
+        binding.topBar.speedLabel.setVisibility(controller.callback.hasPrevious() || controller.isInvalidId(controller.callback.getItem(controller.currentIndex).getVideoId()) ? View.GONE : View.VISIBLE);
     }
 }

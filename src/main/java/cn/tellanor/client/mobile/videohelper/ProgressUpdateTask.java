@@ -13,13 +13,13 @@ class ProgressUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        float currentPos = timerTask.videoView.getCurrentPosition2();
-        float total = timerTask.videoView.getDuration2();
+        float currentPos = timerTask.videoView.getCurrentPosition();
+        float total = timerTask.videoView.getDuration();
         int buffer = timerTask.videoView.getBufferPercentage2();
 
         int progress = 0;
         // A value of -1 for duration or position keeps progress at 0.
-        if ((timerTask.videoView.getDuration2() != -1) && (timerTask.videoView.getCurrentPosition2() != -1)) {
+        if ((timerTask.videoView.getDuration() != -1) && (timerTask.videoView.getCurrentPosition() != -1)) {
             progress = (int)(currentPos * 100 / total);
         }
 

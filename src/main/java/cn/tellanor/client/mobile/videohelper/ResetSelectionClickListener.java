@@ -24,8 +24,8 @@ class ResetSelectionClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         ViewUtils.disableClickBriefly(view);
-        this.binding.topBar.selectButton.setSelected(false);
-        this.binding.topBar.selectButton.performClick();
-        this.owner.openItemPage(this.activity, this.owner.callback.getItem(this.owner.currentIndex));
+        this.binding.topBar.forwardIcon.setSelected(false);
+        this.binding.topBar.forwardIcon.performClick();
+        this.owner.openGameDetail(this.activity, this.owner.callback.getItem(this.owner.currentIndex));
     }
 }

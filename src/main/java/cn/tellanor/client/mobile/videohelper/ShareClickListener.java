@@ -28,7 +28,7 @@ class ShareClickListener implements View.OnClickListener {
         ViewUtils.disableClickBriefly(v);
         // The more menu closes before the download begins, so the menu is never left open over the
         // player.
-        controlBinding.topBar.moreMenu.getRoot().setVisibility(View.GONE);
+        controlBinding.topBar.includedControls.getRoot().setVisibility(View.GONE);
         DownloadHelper downloadHelper = new DownloadHelper();
         // Duration and URL are both read at the controller's currentIndex when the tap happens, so
         // the item downloaded is whichever one is current at that moment.

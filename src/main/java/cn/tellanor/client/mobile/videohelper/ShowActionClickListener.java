@@ -21,6 +21,6 @@ class ShowActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
-        controller.showAction(activity);
+        controller.exitFullScreen(activity);
     }
 }

@@ -30,7 +30,7 @@ class TogglePanelClickListener implements View.OnClickListener {
             view.setSelected(false);
             return;
         }
-        this.owner.pausePlayback();
+        this.owner.pauseAll();
         view.setSelected(true);
     }
 }

@@ -36,7 +36,7 @@ class TogglePlayClickListener implements View.OnClickListener {
             this.page.onVisible();
             return;
         }
-        this.page.getPlayerManager().pausePlayback();
+        this.page.getPlayerManager().pauseAll();
         view.setSelected(true);
     }
 }

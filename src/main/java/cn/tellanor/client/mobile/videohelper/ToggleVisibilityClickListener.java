@@ -22,10 +22,10 @@ class ToggleVisibilityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.disableClickBriefly(view);
 
-        if (binding.topBar.menuPanel.getRoot().getVisibility() == View.VISIBLE) {
-            binding.topBar.menuPanel.getRoot().setVisibility(View.GONE);
+        if (binding.topBar.includedControls.getRoot().getVisibility() == View.VISIBLE) {
+            binding.topBar.includedControls.getRoot().setVisibility(View.GONE);
         } else {
-            binding.topBar.menuPanel.getRoot().setVisibility(View.VISIBLE);
+            binding.topBar.includedControls.getRoot().setVisibility(View.VISIBLE);
         }
     }
 }

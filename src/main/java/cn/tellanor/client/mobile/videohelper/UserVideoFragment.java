@@ -92,7 +92,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     public void playVideoItem(BaseViewHolder holder) {
         // Playback starts by simulating a tap on the loading overlay, so the same click handler
         // runs as for a user tap.
-        getBinding(holder).includedBinding.playerLoading.clickTarget.performClick();
+        getBinding(holder).includedBinding.playerLoading.playIcon.performClick();
     }
 
     public ItemVideoCenterBinding getBinding(BaseViewHolder holder) {

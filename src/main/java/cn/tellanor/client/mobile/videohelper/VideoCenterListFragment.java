@@ -117,7 +117,7 @@ public abstract class VideoCenterListFragment extends VideoListFragment implemen
         // Playback starts by performing a click on the play button, so that button's own click
         // handling runs.
         ItemVideoCenterBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
-        binding.includedBinding.playerLoading.playButton.performClick();
+        binding.includedBinding.playerLoading.playIcon.performClick();
     }
 
     @Override

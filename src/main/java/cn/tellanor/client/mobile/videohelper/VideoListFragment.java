@@ -257,7 +257,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
             // Progress is read as a percentage. With a duration of 200000 and progress 25, the
             // target is 200000 * 25 / 100 = 50000. The fraction is truncated to long, then
             // narrowed to int.
-            long time = (long) (playerManager.getDuration2() * seekBar.getProgress() / 100f);
+            long time = (long) (playerManager.getDuration() * seekBar.getProgress() / 100f);
             playerManager.seekTo(videoId, (int) time);
         }
 
@@ -415,13 +415,13 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
         overlayBinding.loadingBar.setVisibility(View.GONE);
         overlayBinding.playerLoading.getRoot().setVisibility(View.VISIBLE);
         overlayBinding.playerOverlay.getRoot().setVisibility(View.GONE);
-        overlayBinding.playerOverlay.toggleButton.setSelected(false);
-        overlayBinding.playerOverlay.queueButton.setSelected(false);
+        overlayBinding.playerOverlay.playIcon.setSelected(false);
+        overlayBinding.playerOverlay.subtitleText.setSelected(false);
 
         overlayBinding.playerControls.getRoot().setVisibility(View.GONE);
 
-        overlayBinding.playerLoading.setVideoId(data.getVideoId());
-        overlayBinding.playerLoading.setVideoUrl(data.getVideoUrl());
+        overlayBinding.playerLoading.setTitle(data.getVideoId());
+        overlayBinding.playerLoading.setSubtitle(data.getVideoUrl());
         overlayBinding.overlayContainer.setVisibility(View.VISIBLE);
         // The poster is visible only when preload is off. isPreloadEnabled returns false here
         // unless a subclass overrides it.
@@ -429,17 +429,17 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
         overlayBinding.posterImage.setOnClickListener(new ItemMoreClickListener(this, data, position));
         ImageBindings.bindPicUrl(overlayBinding.playerOverlay.coverImage, data.getVideoUrl(), null);
 
-        overlayBinding.playerLoading.playButton.setOnClickListener(new NetStateClickListener(this, position, overlayBinding, data));
-        overlayBinding.playerOverlay.setVideoId(data.getVideoId());
+        overlayBinding.playerLoading.playIcon.setOnClickListener(new NetStateClickListener(this, position, overlayBinding, data));
+        overlayBinding.playerOverlay.setTitle(data.getVideoId());
 
-        overlayBinding.playerOverlay.queueButton.setOnClickListener(new QueueClickListener(this, overlayBinding, position));
+        overlayBinding.playerOverlay.subtitleText.setOnClickListener(new QueueClickListener(this, overlayBinding, position));
 
-        overlayBinding.playerOverlay.toggleButton.setOnClickListener(new TogglePlayClickListener(this, position, overlayBinding, data));
-        overlayBinding.playerControls.playButton.setOnClickListener(new PlayItemClickListener(this, position, overlayBinding, data));
-        overlayBinding.playerControls.gameInfoButton.setVisibility(isVideoMode()||isInvalidId(data.getTitle())?View.GONE:View.VISIBLE);
-        overlayBinding.playerControls.gameInfoButton.setOnClickListener(new OpenGameInfoClickListener(this, data));
+        overlayBinding.playerOverlay.playIcon.setOnClickListener(new TogglePlayClickListener(this, position, overlayBinding, data));
+        overlayBinding.playerControls.actionText.setOnClickListener(new PlayItemClickListener(this, position, overlayBinding, data));
+        overlayBinding.playerControls.titleText.setVisibility(isVideoMode()||isInvalidId(data.getTitle())?View.GONE:View.VISIBLE);
+        overlayBinding.playerControls.titleText.setOnClickListener(new OpenGameInfoClickListener(this, data));
 
-        overlayBinding.playerOverlay.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(data.getDuration()));
+        overlayBinding.playerOverlay.progressBar.setOnSeekBarChangeListener(new ProgressSeekListener(data.getDuration()));
     }
 
     @Override

@@ -84,6 +84,38 @@ public class VideoPlayerManager {
         for (PlayerStateListener listener : stateListeners) {
             listener.onStart();
         }
+        onVideoStart(key);
+        onPlayStart();
+    }
+
+    /** Hooks for subclasses: a video was started or paused through playOnly/pause2. */
+    public void onPlayStart() {
+    }
+
+    public void onPlayStop() {
+    }
+
+    public void onVideoStart(String key) {
+    }
+
+    public void onVideoStop(String key) {
+    }
+
+    /** Info codes from VideoPlayerInfoListener: rendering starts count as info, buffering as a buffering update. */
+    protected void onRenderingStart(IMediaPlayer mp) {
+        notifyInfo(mp);
+    }
+
+    protected void onSeekRenderingStart(IMediaPlayer mp) {
+        notifyInfo(mp);
+    }
+
+    protected void onBufferingStart(IMediaPlayer mp) {
+        notifyBufferingUpdate(mp);
+    }
+
+    protected void onBufferingEnd(IMediaPlayer mp) {
+        notifyBufferingUpdate(mp);
     }
 
 
@@ -97,7 +129,7 @@ public class VideoPlayerManager {
     /**
      * Returns the first playing holder's position, or -1 when nothing is playing.
      */
-    public int getCurrentPosition2() {
+    public int getCurrentPosition() {
 
         for (PlayerHolder holder : players) {
             if (holder.getVideoView().isPlaying()) {
@@ -108,7 +140,7 @@ public class VideoPlayerManager {
         return -1;
     }
 
-    public int getDuration2() {
+    public int getDuration() {
 
         for (PlayerHolder holder : players) {
             if (holder.getVideoView().isPlaying()) {
@@ -196,7 +228,7 @@ public class VideoPlayerManager {
     /**
      * Releases every player, including those created for other contexts.
      */
-    public void onActivityDestroy(Context context) {
+    public void release(Context context) {
         // destroy all player
         releaseAll();
     }
@@ -263,6 +295,10 @@ public class VideoPlayerManager {
         for (PlayerStateListener listener : stateListeners) {
             listener.onPause();
         }
+        if (!TextUtils.isEmpty(mediaPath)) {
+            onVideoStop(mediaPath);
+        }
+        onPlayStop();
     }
 
     public class PlayerHolder {

@@ -143,7 +143,7 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     {
         ItemVideoGameInfoBinding itemBinding;
         itemBinding = DataBindingUtil.bind(holder.itemView);
-        itemBinding.gameInfo.playerLoading.playButton.performClick();
+        itemBinding.gameInfo.playerLoading.playIcon.performClick();
     }
 
     @Override

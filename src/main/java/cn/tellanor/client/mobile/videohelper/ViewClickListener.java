@@ -14,6 +14,6 @@ class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        controller.handleClick(v);
+        controller.showWithAnimation(v);
     }
 }
