@@ -170,7 +170,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		return resp.getVideo_list() == null || resp.getVideo_list().isEmpty();
 	}
 
-	private List<VideoCenterGameBean.VideoListBean> getVideoList(VideoCenterGameBean resp)
+	List<VideoCenterGameBean.VideoListBean> getVideoList(VideoCenterGameBean resp)
 	{
 		return resp.getVideo_list();
 	}

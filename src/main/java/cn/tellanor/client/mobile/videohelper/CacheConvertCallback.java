@@ -1,14 +1,14 @@
 package cn.tellanor.client.mobile.videohelper;
 
 import cn.tellanor.client.quickgoogleplay.R;
-import cn.tellanor.client.mobile.core.ClientManager;
+import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.models.common.base.BaseActivity;
 
 /**
  * Shows the conversion success message and closes the menu. Any exception is printed and
  * swallowed, and the method always returns false.
  */
-class CacheConvertCallback implements ClientManager.RefreshListener {
+class CacheConvertCallback implements GlsClientManager.RefreshListener {
     final MyVideoCacheFragment fragment;
 
     CacheConvertCallback(MyVideoCacheFragment fragment) {

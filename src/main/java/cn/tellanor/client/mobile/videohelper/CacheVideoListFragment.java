@@ -243,11 +243,11 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
         // SelectVideoInfo this is game_name and video_name, e.g. "A-clip1", or just "clip1".
         return TextUtils.isEmpty(item.getVideoId())?item.getCoverUrl():item.getVideoId()+"-"+item.getCoverUrl();
     }
-    private List extractVideoList(ChatUserSelectVideoBean bean) {
+    List extractVideoList(ChatUserSelectVideoBean bean) {
         return bean.getData();
     }
 
-    private boolean isVideoListEmpty(ChatUserSelectVideoBean bean) {
+    boolean isVideoListEmpty(ChatUserSelectVideoBean bean) {
         // A null list and an empty list both count as empty.
         if(bean.getData() == null)
             return true;

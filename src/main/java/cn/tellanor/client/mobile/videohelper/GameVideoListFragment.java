@@ -22,7 +22,7 @@ public class GameVideoListFragment extends VideoCenterListFragment implements Pa
     public static GameVideoListFragment newInstance(String gameId) {
         GameVideoListFragment fragment = new GameVideoListFragment();
         Bundle args = BundleBuilder.create()
-                .put("gameid", gameId)
+                .putString("gameid", gameId)
                 .getBundle();
         fragment.setArguments(args);
         return fragment;
@@ -30,7 +30,7 @@ public class GameVideoListFragment extends VideoCenterListFragment implements Pa
     public static GameVideoListFragment newInstance(String gameId, boolean mode) {
         GameVideoListFragment fragment = new GameVideoListFragment();
         Bundle args = BundleBuilder.create()
-                .put("gameid", gameId)
+                .putString("gameid", gameId)
                 .put("videoMode", Boolean.valueOf(mode))
                 .getBundle();
         fragment.setArguments(args);

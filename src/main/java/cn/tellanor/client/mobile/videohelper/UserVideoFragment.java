@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.lib.common.core.RequestHelper;
+import app.common.AppConstants;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.ServerApi;
@@ -104,10 +104,10 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     @Override
     protected void onVideoUrlReady(String url) {
         // Sends the ready URL under the "game_id" name. The other two values are fixed zeros.
-        new RequestHelper.Builder().
-                setNames(RequestHelper.asArray("CUser", "get_user_videos", "game_id")).
-                setValues(RequestHelper.asArray(0, 0, "" + url)).
-                send(getContext());
+        new AppConstants.EventClickListener().
+                setKey(AppConstants.joinArgs("CUser", "get_user_videos", "game_id")).
+                setValue(AppConstants.joinArgs(0, 0, "" + url)).
+                report(getContext());
     }
 
 
@@ -225,7 +225,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     /**
      * A null data list counts as empty.
      */
-    private boolean isDataEmpty(ChatUserSelectVideoBean bean) {
+    boolean isDataEmpty(ChatUserSelectVideoBean bean) {
         if (bean.getData() == null) {
             return true;
         }
@@ -233,7 +233,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
         return bean.getData().isEmpty();
     }
 
-    private List getVideoList(ChatUserSelectVideoBean bean) {
+    List getVideoList(ChatUserSelectVideoBean bean) {
 
         return bean.getData();
 

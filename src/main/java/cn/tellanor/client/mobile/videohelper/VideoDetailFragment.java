@@ -141,7 +141,7 @@ public class VideoDetailFragment extends VideoCenterListFragment {
     public static VideoDetailFragment newInstance(boolean mode, VideoCenterBean.VideoListBean video, boolean embedded) {
         VideoDetailFragment fragment = new VideoDetailFragment();
         Bundle args = BundleBuilder.create()
-                .put("videoMode", Boolean.valueOf(mode))
+                .putBoolean("videoMode", Boolean.valueOf(mode))
                 .getBundle();
         fragment.setArguments(args);
         fragment.setVideo(video);

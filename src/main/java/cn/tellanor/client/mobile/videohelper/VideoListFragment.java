@@ -271,7 +271,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
         return VideoPlayerManager.getMediaHelper(getContext());
     }
 
-    public void addPlayerStateListener(VideoPlayerManager.StateListener listener) {
+    public void addPlayerStateListener(VideoPlayerManager.PlayerStateListener listener) {
         getPlayerManager().addStateListener(listener);
     }
 
@@ -339,11 +339,10 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
 
 
     @Override
-    public boolean isVideoModeActive() {
+    public boolean hasPrevious() {
         return isVideoMode();
     }
 
-    @Override
     public void attachPlayerCallback() {
         getPlayerManager().setCallback(this);
     }
@@ -383,7 +382,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
      * and playIfPending plays it when it attaches.
      */
     @Override
-    public void scrollToPosition(int position) {
+    public void setIndex(int position) {
         getBinding().videoList.scrollToPositionItem(position);
         currentPosition = position;
         ArrayList<BaseViewHolder> attachedHolders = (ArrayList<BaseViewHolder>) adapter.getAttachedHolders();
@@ -425,7 +424,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
         overlayBinding.overlayContainer.setVisibility(View.VISIBLE);
         // The poster is visible only when preload is off. isPreloadEnabled returns false here
         // unless a subclass overrides it.
-        overlayBinding.posterImage.setVisibility(isPreloadEnabled()?View.GONE:View.VISIBLE);
+        overlayBinding.posterImage.setVisibility(isAutoPlayEnabled()?View.GONE:View.VISIBLE);
         overlayBinding.posterImage.setOnClickListener(new ItemMoreClickListener(this, data, position));
         ImageBindings.bindPicUrl(overlayBinding.playerOverlay.coverImage, data.getVideoUrl(), null);
 
@@ -443,22 +442,22 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
     }
 
     @Override
-    public boolean isShowLoading() {
+    public boolean hasNext() {
         return true;
     }
 
     @Override
-    public boolean isAutoLoad() {
+    public boolean isLoop() {
         return false;
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAutoPlayEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean isFavorite() {
         return true;
     }
 
@@ -518,7 +517,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
     }
 
     @Override
-    public boolean hasNextItem(int position) {
+    public boolean isItemPlayable(int position) {
         // Reaching the last row with paging on fetches the next page as a side effect and sets
         // loadingMore. For example, with 10 items at position 9, paging on loads a page and
         // returns true, while paging off returns false.

@@ -150,7 +150,7 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     public String getVideoUrl(int index)
     {
         // The index is ignored, and this throws if videoInfo is still null.
-        return videoInfo.getVideoUrl();
+        return videoInfo.getLinkUrl();
     }
 
     @Override

@@ -19,12 +19,12 @@ class WrappedVideoInfo implements VideoListFragment.VideoItem {
 
     @Override
     public String getCoverUrl() {
-        return source.info.getName();
+        return source.videoInfo.getTitle();
     }
 
     @Override
     public String getVideoUrl() {
-        return source.info.getThumbPath();
+        return source.videoInfo.getImageUrl();
     }
 
     @Override
@@ -44,22 +44,22 @@ class WrappedVideoInfo implements VideoListFragment.VideoItem {
 
     @Override
     public String getNickname() {
-        return source.info.getFileSize();
+        return source.videoInfo.getButtonText();
     }
 
     @Override
     public String getDuration() {
-        return source.info.getFilePath();
+        return source.videoInfo.getLinkUrl();
     }
 
     @Override
     public String getCategory() {
-        return String.valueOf(source.info.getId());
+        return String.valueOf(source.videoInfo.getType());
     }
 
     @Override
     public String getDescription() {
-        return source.info.getDurationText();
+        return source.videoInfo.getSubtitle();
     }
 
     @Override
