@@ -81,6 +81,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartActions.register(this);
+        VideoActions.register(this);
     }
 
     public ApiServer start() {
@@ -99,6 +100,17 @@ public final class ApiServer {
 
     public void on(String module, String action, Action handler) {
         actions.put((module + "/" + action).toLowerCase(), handler);
+    }
+
+    /** Serves one fixed file body at every path under prefix (the stand-in's media files). */
+    public void serve(String prefix, String contentType, byte[] body) {
+        http.createContext(prefix, ex -> {
+            ex.getResponseHeaders().set("Content-Type", contentType);
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
     }
 
     public JsonObject data() {

@@ -13,6 +13,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
@@ -36,7 +37,8 @@ public class IjkVideoView extends FrameLayout {
 
     private String mPath;
     private MediaPlayer mMediaPlayer;
-    private final PlayerAdapter mAdapter = new PlayerAdapter();
+    /** The IMediaPlayer handed to the listeners; it owns mMediaPlayer. */
+    private AndroidMediaPlayer mAdapter;
     private int mCurrentState = STATE_IDLE;
     /** 准备好后要进入的状态 (start/pause 在准备期间调用时先记下) */
     private int mTargetState = STATE_IDLE;
@@ -105,7 +107,8 @@ public class IjkVideoView extends FrameLayout {
             am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
         try {
-            mMediaPlayer = new MediaPlayer();
+            mAdapter = new AndroidMediaPlayer();
+            mMediaPlayer = mAdapter.getInternalMediaPlayer();
             mMediaPlayer.setOnPreparedListener(new PreparedListener());
             mMediaPlayer.setOnVideoSizeChangedListener(new SizeChangedListener());
             mMediaPlayer.setOnCompletionListener(new CompletionListener());
@@ -304,16 +307,6 @@ public class IjkVideoView extends FrameLayout {
             lp.height = height;
             mRenderView.setLayoutParams(lp);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
-
-    /**
-     * 把系统 MediaPlayer 呈现为 IMediaPlayer，交给各监听
-     */
-    private class PlayerAdapter implements IMediaPlayer {
-        @Override
-        public boolean isPlaying() {
-            return mMediaPlayer != null && mMediaPlayer.isPlaying();
         }
     }
 

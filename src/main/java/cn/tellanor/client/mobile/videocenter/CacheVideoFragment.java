@@ -61,7 +61,7 @@ public class CacheVideoFragment extends BaseFragment<CacheVideoFragmentBinding> 
 
         try {
             // The child list reads from the same data source as this fragment.
-            listFragment = MyVideoCacheFragment.createBinding(dataSource);
+            listFragment = MyVideoCacheFragment.newInstance(dataSource);
             getChildFragmentManager().beginTransaction().add(R.id.fl_list, listFragment).commit();
             // Without cached videos, offer a shortcut to the user's game list
             if (dataSource != null && dataSource.getVideos().isEmpty()) {

@@ -16,7 +16,7 @@ class AdapterListenerAdapter implements AttachStateListener {
 
     @Override
     public void onViewAttached(BaseViewHolder holder) {
-        owner.resumePendingItem(holder);
+        owner.playIfPending(holder);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
     }
 
     @Override
-    protected MultiTypeListAdapter inflateAdView() {
+    protected MultiTypeListAdapter createAdapter() {
         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter();
         // There is only one default item type, so onBind always casts the row binding to
         // ChoiceVideoItemBinding.
@@ -188,7 +188,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
 
     @Override
     public void pauseItem(BaseViewHolder holder) {
-        pauseVideoIn(getItemBinding(holder).headerBinding.controlsContainer);
+        removeVideoViewPause(getItemBinding(holder).headerBinding.controlsContainer);
         VideoPlayerManager.getMediaHelper(getContext()).setBinding(getItemBinding(holder).headerBinding);
     }
 
@@ -205,7 +205,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
     public void onPlayProgress(String category, int position) {
         super.onPlayProgress(category, position);
 
-        DialogFactory.showConfirmDialog(getContext(), new DeleteConfirmClickListener(this, category, position),
+        DialogFactory.showConfirmDialog(getContext(), new DeleteItemClickListener(this, category, position),
                 "",getString(R.string.virtual_deldialog_lab),getString(R.string.cancel));
     }
 

@@ -21,7 +21,7 @@ class DeleteVideoCallback extends BaseObserver<BaseResponse2> {
     @Override
     public void onData(BaseResponse2 data) {
         if (data.getRet() == 0) {
-            menuListener.deleteClick.owner.closeMenu();
+            menuListener.deleteClick.owner.callback.closeMenu();
             // The row is removed before notifying. The range refresh then covers the shifted rows:
             // removing index 2 with 5 rows left gives start 2, count 3.
             menuListener.deleteClick.owner.adapter.remove(menuListener.deleteClick.position);

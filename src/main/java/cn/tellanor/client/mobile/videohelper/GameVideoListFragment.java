@@ -31,7 +31,7 @@ public class GameVideoListFragment extends VideoCenterListFragment implements Pa
         GameVideoListFragment fragment = new GameVideoListFragment();
         Bundle args = BundleBuilder.create()
                 .putString("gameid", gameId)
-                .put("videoMode", Boolean.valueOf(mode))
+                .putBoolean("videoMode", Boolean.valueOf(mode))
                 .getBundle();
         fragment.setArguments(args);
         return fragment;

@@ -20,6 +20,6 @@ class HideMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         binding.bottomBar.getRoot().setVisibility(View.GONE);
         binding.topBar.durationLabel.performClick();
-        controller.shareVideo(controller.callback.getItem(controller.currentIndex).getShareInfo());
+        controller.shareVideo(controller.callback.getItem(controller.currentIndex).getCategory());
     }
 }

@@ -14,7 +14,7 @@ class ItemActionClickListener implements View.OnClickListener {
         // Other rows are paused before this item is made the only one in the player. Then playback
         // starts, the video info loads, and onVisible runs.
         holder.page.pauseOthers(holder.page.findItemByAdapterPosition(holder.position));
-        holder.page.getPlayerManager().playOnly(holder.item);
+        holder.page.getPlayerManager().setBinding(holder.item);
         holder.page.getPlayerManager().play(holder.item.controlsContainer, holder.page.getContext(), holder.info.getDuration());
         holder.page.loadVideoInfo(holder.info.getCategory());
         holder.page.onVisible();

@@ -161,7 +161,7 @@ public class MyVideoCacheFragment extends VideoListFragment implements OnBindLis
         super.playItem(itemHolder);
 
         MyCacheVideoItemBinding binding = getItemBinding(itemHolder);
-        removeVideoView(binding.checkIcon);
+        removeVideoView(binding.includedToolbar.controlsContainer);
     }
 
     @Override

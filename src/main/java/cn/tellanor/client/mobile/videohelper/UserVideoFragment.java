@@ -43,7 +43,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     boolean loadable = true;
 
     @Override
-    protected MultiTypeListAdapter<SelectVideoBean> inflateAdView() {
+    protected MultiTypeListAdapter<SelectVideoBean> createAdapter() {
 
         MultiTypeListAdapter<SelectVideoBean> adapter = new MultiTypeListAdapter<SelectVideoBean>();
         // This fragment is the binder for the default item type, so every row goes through onBind
@@ -200,7 +200,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     }
 
     @Override
-    public VideoPlayerBackgroundBinding getPlayerBinding(BaseViewHolder holder) {
+    public VideoPlayerBackgroundBinding createBinding(BaseViewHolder holder) {
         return getBinding(holder).includedBinding;
     }
 
@@ -240,8 +240,8 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     }
 
     @Override
-    protected void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    protected void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
     }
 
     public class SelectVideoItem implements VideoItem {

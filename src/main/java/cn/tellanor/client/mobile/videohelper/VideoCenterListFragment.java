@@ -138,12 +138,12 @@ public abstract class VideoCenterListFragment extends VideoListFragment implemen
     }
 
     @Override
-    public VideoPlayerBackgroundBinding getItemBinding(BaseViewHolder baseViewHolder) {
+    public VideoPlayerBackgroundBinding createBinding(BaseViewHolder baseViewHolder) {
         ItemVideoCenterBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         return binding.includedBinding;
     }
     @Override
-    public String getItemTitle(int position) {
+    public String getVideoUrl(int position) {
         VideoCenterBean.VideoListBean video = (VideoCenterBean.VideoListBean) adapter.get(position);
         // With no short game name the title is just the video name. Short name "Game" and video
         // "Clip" give "Game-Clip".

@@ -86,7 +86,7 @@ public class VideoDetailFragment extends VideoCenterListFragment {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        getPlayerManager().addStateListener(this);
+        getPlayerManager().setCallback(this);
     }
 
     /**

@@ -23,7 +23,7 @@ class VideoItemMenuListener implements PopListWindow.OnItemClickListener {
         ViewUtils.disableClickBriefly(view);
         if (position == 0) {
             // The reply goes to DeleteVideoCallback, which removes the row on success.
-            ServerApi.getInstance().reportGameOver(deleteClick.owner.getContext(), deleteClick.video.getId(), 0, new DeleteVideoCallback(this, deleteClick.owner.getContext()));
+            ServerApi.getInstance().deleteVideo(deleteClick.owner.getContext(), deleteClick.video.getId(), 0, new DeleteVideoCallback(this, deleteClick.owner.getContext()));
         }
         window.dismiss();
     }

@@ -465,6 +465,31 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
     }
 
     @Override
+    public void onLazyLoad() {
+    }
+
+    /** Options of the list pages; each page that offers one overrides it. */
+    public boolean isReportEnabled() {
+        return false;
+    }
+
+    public boolean isControlsHidden() {
+        return false;
+    }
+
+    public boolean isOwnerOnly() {
+        return false;
+    }
+
+    public boolean isDeletable() {
+        return false;
+    }
+
+    public boolean isSizeHidden() {
+        return false;
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Acts only once the view exists, because the holders are created with it. Becoming hidden

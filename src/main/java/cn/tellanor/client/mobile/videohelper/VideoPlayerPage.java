@@ -61,7 +61,7 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     }
 
     @Override
-    protected MultiTypeListAdapter inflateAdView()
+    protected MultiTypeListAdapter createAdapter()
     {
 
         // A single item layout, with this page as binder, so onBind below fills every row.
