@@ -173,7 +173,7 @@ public class MyVideoCacheFragment extends VideoListFragment implements OnBindLis
     }
 
     @Override
-    public String getVideoId(int index) {
+    public String getVideoUrl(int index) {
         return getItem(index).getVideoId();
     }
 

@@ -65,7 +65,7 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     {
 
         // A single item layout, with this page as binder, so onBind below fills every row.
-        return new MultiTypeListAdapter<>().addDefaultItemType(R.layout.item_video_game_info).setBinder(this);
+        return new MultiTypeListAdapter<GameDetailInfo.ExtraInfo>().addDefaultItemType(R.layout.item_video_game_info).setBinder(this);
     }
 
 
