@@ -62,6 +62,8 @@ public final class ApiServer {
     private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(100001);
     private final JsonObject data;
+    /** The account actions: codes issued, sign-in services, profiles and addresses. */
+    public final AccountActions account;
     /** Requests in the order they came, as "m/a" (lower case), for tests. */
     public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
 
@@ -73,6 +75,8 @@ public final class ApiServer {
     /** The game-login server that get_device_info hands out. */
     public volatile String glsHost = "127.0.0.1";
     public volatile int glsPort = 0;
+    /** The main screen's, home's and discovery's actions and what they keep. */
+    public final HomeActions home;
 
     public ApiServer(int port) throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("games.json")) {
@@ -81,6 +85,9 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartActions.register(this);
+        home = HomeActions.register(this);
+        GameActions.register(this);
+        account = new AccountActions(this);
         VideoActions.register(this);
     }
 
