@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.lib.common.core.RequestHelper;
+import app.common.AppConstants;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.ServerApi;
@@ -43,7 +43,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     boolean loadable = true;
 
     @Override
-    protected MultiTypeListAdapter<SelectVideoBean> inflateAdView() {
+    protected MultiTypeListAdapter<SelectVideoBean> createAdapter() {
 
         MultiTypeListAdapter<SelectVideoBean> adapter = new MultiTypeListAdapter<SelectVideoBean>();
         // This fragment is the binder for the default item type, so every row goes through onBind
@@ -92,7 +92,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     public void playVideoItem(BaseViewHolder holder) {
         // Playback starts by simulating a tap on the loading overlay, so the same click handler
         // runs as for a user tap.
-        getBinding(holder).includedBinding.playerLoading.clickTarget.performClick();
+        getBinding(holder).includedBinding.playerLoading.playIcon.performClick();
     }
 
     public ItemVideoCenterBinding getBinding(BaseViewHolder holder) {
@@ -104,10 +104,10 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     @Override
     protected void onVideoUrlReady(String url) {
         // Sends the ready URL under the "game_id" name. The other two values are fixed zeros.
-        new RequestHelper.Builder().
-                setNames(RequestHelper.asArray("CUser", "get_user_videos", "game_id")).
-                setValues(RequestHelper.asArray(0, 0, "" + url)).
-                send(getContext());
+        new AppConstants.EventClickListener().
+                setKey(AppConstants.joinArgs("CUser", "get_user_videos", "game_id")).
+                setValue(AppConstants.joinArgs(0, 0, "" + url)).
+                report(getContext());
     }
 
 
@@ -200,7 +200,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     }
 
     @Override
-    public VideoPlayerBackgroundBinding getPlayerBinding(BaseViewHolder holder) {
+    public VideoPlayerBackgroundBinding createBinding(BaseViewHolder holder) {
         return getBinding(holder).includedBinding;
     }
 
@@ -225,7 +225,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     /**
      * A null data list counts as empty.
      */
-    private boolean isDataEmpty(ChatUserSelectVideoBean bean) {
+    boolean isDataEmpty(ChatUserSelectVideoBean bean) {
         if (bean.getData() == null) {
             return true;
         }
@@ -233,15 +233,15 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
         return bean.getData().isEmpty();
     }
 
-    private List getVideoList(ChatUserSelectVideoBean bean) {
+    List getVideoList(ChatUserSelectVideoBean bean) {
 
         return bean.getData();
 
     }
 
     @Override
-    protected void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    protected void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
     }
 
     public class SelectVideoItem implements VideoItem {
