@@ -86,7 +86,7 @@ public class VideoDetailFragment extends VideoCenterListFragment {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        getPlayerManager().addStateListener(this);
+        getPlayerManager().setCallback(this);
     }
 
     /**
@@ -141,7 +141,7 @@ public class VideoDetailFragment extends VideoCenterListFragment {
     public static VideoDetailFragment newInstance(boolean mode, VideoCenterBean.VideoListBean video, boolean embedded) {
         VideoDetailFragment fragment = new VideoDetailFragment();
         Bundle args = BundleBuilder.create()
-                .put("videoMode", Boolean.valueOf(mode))
+                .putBoolean("videoMode", Boolean.valueOf(mode))
                 .getBundle();
         fragment.setArguments(args);
         fragment.setVideo(video);
