@@ -88,6 +88,8 @@ public final class ApiServer {
         home = HomeActions.register(this);
         GameActions.register(this);
         account = new AccountActions(this);
+        WebActions.register(this);
+        VideoActions.register(this);
     }
 
     public ApiServer start() {
@@ -106,6 +108,17 @@ public final class ApiServer {
 
     public void on(String module, String action, Action handler) {
         actions.put((module + "/" + action).toLowerCase(), handler);
+    }
+
+    /** Serves one fixed file body at every path under prefix (the stand-in's media files). */
+    public void serve(String prefix, String contentType, byte[] body) {
+        http.createContext(prefix, ex -> {
+            ex.getResponseHeaders().set("Content-Type", contentType);
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
     }
 
     public JsonObject data() {

@@ -257,7 +257,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
             // Progress is read as a percentage. With a duration of 200000 and progress 25, the
             // target is 200000 * 25 / 100 = 50000. The fraction is truncated to long, then
             // narrowed to int.
-            long time = (long) (playerManager.getDuration2() * seekBar.getProgress() / 100f);
+            long time = (long) (playerManager.getDuration() * seekBar.getProgress() / 100f);
             playerManager.seekTo(videoId, (int) time);
         }
 
@@ -271,7 +271,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
         return VideoPlayerManager.getMediaHelper(getContext());
     }
 
-    public void addPlayerStateListener(VideoPlayerManager.StateListener listener) {
+    public void addPlayerStateListener(VideoPlayerManager.PlayerStateListener listener) {
         getPlayerManager().addStateListener(listener);
     }
 
@@ -339,11 +339,10 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
 
 
     @Override
-    public boolean isVideoModeActive() {
+    public boolean hasPrevious() {
         return isVideoMode();
     }
 
-    @Override
     public void attachPlayerCallback() {
         getPlayerManager().setCallback(this);
     }
@@ -383,7 +382,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
      * and playIfPending plays it when it attaches.
      */
     @Override
-    public void scrollToPosition(int position) {
+    public void setIndex(int position) {
         getBinding().videoList.scrollToPositionItem(position);
         currentPosition = position;
         ArrayList<BaseViewHolder> attachedHolders = (ArrayList<BaseViewHolder>) adapter.getAttachedHolders();
@@ -415,54 +414,79 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
         overlayBinding.loadingBar.setVisibility(View.GONE);
         overlayBinding.playerLoading.getRoot().setVisibility(View.VISIBLE);
         overlayBinding.playerOverlay.getRoot().setVisibility(View.GONE);
-        overlayBinding.playerOverlay.toggleButton.setSelected(false);
-        overlayBinding.playerOverlay.queueButton.setSelected(false);
+        overlayBinding.playerOverlay.playIcon.setSelected(false);
+        overlayBinding.playerOverlay.subtitleText.setSelected(false);
 
         overlayBinding.playerControls.getRoot().setVisibility(View.GONE);
 
-        overlayBinding.playerLoading.setVideoId(data.getVideoId());
-        overlayBinding.playerLoading.setVideoUrl(data.getVideoUrl());
+        overlayBinding.playerLoading.setTitle(data.getVideoId());
+        overlayBinding.playerLoading.setSubtitle(data.getVideoUrl());
         overlayBinding.overlayContainer.setVisibility(View.VISIBLE);
         // The poster is visible only when preload is off. isPreloadEnabled returns false here
         // unless a subclass overrides it.
-        overlayBinding.posterImage.setVisibility(isPreloadEnabled()?View.GONE:View.VISIBLE);
+        overlayBinding.posterImage.setVisibility(isAutoPlayEnabled()?View.GONE:View.VISIBLE);
         overlayBinding.posterImage.setOnClickListener(new ItemMoreClickListener(this, data, position));
         ImageBindings.bindPicUrl(overlayBinding.playerOverlay.coverImage, data.getVideoUrl(), null);
 
-        overlayBinding.playerLoading.playButton.setOnClickListener(new NetStateClickListener(this, position, overlayBinding, data));
-        overlayBinding.playerOverlay.setVideoId(data.getVideoId());
+        overlayBinding.playerLoading.playIcon.setOnClickListener(new NetStateClickListener(this, position, overlayBinding, data));
+        overlayBinding.playerOverlay.setTitle(data.getVideoId());
 
-        overlayBinding.playerOverlay.queueButton.setOnClickListener(new QueueClickListener(this, overlayBinding, position));
+        overlayBinding.playerOverlay.subtitleText.setOnClickListener(new QueueClickListener(this, overlayBinding, position));
 
-        overlayBinding.playerOverlay.toggleButton.setOnClickListener(new TogglePlayClickListener(this, position, overlayBinding, data));
-        overlayBinding.playerControls.playButton.setOnClickListener(new PlayItemClickListener(this, position, overlayBinding, data));
-        overlayBinding.playerControls.gameInfoButton.setVisibility(isVideoMode()||isInvalidId(data.getTitle())?View.GONE:View.VISIBLE);
-        overlayBinding.playerControls.gameInfoButton.setOnClickListener(new OpenGameInfoClickListener(this, data));
+        overlayBinding.playerOverlay.playIcon.setOnClickListener(new TogglePlayClickListener(this, position, overlayBinding, data));
+        overlayBinding.playerControls.actionText.setOnClickListener(new PlayItemClickListener(this, position, overlayBinding, data));
+        overlayBinding.playerControls.titleText.setVisibility(isVideoMode()||isInvalidId(data.getTitle())?View.GONE:View.VISIBLE);
+        overlayBinding.playerControls.titleText.setOnClickListener(new OpenGameInfoClickListener(this, data));
 
-        overlayBinding.playerOverlay.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(data.getDuration()));
+        overlayBinding.playerOverlay.progressBar.setOnSeekBarChangeListener(new ProgressSeekListener(data.getDuration()));
     }
 
     @Override
-    public boolean isShowLoading() {
+    public boolean hasNext() {
         return true;
     }
 
     @Override
-    public boolean isAutoLoad() {
+    public boolean isLoop() {
         return false;
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAutoPlayEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean isFavorite() {
         return true;
     }
 
     public void onVisible() {
+    }
+
+    @Override
+    public void onLazyLoad() {
+    }
+
+    /** Options of the list pages; each page that offers one overrides it. */
+    public boolean isReportEnabled() {
+        return false;
+    }
+
+    public boolean isControlsHidden() {
+        return false;
+    }
+
+    public boolean isOwnerOnly() {
+        return false;
+    }
+
+    public boolean isDeletable() {
+        return false;
+    }
+
+    public boolean isSizeHidden() {
+        return false;
     }
 
     @Override
@@ -518,7 +542,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
     }
 
     @Override
-    public boolean hasNextItem(int position) {
+    public boolean isItemPlayable(int position) {
         // Reaching the last row with paging on fetches the next page as a side effect and sets
         // loadingMore. For example, with 10 items at position 9, paging on loads a page and
         // returns true, while paging off returns false.
