@@ -2,7 +2,9 @@ package app.pay;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
+import cn.tellanor.gloudutils.Res;
 import cn.tellanor.models.common.widget.PopListWindow;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
@@ -117,6 +119,22 @@ public class DialogFactory {
     public static TellanorDialog showDialog(Context context, String msg, String cancelText,
             View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
         return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
+    }
+
+    /** 带标题的提示，一个“知道了”按钮。 */
+    public static TellanorDialog showTip(Context context, String title, String msg, View.OnClickListener listener) {
+        TellanorDialog dialog = new TellanorDialog(context);
+        dialog.BuildOneBtnView(title, msg, listener, context.getString(cn.tellanor.client.quickgoogleplay.R.string.i_know));
+        return show(dialog);
+    }
+
+    /** 两个按钮，确定按钮的文字用给定的颜色值。 */
+    public static TellanorDialog showDialog(Context context, String msg, String cancelText,
+            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener, int okTextColor) {
+        TellanorDialog dialog = new TellanorDialog(context);
+        dialog.BuildTwoBtnView(msg, cancelListener, cancelText, okListener, okText);
+        ((TextView) dialog.findViewById(Res.Id2.ok_btn)).setTextColor(okTextColor);
+        return show(dialog);
     }
 
     public static TellanorDialog show(Context context, String msg, String cancelText,

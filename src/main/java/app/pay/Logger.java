@@ -68,7 +68,7 @@ public class Logger {
         }
     }
 
-    public static void e(String msg) {
+    public static void e(Object msg) {
         Log.e(TAG, String.valueOf(msg));
     }
 

@@ -162,7 +162,7 @@ public class FloatImageLoader {
 
                     // When there are no transformations, the options are left unchanged.
                     if (finalBitmapTransforms.length > 0) {
-                        requestOptions = requestOptions.transform(finalBitmapTransforms);
+                        requestOptions = requestOptions.transforms(finalBitmapTransforms);
                     }
 
 

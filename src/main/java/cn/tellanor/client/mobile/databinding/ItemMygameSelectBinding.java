@@ -27,68 +27,68 @@ public abstract class ItemMygameSelectBinding extends android.databinding.ViewDa
     @Bindable
     protected String name;
     @NonNull
-    public final TextView titleText;
+    public final TextView detailButton;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout cloudSaveButton;
     @NonNull
     public final TextView subtitleText;
     /**
-     * containedItem is the binding of an included layout, not a view. Reach its views through its
+     * levelInfo is the binding of an included layout, not a view. Reach its views through its
      * own fields.
      */
     @NonNull
-    public final SelectLevelBinding containedItem;
+    public final SelectLevelBinding levelInfo;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView optionButton;
     @NonNull
-    public final OosImageView avatarView;
+    public final OosImageView gamePic;
     @NonNull
-    public final LinearLayout rowLayout;
+    public final LinearLayout multiPlayerButton;
     @NonNull
-    public final LinearLayout rowLayoutTwo;
+    public final LinearLayout actionButton;
     @NonNull
     public final TellanorRelativeLayout frameLayout;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout roomLayout;
     @NonNull
-    public final LinearLayout badgeLayout;
+    public final LinearLayout saveButton;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout launchButton;
     @NonNull
-    public final TextView actionText;
+    public final TextView deadlineText;
 
     /**
      * The parameter order is fixed. Several parameters share the LinearLayout or TextView type, so
      * passing them out of order still compiles but wires the wrong views.
      */
     protected ItemMygameSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView title_text, LinearLayout content_layout, TextView subtitle_text, SelectLevelBinding contained_item, ImageView icon_image, OosImageView avatar_view, LinearLayout row_layout, LinearLayout row_layout_two, TellanorRelativeLayout frame_layout, LinearLayout footer_layout, LinearLayout badge_layout, LinearLayout action_layout, TextView action_text
+        , TextView detail_button, LinearLayout cloud_save_button, TextView subtitle_text, SelectLevelBinding level_info, ImageView option_button, OosImageView game_pic, LinearLayout multi_player_button, LinearLayout action_button, TellanorRelativeLayout frame_layout, LinearLayout room_layout, LinearLayout save_button, LinearLayout launch_button, TextView deadline_text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = title_text;
-        this.contentLayout = content_layout;
+        this.detailButton = detail_button;
+        this.cloudSaveButton = cloud_save_button;
         this.subtitleText = subtitle_text;
-        this.containedItem = contained_item;
-        // Must run after containedItem is assigned, because it reads that field. It links the
+        this.levelInfo = level_info;
+        // Must run after levelInfo is assigned, because it reads that field. It links the
         // included binding to this one, so the included binding's rebind requests go through this
         // binding.
-        setContainedBinding(this.containedItem);
-        this.iconImage = icon_image;
-        this.avatarView = avatar_view;
-        this.rowLayout = row_layout;
-        this.rowLayoutTwo = row_layout_two;
+        setContainedBinding(this.levelInfo);
+        this.optionButton = option_button;
+        this.gamePic = game_pic;
+        this.multiPlayerButton = multi_player_button;
+        this.actionButton = action_button;
         this.frameLayout = frame_layout;
-        this.footerLayout = footer_layout;
-        this.badgeLayout = badge_layout;
-        this.actionLayout = action_layout;
-        this.actionText = action_text;
+        this.roomLayout = room_layout;
+        this.saveButton = save_button;
+        this.launchButton = launch_button;
+        this.deadlineText = deadline_text;
 
     }
 
     /**
      * Implemented by the concrete subclass. Null is allowed.
      */
-    public abstract void setName(@Nullable String name);
+    public abstract void setGameName(@Nullable String name);
 
     /**
      * Returns the name last stored, or null if none has been set.

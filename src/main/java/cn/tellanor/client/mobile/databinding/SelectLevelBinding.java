@@ -20,25 +20,25 @@ import cn.tellanor.client.quickgoogleplay.R;
 public abstract class SelectLevelBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView levelIcon;
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar levelProgress;
     @NonNull
-    public final TextView titleText;
+    public final TextView levelIntro;
     @NonNull
-    public final TextView valueText;
+    public final TextView levelTitle;
 
     protected SelectLevelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon
-        , SeekBar seekBar
-        , TextView titleText
-        , TextView valueText
+        , ImageView levelIcon
+        , SeekBar levelProgress
+        , TextView levelIntro
+        , TextView levelTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.seekBar = seekBar;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.levelIcon = levelIcon;
+        this.levelProgress = levelProgress;
+        this.levelIntro = levelIntro;
+        this.levelTitle = levelTitle;
     }
 
     @NonNull

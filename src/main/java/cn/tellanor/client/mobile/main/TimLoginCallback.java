@@ -25,7 +25,7 @@ class TimLoginCallback implements TIMCallBack {
     public void onSuccess() {
         // A failed profile update is caught, so the message list below still loads.
         try {
-            HashMap<String, String> customers = new HashMap<>();
+            HashMap<String, Object> customers = new HashMap<>();
             // Profile values come from the user captured when the login request was made.
             customers.put("Tag_Profile_Custom_TitleImg", loginCallback.user.getForegroundImage());
             customers.put("Tag_Profile_Custom_SvipLev", loginCallback.user.getSvip_level() + "");

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.databinding.GameQueueSingleTestBinding;
 import cn.tellanor.client.mobile.region.RegionManager;
-import cn.tellanor.client.mobile.navigation.ActivityLauncher;
+import cn.tellanor.client.mobile.navigation.ActivityUtils;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.Activity.TellanorBaseActivity;
 import cn.tellanor.models.common.base.BaseMsgEvent;
@@ -240,20 +240,20 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
      */
     public static void start(Context context, int position, LocalRegionBean region, GameBean game) {
         if (game == null || game.getRegion_list() == null || game.getRegion_list().isEmpty()) {
-            Intent intent = ActivityLauncher.newIntent(context, GameRegionSingleTestActivity.class);
+            Intent intent = ActivityUtils.newIntent(context, GameRegionSingleTestActivity.class);
             intent.putExtra(BUNDLE_REGION, (Parcelable) region);
             intent.putExtra(BUNDLE_POSITION, position);
-            ActivityLauncher.startActivitySafely(context, intent);
-            ActivityLauncher.overrideTransition(context, R.anim.down_to_up, R.anim.up_to_down);
+            ActivityUtils.startActivitySafely(context, intent);
+            ActivityUtils.overrideTransition(context, R.anim.down_to_up, R.anim.up_to_down);
             return;
         }
         //进入单节点测试页面
-        Intent intent = ActivityLauncher.newIntent(context, GameRegionSingleTestActivity.class);
+        Intent intent = ActivityUtils.newIntent(context, GameRegionSingleTestActivity.class);
         intent.putExtra(BUNDLE_REGION, (Parcelable) region);
         intent.putExtra(BUNDLE_POSITION, position);
         intent.putExtra(BUNDLE_GAME, game);
-        ActivityLauncher.startActivitySafely(context, intent);
-        ActivityLauncher.overrideTransition(context, R.anim.down_to_up, R.anim.up_to_down);
+        ActivityUtils.startActivitySafely(context, intent);
+        ActivityUtils.overrideTransition(context, R.anim.down_to_up, R.anim.up_to_down);
     }
 
     public static void start(Context context, LocalRegionBean region, int styleTag) {
@@ -266,15 +266,15 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     public static void start(Context context, LocalRegionBean region, int styleTag, GameBean game) {
 
         //进入单节点测试页面
-        Intent intent = ActivityLauncher.newIntent(context, GameRegionSingleTestActivity.class);
+        Intent intent = ActivityUtils.newIntent(context, GameRegionSingleTestActivity.class);
         intent.putExtra(BUNDLE_REGION, (Parcelable) region);
         intent.putExtra(BUNDLE_POSITION, -1);
         if (!(game == null || game.getRegion_list() == null || game.getRegion_list().isEmpty())) {
             intent.putExtra(BUNDLE_GAME, game);
         }
         intent.putExtra(BUNDLE_STYLE_TAG, styleTag);
-        ActivityLauncher.startActivitySafely(context, intent);
-        ActivityLauncher.overrideTransition(context, R.anim.down_to_up, R.anim.up_to_down);
+        ActivityUtils.startActivitySafely(context, intent);
+        ActivityUtils.overrideTransition(context, R.anim.down_to_up, R.anim.up_to_down);
     }
 
     /**

@@ -83,7 +83,6 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         return true;
     }
 
-    @Override
     public void clearReferences() {
         try {
             contentFrame = null;

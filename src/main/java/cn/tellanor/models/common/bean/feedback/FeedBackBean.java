@@ -21,7 +21,7 @@ public class FeedBackBean extends BaseResponse2 {
         return selected;
     }
 
-    public static class FeedbackTypeBean {
+    public static class FeedbackTypeBean implements java.io.Serializable {
         private int id;
         private String content;
 
