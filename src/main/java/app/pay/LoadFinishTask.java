@@ -12,8 +12,8 @@ class LoadFinishTask implements Runnable {
 
     @Override
     public void run() {
-        task.owner.presenter.replaceFocus(task.bean.getContent());
-        task.owner.presenter.friendUpdated = true;
-        task.owner.presenter.notifyChanges();
+        task.owner.owner.replaceFocus(task.bean.getContent());
+        task.owner.owner.friendUpdated = true;
+        task.owner.owner.notifyChanges();
     }
 }

@@ -264,7 +264,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
             final MyGameListAdvertBean.DataBean data = (MyGameListAdvertBean.DataBean) serializable;
             // A new horizontal adapter is built on every bind from this banner item's transverse
             // list.
-            MultiTypeListAdapter adapter = new MultiTypeListAdapter<>()
+            MultiTypeListAdapter adapter = new MultiTypeListAdapter<MyGameListAdvertBean.SimailerBean>()
                     .addDefaultItemType(cn.tellanor.client.quickgoogleplay.R.layout.item_my_game_list_sub_hot_recommend)
                     .setBinder(new SimailerBinder(this));
             adapter.addAll(data.getTransverse());

@@ -31,7 +31,7 @@ public class BindingCleaner {
     binding.unbind();
    } else if (type == 2) {
     HomeMultiActionItemBinding binding = DataBindingUtil.bind(view);
-    ImageRecycler.recycleImage(binding.icon);
+    ImageRecycler.recycleImage(binding.coverImage);
     binding.unbind();
    } else if (type == 4) {
     HomeMultiHotActionBinding binding = DataBindingUtil.bind(view);
@@ -69,8 +69,8 @@ public class BindingCleaner {
     binding.unbind();
    }else if (type == 14) {
     HomeMultiCategoryActionBinding binding = DataBindingUtil.bind(view);
-    // This layout holds its inner list in seekBar, so the adapter is read from there.
-    RecyclerView.Adapter adapter = binding.seekBar.getAdapter();
+    // The inner list is recyclerView; seekBar only follows its scrolling.
+    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
     if (adapter instanceof MultiTypeListAdapter) {
      MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) adapter;
      multiTypeListAdapter.release();

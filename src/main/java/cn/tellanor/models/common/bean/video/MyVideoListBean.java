@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.config.ResourceIds;
 import app.api.BaseResponse2;
 import app.pay.AppMediator;
-import app.common.base.lib.pay.TextLengthUtils;
+import app.pay.KeyboardUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -217,7 +217,7 @@ public class MyVideoListBean extends BaseResponse2 {
                 if (TextUtils.isEmpty(record_seconds)) {
                     return "";
                 }
-                return TextLengthUtils.formatSeconds(Integer.valueOf(record_seconds));
+                return KeyboardUtils.formatSeconds(Integer.valueOf(record_seconds));
             }
 
             public String getGame_id() {

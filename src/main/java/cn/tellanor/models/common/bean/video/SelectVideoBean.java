@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.config.ResourceIds;
 import app.pay.AppMediator;
-import app.common.base.lib.pay.TextLengthUtils;
+import app.pay.KeyboardUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -161,7 +161,7 @@ public class SelectVideoBean implements Serializable {
         if (TextUtils.isEmpty(seconds)) {
             return "";
         }
-        return TextLengthUtils.formatSeconds(Integer.valueOf(seconds));
+        return KeyboardUtils.formatSeconds(Integer.valueOf(seconds));
     }
 
     public String getGame_id() {
