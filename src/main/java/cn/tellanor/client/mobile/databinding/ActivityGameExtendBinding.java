@@ -20,29 +20,29 @@ public abstract class ActivityGameExtendBinding extends ViewDataBinding {
   @NonNull
   public final GameExtendItemBinding2 header;
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout boughtSection;
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout unboughtSection;
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView boughtRecycler;
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView unboughtRecycler;
   /**
-   * Parameter order is the contract with the concrete subclass. The two lists and the two panels
+   * Parameter order is the contract with the concrete subclass. The two lists and the two sections
    * share types, so swapping a pair would still compile and would wire the wrong view.
    */
   protected ActivityGameExtendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GameExtendItemBinding2 header, LinearLayout leftPanel, LinearLayout rightPanel,
-      RecyclerView firstList, RecyclerView secondList) {
+      GameExtendItemBinding2 header, LinearLayout boughtSection, LinearLayout unboughtSection,
+      RecyclerView boughtRecycler, RecyclerView unboughtRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     // Registering the included header binding makes it execute together with this one. Without it,
     // the header's pending bindings would not run when this binding executes.
     setContainedBinding(this.header);
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.boughtSection = boughtSection;
+    this.unboughtSection = unboughtSection;
+    this.boughtRecycler = boughtRecycler;
+    this.unboughtRecycler = unboughtRecycler;
   }
   @NonNull
   public static ActivityGameExtendBinding inflate(@NonNull LayoutInflater inflater,

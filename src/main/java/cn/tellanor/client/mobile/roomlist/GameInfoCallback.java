@@ -27,6 +27,6 @@ class GameInfoCallback implements CommonParams.OnGameInfoListener {
     public void onGameInfo(GameBean bean) {
         // The bean is cached under the game id before the dialog is shown.
         GameStatusService.gameBeans.put(connectInfo.s_GameID,bean);
-        QueueHelper.showMoveGameDialog(connectInfo,fragment.owner.contentFrame.getContext());
+        QueueHelper.showMoveGameDialog(connectInfo,fragment.owner.fragment.getContentFrame().getContext());
     }
 }

@@ -21,7 +21,7 @@ class ResultCallback implements GlsClientManager.LeaveQueueListener {
     @Override
     public boolean onLeaveQueue(Common.ResultMessage r){
         // The result message is not inspected; the join is attempted whatever it says.
-        RunningGamesCallback call                   = owner.host.gameInfo;
+        RunningGamesCallback call                   = owner.host.owner;
         call.fragment.connectQueue(call.gameInfo);
         
         return true;

@@ -79,7 +79,7 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
     @Override
     protected void initViews(final Bundle savedInstanceState) {
         setTitleBarVisibility(View.VISIBLE);
-        setTitleText(getString(R.string.room_list_title));
+        setTitle2(getString(R.string.room_list_title));
         getBinding().roomList.setRefreshEnable(false);
         getBinding().roomList.setLoadMoreEnable(false);
         // refreshGameList does nothing while multiAdapter is null, so it must be set before the
@@ -203,7 +203,7 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
     }
 
     @Override
-    public boolean onPendingChanged() {
+    public boolean hasPending() {
         handler.post(refreshRunnable);
         return false;
     }
