@@ -83,6 +83,13 @@ public class DialogFactory {
         return show(dialog);
     }
 
+    /** 带标题的提示，一个“知道了”按钮。 */
+    public static TellanorDialog showTip(Context context, String title, String msg, View.OnClickListener listener) {
+        TellanorDialog dialog = new TellanorDialog(context);
+        dialog.BuildOneBtnView(title, msg, listener, context.getString(cn.tellanor.client.quickgoogleplay.R.string.i_know));
+        return show(dialog);
+    }
+
     /** 带勾选框的两个按钮；勾选状态交给 TellanorDialog.DialogCheckListener。 */
     public static TellanorDialog showCheckableDialog(Context context, String msg, String cancelText,
             View.OnClickListener cancelListener, String okText, View.OnClickListener okListener,
@@ -121,20 +128,15 @@ public class DialogFactory {
         return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
     }
 
-    /** 带标题的提示，一个“知道了”按钮。 */
-    public static TellanorDialog showTip(Context context, String title, String msg, View.OnClickListener listener) {
-        TellanorDialog dialog = new TellanorDialog(context);
-        dialog.BuildOneBtnView(title, msg, listener, context.getString(cn.tellanor.client.quickgoogleplay.R.string.i_know));
-        return show(dialog);
-    }
-
-    /** 两个按钮，确定按钮的文字用给定的颜色值。 */
+    /** 两个按钮，确定按钮的文字用给定颜色。 */
     public static TellanorDialog showDialog(Context context, String msg, String cancelText,
             View.OnClickListener cancelListener, String okText, View.OnClickListener okListener, int okTextColor) {
-        TellanorDialog dialog = new TellanorDialog(context);
-        dialog.BuildTwoBtnView(msg, cancelListener, cancelText, okListener, okText);
-        ((TextView) dialog.findViewById(Res.Id2.ok_btn)).setTextColor(okTextColor);
-        return show(dialog);
+        TellanorDialog dialog = showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
+        TextView okView = (TextView) dialog.findViewById(Res.Id2.ok_btn);
+        if (okView != null) {
+            okView.setTextColor(okTextColor);
+        }
+        return dialog;
     }
 
     public static TellanorDialog show(Context context, String msg, String cancelText,
