@@ -22,7 +22,7 @@ class QueueConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             GlsClientManager.getInstance().leaveQueue(owner.games.s_UserQueueInfo.s_QueueInfos[0].s_RegionID);
-            owner.owner.owner.fragment.joinRoom(owner.owner.owner.roomItem.getRoom());
+            owner.owner.owner.fragment.refreshRoom(owner.owner.owner.roomItem.getRoom());
             dialog.dismiss();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
