@@ -15,13 +15,13 @@ import android.view.ViewGroup;
  */
 public abstract class PayHistoryActivityBinding extends ViewDataBinding {
     @NonNull
-    public final cn.tellanor.models.common.widget.TabLayoutViewPager payhistoryPage;
+    public final cn.tellanor.models.common.widget.TabLayoutViewPager tabLayoutViewPager;
 
     protected PayHistoryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.tellanor.models.common.widget.TabLayoutViewPager payhistoryPage
+        , cn.tellanor.models.common.widget.TabLayoutViewPager tabLayoutViewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.payhistoryPage = payhistoryPage;
+        this.tabLayoutViewPager = tabLayoutViewPager;
     }
 
     @NonNull
