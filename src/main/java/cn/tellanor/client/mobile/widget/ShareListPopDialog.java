@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.common.AppConstants;
+import app.annotation.UrlAnnotation;
 import app.pay.ShareUtils;
 import app.pay.ShareUtils.ShareType;
 
@@ -115,7 +115,7 @@ public class ShareListPopDialog extends PopDialog<ShareListDialogBinding> implem
      * contentType is matched against ShareType ordinals, so 0 selects the first constant. With no
      * match, shareContentType keeps its previous value, which is null if it was never set.
      */
-    public void setParams(@AppConstants.StringSource String url, String title, String pic, String content,
+    public void setParams(@UrlAnnotation String url, String title, String pic, String content,
                           String id, String shareType,
                           int contentType) {
         this.shareUrl = url;
