@@ -27,68 +27,68 @@ public abstract class ItemMygameSelectBinding extends android.databinding.ViewDa
     @Bindable
     protected String name;
     @NonNull
-    public final TextView detailButton;
+    public final TextView titleText;
     @NonNull
-    public final LinearLayout cloudSaveButton;
+    public final LinearLayout contentLayout;
     @NonNull
     public final TextView subtitleText;
     /**
-     * levelInfo is the binding of an included layout, not a view. Reach its views through its
+     * containedItem is the binding of an included layout, not a view. Reach its views through its
      * own fields.
      */
     @NonNull
-    public final SelectLevelBinding levelInfo;
+    public final SelectLevelBinding containedItem;
     @NonNull
-    public final ImageView optionButton;
+    public final ImageView iconImage;
     @NonNull
-    public final OosImageView gamePic;
+    public final OosImageView avatarView;
     @NonNull
-    public final LinearLayout multiPlayerButton;
+    public final LinearLayout rowLayout;
     @NonNull
-    public final LinearLayout actionButton;
+    public final LinearLayout rowLayoutTwo;
     @NonNull
     public final TellanorRelativeLayout frameLayout;
     @NonNull
-    public final LinearLayout roomLayout;
+    public final LinearLayout footerLayout;
     @NonNull
-    public final LinearLayout saveButton;
+    public final LinearLayout badgeLayout;
     @NonNull
-    public final LinearLayout launchButton;
+    public final LinearLayout actionLayout;
     @NonNull
-    public final TextView deadlineText;
+    public final TextView actionText;
 
     /**
      * The parameter order is fixed. Several parameters share the LinearLayout or TextView type, so
      * passing them out of order still compiles but wires the wrong views.
      */
     protected ItemMygameSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView detail_button, LinearLayout cloud_save_button, TextView subtitle_text, SelectLevelBinding level_info, ImageView option_button, OosImageView game_pic, LinearLayout multi_player_button, LinearLayout action_button, TellanorRelativeLayout frame_layout, LinearLayout room_layout, LinearLayout save_button, LinearLayout launch_button, TextView deadline_text
+        , TextView title_text, LinearLayout content_layout, TextView subtitle_text, SelectLevelBinding contained_item, ImageView icon_image, OosImageView avatar_view, LinearLayout row_layout, LinearLayout row_layout_two, TellanorRelativeLayout frame_layout, LinearLayout footer_layout, LinearLayout badge_layout, LinearLayout action_layout, TextView action_text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.detailButton = detail_button;
-        this.cloudSaveButton = cloud_save_button;
+        this.titleText = title_text;
+        this.contentLayout = content_layout;
         this.subtitleText = subtitle_text;
-        this.levelInfo = level_info;
-        // Must run after levelInfo is assigned, because it reads that field. It links the
+        this.containedItem = contained_item;
+        // Must run after containedItem is assigned, because it reads that field. It links the
         // included binding to this one, so the included binding's rebind requests go through this
         // binding.
-        setContainedBinding(this.levelInfo);
-        this.optionButton = option_button;
-        this.gamePic = game_pic;
-        this.multiPlayerButton = multi_player_button;
-        this.actionButton = action_button;
+        setContainedBinding(this.containedItem);
+        this.iconImage = icon_image;
+        this.avatarView = avatar_view;
+        this.rowLayout = row_layout;
+        this.rowLayoutTwo = row_layout_two;
         this.frameLayout = frame_layout;
-        this.roomLayout = room_layout;
-        this.saveButton = save_button;
-        this.launchButton = launch_button;
-        this.deadlineText = deadline_text;
+        this.footerLayout = footer_layout;
+        this.badgeLayout = badge_layout;
+        this.actionLayout = action_layout;
+        this.actionText = action_text;
 
     }
 
     /**
      * Implemented by the concrete subclass. Null is allowed.
      */
-    public abstract void setGameName(@Nullable String name);
+    public abstract void setName(@Nullable String name);
 
     /**
      * Returns the name last stored, or null if none has been set.

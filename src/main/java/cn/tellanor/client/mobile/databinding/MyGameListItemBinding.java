@@ -92,7 +92,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
         }
         // The included binding is invalidated too, so a full refresh also redraws the select-level
         // views.
-        levelInfo.invalidateAll();
+        containedItem.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
         }
         // The row is still pending while the included binding has work, even when this binding's
         // own flags are clear.
-        if (levelInfo.hasPendingBindings()) {
+        if (containedItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
         boolean variableSet = true;
         // 68 is the id of the name variable. It must match the id used in notifyPropertyChanged.
         if (68 == variableId) {
-            setGameName((java.lang.String) variable);
+            setName((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so any LiveData it observes follows
         // this row's lifecycle.
-        levelInfo.setLifecycleOwner(lifecycleOwner);
+        containedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
     }
 
     @Override
-    public void setGameName(@Nullable java.lang.String Name) {
+    public void setName(@Nullable java.lang.String Name) {
         this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -180,6 +180,6 @@ public class MyGameListItemBinding extends ItemMygameSelectBinding {
         }
         // Runs the included binding's pending pass after this binding's own, so both update in the
         // same frame.
-        executeBindingsOn(levelInfo);
+        executeBindingsOn(containedItem);
     }
 }

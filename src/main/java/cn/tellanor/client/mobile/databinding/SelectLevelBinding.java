@@ -20,25 +20,25 @@ import cn.tellanor.client.quickgoogleplay.R;
 public abstract class SelectLevelBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final ImageView levelIcon;
+    public final ImageView icon;
     @NonNull
-    public final SeekBar levelProgress;
+    public final SeekBar seekBar;
     @NonNull
-    public final TextView levelIntro;
+    public final TextView titleText;
     @NonNull
-    public final TextView levelTitle;
+    public final TextView valueText;
 
     protected SelectLevelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView levelIcon
-        , SeekBar levelProgress
-        , TextView levelIntro
-        , TextView levelTitle
+        , ImageView icon
+        , SeekBar seekBar
+        , TextView titleText
+        , TextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.levelIcon = levelIcon;
-        this.levelProgress = levelProgress;
-        this.levelIntro = levelIntro;
-        this.levelTitle = levelTitle;
+        this.icon = icon;
+        this.seekBar = seekBar;
+        this.titleText = titleText;
+        this.valueText = valueText;
     }
 
     @NonNull
