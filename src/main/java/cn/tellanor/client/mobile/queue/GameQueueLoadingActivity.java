@@ -475,7 +475,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         videoView.setOnErrorListener(new VideoErrorListener(this));
         videoView.setOnInfoListener(new PlayerInfoListener(this));
         videoView.setOnBufferingUpdateListener(new BufferingUpdateListener(this));
-        videoView.setVideoPath(dataBean.getVideoPath());
+        videoView.setVideoPath(dataBean.getLinkUrl());
         videoView.start();
     }
 
@@ -485,7 +485,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         this.progress = (int) progress;
     }
 
-    private void showSvipPrompt(boolean visible, GameQueueFreeSVIPResultBean resultBean) {
+    void showSvipPrompt(boolean visible, GameQueueFreeSVIPResultBean resultBean) {
         Logger.debug("新的排队页面", " 显示SVIP提示 " + visible);
         if (visible) {
             // The video pauses while the tip covers it and resumes when the tip is hidden.

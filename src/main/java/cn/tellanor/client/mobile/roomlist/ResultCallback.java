@@ -5,7 +5,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import com.tellanor.clientcore.Common;
 
 /**
- * After the current queue is left, joins the queue for the game held in the host's gameInfo.
+ * After the current queue is left, joins the queue for the game held by the host's running-games callback.
  */
 class ResultCallback implements GlsClientManager.LeaveQueueListener {
 	final QueueJoinListener                         owner;

@@ -247,7 +247,7 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
 
     @Override
     public void onDestroy() {
-        // Removed first, so onPendingChanged stops posting refresh work once destruction begins.
+        // Removed first, so hasPending stops posting refresh work once destruction begins.
         GlsClientManager.getInstance().removePendingListener(this);
         if (loadExecutor != null) {
             try {
