@@ -1,8 +1,8 @@
 package cn.tellanor.client.mobile.my;
 
 /**
- * True means no email or phone is bound, so the wallet info is loaded. False means an account is
- * bound.
+ * True means no email or phone is bound, so the bind-account row is shown. False means an account is
+ * bound and the row is hidden.
  */
 class BindStatusConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final UserCenterPresenter presenter;
@@ -14,9 +14,9 @@ class BindStatusConsumer implements io.reactivex.functions.Consumer<Boolean> {
     @Override
     public void accept(Boolean shouldPop) throws Exception {
         if (shouldPop) {
-            presenter.callback.loadWalletInfo();
+            presenter.callback.onLoadFinished();
         } else {
-            presenter.callback.onAccountBound();
+            presenter.callback.onActionSuccess();
         }
     }
 }

@@ -16,7 +16,7 @@ class DelayedRefreshRunnable implements Runnable {
             // Fires only when pendingCount has reached unreadCount. For example, with unreadCount
             // 4 it fires on the fourth count.
             if (loader.dirty && loader.pendingCount >= loader.unreadCount) {
-                loader.callback.onAllLoaded(loader.pendingCount);
+                loader.callback.onVideoCount(loader.pendingCount);
                 loader.dirty = false;
             }
         } catch (Throwable throwable) {

@@ -19,41 +19,38 @@ class MyCenterClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
-        // The avatar and the nickname both open the same user info screen.
-        if (v == owner.getBinding().includedFooter.avatarView || v == owner.getBinding().includedFooter.nicknameView) {
+        // The avatar and the profile entry both open the same user info screen.
+        if (v == owner.getBinding().header.headImage || v == owner.getBinding().header.profileEntry) {
             owner.presenter.openUserInfo();
-        } else if (v == owner.getBinding().includedBody.orderButton) {
+        } else if (v == owner.getBinding().menu.orderHistoryItem.getRoot()) {
             owner.presenter.openOrders();
-        } else if (v == owner.getBinding().includedBody.webEntryButton) {
-            owner.presenter.openWebEntry();
-        } else if (v == owner.getBinding().includedBody.buyGameButton) {
-            owner.presenter.openBuyGame();
-        } else if (v == owner.getBinding().includedBody.closeNoticeButton) {
-            owner.presenter.closeNotice();
-            // The notice is hidden locally right after the presenter call, without waiting for
-            // anything else.
-            owner.getBinding().includedBody.noticeLayout.setVisibility(View.GONE);
-        } else if (v == owner.getBinding().includedHeader.loginItem.getRoot()) {
-            owner.presenter.openLogin();
-        } else if (v == owner.getBinding().includedHeader.recentPlayedItem.getRoot()) {
-            owner.presenter.openPlayRecords();
-        } else if (v == owner.getBinding().includedHeader.collectionItem.getRoot()) {
-            owner.presenter.openCollection();
-        } else if (v == owner.getBinding().includedHeader.favouritesItem.getRoot()) {
-            owner.presenter.openFavourites();
-        } else if (v == owner.getBinding().includedHeader.exitItem.getRoot()) {
+        } else if (v == owner.getBinding().walletBar.rechargeEntry) {
+            owner.presenter.openRecharge();
+        } else if (v == owner.getBinding().walletBar.vipCenterEntry) {
+            owner.presenter.openMemberCenter();
+        } else if (v == owner.getBinding().walletBar.taskEntry) {
+            owner.presenter.openTaskCenter();
+        } else if (v == owner.getBinding().walletBar.extraEntry) {
+            owner.presenter.openCoupons();
+        } else if (v == owner.getBinding().menu.videoItem.getRoot()) {
+            owner.presenter.openMyVideos();
+        } else if (v == owner.getBinding().menu.testVelocityItem.getRoot()) {
+            owner.presenter.openSpeedTest();
+        } else if (v == owner.getBinding().menu.customServiceItem.getRoot()) {
+            owner.presenter.openCustomService();
+        } else if (v == owner.getBinding().menu.logoutItem.getRoot()) {
             // The exit dialog is built here directly instead of going through the presenter.
             new ExitDialog(owner.getActivity()).show();
-        } else if (v == owner.getBinding().includedHeader.bindInfoItem.getRoot()) {
+        } else if (v == owner.getBinding().menu.bindAccountItem.getRoot()) {
             owner.presenter.openBindInfo();
-        } else if (v == owner.getBinding().includedFooter.firstTab) {
-            // The three footer tabs map to web tab indices 0, 1 and 2.
-            owner.presenter.openWebTab(0);
-        } else if (v == owner.getBinding().includedFooter.secondTab) {
-            owner.presenter.openWebTab(1);
-        } else if (v == owner.getBinding().includedFooter.thirdTab) {
-            owner.presenter.openWebTab(2);
-        } else if (v == owner.getBinding().includedHeader.settingItem.getRoot()) {
+        } else if (v == owner.getBinding().header.friendNumText) {
+            // The three counts open the relation list at tabs 0, 1 and 2.
+            owner.presenter.openFriendTab(0);
+        } else if (v == owner.getBinding().header.fanNumText) {
+            owner.presenter.openFriendTab(1);
+        } else if (v == owner.getBinding().header.followNumText) {
+            owner.presenter.openFriendTab(2);
+        } else if (v == owner.getBinding().menu.settingItem.getRoot()) {
             owner.presenter.openSettings();
         }
     }

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.tellanor.client.mobile.common.RefreshNotifier.OnRefreshListener;
+import cn.tellanor.client.mobile.ui.contract.OnRefreshListener;
 import cn.tellanor.client.mobile.navigation.SvipLevelViewFactory;
 import cn.tellanor.client.mobile.navigation.config.ConfigHolder;
 import cn.tellanor.client.mobile.navigation.config.TabConfig;
@@ -84,7 +84,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
     }
 
     public void inflateAdView() {
-        GlobalListenerHub.getInstance().setEnabled(needsRefresh || needsUpdate || needsReload);
+        GlobalListenerHub.getInstance().onEnabledChanged(needsRefresh || needsUpdate || needsReload);
     }
 
     /**
@@ -160,7 +160,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if (getContext()==null){
             return;
         }
-        GlobalListenerHub.getInstance().setVisible(true);
+        GlobalListenerHub.getInstance().onVisibleChanged(true);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if (getContext()==null){
             return;
         }
-        GlobalListenerHub.getInstance().setVisible(false);
+        GlobalListenerHub.getInstance().onVisibleChanged(false);
     }
 
     @Override
@@ -451,6 +451,6 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if (getContext()==null){
             return;
         }
-        GlobalListenerHub.getInstance().setVisible(false);
+        GlobalListenerHub.getInstance().onVisibleChanged(false);
     }
 }
