@@ -11,8 +11,8 @@ class SaveDialogShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls onStart2 with the save, then dismisses the dialog.
-        this.dialog.listener.onStart2(this.dialog.saveInfo);
+        // Calls onDeleteSave with the save, then dismisses the dialog.
+        this.dialog.listener.onDeleteSave(this.dialog.saveInfo);
         this.dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class SaveManagerDialog extends PopDialog< SaveManagerDialogBinding > {
 
     public interface SaveActionListener
     {
-        void onStart2(SaveinfoBean save);
+        void onDeleteSave(SaveinfoBean save);
 
         void onCopy(  SaveinfoBean save);
 

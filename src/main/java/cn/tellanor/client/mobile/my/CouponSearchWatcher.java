@@ -24,7 +24,7 @@ class CouponSearchWatcher implements TextWatcher {
         if (TextUtils.isEmpty(s)) {
             activity.getBind().searchButton.setEnabled(false);
             activity.getBind().clearButton.setVisibility(View.GONE);
-            activity.controller.setLoadMode(MyCouponPackageDetailActivity.LoadMode.LIST);
+            activity.controller.switchMode(MyCouponPackageDetailActivity.LoadMode.LIST);
             activity.getBind().stateLayout.setStateSuccess();
         } else {
             activity.getBind().clearButton.setVisibility(View.VISIBLE);

@@ -180,7 +180,7 @@ public class MyCouponPackageDetailActivity extends BaseActivity<CouponPackageDet
             this.mode = mode;
             adapter.clearData();
             adapter.addData(couponItem);
-            Logger.e(Integer.valueOf(currentState().getItems().size()));
+            Logger.e(String.valueOf(currentState().getItems().size()));
             if (currentState().getItems().isEmpty()) {
                 adapter.addData("empty");
             } else {

@@ -25,18 +25,18 @@ class MyCouponPackageDetailCallback extends BaseObserver<MyCouponPackageDetailBe
         if (response.getRet() == 0) {
             if (page == 1 && response.getResult().isEmpty()) {    //第一页且没有数据
                 Logger.e("没有搜索到结果");
-                activity.controller.showEmpty();
+                activity.controller.showEmptyState();
             } else if (page > 1 && response.getResult().isEmpty()) {    //后续页没有数据
-                activity.controller.showNoMore();
+                activity.controller.finishLoading();
             } else if (page == 1 && !response.getResult().isEmpty()) {   //第一页有数据，替换列表
                 Logger.e("新的第一页请求导数据");
-                activity.controller.replaceData(response.getResult());
+                activity.controller.replaceItems(response.getResult());
             } else if (page > 1 && !response.getResult().isEmpty()) {   //后续页有数据，追加到列表
                 Logger.e("搜索到新的数据");
-                activity.controller.appendData(response.getResult());
+                activity.controller.appendItems(response.getResult());
             }
         } else if (response.getRet() == 101600001 && page == 1) {
-            activity.controller.showEmpty();
+            activity.controller.showEmptyState();
         } else {
             // Other failures keep the current list and leave loading open.
             activity.getBind().recyclerView.setStateSuccess();

@@ -43,16 +43,16 @@ public class SerialDetailListener implements View.OnClickListener,SeekListener {
         if (serialPresenter){
             // The flag passed on is true only when getDefault_time() is exactly 1.
             if (serial.getDefault_time()==(long)1) {
-                GameExtendDetailActivity.a(context, SerialPagePresenter.class,  serial,true);
+                GameExtendDetailActivity.start(context, SerialPagePresenter.class,  serial,true);
             }else{
-                GameExtendDetailActivity.a(context, SerialPagePresenter.class, serial,false);
+                GameExtendDetailActivity.start(context, SerialPagePresenter.class, serial,false);
             }
 
         }else {
             if (serial.getDefault_time() == (long) 1) {
-                GameExtendDetailActivity.a(context,  GameSavePresenter.class, serial,true);
+                GameExtendDetailActivity.start(context,  GameSavePresenter.class, serial,true);
             } else {
-                GameExtendDetailActivity.a(context, GameSavePresenter.class, serial, false);
+                GameExtendDetailActivity.start(context, GameSavePresenter.class, serial, false);
             }
         }
     }

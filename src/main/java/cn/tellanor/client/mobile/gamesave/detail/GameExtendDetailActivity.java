@@ -94,7 +94,8 @@ public class GameExtendDetailActivity extends BaseActivity<ActivityGameExtendDet
 
         // Runs last so the presenter can load URLs and add JS interfaces on a web view that is
         // already configured.
-        presenter.init(this, getIntent(), this);
+        presenter.bindIntent(this, getIntent(), this);
+        presenter.bindActivity(this);
     }
 
     @Override

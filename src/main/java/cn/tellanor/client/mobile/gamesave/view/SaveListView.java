@@ -21,4 +21,6 @@ public interface SaveListView
     void onSaveDeleted(int position, String message);
 
     void showError(String error);
+
+    void showPurchaseMessage(String message);
 }
