@@ -81,6 +81,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartActions.register(this);
+        MeActions.register(this);
     }
 
     public ApiServer start() {

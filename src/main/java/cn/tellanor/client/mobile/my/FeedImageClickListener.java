@@ -14,7 +14,7 @@ class FeedImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Logger.e(this);
+        Logger.e(String.valueOf(this));
         // A tap toggles the image: a hidden image is shown again, and a visible one animates out.
         if (activity.imageHidden) {
             activity.setImageShown(true);

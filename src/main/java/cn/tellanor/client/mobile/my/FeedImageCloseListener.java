@@ -20,7 +20,7 @@ class FeedImageCloseListener implements View.OnClickListener {
     public void onClick(View view) {
         // Repeated taps are damped before the close event is posted.
         ViewUtils.disableClickBriefly(view);
-        Logger.e(this);
+        Logger.e(String.valueOf(this));
         // Event code 200021 is posted before finishing, so subscribers learn of the close while
         // this activity still exists.
         EventBus.getDefault().post(new BaseMsgEvent<>().setCode(200021));

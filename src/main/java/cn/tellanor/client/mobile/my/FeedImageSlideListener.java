@@ -14,7 +14,7 @@ class FeedImageSlideListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Logger.e(0 - (Float) activity.showAnimator.getAnimatedValue());
+        Logger.e(String.valueOf(0 - (Float) activity.showAnimator.getAnimatedValue()));
         // Reads activity.showAnimator rather than the animator passed in. The value is negated, so
         // a growing value moves the container upward.
         activity.getBind().container.setY(0 - (Float) activity.showAnimator.getAnimatedValue());

@@ -21,8 +21,8 @@ class SearchButtonClickListener implements View.OnClickListener {
         activity.getBind().recyclerView.setStateLoadding();
         // The mode is set before load(), so this load runs as a search; the loading state shows
         // first.
-        activity.controller.setMode(MyCouponPackageDetailActivity.LoadMode.SEARCH);  //设置标志位，模式为搜索
-        activity.controller.load();
+        activity.controller.switchMode(MyCouponPackageDetailActivity.LoadMode.SEARCH);  //设置标志位，模式为搜索
+        activity.controller.reload();
     }
 
 }

@@ -20,8 +20,8 @@ class SearchKeyListener implements View.OnKeyListener {
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {     //  输入框回车搜索功能
             KeyboardUtils.hideKeyboard(activity.getBind().inputEdit);
             activity.getBind().recyclerView.setStateLoadding();
-            activity.controller.setMode(MyCouponPackageDetailActivity.LoadMode.SEARCH);  //设置标志位，模式为搜索
-            activity.controller.load();
+            activity.controller.switchMode(MyCouponPackageDetailActivity.LoadMode.SEARCH);  //设置标志位，模式为搜索
+            activity.controller.reload();
         }
         // Returns false so the key still goes on to the default handling.
         return false;
