@@ -22,5 +22,5 @@ public interface SaveListView
 
     void showError(String error);
 
-    void showPurchaseMessage(String message);
+    void onLoadFailed(String message);
 }

@@ -25,7 +25,7 @@ class ChargePointPurchaseCallback extends BaseObserver<BaseResponse2> {
         SaveListView current = owner.view;
         if(current != null) {
             if (response.getRet() == 0) {
-                owner.view.showPurchaseMessage(response.getMsg());
+                owner.view.onLoadFailed(response.getMsg());
             } else {
                 current.onSaveDeleted(response.getRet(), response.getMsg());
             }
