@@ -1,10 +1,10 @@
 /*
  * Part of the API stand-in (see ApiServer): the actions of the Me tab and what it leads to:
- * the user-centre state, red dots, wallet and daily sign-in, tasks, coupons, orders (WeChat,
- * Alipay, QQ wallet, Google Play verification) and their status, the payment histories, coin
- * purchases, Steam packages, cloud saves and serials. Everything is kept in this store per
+ * the user-centre state, tasks, coupons, orders (WeChat, Alipay, QQ wallet, Google Play
+ * verification) and their status, the payment histories, Steam packages, cloud saves and
+ * serials (sign-in, wallet and red dots are HomeActions', coin purchases GameActions'). Everything is kept in this store per
  * account. Orders stay unpaid: no payment service sends a paid notice here, and only a test's
- * own call (markPaid) may set one paid. Coins start at 0, so nothing that costs coins is granted.
+ * own call (markPaid) may set one paid. Nothing that costs gold is granted.
  */
 package host.api;
 
@@ -71,9 +71,6 @@ public final class MeActions {
         final Map<Integer, Integer> defaultSerial = new HashMap<>(); // game -> serial
         final List<Save> saves = new ArrayList<>();
         final Map<Integer, Long> rewarded = new HashMap<>(); // task -> time
-        String lastSignDay;
-        int continuousDays;
-        int coins;
         boolean taskListViewed;
     }
 
@@ -157,53 +154,9 @@ public final class MeActions {
             o.add("allow_items", items);
             return o;
         });
-        onUser("Banner", "get_reddot_list", (a, m, p) -> {
-            JsonObject type5 = new JsonObject();
-            type5.addProperty("daily_task_unreward_count", unrewarded(m));
-            type5.addProperty("grow_task_unreward_count", 0);
-            JsonObject dots = new JsonObject();
-            dots.addProperty("type8", 0);
-            dots.add("type5", type5);
-            JsonObject o = ApiServer.ok();
-            o.add("red_dot_list", dots);
-            return o;
-        });
-        onUser("Signin", "my_wallet", (a, m, p) -> {
-            JsonObject w = new JsonObject();
-            boolean today = day(System.currentTimeMillis()).equals(m.lastSignDay);
-            w.addProperty("is_sign_today", today ? 1 : 0);
-            w.addProperty("is_continue", 0);
-            w.addProperty("continuously_day", m.continuousDays);
-            w.addProperty("coin", m.coins);
-            w.addProperty("total_coin", m.coins);
-            w.addProperty("renew_gold", 10);
-            w.add("static_sign_in_info", new JsonArray());
-            JsonObject o = ApiServer.ok();
-            o.add("my_wallet_info", w);
-            return o;
-        });
-        onUser("Checkin", "checkin", (a, m, p) -> {
-            long now = System.currentTimeMillis();
-            String today = day(now);
-            if (today.equals(m.lastSignDay)) return ApiServer.error(-1, "Already signed in today");
-            m.continuousDays = day(now - 86_400_000L).equals(m.lastSignDay) ? m.continuousDays + 1 : 1;
-            m.lastSignDay = today;
-            JsonObject r = new JsonObject();
-            r.addProperty("account_id", a.id);
-            r.addProperty("checkin_date", today);
-            r.addProperty("checkin_time", (int) (now / 1000));
-            r.addProperty("cont_days", m.continuousDays);
-            r.addProperty("add_exp", 0);
-            JsonObject o = ApiServer.ok();
-            o.add("record", r);
-            return o;
-        });
-        // Making up a missed day costs gold, and an account has none.
-        onUser("Checkin", "renew_signin", (a, m, p) -> ApiServer.error(-1, "Not enough gold"));
-
         onUser("Task", "get_task_list", (a, m, p) -> {
             JsonArray list = new JsonArray();
-            list.add(task(TASK_SIGN_IN, "Sign in today", m.lastSignDay != null, m));
+            list.add(task(TASK_SIGN_IN, "Sign in today", signedIn(a), m));
             list.add(task(TASK_PLAY, "Play a game", !a.played.isEmpty(), m));
             JsonObject o = ApiServer.ok();
             o.add("task_list", list);
@@ -215,7 +168,7 @@ public final class MeActions {
         });
         onUser("Task", "get_task_reward", (a, m, p) -> {
             int id = ApiServer.intParam(p, "task_id", 0);
-            boolean done = id == TASK_SIGN_IN ? m.lastSignDay != null : id == TASK_PLAY && !a.played.isEmpty();
+            boolean done = id == TASK_SIGN_IN ? signedIn(a) : id == TASK_PLAY && !a.played.isEmpty();
             if (!done) return ApiServer.error(-1, "The task is not complete");
             if (m.rewarded.containsKey(id)) return ApiServer.error(-1, "The reward was already claimed");
             m.rewarded.put(id, System.currentTimeMillis());
@@ -343,19 +296,6 @@ public final class MeActions {
                 return o;
             }
         });
-        onUser("GooglePay", "return_google_pem", (a, m, p) -> ApiServer.ok());
-        // Coin purchases: the price is paid from the account's coins, which start at 0.
-        onUser("money", "purchase", (a, m, p) -> {
-            double price = 0;
-            try {
-                price = Double.parseDouble(p.getOrDefault("money", "0"));
-            } catch (NumberFormatException ignored) {
-            }
-            if (price <= 0 || m.coins < price) return ApiServer.error(-1, "Not enough coins");
-            m.coins -= (int) Math.ceil(price);
-            return ApiServer.ok();
-        });
-
         onUser("money", "rmb_payment_list", (a, m, p) -> history(a, p, true));
         onUser("money", "coin_payment_list", (a, m, p) -> history(a, p, false));
         onUser("money", "card_payment_list", (a, m, p) -> emptyHistory(p));
@@ -429,8 +369,9 @@ public final class MeActions {
 
     // ---- helpers -------------------------------------------------------------------------
 
-    private int unrewarded(Me m) {
-        return m.lastSignDay != null && !m.rewarded.containsKey(TASK_SIGN_IN) ? 1 : 0;
+    /** Sign-in, wallet and red dots are the home part's (HomeActions); the task reads its sign-ins. */
+    private boolean signedIn(ApiServer.Account a) {
+        return !s.home.state(a).signIns.isEmpty();
     }
 
     private static JsonObject task(int id, String name, boolean complete, Me m) {

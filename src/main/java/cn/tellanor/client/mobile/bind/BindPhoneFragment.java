@@ -46,7 +46,6 @@ public class BindPhoneFragment extends BaseFragment<BindPhoneFragmentBinding> im
         return R.layout.fragment_bindphone;
     }
 
-    @Override
     public void onVerifyResult(RegisterBean registerBean) {
 
     }

@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.my;
 
 import android.content.Context;
 import android.os.Bundle;
+<<<<<<< HEAD
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,10 +12,15 @@ import java.util.Map;
 import app.api.ApiClient;
 import app.common.AppConstants;
 import app.pay.AppUtils;
+=======
+
+import app.api.ApiClient;
+>>>>>>> main
 import app.pay.CommonParams;
 import app.pay.FriendListPresenter;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
+<<<<<<< HEAD
 import cn.tellanor.client.mobile.chat.ChatUserListActivity;
 import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
 import cn.tellanor.client.mobile.setting.SettingActivity;
@@ -22,10 +28,14 @@ import cn.tellanor.client.mobile.bind.BindActivity;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
+=======
+
+>>>>>>> main
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.bean.my.UserCenterStateBean;
+<<<<<<< HEAD
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -46,12 +56,27 @@ public class UserCenterPresenter {
 
         void onCouponCount(int num);
 
+=======
+
+import java.util.Map;
+
+/**
+ * Loads what the Me tab shows and hands it to the tab (UserCenterCallback). A full load runs six
+ * steps (profile, centre items, device and binding, red dots, wallet, friend counts); each finished step
+ * counts in pendingCount, and once unreadCount steps are in, the tab is told that all has loaded.
+ */
+public class UserCenterPresenter {
+
+    /** What the Me tab is told. */
+    public interface UserCenterCallback {
+>>>>>>> main
         void onUserInfo(UserInfoBean data);
 
         void onAllowItems(UserCenterStateBean.AllowItemsBean data);
 
         void onDeviceInfo(DeviceInfoUserInfoBean data);
 
+<<<<<<< HEAD
         void onWalletInfo(SignAllInfoBean.MyWalletInfoBean info);
 
         void onWalletDetail(SignAllInfoBean.MyWalletInfoBean info);
@@ -62,6 +87,33 @@ public class UserCenterPresenter {
 
         void onLoadFinished();
 
+=======
+        /** Friends. */
+        void setUnreadCount(int num);
+
+        /** Followers. */
+        void onCouponCount(int num);
+
+        /** Accounts followed. */
+        void onChatUnreadCount(int num);
+
+        /** A resigned streak can be renewed. */
+        void onWalletDetail(SignAllInfoBean.MyWalletInfoBean info);
+
+        /** Not signed in today. */
+        void onWalletInfo(SignAllInfoBean.MyWalletInfoBean info);
+
+        /** Signed in today. */
+        void onWalletSummary(SignAllInfoBean.MyWalletInfoBean info);
+
+        /** The account has no phone or mail bound: the bind row shows. */
+        void onLoadFinished();
+
+        /** The account is bound: the bind row hides. */
+        void onActionSuccess();
+
+        /** Every step of a full load has finished. */
+>>>>>>> main
         void onVideoCount(int num);
     }
 
@@ -71,7 +123,10 @@ public class UserCenterPresenter {
     int unreadCount;
     boolean dirty;
     int chatUserId;
+<<<<<<< HEAD
     private final Handler handler = new Handler(Looper.getMainLooper());
+=======
+>>>>>>> main
 
     public void setCallback(UserCenterCallback callback) {
         this.callback = callback;
@@ -85,16 +140,26 @@ public class UserCenterPresenter {
         return context;
     }
 
+<<<<<<< HEAD
     /** Starts a round that is complete after count loads. */
+=======
+    /** Starts counting a load of count steps. */
+>>>>>>> main
     public void setUnreadCount(int count) {
         unreadCount = count;
         pendingCount = 0;
         dirty = true;
     }
 
+<<<<<<< HEAD
     /** One load has finished: check on the main thread whether the round is complete. */
     void registerBus() {
         handler.post(new DelayedRefreshRunnable(this));
+=======
+    /** A step has finished: check, on the main thread, whether all have. */
+    void registerBus() {
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new DelayedRefreshRunnable(this));
+>>>>>>> main
     }
 
     public void loadAll() {
@@ -107,6 +172,7 @@ public class UserCenterPresenter {
         loadWalletInfo();
     }
 
+<<<<<<< HEAD
     /** The cached user, shown at once. */
     public void subscribeUnread() {
         Observable.create(new UserInfoObservable(this))
@@ -115,10 +181,13 @@ public class UserCenterPresenter {
                 .subscribe(new UserIdConsumer(this), Throwable::printStackTrace);
     }
 
+=======
+>>>>>>> main
     public void loadProfile() {
         subscribeUnread();
     }
 
+<<<<<<< HEAD
     /** The friend, follow and fan counts of the stored relation lists. */
     public void subscribeChatUnread() {
         try {
@@ -157,6 +226,60 @@ public class UserCenterPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BindStatusConsumer(this), Throwable::printStackTrace);
+=======
+    public void refreshUnread() {
+        subscribeChatUnread();
+    }
+
+    public void loadWalletState() {
+        loadWalletInfo();
+    }
+
+    /** The stored user's profile. */
+    public void subscribeUnread() {
+        io.reactivex.Observable.create(new UserInfoObservable(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserIdConsumer(this));
+    }
+
+    /** Friend, follower and followed counts. */
+    public void subscribeChatUnread() {
+        io.reactivex.Observable.create(new FriendCountSubscriber(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FriendCountConsumer(this));
+        if (callback != null) {
+            try {
+                callback.setUnreadCount(FriendListPresenter.getCurrent(context).getFriends().size());
+                callback.onChatUnreadCount(FriendListPresenter.getCurrent(context).getFocusList().size());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** Which centre items the server allows. */
+    public void loadUserCenter() {
+        Map<String, String> params = CommonParams.buildCommonParams(context);
+        params.put("m", "User");
+        params.put("a", "user_center");
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getUserCenterState(params), context, new UserCenterStateCallback(this));
+    }
+
+    /** The stored device info, and whether the account has a phone or mail bound. */
+    public void subscribeDevice() {
+        DeviceInfoUserInfoBean device = UserInfoDb.getInstance(context).getDeviceInfo();
+        if (device != null && callback != null) {
+            callback.onDeviceInfo(device);
+        }
+        pendingCount++;
+        registerBus();
+        io.reactivex.Observable.create(new BindStatusOnSubscribe(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BindStatusConsumer(this));
+>>>>>>> main
     }
 
     public void loadRedDots() {
@@ -166,16 +289,20 @@ public class UserCenterPresenter {
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRedDotList(params), context, new MsgNotifyCallback(this));
     }
 
+<<<<<<< HEAD
     public void refreshUnread() {
         loadRedDots();
     }
 
+=======
+>>>>>>> main
     public void loadWalletInfo() {
         Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Signin");
         params.put("a", "my_wallet");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), context, new SignInfoCallback(this));
     }
+<<<<<<< HEAD
 
     public void loadWalletState() {
         loadWalletInfo();
@@ -241,4 +368,6 @@ public class UserCenterPresenter {
         params.put("domain", AppConstants.getClientH5Domain());
         WebViewActivity.open(context, AppUtils.appendQueryParams(context, AppConstants.getClientH5Domain() + path, params));
     }
+=======
+>>>>>>> main
 }

@@ -90,13 +90,13 @@ public abstract class GameQueueStepActivity
     int queueTotal = 1;
     int queuePosition = 1;
 
-    View.OnClickListener clickListener = new QueueClickListener(this);
+    View.OnClickListener clickListener = new StepClickListener(this);
     ArrayList<LocalRegionBean> localRegions = new ArrayList<>();
-    SaveRecoveryHelper.Callback saveRecoveryCallback = new SaveRecoveryCallback(this);
+    SaveRecoveryHelper.SaveinfoCallback saveRecoveryCallback = new SaveRecoveryCallback(this);
     ResultCallback resultCallback = new ResultCallback();
     /**
      * Test mode returned by getTestType. Mode 2 doubles the progress steps in
-     * onRegionTestProgress.
+     * onTestProgress.
      */
     int mode = 1;
 
@@ -753,7 +753,7 @@ public abstract class GameQueueStepActivity
 
 
     @Override
-    public void onRegionTestProgress(int index, int progress) {
+    public void onTestProgress(int index, int progress) {
         // Mode 2 counts a second pass over the regions, so its index is shifted by the region
         // count and the total becomes twice the region count. With 3 regions, mode 2 and index 1,
         // step is 4 of a total of 6; in any other mode, index 1 stays step 1 of 6.
@@ -783,6 +783,7 @@ public abstract class GameQueueStepActivity
 
 
     public class ResultCallback implements GlsClientManager.JoinQueueListener {
+        final GameQueueStepActivity owner = GameQueueStepActivity.this;
         int regionId;
         String regionName;
 
@@ -831,7 +832,7 @@ public abstract class GameQueueStepActivity
 
 
     public void fetchQueueInfo(int regionId) {
-        GlsClientManager.getInstance().requestRegionDetailWithListener(regionId, new RegionDetailListener(this));
+        GlsClientManager.getInstance().requestRegionDetailWithListener(regionId, new RegionDetailViewUpdater(this));
     }
 
 

@@ -72,7 +72,7 @@ public class QueueLoader {
 
     ArrayList<LocalRegionBean> speedTestResults = new ArrayList<>();
 
-    GlsClientManager.StatusListener statusListener = new QueueStatusListener(this);
+    GlsClientManager.NotifyListener statusListener = new QueueStatusListener(this);
 
     AtomicReference<io.reactivex.disposables.Disposable> runningTests = new AtomicReference<>();
     AtomicReference<io.reactivex.disposables.Disposable> secondaryTests = new AtomicReference<>();
@@ -95,6 +95,7 @@ public class QueueLoader {
         // so each loader must be destroyed exactly once to avoid leaking them.
         LocalBroadcastManager.getInstance(this.activity).registerReceiver(receiver, new IntentFilter("6"));
         GlsClientManager.getInstance().addUserQueueListener(queueCallback);
+        GlsClientManager.getInstance().addNotifyListener(statusListener);
     }
 
     final int getExtensionKit() {
@@ -305,6 +306,7 @@ public class QueueLoader {
         GlsClientManager.getInstance().removeJoinQueueListener(resultCallback);
 
         GlsClientManager.getInstance().removeUserQueueListener(queueCallback);
+        GlsClientManager.getInstance().removeNotifyListener(statusListener);
         // Unregistering can throw if the receiver is already gone, and that must not abort the
         // rest of teardown.
         try {
@@ -384,16 +386,16 @@ public class QueueLoader {
     final void enterQueue(int region) {
         queueRegion = region;
         Logger.d(pageTitle,"准备加入队列");
-        // Ids of 0 or less never reach the server. Listeners get onNoRegion instead, and
+        // Ids of 0 or less never reach the server. Listeners get onQueueUpdate instead, and
         // queueRegion still records the rejected id.
         if (region <= 0) {
             Logger.d(pageTitle,"准备加入队列  专区id为0");
             for (QueueCallback list : listeners) {
-                list.onNoRegion(gameInfo);
+                list.onQueueUpdate(gameInfo);
             }
             return;
         }
-        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesListener(this, region));
+        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesHandler(this, region));
     }
 
     public void removeListener(QueueCallback callback) {
@@ -518,7 +520,7 @@ public class QueueLoader {
     }
 
     @AnyThread
-    private void startTest(int allowed, final List<LocalRegionBean> selectRegions) {
+    void startTest(int allowed, final List<LocalRegionBean> selectRegions) {
         Logger.d(pageTitle,"  开始测速 gameMode=" + testMode);
         this.allowedCount = allowed;
         this.selectedRegions = selectRegions;
@@ -589,7 +591,7 @@ public class QueueLoader {
 
 
     @AnyThread
-    private void updateAllRegionStatus(GlsNotify.GlsAllRegionStatus status) {
+    void updateAllRegionStatus(GlsNotify.GlsAllRegionStatus status) {
         if (status != null && status.s_RegionStatus != null) {
             for (GlsNotify.GlsRegionStatus status1 : status.s_RegionStatus) {
                 for (LocalRegionBean bean : regionBeans) {
@@ -602,7 +604,7 @@ public class QueueLoader {
                         queueNumber = queueNumber < 0 ? 0 : queueNumber;
                         bean.setQueueNumber(queueNumber);
                         for (QueueCallback list : listeners) {
-                            list.onQueueNumberChanged(queueNumber);
+                            list.onQueuePosition(queueNumber);
                         }
                         // Only the first bean with a matching id is updated for each status entry.
                         break;
@@ -769,7 +771,7 @@ public class QueueLoader {
     }
 
 
-    private void enterRunningGame(GlsNotify.GlsConnectGSInfo gsInfo) {
+    void enterRunningGame(GlsNotify.GlsConnectGSInfo gsInfo) {
         Logger.d(pageTitle," 准备加入队列 游戏正在运行 gameID" + gsInfo.s_GameID);
         QueueHelper.showMoveGameDialog(gsInfo, activity);
     }
@@ -783,6 +785,8 @@ public class QueueLoader {
     }
 
     public class ResultListener2 implements GlsClientManager.JoinQueueListener {
+
+        final QueueLoader owner = QueueLoader.this;
 
         int position;
 

@@ -136,7 +136,7 @@ public class RegionSpeedTester
      * Keeps at most the first four entries, as copies, so the bandwidth results go into new beans.
      * A shorter list is kept whole, and an empty one starts a runner with no tasks.
      */
-    private void keepTopRegions(ArrayList<LocalRegionBean> arrayList)
+    void keepTopRegions(ArrayList<LocalRegionBean> arrayList)
     {
         ArrayList<LocalRegionBean> regions = new ArrayList<>();
 
@@ -165,7 +165,7 @@ public class RegionSpeedTester
 
     void runBandwidthTestWithId(RegionsBean regionsBean, final Emitter<Bundle> emitter)
     {
-        SpeedTestManager.getInstance().startMultiThreadTest(SpeedTestManager.getThreadCount(),
+        SpeedTestManager.getInstance().startTestWithThreadCount(SpeedTestManager.getThreadCount(),
                 regionsBean.getSpeed_test_addr(),
                 regionsBean.getSpeed_test_addr_backup(),
                 regionsBean.getSpeed_test_ws_port(),

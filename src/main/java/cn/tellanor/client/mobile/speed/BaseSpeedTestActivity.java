@@ -163,7 +163,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     public int getDefaultPingCount() {
-        return SpeedTestManager.getDefaultPingCount();
+        return SpeedTestManager.getThreadCount();
     }
 
     /***********************************Queue****************************/
@@ -244,12 +244,14 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         // unregisterReceiver throws.
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeReceiver, intentFilter);
+        GlsClientManager.getInstance().addNotifyListener(glsNotifyListener);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         unregisterReceiver(networkChangeReceiver);
+        GlsClientManager.getInstance().removeNotifyListener(glsNotifyListener);
         super.onDestroy();
     }
 
@@ -562,7 +564,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionTestObserver(this, regionAdapter, callback, regionBean));
+                .subscribe(new RegionTestSelectObserver(this, callback));
 
     }
 
@@ -577,13 +579,13 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     @AnyThread
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> source) {
-        // Results are bound until DESTROY before RegionsUpdateConsumer receives them.
+        // Results are bound until DESTROY before RegionListConsumer receives them.
         io.reactivex.Observable
                 .create(source)
                 .compose(bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionsUpdateConsumer(this));
+                .subscribe(new RegionListConsumer(this));
     }
 
 
@@ -599,11 +601,11 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     public void testRegionIds(int[] ids, LocalRegionBean regionBean, SaveRecoveryHelper.LocalRegionCallback callback) {
-        // Testing goes through the running-game check, and RunningGameCheckCallback receives the
+        // Testing goes through the running-game check, and RunningGamesCheckCallback receives the
         // ids, the bean and the callback.
         GlsClientManager
                 .getInstance()
-                .checkRunningGame(new RunningGameCheckCallback(this, callback, ids, regionBean));
+                .requestRunningGameWithListener(new RunningGamesCheckCallback(this, callback, ids, regionBean));
 
     }
 
@@ -613,7 +615,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     public void handleRegionSelect(LocalRegionBean regionBean, SaveRecoveryHelper.LocalRegionCallback callback, int[] relatedRegionIds) {
         // With game regions and no related ids, the choice is saved locally. Without game regions
-        // and no related ids, the server records it. Any related ids go through switchRegion.
+        // and no related ids, the server records it. Any related ids go through leaveQueueWithListener.
         if (hasRegions()) {
             if (relatedRegionIds == null || relatedRegionIds.length == 0) {
                 // getGameFromIntent is non-null here because hasRegions returned true.
@@ -636,13 +638,13 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
                 }
             } else {
                 //否则走切区接口
-                GlsClientManager.getInstance().switchRegion(new RegionSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
+                GlsClientManager.getInstance().leaveQueueWithListener(new RegionSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
             }
         } else {
             if (relatedRegionIds == null || relatedRegionIds.length == 0) {
                 ServerApi.getInstance().acceptSelectArea("" + regionBean.getId(), this, new RegionSelectResponseCallback(this, this, regionBean, callback));
             } else {
-                GlsClientManager.getInstance().switchRegion(new QuickSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
+                GlsClientManager.getInstance().leaveQueueWithListener(new QuickSwitchResultCallback(this, regionBean, callback), relatedRegionIds);
             }
         }
     }

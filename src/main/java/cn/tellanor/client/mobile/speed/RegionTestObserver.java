@@ -25,7 +25,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
 
     @Override public void onSubscribe(Disposable d) {
         activity.regionAdapter.clear();
-        activity.refreshRegionViews();
+        activity.postRefresh();
     }
 
     @Override public void onNext(LocalRegionBean item) { }
@@ -54,10 +54,10 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
             // that, only the cancel button is set up.
             if (items.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                 if (activity.getRegionList().isEmpty()) {
-                    activity.showRegionName(items.getName());
+                    activity.showTestResult(items.getName());
                     activity.observeRegions(activity.regionAdapter, new RegionTestSource(this));
                 } else {
-                    activity.showRegionName(items.getName());
+                    activity.showTestResult(items.getName());
                     activity.testSingleRegion(items, activity.regionListener);
                 }
             } else {
