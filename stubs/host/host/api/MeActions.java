@@ -1,8 +1,8 @@
 /*
- * Part of the API stand-in (see ApiServer): the actions of the Me tab and what it leads to:
- * the user-centre state, tasks, coupons, orders (WeChat, Alipay, QQ wallet, Google Play
- * verification) and their status, the payment histories, Steam packages, cloud saves and
- * serials (sign-in, wallet and red dots are HomeActions', coin purchases GameActions'). Everything is kept in this store per
+ * Part of the API stand-in (see ApiServer): the actions of the Me tab's pages: tasks, coupons,
+ * orders (WeChat, Alipay, QQ wallet, Google Play verification) and their status, the payment
+ * histories, Steam packages, cloud saves and serials. (The centre state, sign-in, wallet and red
+ * dots are HomeActions', coin purchases GameActions'.) Everything is kept in this store per
  * account. Orders stay unpaid: no payment service sends a paid notice here, and only a test's
  * own call (markPaid) may set one paid. Nothing that costs gold is granted.
  */
@@ -145,15 +145,6 @@ public final class MeActions {
     }
 
     private void registerAll() {
-        onUser("User", "get_user_center_state", (a, m, p) -> {
-            JsonObject items = new JsonObject();
-            for (String k : new String[]{"show_coin", "show_gold", "show_task", "show_vip_center", "show_recharge"}) {
-                items.addProperty(k, 1);
-            }
-            JsonObject o = ApiServer.ok();
-            o.add("allow_items", items);
-            return o;
-        });
         onUser("Task", "get_task_list", (a, m, p) -> {
             JsonArray list = new JsonArray();
             list.add(task(TASK_SIGN_IN, "Sign in today", signedIn(a), m));

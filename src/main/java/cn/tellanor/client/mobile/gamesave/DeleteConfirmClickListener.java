@@ -6,11 +6,7 @@ import cn.tellanor.models.common.bean.save.SaveinfoBean;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 /**
-<<<<<<< HEAD
- * Confirms the delete dialog: closes it and asks the server to delete the save.
-=======
  * "Delete" in the delete-save prompt: closes it and deletes the save.
->>>>>>> main
  */
 class DeleteConfirmClickListener implements View.OnClickListener {
     final SaveListFragment fragment;
@@ -24,11 +20,7 @@ class DeleteConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-<<<<<<< HEAD
-    public void onClick(View view) {
-=======
     public void onClick(View v) {
->>>>>>> main
         dialog.dismiss();
         fragment.deleteSave(save);
     }

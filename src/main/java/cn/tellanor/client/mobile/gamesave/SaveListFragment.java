@@ -339,7 +339,7 @@ public class SaveListFragment extends BaseFragment<CurrentSaveListFragmentBindin
         TellanorDialog dialog = new TellanorDialog(getActivity());
         dialog.BuildTwoBtnView(
                 getString(R.string.del_save_tips),
-                new CancelClickListener(this, dialog),
+                new DeleteCancelClickListener(this, dialog),
                 getString(R.string.cancel),
                 new DeleteConfirmClickListener(this, save, dialog),
                 getString(R.string.save_del));

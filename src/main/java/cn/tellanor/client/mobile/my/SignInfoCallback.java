@@ -21,17 +21,10 @@ class SignInfoCallback extends BaseObserver<SignAllInfoBean> {
             // is_continue above 0 takes priority. Otherwise an is_sign_today of 0 means not signed
             // today, and any other value means signed.
             if (signAllInfoBean.getMy_wallet_info().getIs_continue() > 0) {
-<<<<<<< HEAD
-                loader.callback.onWalletInfo(signAllInfoBean.getMy_wallet_info());
-            } else {
-                if (signAllInfoBean.getMy_wallet_info().getIs_sign_today() == 0) {
-                    loader.callback.onWalletDetail(signAllInfoBean.getMy_wallet_info());
-=======
                 loader.callback.onWalletDetail(signAllInfoBean.getMy_wallet_info());
             } else {
                 if (signAllInfoBean.getMy_wallet_info().getIs_sign_today() == 0) {
                     loader.callback.onWalletInfo(signAllInfoBean.getMy_wallet_info());
->>>>>>> main
                 } else {
                     loader.callback.onWalletSummary(signAllInfoBean.getMy_wallet_info());
                 }

@@ -32,7 +32,7 @@ class TaskCenterSignAllCallback extends BaseObserver<SignAllInfoBean> {
             if (signAllInfoBean.getMy_wallet_info().getIs_continue() > 0) {
                 ((TaskCenterBinding) this.taskCenterActivity.getBind()).levelText.setText(this.taskCenterActivity.getString(R.string.sign_renew_lab1));
                 ((TaskCenterBinding) this.taskCenterActivity.getBind()).messageBadge.setRadVisibiliy(0);
-                GlobalListenerHub.getInstance().onVisibleChanged(false);
+                GlobalListenerHub.getInstance().setVisible(false);
                 // From here on, pageIndex, headerHeight, taskType and lastPosition hold interrupt
                 // day, renew gold, gift coin and gift exp.
                 this.taskCenterActivity.pageIndex = signAllInfoBean.getMy_wallet_info().getInterrupt_day();
@@ -46,7 +46,7 @@ class TaskCenterSignAllCallback extends BaseObserver<SignAllInfoBean> {
             } else if (signAllInfoBean.getMy_wallet_info().getIs_sign_today() == 0) {
                 ((TaskCenterBinding) this.taskCenterActivity.getBind()).messageBadge.setRadVisibiliy(0);
                 ((TaskCenterBinding) this.taskCenterActivity.getBind()).levelText.setText(this.taskCenterActivity.getString(R.string.sign_renew_lab1));
-                GlobalListenerHub.getInstance().onVisibleChanged(false);
+                GlobalListenerHub.getInstance().setVisible(false);
                 this.taskCenterActivity.pageIndex = signAllInfoBean.getMy_wallet_info().getInterrupt_day();
                 this.taskCenterActivity.headerHeight = signAllInfoBean.getMy_wallet_info().getRenew_gold();
                 this.taskCenterActivity.taskType = signAllInfoBean.getMy_wallet_info().getGift_coin();
@@ -57,7 +57,7 @@ class TaskCenterSignAllCallback extends BaseObserver<SignAllInfoBean> {
                 ((TaskCenterBinding) this.taskCenterActivity.getBind()).levelText.setOnClickListener(new NoOpClickListener(this));
                 ((TaskCenterBinding) this.taskCenterActivity.getBind()).messageBadge.setRadVisibiliy(8);
                 // Signed today: the hub is set visible, the opposite of both other branches.
-                GlobalListenerHub.getInstance().onVisibleChanged(true);
+                GlobalListenerHub.getInstance().setVisible(true);
             }
             // Applies the binding changes immediately instead of at the next frame.
             this.taskCenterActivity.getBind().executePendingBindings();

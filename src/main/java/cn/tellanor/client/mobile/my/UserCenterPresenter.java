@@ -2,92 +2,46 @@ package cn.tellanor.client.mobile.my;
 
 import android.content.Context;
 import android.os.Bundle;
-<<<<<<< HEAD
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import app.api.ApiClient;
-import app.common.AppConstants;
-import app.pay.AppUtils;
-=======
-
-import app.api.ApiClient;
->>>>>>> main
 import app.pay.CommonParams;
 import app.pay.FriendListPresenter;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
-<<<<<<< HEAD
+import app.common.AppConstants;
+import app.pay.AppUtils;
+import cn.tellanor.client.mobile.bind.BindActivity;
 import cn.tellanor.client.mobile.chat.ChatUserListActivity;
 import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
 import cn.tellanor.client.mobile.setting.SettingActivity;
-import cn.tellanor.client.mobile.bind.BindActivity;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
-=======
 
->>>>>>> main
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.bean.my.UserCenterStateBean;
-<<<<<<< HEAD
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
-/**
- * Logic of the Me tab (UserInfoFragment): loads the user, the friend counts, the user-centre
- * state, the bind state, the red dots and the wallet, and opens the pages the tab leads to.
- * A refresh expects unreadCount loads; each finished load (whatever its outcome) adds one to
- * pendingCount and calls registerBus, which reports onVideoCount once all have come in.
- */
-public class UserCenterPresenter {
-
-    /** What the Me tab is told; UserInfoFragment implements it. */
-    public interface UserCenterCallback {
-        void setUnreadCount(int num);
-
-        void onChatUnreadCount(int num);
-
-        void onCouponCount(int num);
-
-=======
-
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Loads what the Me tab shows and hands it to the tab (UserCenterCallback). A full load runs six
  * steps (profile, centre items, device and binding, red dots, wallet, friend counts); each finished step
  * counts in pendingCount, and once unreadCount steps are in, the tab is told that all has loaded.
+ * It also opens the pages the tab's entries lead to.
  */
 public class UserCenterPresenter {
 
     /** What the Me tab is told. */
     public interface UserCenterCallback {
->>>>>>> main
         void onUserInfo(UserInfoBean data);
 
         void onAllowItems(UserCenterStateBean.AllowItemsBean data);
 
         void onDeviceInfo(DeviceInfoUserInfoBean data);
 
-<<<<<<< HEAD
-        void onWalletInfo(SignAllInfoBean.MyWalletInfoBean info);
-
-        void onWalletDetail(SignAllInfoBean.MyWalletInfoBean info);
-
-        void onWalletSummary(SignAllInfoBean.MyWalletInfoBean info);
-
-        void onActionSuccess();
-
-        void onLoadFinished();
-
-=======
         /** Friends. */
         void setUnreadCount(int num);
 
@@ -113,7 +67,6 @@ public class UserCenterPresenter {
         void onActionSuccess();
 
         /** Every step of a full load has finished. */
->>>>>>> main
         void onVideoCount(int num);
     }
 
@@ -123,10 +76,6 @@ public class UserCenterPresenter {
     int unreadCount;
     boolean dirty;
     int chatUserId;
-<<<<<<< HEAD
-    private final Handler handler = new Handler(Looper.getMainLooper());
-=======
->>>>>>> main
 
     public void setCallback(UserCenterCallback callback) {
         this.callback = callback;
@@ -140,26 +89,16 @@ public class UserCenterPresenter {
         return context;
     }
 
-<<<<<<< HEAD
-    /** Starts a round that is complete after count loads. */
-=======
     /** Starts counting a load of count steps. */
->>>>>>> main
     public void setUnreadCount(int count) {
         unreadCount = count;
         pendingCount = 0;
         dirty = true;
     }
 
-<<<<<<< HEAD
-    /** One load has finished: check on the main thread whether the round is complete. */
-    void registerBus() {
-        handler.post(new DelayedRefreshRunnable(this));
-=======
     /** A step has finished: check, on the main thread, whether all have. */
     void registerBus() {
         io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new DelayedRefreshRunnable(this));
->>>>>>> main
     }
 
     public void loadAll() {
@@ -172,61 +111,10 @@ public class UserCenterPresenter {
         loadWalletInfo();
     }
 
-<<<<<<< HEAD
-    /** The cached user, shown at once. */
-    public void subscribeUnread() {
-        Observable.create(new UserInfoObservable(this))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserIdConsumer(this), Throwable::printStackTrace);
-    }
-
-=======
->>>>>>> main
     public void loadProfile() {
         subscribeUnread();
     }
 
-<<<<<<< HEAD
-    /** The friend, follow and fan counts of the stored relation lists. */
-    public void subscribeChatUnread() {
-        try {
-            FriendListPresenter friends = FriendListPresenter.getCurrent(context);
-            callback.setUnreadCount(friends.getFriends().size());
-            callback.onChatUnreadCount(friends.getFocusList().size());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        Observable.create(new FriendCountSubscriber(this))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FriendCountConsumer(this), Throwable::printStackTrace);
-        pendingCount++;
-        registerBus();
-    }
-
-    public void loadUserCenter() {
-        Map<String, String> params = CommonParams.buildCommonParams(context);
-        params.put("m", "User");
-        params.put("a", "get_user_center_state");
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getUserCenterState(params), context, new UserCenterStateCallback(this));
-    }
-
-    /** The stored device settings and whether an email or phone is bound. */
-    public void subscribeDevice() {
-        try {
-            DeviceInfoUserInfoBean device = UserInfoDb.getInstance(context).getDeviceInfo();
-            if (device != null) {
-                callback.onDeviceInfo(device);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        Observable.create(new BindStatusOnSubscribe(this))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BindStatusConsumer(this), Throwable::printStackTrace);
-=======
     public void refreshUnread() {
         subscribeChatUnread();
     }
@@ -279,7 +167,6 @@ public class UserCenterPresenter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BindStatusConsumer(this));
->>>>>>> main
     }
 
     public void loadRedDots() {
@@ -289,23 +176,11 @@ public class UserCenterPresenter {
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getRedDotList(params), context, new MsgNotifyCallback(this));
     }
 
-<<<<<<< HEAD
-    public void refreshUnread() {
-        loadRedDots();
-    }
-
-=======
->>>>>>> main
     public void loadWalletInfo() {
         Map<String, String> params = CommonParams.buildCommonParams(context);
         params.put("m", "Signin");
         params.put("a", "my_wallet");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), context, new SignInfoCallback(this));
-    }
-<<<<<<< HEAD
-
-    public void loadWalletState() {
-        loadWalletInfo();
     }
 
     // ---- the pages the tab opens ----------------------------------------------------------
@@ -368,6 +243,4 @@ public class UserCenterPresenter {
         params.put("domain", AppConstants.getClientH5Domain());
         WebViewActivity.open(context, AppUtils.appendQueryParams(context, AppConstants.getClientH5Domain() + path, params));
     }
-=======
->>>>>>> main
 }

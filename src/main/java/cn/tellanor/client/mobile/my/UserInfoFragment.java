@@ -84,7 +84,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
     }
 
     public void inflateAdView() {
-        GlobalListenerHub.getInstance().onEnabledChanged(needsRefresh || needsUpdate || needsReload);
+        GlobalListenerHub.getInstance().setEnabled(needsRefresh || needsUpdate || needsReload);
     }
 
     /**
@@ -160,7 +160,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if (getContext()==null){
             return;
         }
-        GlobalListenerHub.getInstance().onVisibleChanged(true);
+        GlobalListenerHub.getInstance().setVisible(true);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if (getContext()==null){
             return;
         }
-        GlobalListenerHub.getInstance().onVisibleChanged(false);
+        GlobalListenerHub.getInstance().setVisible(false);
     }
 
     @Override
@@ -451,6 +451,6 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if (getContext()==null){
             return;
         }
-        GlobalListenerHub.getInstance().onVisibleChanged(false);
+        GlobalListenerHub.getInstance().setVisible(false);
     }
 }
