@@ -44,12 +44,12 @@ class MyCenterClickListener implements View.OnClickListener{
         } else if (v == owner.getBinding().menu.bindAccountItem.getRoot()) {
             owner.presenter.openBindInfo();
         } else if (v == owner.getBinding().header.friendNumText) {
-            // The three counts open the relation list at tabs 0, 1 and 2.
-            owner.presenter.openFriendTab(0);
+            // The three counts open the relation list at their tab: 0 follows, 1 fans, 2 friends.
+            owner.presenter.openFriendTab(2);
         } else if (v == owner.getBinding().header.fanNumText) {
             owner.presenter.openFriendTab(1);
         } else if (v == owner.getBinding().header.followNumText) {
-            owner.presenter.openFriendTab(2);
+            owner.presenter.openFriendTab(0);
         } else if (v == owner.getBinding().menu.settingItem.getRoot()) {
             owner.presenter.openSettings();
         }

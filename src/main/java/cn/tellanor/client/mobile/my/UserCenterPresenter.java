@@ -198,7 +198,7 @@ public class UserCenterPresenter {
     }
 
     public void openMemberCenter() {
-        openH5("/Clientui/Asher/member.html");
+        openH5(CommonParams.getMemberUrl(context));
     }
 
     public void openTaskCenter() {
@@ -229,7 +229,7 @@ public class UserCenterPresenter {
         BindActivity.start(context);
     }
 
-    /** The relation list at a tab: 0 friends, 1 fans, 2 follows. */
+    /** The relation list at a tab: 0 follows, 1 fans, 2 friends. */
     public void openFriendTab(int tab) {
         ChatUserListActivity.launchAtTab(context, tab);
     }
