@@ -2,11 +2,14 @@ package cn.tellanor.client.mobile.pay;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONObject;
 
 import java.io.IOException;
+
+import app.pay.Logger;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -16,85 +19,66 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Google Play purchases of the web pay pages. The page hands over the purchase code and the
- * order id (PayVerifyTask); the server checks them at GooglePay/verify_payment, and the order
- * status it answers goes back to the page through the PayStatusListener. Billing results that
- * come back to WebViewActivity (request 10001) are reported to the page as not paid: there is no
- * billing service in this build to confirm a purchase.
+ * Google Play payments of the web pages: a purchase made on a page is verified by the server
+ * (GooglePay/verify_payment), and the page is told the order's status through PayStatusListener.
  */
 public class GooglePayManager {
 
-    /** The status the page is told while a purchase is not confirmed. */
-    public static final String STATUS_UNPAID = "0";
-
+    /** Told the status of a verified order ("1" paid, anything else not paid). */
     public interface PayStatusListener {
         void onPayStatusChanged(String status);
     }
 
-    private static OkHttpClient client;
+    private static final OkHttpClient client = new OkHttpClient();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static PayStatusListener listener;
-    private static Call pending;
 
-    public static synchronized void verifyPayment(Activity activity, String code, String orderId, String url,
-                                                  String loginToken, String deviceUuid, String language,
-                                                  PayStatusListener statusListener) {
+    /** Sends the order and its purchase code to url; the listener gets the status the server gives. */
+    public static void verifyPayment(Activity activity, String code, String orderId, String url, String loginToken,
+                                     String deviceUuid, String lang, PayStatusListener statusListener) {
         listener = statusListener;
-        if (client == null) {
-            client = new OkHttpClient();
-        }
         FormBody body = new FormBody.Builder()
-                .add("code", code == null ? "" : code)
                 .add("order_id", orderId == null ? "" : orderId)
+                .add("code", code == null ? "" : code)
                 .add("login_token", loginToken == null ? "" : loginToken)
                 .add("device_uuid", deviceUuid == null ? "" : deviceUuid)
-                .add("language", language == null ? "" : language)
+                .add("lang", lang == null ? "" : lang)
                 .build();
-        pending = client.newCall(new Request.Builder().url(url).post(body).build());
-        pending.enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.w("GooglePayManager", "verify_payment failed", e);
-                report(STATUS_UNPAID);
+                Logger.e("GooglePay verify failed: " + e);
+                report("0");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String status = STATUS_UNPAID;
+                String status = "0";
                 try {
                     JSONObject json = new JSONObject(response.body().string());
-                    if (json.optInt("ret", -1) == 0) {
-                        status = String.valueOf(json.optInt("status", 0));
-                    }
+                    status = json.optInt("ret", -1) == 0 ? String.valueOf(json.optInt("status", 0)) : "0";
                 } catch (Exception e) {
-                    Log.w("GooglePayManager", "verify_payment reply unreadable", e);
-                } finally {
-                    response.close();
+                    Logger.e("GooglePay verify answer: " + e);
                 }
                 report(status);
             }
         });
     }
 
-    /** A billing result: without a billing service nothing is confirmed, so the page hears "not paid". */
-    public static void handleResult(int requestCode, int resultCode, Intent data) {
-        report(STATUS_UNPAID);
-    }
-
-    public static synchronized void release() {
-        if (pending != null) {
-            pending.cancel();
-            pending = null;
-        }
-        listener = null;
-    }
-
     private static void report(String status) {
-        PayStatusListener target;
-        synchronized (GooglePayManager.class) {
-            target = listener;
-        }
-        if (target != null) {
-            target.onPayStatusChanged(status);
-        }
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.onPayStatusChanged(status);
+            }
+        });
+    }
+
+    /** Result of a Google Play purchase screen; none is started by this client, so there is nothing to finish. */
+    public static void handleResult(int requestCode, int resultCode, Intent data) {
+        Logger.d("ZQ", "GooglePay result " + requestCode + " " + resultCode);
+    }
+
+    public static void release() {
+        listener = null;
     }
 }

@@ -46,7 +46,7 @@ public class QueueLoader {
     private final String pageTitle = "新的排队页面--测速";
     private Handler handler = new Handler();
 
-    private int allowedCount = MAX_QUEUE_COUNT;
+    int allowedCount = MAX_QUEUE_COUNT;
     private int priority = 1;
 
     int queueRegion = 0;
@@ -61,6 +61,10 @@ public class QueueLoader {
     ArrayList<LocalRegionBean> cachedRegions;
     ArrayList<LocalRegionBean> regionBeans = new ArrayList<>();
     List<LocalRegionBean> selectedRegions = new ArrayList<>();
+    /**
+     * Regions gathered by the first (priority 1) test pass; the second pass tests only these.
+     */
+    List<LocalRegionBean> resultRegions = new ArrayList<>();
 
     List<QueueCallback> listeners = new ArrayList<>();
 
@@ -349,7 +353,7 @@ public class QueueLoader {
         return gameInfo.gameMode == null ? Common.Game_Mode.Single_Player_No_Save : gameInfo.gameMode;
     }
 
-    private int getUserQueueNumber(GlsNotify.GlsUserQueueInfo queueInfo) {
+    int getUserQueueNumber(GlsNotify.GlsUserQueueInfo queueInfo) {
         int result = 1;
         switch (testMode) {
             case MODE_NORMAL:
@@ -372,7 +376,7 @@ public class QueueLoader {
     }
 
 
-    private int getRegionQueueNumber(GlsNotify.GlsRegionStatus status) {
+    int getRegionQueueNumber(GlsNotify.GlsRegionStatus status) {
         switch (testMode) {
             case MODE_NORMAL:
                 return status.s_QueueCurrentNumExclusiveMode;
@@ -485,7 +489,7 @@ public class QueueLoader {
             int regionId = region_ids[0];
             Logger.d(pageTitle,"  手动选区");
             for (QueueCallback list : listeners) {
-                list.onManualRegionSelected();
+                list.onQueueRegion(regionId);
             }
             enterQueue(regionId);
         }
@@ -560,7 +564,7 @@ public class QueueLoader {
     }
 
     @WorkerThread
-    private void runSpeedTest(SpeedTest speedTest, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
+    void runSpeedTest(SpeedTest speedTest, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
         // Integer division happens first, so fewer than 8 threads gives 0, and 16 threads gives 2
         // * 1024 * 1024 = 2097152.
         int speed = getNetworkSpeed() / 8 * 1024 * 1024;
@@ -620,7 +624,7 @@ public class QueueLoader {
                 .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionSelectListener2(this));
+                .subscribe(new RegionListConsumer(this));
     }
 
     public void checkRegion(LocalRegionBean region, SaveRecoveryHelper.LocalRegionCallback callback) {

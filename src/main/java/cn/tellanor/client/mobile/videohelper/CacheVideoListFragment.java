@@ -47,7 +47,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
     }
 
     @Override
-    protected MultiTypeListAdapter inflateAdView() {
+    protected MultiTypeListAdapter createAdapter() {
         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter();
         // There is only one default item type, so onBind always casts the row binding to
         // ChoiceVideoItemBinding.
@@ -188,13 +188,13 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
 
     @Override
     public void pauseItem(BaseViewHolder holder) {
-        pauseVideoIn(getItemBinding(holder).headerBinding.controlsContainer);
-        VideoPlayerManager.getMediaHelper(getContext()).attachBinding(getItemBinding(holder).headerBinding);
+        removeVideoViewPause(getItemBinding(holder).headerBinding.controlsContainer);
+        VideoPlayerManager.getMediaHelper(getContext()).setBinding(getItemBinding(holder).headerBinding);
     }
 
     @Override
     public void playVideoItem(BaseViewHolder holder) {
-        getItemBinding(holder).headerBinding.playerLoading.playButton.performClick();
+        getItemBinding(holder).headerBinding.playerLoading.playIcon.performClick();
     }
 
     /**
@@ -205,7 +205,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
     public void onPlayProgress(String category, int position) {
         super.onPlayProgress(category, position);
 
-        DialogFactory.showConfirmDialog(getContext(), new DeleteConfirmClickListener(this, category, position),
+        DialogFactory.showConfirmDialog(getContext(), new DeleteItemClickListener(this, category, position),
                 "",getString(R.string.virtual_deldialog_lab),getString(R.string.cancel));
     }
 
@@ -243,11 +243,11 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
         // SelectVideoInfo this is game_name and video_name, e.g. "A-clip1", or just "clip1".
         return TextUtils.isEmpty(item.getVideoId())?item.getCoverUrl():item.getVideoId()+"-"+item.getCoverUrl();
     }
-    private List extractVideoList(ChatUserSelectVideoBean bean) {
+    List extractVideoList(ChatUserSelectVideoBean bean) {
         return bean.getData();
     }
 
-    private boolean isVideoListEmpty(ChatUserSelectVideoBean bean) {
+    boolean isVideoListEmpty(ChatUserSelectVideoBean bean) {
         // A null list and an empty list both count as empty.
         if(bean.getData() == null)
             return true;

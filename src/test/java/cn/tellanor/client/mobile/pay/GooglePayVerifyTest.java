@@ -1,8 +1,10 @@
 package cn.tellanor.client.mobile.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -57,7 +59,12 @@ public class GooglePayVerifyTest {
     private String verify(Activity activity, String orderId) throws Exception {
         GooglePayManager.verifyPayment(activity, "purchase-code", orderId,
                 server.baseUrl() + "api.php?m=GooglePay&a=verify_payment", token, "device-1", "en", statuses::add);
-        return statuses.poll(10, TimeUnit.SECONDS);
+        // The status is handed over on the main thread.
+        for (int i = 0; i < 200 && statuses.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return statuses.poll(1, TimeUnit.SECONDS);
     }
 
     @Test
@@ -65,8 +72,8 @@ public class GooglePayVerifyTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         String orderId = newOrder();
 
-        assertEquals(GooglePayManager.STATUS_UNPAID, verify(activity, orderId));
-        assertEquals("a second check still finds it unpaid", GooglePayManager.STATUS_UNPAID, verify(activity, orderId));
+        assertEquals("0", verify(activity, orderId));
+        assertEquals("a second check still finds it unpaid", "0", verify(activity, orderId));
 
         MeActions.of(server).markPaid(orderId, System.currentTimeMillis());
         assertEquals("1", verify(activity, orderId));
