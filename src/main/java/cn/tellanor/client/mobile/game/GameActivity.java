@@ -1975,6 +1975,15 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         ActivityUtils.startActivity(context, intent);
     }
 
+    /** The queue screens start the game under these names. */
+    public static void launch(Context context, GlsNotify.GlsConnectGSInfo info, GameBean bean) {
+        start(context, info, bean);
+    }
+
+    public static void launchGame(Context context, GlsNotify.GlsConnectGSInfo info, GameBean bean) {
+        start(context, info, bean);
+    }
+
     private String kickedReasonText(GsNotify.KickedReason reason) {
         if (reason.s_Code == GsNotify.KickedReason.Code.IO_REMOTE_DISCONNECTED.value) {
             return getString(R.string.game_kicked_io_remote_disconnected);

@@ -27,7 +27,7 @@ class JoystickSocketReader extends Thread {
 
         try {
             Logger.debug("VirtualJoystick", "[" + joystick.remoteAddress + "] Find User Index");
-            ListenerRegistry.post(new ConnectedTask(this));
+            ListenerRegistry.post(new JoystickAcquireRunnable(this));
 
             // Position -1 means no user slot. The client gets code -2 and the thread ends without
             // reading.
@@ -62,7 +62,7 @@ class JoystickSocketReader extends Thread {
                     joystick.socket.close();
                 }
                 joystick.socket = null;
-                ListenerRegistry.post(new DisconnectedTask(this));
+                ListenerRegistry.post(new JoystickReleaseRunnable(this));
             } catch (IOException e) {
                 Logger.warn("VirtualJoystick", "socket close exception:" + e.getMessage());
             }

@@ -15,7 +15,7 @@ final class ListenerNotifier implements Runnable {
 
             while (iterator.hasNext()) {
                 ListenerRegistry.RegistryCallback listener = (ListenerRegistry.RegistryCallback) iterator.next();
-                listener.invoke();
+                listener.onChanged();
             }
 
         }

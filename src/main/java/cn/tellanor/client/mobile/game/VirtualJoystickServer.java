@@ -208,7 +208,7 @@ public class VirtualJoystickServer {
         this.socket = client;
         this.remoteAddress = this.socket.getRemoteSocketAddress();
 
-        JoystickMessageListener listener = new JoystickMessageListener(this);
+        JoystickStatusCallback listener = new JoystickStatusCallback(this);
         this.readerThread = new JoystickSocketReader(this, listener);
         this.readerThread.setName("[" + this.remoteAddress + "] VirtualJoystick Thread");
         this.readerThread.start();
@@ -281,7 +281,7 @@ public class VirtualJoystickServer {
         this.deviceId = this.position - 12345;
     }
 
-    private void handleMessage(String msg) {
+    void handleMessage(String msg) {
         JSONObject jsonObject = JSON.parseObject(msg);
         String type = jsonObject.getString("Type");
         if (type.equals("Joystick")) {
