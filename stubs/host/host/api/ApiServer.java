@@ -87,6 +87,7 @@ public final class ApiServer {
         StartActions.register(this);
         home = HomeActions.register(this);
         GameActions.register(this);
+        PlayActions.register(this);
         account = new AccountActions(this);
     }
 

@@ -1,0 +1,145 @@
+/*
+ * Part of the API stand-in (see ApiServer): the actions of playing a game. HEVC permission and
+ * in-game tips are read from the game's entry in games.json; the virtual-pad ("handle") and
+ * keyboard/mouse layouts that a player saves are kept per account and game and answered back,
+ * with the chosen default per kind; game_over records the game as played and answers the
+ * quit page's summary. Nothing is sold here: the quit page lists no charge points.
+ */
+package host.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class PlayActions {
+
+    /** Saved layouts: "account/game/kind" to the JSON text the client posted. */
+    static final Map<String, String> LAYOUTS = new ConcurrentHashMap<>();
+
+    private PlayActions() {
+    }
+
+    static void register(ApiServer s) {
+        s.on("Game", "can_use_hevc", p -> {
+            JsonObject game = StartActions.game(s, ApiServer.intParam(p, "gameid", 0));
+            if (game == null) return ApiServer.error(-1, "No such game");
+            JsonObject data = new JsonObject();
+            data.addProperty("can_use_hevc", game.has("hevc_mid_bitrate") && game.get("hevc_mid_bitrate").getAsInt() > 0 ? 1 : 0);
+            JsonObject o = ApiServer.ok();
+            o.add("data", data);
+            return o;
+        });
+        s.on("Tips", "get_tip", p -> {
+            JsonObject game = StartActions.game(s, ApiServer.intParam(p, "gameid", 0));
+            if (game == null) return ApiServer.error(-1, "No such game");
+            JsonArray tips = new JsonArray();
+            int id = game.get("game_id").getAsInt();
+            tip(tips, id, 1, "Up to " + game.get("max_player").getAsInt() + " player(s) can play " + game.get("game_name").getAsString() + ".");
+            if (game.get("save_enabled").getAsInt() == 1) tip(tips, id, 2, "Your progress is saved when you quit.");
+            if (game.get("trial_time").getAsInt() > 0) tip(tips, id, 3, "Trial: " + game.get("trial_time").getAsInt() / 60 + " minutes.");
+            JsonObject o = ApiServer.ok();
+            o.add("tip_data", tips);
+            return o;
+        });
+        s.on("Game", "game_over", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            JsonObject game = StartActions.game(s, ApiServer.intParam(p, "game_id", 0));
+            if (game == null) return ApiServer.error(-1, "No such game");
+            int id = game.get("game_id").getAsInt();
+            a.played.remove(Integer.valueOf(id));
+            a.played.add(0, id);
+            JsonObject data = new JsonObject();
+            data.addProperty("game_icon", s.baseUrl() + "img/game_" + id + ".png");
+            data.addProperty("game_time", 0);
+            data.add("chargepoint_list", new JsonArray());
+            data.add("list_icon", new JsonArray());
+            JsonObject o = ApiServer.ok();
+            o.add("data", data);
+            return o;
+        });
+
+        // Virtual pad layouts (type 1) and keyboard/mouse layouts (type 2), per account and game.
+        s.on("setting", "set_handle_setting", p -> save(s, p, "handle", p.get("setting")));
+        s.on("setting", "get_handle_setting", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            JsonObject setting = new JsonObject();
+            setting.addProperty("setting", LAYOUTS.getOrDefault(key(a, p, "handle"), "{\"data\":[]}"));
+            JsonObject o = ApiServer.ok();
+            o.add("setting", setting);
+            return o;
+        });
+        s.on("setting", "get_default_handle_setting", p -> {
+            ApiServer.Account a = s.caller(p);
+            JsonObject o = ApiServer.ok();
+            String name = a == null ? null : LAYOUTS.get(key(a, p, "default1"));
+            o.add("data", name == null ? new JsonObject() : named(LAYOUTS.get(key(a, p, "handle")), name));
+            return o;
+        });
+        s.on("setting", "set_handle_key_mouse_setting", p -> {
+            if (p.containsKey("mouse_setting")) return save(s, p, "mouse", p.get("mouse_setting"));
+            return save(s, p, "1".equals(p.get("type")) ? "handle" : "keyboard", p.get("setting"));
+        });
+        s.on("setting", "get_handle_key_mouse_setting", p -> keyMouse(s, p));
+        s.on("setting", "get_default_handle_key_mouse_setting", p -> keyMouse(s, p));
+        s.on("setting", "set_default_handle_key_mouse_action", p -> {
+            String name = p.get("default");
+            if (name == null || name.isEmpty()) return ApiServer.error(-1, "No layout named");
+            return save(s, p, "default" + ApiServer.intParam(p, "type", 1), name);
+        });
+    }
+
+    private static void tip(JsonArray tips, int gameId, int tipId, String content) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", tips.size() + 1);
+        t.addProperty("tip_id", tipId);
+        t.addProperty("game_id", gameId);
+        t.addProperty("status", 1);
+        t.addProperty("content", content);
+        tips.add(t);
+    }
+
+    private static String key(ApiServer.Account a, Map<String, String> p, String kind) {
+        return a.id + "/" + ApiServer.intParam(p, "game_id", 0) + "/" + kind;
+    }
+
+    private static JsonObject save(ApiServer s, Map<String, String> p, String kind, String value) {
+        ApiServer.Account a = s.caller(p);
+        if (a == null) return ApiServer.error(-1024, "Please log in");
+        if (value == null) return ApiServer.error(-1, "Nothing to save");
+        LAYOUTS.put(key(a, p, kind), value);
+        return ApiServer.ok();
+    }
+
+    /** The saved keyboard and mouse layouts of the game, and the default layout's name. */
+    private static JsonObject keyMouse(ApiServer s, Map<String, String> p) {
+        ApiServer.Account a = s.caller(p);
+        if (a == null) return ApiServer.error(-1024, "Please log in");
+        JsonObject data = new JsonObject();
+        data.addProperty("setting", LAYOUTS.getOrDefault(key(a, p, "keyboard"), "[]"));
+        data.addProperty("mouse_setting", LAYOUTS.getOrDefault(key(a, p, "mouse"), ""));
+        String def = LAYOUTS.get(key(a, p, "default2"));
+        data.addProperty("default", def != null ? def : LAYOUTS.getOrDefault(key(a, p, "default1"), ""));
+        JsonObject o = ApiServer.ok();
+        o.add("data", data);
+        return o;
+    }
+
+    /** From a saved {"data":[{"name":{...}}, ...]} text, the layout with that name (empty if none). */
+    private static JsonObject named(String saved, String name) {
+        if (saved == null) return new JsonObject();
+        try {
+            JsonObject root = new com.google.gson.JsonParser().parse(saved).getAsJsonObject();
+            for (com.google.gson.JsonElement e : root.getAsJsonArray("data")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (entry.has(name)) return entry.getAsJsonObject(name);
+            }
+        } catch (RuntimeException e) {
+            // A saved text of another shape has no named layout.
+        }
+        return new JsonObject();
+    }
+}
