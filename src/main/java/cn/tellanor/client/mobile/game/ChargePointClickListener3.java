@@ -34,7 +34,7 @@ class ChargePointClickListener3 implements View.OnClickListener {
                 } else {
                     // Uses whichever id field is larger. For example, chargepoint_id 0 and id 57
                     // give 57.
-                    activity.chargeTrafficPoint(Math.max(chargePoint.getChargepoint_id(), chargePoint.getId()));
+                    activity.buyTrafficChargePoint(Math.max(chargePoint.getChargepoint_id(), chargePoint.getId()));
                 }
                 // The dialog closes on both paths. A null dialog is skipped.
                 if (dialog != null) {

@@ -187,6 +187,10 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     TellanorBlackDialog configDialog = null;
     ProgressDialog progressDialog = null;
     boolean hasKeyboardMode = false;
+    /** The free 1080p offer is shown once, at the first mode switch that allows it. */
+    boolean needShowFreeUpgrade = true;
+    /** Whether the keyboard, rather than the pad, comes back when the full keyboard closes. */
+    boolean restarting = false;
     private void loadTips(){
         // The request is bound to the top activity. With none, no tips are loaded.
         if(AppMediator.getTopActivity() == null){
@@ -386,7 +390,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             if (gameBean.getController() != 8 && gameBean.getController() >= 6) {
                 Logger.e("存在键鼠View");
                 keyboardView = new KeyboardView(GameActivity.this, GameActivity.this);
-                keyboardView.setKeyboardViewTouch(new KeyboardViewTouchListener(this));
+                keyboardView.setKeyboardViewTouch(new KeyboardTouchListener(this));
 
                 keyboardView.setMoverMousePointCallback(this);
                 // The keyboard starts hidden when a visible gamepad is shown. A keyboard
@@ -531,8 +535,9 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
 
     @Override
     public void OnMouseThreeClick() {
+        restarting = keyboardView != null && keyboardView.getVisibility() == View.VISIBLE;
         VirtualKeyboardDialog dialog = new VirtualKeyboardDialog(this);
-        dialog.setOnShowListener(new GameDialogShowListener(this, dialog));
+        dialog.setOnShowListener(new DialogShowListener3(this, dialog));
         dialog.setOnDismissListener(new GameActivityDismissListener(this));
         dialog.show();
     }
@@ -578,7 +583,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             case present_picturestart: {
                 final StreamConfig.AspectRatio videoSize = gameSession.getVideoMode();
                 Logger.d("ZQ", "present_picturestart  mIsFull = " + isFullScreen +" videoFull " + videoSize.name());
-                mHandler.postSafely(new PictureStartRunnable(this, videoSize));
+                mHandler.postSafely(new StatusWidgetRunnable(this, videoSize));
                 break;
             }
             case present_online_step: {
@@ -591,7 +596,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             case present_statistic_update: {
                 if (data instanceof GsNotify.GsStatistic) {
                     final GsNotify.GsStatistic gsStatistic = (GsNotify.GsStatistic) data;
-                    mHandler.postSafely(new StatisticUpdateRunnable(this, gsStatistic));
+                    mHandler.postSafely(new StatisticsRunnable(this, gsStatistic));
                 }
                 break;
 
@@ -599,7 +604,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             case send_string_dialog: {
                 if (data instanceof String) {
                     final String msg = (String) data;
-                    mHandler.postSafely(new StringDialogRunnable(this, msg));
+                    mHandler.postSafely(new SingleButtonDialogRunnable(this, msg));
                 }
                 break;
             }
@@ -671,7 +676,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                         }else {
 
                             if(showTip){
-                                mHandler.postSafely(new BitrateDropTipRunnable(this));
+                                mHandler.postSafely(new ShowBitrateTip2Task(this));
                             }
                         }
                     }
@@ -1050,11 +1055,11 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         loadTips();
         GamepadInputManager.init(this);
         StartGameUtils.getInstances().setMousePointShowListener(this);
-        View.OnTouchListener _listener = new ButtonTouchListener(this);
+        View.OnTouchListener _listener = new GameTouchListener(this);
         gameControlBtn.setOnTouchListener(_listener);
         gameSettingBtn.setOnTouchListener(_listener);
 
-        mouseLayout.setOnTouchListener(new MouseLayoutTouchListener(this));
+        mouseLayout.setOnTouchListener(new MouseTouchListener(this));
 
         // Started last, so the idle check begins with a fresh timestamp after setup.
         startUpdateTimer();
@@ -1085,7 +1090,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
 
-        Logger.d("Tellanor", new Object[]{"onGenericMotionEvent. x: " + event.getX() + " y: " + event.getY() + " action: " + event.getAction()});
+        Logger.verbose("Tellanor", new Object[]{"onGenericMotionEvent. x: " + event.getX() + " y: " + event.getY() + " action: " + event.getAction()});
         // Only joystick-class MOVE events are handled here. A device with no user index is dropped
         // rather than passed to the system.
         if (((event.getSource() & InputDevice.SOURCE_CLASS_JOYSTICK) != 0) && (event.getAction() == MotionEvent.ACTION_MOVE)) {
@@ -1617,7 +1622,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                 params.put("domain", AppConstants.getClientH5Domain());
                 StatisticsManager.getInstance().record(gsStateHelper.getState() == 2 ? "quit_svip" : "quit_game");
                 params.put("From", StatisticsManager.getInstance().getFrom());
-                WebViewActivity.start(this, AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain()
+                WebViewActivity.open(this, AppUtils.appendQueryParams(this, AppConstants.getClientH5Domain()
                         + (gsStateHelper.getState() == 2 ? "/Clientui/Asher/buy_game_disposable.html" : "/Clientui/Asher/game_end.html"), params));
             }
         } else {
@@ -1839,9 +1844,9 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         }
         touchPadView = touchViewStub.inflate();
         zoomListener.setEnabled(true);
-        zoomListener.attach(surfaceView);
+        zoomListener.setTarget(surfaceView);
         mouseTouchPad = (MouseTouchPadView) touchPadView.findViewById(R.id.fl_touch);
-        mouseTouchPad.setOnTouchListener(new TouchPadTouchListener(this));
+        mouseTouchPad.setOnTouchListener(new ForwardTouchListener(this));
         mouseTouchPad.setMoverMousePointCallback(this);
         mouseTouchPad.setTouchScaleX(touchScaleX);
         mouseTouchPad.setTouchScaleY(touchScaleY);
@@ -1854,10 +1859,10 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             okTextView.setText(getString(R.string.gameing_login_mode));
             Button fullBoardBtn = (Button) touchPadView.findViewById(R.id.show_fullboard_btn);
             fullBoardBtn.setVisibility(View.VISIBLE);
-            fullBoardBtn.setOnClickListener(new FullKeyboardClickListener(this));
+            fullBoardBtn.setOnClickListener(new MouseThreeClickListener(this));
             Button qaBtn = (Button) touchPadView.findViewById(R.id.show_qa_btn);
             qaBtn.setVisibility(View.VISIBLE);
-            qaBtn.setOnClickListener(new QaClickListener(this));
+            qaBtn.setOnClickListener(new GameMenuClickListener(this));
             ((TextView) touchPadView.findViewById(R.id.tv_title)).setText(R.string.gameing_login_mode_title);
             ((TextView) touchPadView.findViewById(R.id.tv_info)).setText(R.string.gameing_login_mode_desc);
         }
@@ -1889,7 +1894,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     }
 
     @Override
-    public void onChargeRequired() {
+    public void onConnectChanged() {
         if (connectInfo.s_Game_Payment != Common.Game_Payment.Time_Charge) {
             showStartPayDialog();
         }
@@ -1900,7 +1905,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         chargePointBean.setGold(gameBean.getTraffic_unit_gold());
         chargePointBean.setId(gameBean.getTraffic_chargepoint_id());
         chargePointBean.setChargepoint_id(chargepointId);
-        CommonParams.purchaseChargePoint(this, true, chargePointBean, new ChargeResultCallback(this, this));
+        CommonParams.purchaseChargePoint(this, true, chargePointBean, new BuyChargepointCallback4(this, this));
     }
 
     private void showResultToast(final String msg, final int code) {
@@ -1911,11 +1916,11 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // An already-showing dialog is kept. Otherwise a new one is built with the current
         // session.
         if (settingsDialog == null || !settingsDialog.isShowing()) {
-            settingsDialog = new GameingSettingDialog(this, connectInfo, gameBean, gameSession, new SettingDialogCallback(this));
+            settingsDialog = new GameingSettingDialog(this, connectInfo, gameBean, gameSession, new GameStatusRefresher(this));
             if (openInitialPage) {
-                settingsDialog.applyInitialPage();
+                settingsDialog.clickFeedbackTab();
             }
-            settingsDialog.setControlInfo(opacityValue, defaultControlName, 0.0f);
+            settingsDialog.updateStatus(opacityValue, defaultControlName, 0.0f);
             if (!settingsDialog.isShowing()) {
                 settingsDialog.show();
             }
@@ -1969,10 +1974,10 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     }
 
     public static void start(Context context, GlsNotify.GlsConnectGSInfo info, GameBean bean) {
-        Intent intent = ActivityUtils.createIntent(context, GameActivity.class);
+        Intent intent = ActivityUtils.newIntent(context, GameActivity.class);
         intent.putExtra("gsinfo", info);
         intent.putExtra("gameinfo", bean);
-        ActivityUtils.startActivity(context, intent);
+        ActivityUtils.startActivitySafely(context, intent);
     }
 
     /** The queue screens start the game under these names. */

@@ -24,7 +24,7 @@ class GameActivityInputController extends DisplaySwitchListener {
             // is cleared only after it is shown, so a later switch tries again.
             if (activity.needShowFreeUpgrade) {
                 if (activity.gsStateHelper != null && activity.gsStateHelper.getState() == 1) {
-                    activity.showFreeUpgradeLayout();
+                    activity.showFree1080Layout();
                     activity.needShowFreeUpgrade = false;
                 }
             }

@@ -61,7 +61,7 @@ class GameControlsRefresher implements GameingSettingDialog.SettingCallback {
             }
         }
 
-        activity.gameDialog = null;
+        activity.gamePanel = null;
         // The flag is stored per user, e.g. key GAMEING_SHOW_STATUS_WIDGET_42 for user 42, and
         // defaults to visible when unset.
         boolean isChecked = AppUtils.getConfigBoolean(activity,

@@ -30,7 +30,7 @@ class GoldChargeClickListener implements View.OnClickListener {
                 } else {
                     // This path is only reached when the gold balance is at least the game's
                     // per-unit traffic price.
-                    activity.chargeTrafficPoint(activity.gameBean.getTraffic_chargepoint_id());
+                    activity.buyTrafficChargePoint(activity.gameBean.getTraffic_chargepoint_id());
                 }
                 // Any exception from dismiss is swallowed, so the click handler never throws here.
                 try {

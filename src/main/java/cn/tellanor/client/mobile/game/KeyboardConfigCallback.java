@@ -15,7 +15,7 @@ class KeyboardConfigCallback
 {
 
     @Override
-    public void onSettingChanged(ArrayList<CustomVirtualConfig> arraylist, ArrayList<KeyboardConfigBean> arraylist1, String s)
+    public void onSettingLoaded(ArrayList<CustomVirtualConfig> arraylist, ArrayList<KeyboardConfigBean> arraylist1, String s)
     {
         owner.activity.gameBean.setmKeyboardConfigList(arraylist1);
         owner.activity.gameBean.setmVirtualConfigList(arraylist);

@@ -21,6 +21,6 @@ class KeyboardConfigCallback2 implements GamepadConfigRemote.DefaultConfigCallba
     public void onDefaultConfigLoaded(CustomVirtualConfig defaultVirtualConfig, KeyboardConfigBean mDefaultKeyboardConfig) {
         activity.gameBean.setmDefaultKeyboardConfig(mDefaultKeyboardConfig);
         activity.gameBean.setmDefaultVirtualConfig(defaultVirtualConfig);
-        GamepadConfigRemote.fetchDefaultKeyMouseSetting(activity, activity.gameBean.getGame_id(), new VirtualConfigLoadListener(this));
+        GamepadConfigRemote.fetchKeyMouseSetting(activity, activity.gameBean.getGame_id(), new VirtualConfigLoadListener(this));
     }
 }

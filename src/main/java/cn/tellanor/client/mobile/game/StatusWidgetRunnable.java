@@ -50,7 +50,7 @@ class StatusWidgetRunnable implements Runnable {
                 }
             } else {
                 if (activity.gsStateHelper != null && activity.gsStateHelper.getState() == 1) {
-                    activity.showFreeUpgradeLayout();
+                    activity.showFree1080Layout();
                 }
             }
 

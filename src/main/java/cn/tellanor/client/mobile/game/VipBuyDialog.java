@@ -117,7 +117,7 @@ public class VipBuyDialog extends Dialog implements ChargePointView.BuyConfirmLi
         // Pack channels running inside GameActivity use the activity's own buy page. Otherwise
         // charge points are fetched, and the dialog is built in the callback.
         if (CommonParams.isPackChannel(context) && context instanceof GameActivity) {
-            ((GameActivity) context).openBuyPage();
+            ((GameActivity) context).openInsideBuyPage();
         } else {
             CommonParams.fetchSvipChargePoints(context, new SvipChargePointCallback(context));
         }

@@ -16,7 +16,7 @@ class VirtualConfigLoadListener implements GamepadConfigRemote.SettingCallback {
     }
 
     @Override
-    public void onConfigLoaded(
+    public void onSettingLoaded(
             ArrayList<CustomVirtualConfig> response1, ArrayList<KeyboardConfigBean> response2, String from_api
     ) {
         // All three values are stored before setupGamePad, so the pad is built from the loaded
