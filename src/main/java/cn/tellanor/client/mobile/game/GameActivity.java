@@ -433,7 +433,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
      * @param mAlphaValue 透明度百分比
      * @param mLayout 游戏设置View
      * **/
-    private void setViewAlpha(float mAlphaValue, View mLayout){
+    void setViewAlpha(float mAlphaValue, View mLayout){
 
         if(mLayout != null){
                 Drawable tBackground = mLayout.getBackground();
@@ -2452,7 +2452,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     }
 
 
-    private void setFullScreen(boolean full) {
+    void setFullScreen(boolean full) {
         isFullScreen = full;
         Logger.d("ZQ","mIsFull..." + isFullScreen);
         ViewGroup.LayoutParams layoutParameters = surfaceView.getLayoutParams();

@@ -46,9 +46,9 @@ class MouseTouchListener implements View.OnTouchListener {
             int Y = (int) (event.getY() / activity.touchScaleY);
             if (action != 2) {
                 GameActivity gameActivity = activity;
-                short nAction = InputDev.Mouse.MOUSE_LEFT;
+                InputDev.Mouse nAction = InputDev.Mouse.MOUSE_LEFT;
                 // Every action other than UP maps to DOWN, so only the left button is ever sent.
-                short action2 = action == 1 ? InputDev.Action.UP : InputDev.Action.DOWN;
+                InputDev.Action action2 = action == 1 ? InputDev.Action.UP : InputDev.Action.DOWN;
                 gameActivity.OnVirtualMouseClick(nAction, action2);
             }
             activity.OnVirtualMoveMousePoint(X, Y);

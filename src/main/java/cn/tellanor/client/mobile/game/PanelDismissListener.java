@@ -17,9 +17,9 @@ class PanelDismissListener implements DialogInterface.OnDismissListener
     @Override
     public void onDismiss(DialogInterface dialogInterface)
     {
-        if (panel.dismissCallback != null)
+        if (panel.callback != null)
         {
-            panel.dismissCallback.onAction();
+            panel.callback.onAction();
         }
         panel.hide();
     }

@@ -45,7 +45,7 @@ class StatusWidgetRunnable implements Runnable {
                 // The hasKeyboardMode flag keeps the touch pad from being shown again on later
                 // runs.
                 if (!activity.hasKeyboardMode) {
-                    activity.showTouchPadView();
+                    activity.showBuyDialog();
                     activity.hasKeyboardMode = true;
                 }
             } else {

@@ -1,0 +1,83 @@
+package cn.tellanor.client.mobile.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.tellanor.clientcore.GsConnect;
+import com.tellanor.clientcore.InputDev;
+import com.tellanor.clientcore.util.StartGameUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.clientcore.ShadowGsConnect;
+
+/**
+ * Physical pads and keyboards in a game (job 38): a pad takes the first free player slot and keeps
+ * it, its axes decide how its triggers are read, its buttons become XInput bits, and keyboard
+ * keys reach the game server as Windows virtual-key codes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PadControlsTest {
+
+    @Before
+    public void freeSlots() {
+        for (Gamepad pad : ListenerRegistry.slots) {
+            pad.release();
+        }
+    }
+
+    private static InputDevice device(int id, int sources) {
+        return new InputDevice.Builder().setId(id).setName("pad " + id).setSources(sources).build();
+    }
+
+    @Test
+    public void padsTakeFreeSlotsInTurnAndKeepThem() {
+        InputDevice first = device(7, InputDevice.SOURCE_GAMEPAD);
+        InputDevice second = new InputDevice.Builder().setId(8).setName("wheel").setSources(InputDevice.SOURCE_JOYSTICK)
+                .addMotionRange(MotionEvent.AXIS_GAS, InputDevice.SOURCE_JOYSTICK, 0f, 1f, 0f, 0f, 0f).build();
+
+        assertEquals(0, GamepadInputManager.getUserIndex(first, null));
+        assertEquals(1, GamepadInputManager.getUserIndex(second, null));
+        assertEquals(0, GamepadInputManager.getUserIndex(first, null));
+        assertEquals(-1, GamepadInputManager.getUserIndex(device(9, InputDevice.SOURCE_KEYBOARD), null));
+        assertEquals(2, GamepadInputManager.padStates[1].mode);
+        assertEquals(7, ListenerRegistry.slots[0].getDeviceIds()[0].intValue());
+    }
+
+    @Test
+    public void padButtonsBecomeXInputBits() {
+        assertEquals(InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_A.value, GamepadInputManager.keyMap.get(KeyEvent.KEYCODE_BUTTON_A));
+        assertEquals(InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_DPAD_UP.value, GamepadInputManager.keyMap.get(KeyEvent.KEYCODE_DPAD_UP));
+        assertEquals(InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_RIGHT_TRIGGER.value, GamepadInputManager.keyMap.get(KeyEvent.KEYCODE_BUTTON_R2));
+        KeyEvent numbered = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_2);
+        assertEquals(KeyEvent.KEYCODE_BUTTON_A, GamepadInputManager.mapKeyCode(numbered, null));
+    }
+
+    @Test
+    public void keysAndPadStateReachTheGameServer() {
+        GsConnect.Description description = new GsConnect.Description();
+        description.GameID = 1001;
+        StartGameUtils.getInstances().Start(description, (type, data) -> { });
+
+        StartGameUtils.getInstances().SendKeyEvent(GamepadInputManager.toRemoteKeyCode(KeyEvent.KEYCODE_W), InputDev.Action.DOWN);
+        StartGameUtils.getInstances().SendKeyEvent(GamepadInputManager.toRemoteKeyCode(KeyEvent.KEYCODE_ENTER), InputDev.Action.UP);
+        InputDev.Xinput pad = new InputDev.Xinput();
+        pad.sButtons = GamepadInputManager.keyMap.get(KeyEvent.KEYCODE_BUTTON_A);
+        StartGameUtils.getInstances().SendGamePadEvent((byte) 0, pad);
+
+        ShadowGsConnect server = ShadowGsConnect.last;
+        assertTrue(server.calls.contains("SendKeyEvent 87 DOWN"));
+        assertTrue(server.calls.contains("SendKeyEvent 13 UP"));
+        assertTrue(server.calls("SendGamePadEvent 0 buttons=4096").size() == 1);
+    }
+}
