@@ -13,7 +13,7 @@ class ConfigSelectListener
 {
 
     @Override
-    public void onDefaultConfig(CustomVirtualConfig customvirtualconfig, KeyboardConfigBean keyboardconfigbean)
+    public void onDefaultConfigLoaded(CustomVirtualConfig customvirtualconfig, KeyboardConfigBean keyboardconfigbean)
     {
         activity.gameBean.setmDefaultKeyboardConfig(keyboardconfigbean);
         activity.gameBean.setmDefaultVirtualConfig(customvirtualconfig);

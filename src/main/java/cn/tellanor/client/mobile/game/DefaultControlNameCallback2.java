@@ -13,7 +13,7 @@ class DefaultControlNameCallback2 implements GamepadConfigRemote.SetDefaultCallb
     }
 
     @Override
-    public void onDefaultNameChanged(String name) {
+    public void onDefaultSet(String name) {
         // Only the bean changes; no list is refreshed here, unlike ControlNameSelectedCallback.
         host.gameBean.setmDefaultControlName(name);
     }

@@ -13,7 +13,7 @@ class DefaultControlNameCallback3 implements GamepadConfigRemote.SetDefaultCallb
         }
 
         @Override
-        public void onSetDefault(String name) {
+        public void onDefaultSet(String name) {
             owner.owner.gameBean.setmDefaultControlName(name);
         }
     }

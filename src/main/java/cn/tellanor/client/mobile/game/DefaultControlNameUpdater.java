@@ -13,7 +13,7 @@ class DefaultControlNameUpdater implements GamepadConfigRemote.SetDefaultCallbac
         }
 
         @Override
-        public void onSetDefault(String name) {
+        public void onDefaultSet(String name) {
             owner.gameBean.setmDefaultControlName(name);
             owner.ownPage.notifyDataChanged();
         }

@@ -137,9 +137,9 @@ public class GameingSetDisplayLayout extends RelativeLayout {
                                 : isJsharerMode() ?
                                 CommonParams.getJsharerDisplaySize(getContext(), this.game.getGame_id()).sizeIndex : CommonParams.getDisplaySize(getContext()).sizeIndex)
                         .setSelections(getSvipIcons())
-                        .setCallback(supportExclusive ? new ExclusiveDisplaySizeListener(this, getContext() , userId)
+                        .setCallback(supportExclusive ? new Resolution1080Callback(this, getContext() , userId)
                                 : isJsharerMode() ? new SettingValueCallback(getContext() , game.getGame_id())
-                                : new DisplaySizeListener(this, getContext())));
+                                : new Resolution720Callback(this, getContext())));
 
         adapter.add(new ChooseOneOption(getResources().getString(R.string.setting_display_quality_title) ,
                 getResources().getStringArray(R.array.setting_game_quality))

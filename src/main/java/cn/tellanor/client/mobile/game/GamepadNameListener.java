@@ -13,9 +13,9 @@ import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditDialog;
  * Handles the name the user gives a new virtual gamepad, built from the default keyboard.
  */
 class GamepadNameListener implements CreateVirtualPadDialog.VirtualPadNameCallback {
-        final QueueLoader owner;
+        final KeyboardConfigWidget owner;
 
-        GamepadNameListener(QueueLoader owner) {
+        GamepadNameListener(KeyboardConfigWidget owner) {
             this.owner = owner;
         }
 

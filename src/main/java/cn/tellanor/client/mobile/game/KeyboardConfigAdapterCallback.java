@@ -15,9 +15,9 @@ import cn.tellanor.models.common.widget.SimpleAdapterHelper;
  * 【按键方案列表】条目数据绑定
  */
 class KeyboardConfigAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<KeyboardConfigBean, VirtualListItemBinding> {
-    final QueueLoader owner;
+    final KeyboardConfigWidget owner;
 
-    KeyboardConfigAdapterCallback(QueueLoader owner) {
+    KeyboardConfigAdapterCallback(KeyboardConfigWidget owner) {
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ class KeyboardConfigCallback3 implements GamepadConfigRemote.DefaultConfigCallba
     }
 
     @Override
-    public void onConfigChanged(CustomVirtualConfig virtualConfig, KeyboardConfigBean defaultConfig) {
+    public void onDefaultConfigLoaded(CustomVirtualConfig virtualConfig, KeyboardConfigBean defaultConfig) {
         controller.gameBean.setmDefaultKeyboardConfig(defaultConfig);
         controller.gameBean.setmDefaultVirtualConfig(virtualConfig);
         controller.defaultKeyboard = controller.gameBean.getmDefaultKeyboardConfig();

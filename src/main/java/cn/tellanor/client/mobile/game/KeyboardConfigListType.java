@@ -10,9 +10,9 @@ import java.util.List;
  * Subclassing TypeToken keeps the List<KeyboardConfigBean> element type for Gson.
  */
 class KeyboardConfigListType extends TypeToken<List<KeyboardConfigBean>> {
-    final KeyboardConfigLoader loader;
+    final KeyboardConfigWidget loader;
 
-    KeyboardConfigListType(KeyboardConfigLoader loader) {
+    KeyboardConfigListType(KeyboardConfigWidget loader) {
         super();
         this.loader = loader;
     }

@@ -56,7 +56,7 @@ public class KeyboardConfigWidget extends LinearLayout implements DismissCallbac
 
         // Serialising and parsing back builds new bean objects, so changes here do not touch the
         // lists held by gameBean.
-        keyboardList = gson.fromJson(gson.toJson(this.gameBean.getmKeyboardConfigList()), new KeyboardConfigTypeToken(this).getType());
+        keyboardList = gson.fromJson(gson.toJson(this.gameBean.getmKeyboardConfigList()), new KeyboardConfigListType(this).getType());
         defaultKeyboard = gson.fromJson(gson.toJson(this.gameBean.getmDefaultKeyboardConfig()), KeyboardConfigBean.class);
         Logger.d("ZQ", "mKeyboardList===>" + keyboardList.toString());
         // With no default keyboard on the game, one is requested from the server. The result
@@ -94,7 +94,7 @@ public class KeyboardConfigWidget extends LinearLayout implements DismissCallbac
     /**
      * Starts at -1, which is outside any list position.
      */
-    private int selectedIndex = -1;
+    int selectedIndex = -1;
 
     private void initRecyclerView()
     {

@@ -93,7 +93,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Rech
         RechargeResponBean.DataBean.NumListBean custom = new RechargeResponBean.DataBean.NumListBean();
         custom.setGold_value(amount);
         PaymentTypeDialog paymentTypeDialog = new PaymentTypeDialog(context, paymentMethods, custom);
-        paymentTypeDialog.setOnDismissListener(new CustomPaymentDismissListener(this));
+        paymentTypeDialog.setOnDismissListener(new RestoreWindowOnDismiss(this));
         paymentTypeDialog.show();
         RechargeDialog.this.dismiss();
     }
@@ -105,7 +105,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Rech
             return;
         }
         PaymentTypeDialog paymentTypeDialog = new PaymentTypeDialog(context, paymentMethods, selectedNum);
-        paymentTypeDialog.setOnDismissListener(new PaymentDialogDismissListener(this));
+        paymentTypeDialog.setOnDismissListener(new RestoreWindowOnDismissB(this));
         paymentTypeDialog.show();
 
         RechargeDialog.this.dismiss();

@@ -63,7 +63,7 @@ public class VipBuyDialog extends Dialog implements ChargePointView.BuyConfirmLi
         // list.
         initViews(context);
         AppUtils.hideBottomMenu(w);
-        setOnDismissListener(new VipDialogDismissListener(this));
+        setOnDismissListener(new RestoreActivityOnDismiss(this));
 
     }
 

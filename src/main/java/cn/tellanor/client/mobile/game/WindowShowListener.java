@@ -9,10 +9,10 @@ import cn.tellanor.client.mobile.virtualgamepad.CreateKeyboardNameDialog;
  * Hides the navigation bar once the name dialog is shown, using the stored dialog's window.
  */
 class WindowShowListener implements DialogInterface.OnShowListener {
-            final QueueLoader owner;
+            final KeyboardConfigWidget owner;
             final CreateKeyboardNameDialog dialog;
 
-            WindowShowListener(QueueLoader owner, CreateKeyboardNameDialog dialog) {
+            WindowShowListener(KeyboardConfigWidget owner, CreateKeyboardNameDialog dialog) {
                 this.owner = owner;
                 this.dialog = dialog;
             }

@@ -14,7 +14,7 @@ class DefaultControlNameCallback implements GamepadConfigRemote.SetDefaultCallba
      * Stores the default control name reported back on the game bean.
      */
     @Override
-    public void onSetDefault(String defaultControlName) {
+    public void onDefaultSet(String defaultControlName) {
         owner.gameBean.setmDefaultControlName(defaultControlName);
     }
 
