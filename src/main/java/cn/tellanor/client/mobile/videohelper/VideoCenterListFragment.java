@@ -117,7 +117,7 @@ public abstract class VideoCenterListFragment extends VideoListFragment implemen
         // Playback starts by performing a click on the play button, so that button's own click
         // handling runs.
         ItemVideoCenterBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
-        binding.includedBinding.playerLoading.playButton.performClick();
+        binding.includedBinding.playerLoading.playIcon.performClick();
     }
 
     @Override
@@ -138,12 +138,12 @@ public abstract class VideoCenterListFragment extends VideoListFragment implemen
     }
 
     @Override
-    public VideoPlayerBackgroundBinding getItemBinding(BaseViewHolder baseViewHolder) {
+    public VideoPlayerBackgroundBinding createBinding(BaseViewHolder baseViewHolder) {
         ItemVideoCenterBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         return binding.includedBinding;
     }
     @Override
-    public String getItemTitle(int position) {
+    public String getVideoUrl(int position) {
         VideoCenterBean.VideoListBean video = (VideoCenterBean.VideoListBean) adapter.get(position);
         // With no short game name the title is just the video name. Short name "Game" and video
         // "Clip" give "Game-Clip".

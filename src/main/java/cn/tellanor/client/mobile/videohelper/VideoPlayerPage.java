@@ -61,11 +61,11 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     }
 
     @Override
-    protected MultiTypeListAdapter inflateAdView()
+    protected MultiTypeListAdapter createAdapter()
     {
 
         // A single item layout, with this page as binder, so onBind below fills every row.
-        return new MultiTypeListAdapter<>().addDefaultItemType(R.layout.item_video_game_info).setBinder(this);
+        return new MultiTypeListAdapter<GameDetailInfo.ExtraInfo>().addDefaultItemType(R.layout.item_video_game_info).setBinder(this);
     }
 
 
@@ -143,14 +143,14 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     {
         ItemVideoGameInfoBinding itemBinding;
         itemBinding = DataBindingUtil.bind(holder.itemView);
-        itemBinding.gameInfo.playerLoading.playButton.performClick();
+        itemBinding.gameInfo.playerLoading.playIcon.performClick();
     }
 
     @Override
     public String getVideoUrl(int index)
     {
         // The index is ignored, and this throws if videoInfo is still null.
-        return videoInfo.getVideoUrl();
+        return videoInfo.getLinkUrl();
     }
 
     @Override
