@@ -1,5 +1,7 @@
 package cn.tellanor.mobile.imcore;
 
+import cn.tellanor.mobile.imcore.model.Message;
+
 import com.tencent.imsdk.TIMMessage;
 
 public class MessageFactory {

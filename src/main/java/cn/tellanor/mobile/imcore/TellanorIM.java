@@ -11,6 +11,7 @@ import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.event.RefreshEvent;
 import cn.tellanor.mobile.imcore.tellanor.Dispatcher;
 import cn.tellanor.mobile.imcore.tellanor.IChatMsgNotify;
+import cn.tellanor.mobile.imcore.model.Message;
 import cn.tellanor.mobile.imcore.model.TellanorUserProfile;
 
 import com.google.gson.Gson;

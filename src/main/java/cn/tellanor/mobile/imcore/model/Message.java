@@ -8,7 +8,7 @@ public abstract class Message {
 
     private boolean hasTime;
 
-    TIMMessage message;
+    protected TIMMessage message;
 
     protected final String TAG = "Message";
 

@@ -1,6 +1,6 @@
 package cn.tellanor.mobile.imcore.tellanor;
 
-import cn.tellanor.mobile.imcore.Message;
+import cn.tellanor.mobile.imcore.model.Message;
 
 /**
  * Receives each new message of type T.
