@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK (not served): a conversation with one peer; its messages are kept on this device. */
+/* Stand-in for the Tencent IM SDK (not served): a conversation with one peer; its messages are kept in this process (TIMManager routes a sent copy to the peer). */
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -44,6 +44,7 @@ public class TIMConversation {
         message.sender = TIMManager.getInstance().getLoginUser();
         message.read = true;
         messages.add(message);
+        TIMManager.getInstance().route(peer, message);
         callback.onSuccess(message);
     }
 

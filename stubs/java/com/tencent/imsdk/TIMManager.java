@@ -1,13 +1,16 @@
 /*
  * Stand-in for the Tencent IM SDK (not served). The IM service is an outside server that is not
- * rebuilt: this keeps the signed-in user, conversations and messages on this device, so sending
- * stores the message and reading returns what was stored.
+ * rebuilt: this keeps the signed-in user, and each user's conversations and messages, in this
+ * process. Sending stores the message in the sender's conversation and a copy in the peer's
+ * conversation with the sender; the peer's message listeners get it when the peer is (or next
+ * gets) signed in here, so a second login as the peer sees what was sent to them.
  */
 package com.tencent.imsdk;
 
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +23,10 @@ public class TIMManager {
     private String loginUser;
     private final List<TIMMessageListener> messageListeners = new ArrayList<>();
     private TIMOfflinePushListener offlinePushListener;
-    private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    /** Each user's conversations by type and peer; "" holds those of no signed-in user. */
+    private final Map<String, Map<String, TIMConversation>> stores = new HashMap<>();
+    /** Messages sent to each user that their listeners have not been handed yet. */
+    private final Map<String, List<TIMMessage>> undelivered = new HashMap<>();
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -60,6 +66,8 @@ public class TIMManager {
         } else {
             loginUser = identifier;
             callback.onSuccess();
+            List<TIMMessage> pending = undelivered.remove(identifier);
+            if (pending != null && !pending.isEmpty()) notifyListeners(pending);
         }
     }
 
@@ -76,22 +84,61 @@ public class TIMManager {
         return loginUser;
     }
 
-    public TIMConversation getConversation(TIMConversationType type, String peer) {
-        String key = type + "/" + peer;
-        TIMConversation c = conversations.get(key);
-        if (c == null) {
-            c = new TIMConversation(type, peer);
-            conversations.put(key, c);
+    private synchronized Map<String, TIMConversation> store(String user) {
+        return stores.computeIfAbsent(user == null ? "" : user, k -> new LinkedHashMap<>());
+    }
+
+    private TIMConversation conversationOf(String user, TIMConversationType type, String peer) {
+        Map<String, TIMConversation> conversations = store(user);
+        synchronized (this) {
+            String key = type + "/" + peer;
+            TIMConversation c = conversations.get(key);
+            if (c == null) {
+                c = new TIMConversation(type, peer);
+                conversations.put(key, c);
+            }
+            return c;
         }
-        return c;
     }
 
-    public List<TIMConversation> conversations() {
-        return new ArrayList<>(conversations.values());
+    public TIMConversation getConversation(TIMConversationType type, String peer) {
+        return conversationOf(loginUser, type, peer);
     }
 
-    public boolean removeConversation(TIMConversationType type, String peer) {
-        return conversations.remove(type + "/" + peer) != null;
+    /** The signed-in user's conversations that hold messages or were opened. */
+    public synchronized List<TIMConversation> conversations() {
+        return new ArrayList<>(store(loginUser).values());
+    }
+
+    public synchronized boolean removeConversation(TIMConversationType type, String peer) {
+        return store(loginUser).remove(type + "/" + peer) != null;
+    }
+
+    /** A C2C message sent by the signed-in user: a copy goes to peer's conversation with the sender, unread. */
+    void route(String peer, TIMMessage sent) {
+        if (sent.conversation == null || sent.conversation.getType() != TIMConversationType.C2C) return;
+        if (peer == null || peer.equals(sent.sender)) return;
+        TIMMessage copy = new TIMMessage();
+        for (int i = 0; i < sent.getElementCount(); i++) copy.addElement(sent.getElement(i));
+        copy.sender = sent.sender;
+        copy.timestamp = sent.timestamp;
+        copy.conversation = conversationOf(peer, TIMConversationType.C2C, sent.sender);
+        synchronized (this) {
+            copy.conversation.messages.add(copy);
+            if (!peer.equals(loginUser)) {
+                undelivered.computeIfAbsent(peer, k -> new ArrayList<>()).add(copy);
+                return;
+            }
+        }
+        List<TIMMessage> batch = new ArrayList<>();
+        batch.add(copy);
+        notifyListeners(batch);
+    }
+
+    private void notifyListeners(List<TIMMessage> batch) {
+        for (TIMMessageListener l : new ArrayList<>(messageListeners)) {
+            if (l.onNewMessages(batch)) break;
+        }
     }
 
     public void addMessageListener(TIMMessageListener listener) {
@@ -114,8 +161,6 @@ public class TIMManager {
         c.messages.add(message);
         List<TIMMessage> batch = new ArrayList<>();
         batch.add(message);
-        for (TIMMessageListener l : new ArrayList<>(messageListeners)) {
-            if (l.onNewMessages(batch)) break;
-        }
+        notifyListeners(batch);
     }
 }

@@ -25,7 +25,7 @@ import com.tellanor.clientcore.GlsNotify;
  * and cleared in dismiss and in ShowingDismissListener.
  */
 @SuppressLint( "ValidFragment" )
-public class ChatDialogFragment extends DialogFragment implements ConversationPanel.UserProfileCallback
+public class ChatDialogFragment extends DialogFragment implements ConversationListFragment3.UserProfileCallback
 {
     private GlsNotify.GlsConnectGSInfo connectInfo;
     GroupTipsShownFragment conversationFragment;

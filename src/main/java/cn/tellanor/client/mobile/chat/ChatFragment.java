@@ -32,7 +32,7 @@ import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.Gvoice.IGvoiceTranStatus;
 import cn.tellanor.mobile.imcore.Gvoice.ImVoiceUtils;
-import cn.tellanor.mobile.imcore.Message;
+import cn.tellanor.mobile.imcore.model.Message;
 import cn.tellanor.mobile.imcore.MessageFactory;
 import cn.tellanor.mobile.imcore.TextMessage;
 import cn.tellanor.mobile.imcore.utils.MediaUtil;

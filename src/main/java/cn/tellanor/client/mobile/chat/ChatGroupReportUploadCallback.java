@@ -8,7 +8,7 @@ import org.json.JSONArray;
 /**
  * Report upload for the DialogActionCallback flow. Runs once summaries are loaded.
  */
-class ChatGroupReportUploadCallback implements IMLoader.SummaryCallback
+class ChatGroupReportUploadCallback implements ConversationPresenter.SummaryCallback
 {
     final DialogActionCallback owner;
     final String userId;

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 /**
  * Runs once chat summaries are loaded and files the report with them as JSON text.
  */
-class ChatReportUploadCallback implements IMLoader.SummaryCallback
+class ChatReportUploadCallback implements ConversationPresenter.SummaryCallback
 {
     final ReportConfirmCallback owner;
     final String targetUserId;

@@ -55,10 +55,10 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     long selectedId = -1;
     int selectedPosition = -1;
 
-    FriendListHost.Callback listener;
+    ConversationListFragment3.UserProfileCallback listener;
 
     @SuppressLint("ValidFragment")
-    public ConversationListFragment(FriendListHost.Callback callback) {
+    public ConversationListFragment(ConversationListFragment3.UserProfileCallback callback) {
         this.listener = callback;
     }
 

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import android.util.Log;
 
-import cn.tellanor.mobile.imcore.Message;
+import cn.tellanor.mobile.imcore.model.Message;
 import cn.tellanor.mobile.imcore.MessageFactory;
 import cn.tellanor.mobile.imcore.TextMessage;
 

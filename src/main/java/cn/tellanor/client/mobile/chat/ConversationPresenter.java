@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
-import cn.tellanor.mobile.imcore.Message;
+import cn.tellanor.mobile.imcore.model.Message;
 import cn.tellanor.mobile.imcore.TextMessage;
 import cn.tellanor.mobile.imcore.event.MessageEvent;
 import cn.tellanor.mobile.imcore.event.RefreshEvent;

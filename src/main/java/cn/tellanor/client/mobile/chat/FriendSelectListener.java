@@ -23,7 +23,7 @@ class FriendSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         this.owner.host.selectedId = this.info.getId();
         this.owner.host.selectedPosition =  this.position;
-        this.owner.host.listener.onFriendSelected(this.owner.host.selectedId + "", this.info);
+        this.owner.host.listener.onUserProfileReady(this.owner.host.selectedId + "", this.info);
         // A full refresh so the previously selected row also redraws.
         this.owner.host.adapter.notifyDataChanged();
     }

@@ -33,7 +33,7 @@ class FriendTabClickListener implements android.view.View.OnClickListener {
             friendTab.setVisibility(0);
             friendTabIcon.setBackgroundResource(cn.tellanor.client.quickgoogleplay.R.drawable.chat_message_dialog_friend_select);
             dialogFragment.mView.findViewById(cn.tellanor.client.quickgoogleplay.R.id.chat_layout).setVisibility(8);
-            // The dialog fragment is passed as the list's FriendListHost.Callback.
+            // The dialog fragment is passed as the list's ConversationListFragment3.UserProfileCallback.
             dialogFragment.getChildFragmentManager().beginTransaction().replace(cn.tellanor.client.quickgoogleplay.R.id.conversation_layout, new ConversationListFragment(dialogFragment)).commit();
             // The conversation fragment has just been replaced, so its reference is set to null.
             dialogFragment.conversationFragment = null;

@@ -6,9 +6,9 @@ import cn.tellanor.models.common.widget.PopListWindow;
 
 class NotifyMenuClickListener implements PopListWindow.OnItemClickListener
 {
-    final SettingMenuClickListener owner;
+    final MoreClickListener owner;
 
-    NotifyMenuClickListener( SettingMenuClickListener listener )
+    NotifyMenuClickListener( MoreClickListener listener )
     {
         this.owner = listener;
     }

@@ -39,7 +39,7 @@ class ReportConfirmCallback implements EditDialog.EditDialogListener
 
         // The typed text goes in as ChatReportUploadCallback's target id. Empty text makes it fall
         // back to this.userId.
-        IMLoader.loadSummaries( activity.accountId + "", 20, new ChatReportUploadCallback( this, content ) );
+        ConversationPresenter.loadSummaries( activity.accountId + "", 20, new ChatReportUploadCallback( this, content ) );
 
     }
 

@@ -44,7 +44,7 @@ class ReportResultListener implements ReportDialog2.ReportCallback
                     reportController.blockOrMoveOut( false, false );
                 }
 
-                IMLoader.loadSummaries( reportController.userId + "", 20, new DialogTagResultCallback( this, whichButton ) );
+                ConversationPresenter.loadSummaries( reportController.userId + "", 20, new DialogTagResultCallback( this, whichButton ) );
             }
         }
     }
