@@ -81,6 +81,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartActions.register(this);
+        ChatActions.register(this);
     }
 
     public ApiServer start() {
@@ -116,6 +117,10 @@ public final class ApiServer {
         a.nickname = visitor ? "Visitor" + a.id : username;
         accounts.put(a.id, a);
         return a;
+    }
+
+    public Account byId(int id) {
+        return accounts.get(id);
     }
 
     public Account byToken(String token) {

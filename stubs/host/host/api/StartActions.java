@@ -134,6 +134,7 @@ final class StartActions {
         device.addProperty("login_token", a.token);
         device.addProperty("bind_account", a.visitor ? 0 : 1);
         u.add("device_info", device);
+        u.add("tim_information", ChatActions.timInformation());
         return u;
     }
 

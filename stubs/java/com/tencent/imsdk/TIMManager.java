@@ -61,7 +61,9 @@ public class TIMManager {
     public void login(String identifier, String userSig, TIMCallBack callback) {
         if (!isInited()) {
             callback.onError(6013, "sdk not initialized");
-        } else if (identifier == null || identifier.isEmpty() || userSig == null || userSig.isEmpty()) {
+        } else if (identifier == null || identifier.isEmpty() || userSig == null
+                || !userSig.startsWith("sig." + sdkConfig.getSdkAppId() + "." + identifier + ".")) {
+            // The signature the app's server issues names the IM app and the user it is for.
             callback.onError(70001, "invalid user sig");
         } else {
             loginUser = identifier;

@@ -31,7 +31,7 @@ class ImLoginCallback implements TIMCallBack {
         Logger.log("ZQ", "  Im 登录成功...........");
         // Any throwable while building or sending the profile is printed and swallowed.
         try {
-            Map<String, String> customInfo = new HashMap<>();
+            HashMap<String, Object> customInfo = new HashMap<>();
             customInfo.put("Tag_Profile_Custom_TitleImg", this.request.bean.getForegroundImage());
             // Levels are sent as strings, e.g. 3 becomes "3".
             customInfo.put("Tag_Profile_Custom_SvipLev", this.request.bean.getSvip_level() + "");

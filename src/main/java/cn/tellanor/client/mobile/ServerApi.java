@@ -550,13 +550,12 @@ public class ServerApi {
 
 //    发送消息
     public void sendMessage(Context context, String uid, String type, String message, BaseObserver<BaseResponse2> observer) {
-        // No "m" or "a" keys are added; the sendMessage call on the API is the only thing that
-        // identifies this request.
+        // No "m" or "a" keys are added; the report request names Friend/set_report_message in its URL.
         Map requestMap = CommonParams.buildCommonParams(context);
         requestMap.put("other_id", uid);
         requestMap.put("type_message", type);
         requestMap.put("message", message);
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().sendMessage(requestMap), context, observer);
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().reportFriendMessage(requestMap), context, observer);
     }
 
 
