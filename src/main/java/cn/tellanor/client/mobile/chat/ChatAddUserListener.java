@@ -21,7 +21,7 @@ import java.util.HashMap;
         }
 
         @Override
-        public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatus> statusDatas) {
+        public synchronized void onAccountStatus(HashMap<Integer, RelationInfo> statusDatas) {
 
             // updateOnlineStatus runs on the calling thread when just() is built; subscribeOn does
             // not move it. Only delivery moves to the main thread, and it stops once the activity

@@ -33,7 +33,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
     private List<NomalConversation> conversations = new ArrayList<>();
     private HashMap<String, FriendUserInfo> userProfiles = new HashMap<>();
-    private HashMap<Integer,FriendOnlineStatus> onlineStatuses = new HashMap<>();
+    private HashMap<Integer, RelationInfo> onlineStatuses = new HashMap<>();
     private Context context;
     /**
      * Id of the official account. Rows with this id get view type 1. bind() compares against the
@@ -61,7 +61,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
     /**
      * Returns the live map. Editing it does not redraw anything until a notify call.
      */
-    public HashMap<Integer, FriendOnlineStatus> getOnlineStatuses() {
+    public HashMap<Integer, RelationInfo> getOnlineStatuses() {
         return onlineStatuses;
     }
 
@@ -94,7 +94,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
     public ConversationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ConversationViewHolder(context,LayoutInflater.from(context).inflate(R.layout.item_conversation, parent, false));
     }
-    public void setOnlineStatuses(HashMap<Integer,FriendOnlineStatus> onlineStatuses)
+    public void setOnlineStatuses(HashMap<Integer, RelationInfo> onlineStatuses)
     {
         this.onlineStatuses = onlineStatuses;
         notifyDataSetChanged();
@@ -142,7 +142,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
          * An entry in userProfiles keyed by the conversation's identify takes precedence over the
          * profile carried by the conversation itself.
          */
-        public void bind(NomalConversation conversation,HashMap<String, FriendUserInfo> userProfiles,HashMap<Integer,FriendOnlineStatus> onlineStatuses){
+        public void bind(NomalConversation conversation,HashMap<String, FriendUserInfo> userProfiles,HashMap<Integer, RelationInfo> onlineStatuses){
             this.conversation = conversation;
 
             FriendUserInfo friendInfo = conversation.getUserProfile();

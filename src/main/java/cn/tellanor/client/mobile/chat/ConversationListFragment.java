@@ -45,7 +45,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     private List<FriendUserInfo>fansList= new ArrayList<>();
     private HashSet<Integer> userIds = new HashSet<>();
     private  HashMap<Integer, List<FriendUserInfo>> friendsByGroup = new HashMap<>();
-    HashMap<Integer,FriendOnlineStatus> statusMap =  new HashMap<>();
+    HashMap<Integer, RelationInfo> statusMap =  new HashMap<>();
 
     /**
      * Holds each group's open state, keyed by group id. Groups marked open are expanded again
@@ -194,7 +194,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     }
 
     @Override
-    public void onAccountStatus(HashMap<Integer, FriendOnlineStatus> status) {
+    public void onAccountStatus(HashMap<Integer, RelationInfo> status) {
         // Uses the same lock as onChanged, so a status update and a relation rebuild never edit
         // items at the same time.
         synchronized (this) {

@@ -54,7 +54,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
     /**
      * Keyed by account id, and replaced as a whole on every status push.
      */
-    HashMap<Integer, FriendOnlineStatus> onlineStatusMap = new HashMap<>();
+    HashMap<Integer, RelationInfo> onlineStatusMap = new HashMap<>();
     private Handler handler;
 
 
@@ -194,7 +194,7 @@ public abstract class ConversationListFragment3 extends Fragment implements Chat
     }
 
     @Override
-    public void onAccountStatus(HashMap<Integer, FriendOnlineStatus> owStatusMap) {
+    public void onAccountStatus(HashMap<Integer, RelationInfo> owStatusMap) {
 
         //反馈 刷新
         onlineStatusMap = owStatusMap;

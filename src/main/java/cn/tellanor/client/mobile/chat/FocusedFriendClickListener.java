@@ -21,7 +21,7 @@ class FocusedFriendClickListener implements View.OnClickListener {
         // The id as a decimal string, the same form the item binder compares to show the selection
         // marker.
         binder.fragment.selectedIdentify = "" + friend.getId();
-        binder.fragment.userProfileCallback.onConversationSelected("" + friend.getId(), friend);
+        binder.fragment.userProfileCallback.onUserProfileReady("" + friend.getId(), friend);
         binder.fragment.adapter.notifyDataChanged();
     }
 }

@@ -17,7 +17,7 @@ class OnlineStatusCallback implements GlsClientManager.AccountStatusListener {
     }
 
     @Override
-    public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatus> result) {
+    public synchronized void onAccountStatus(HashMap<Integer, RelationInfo> result) {
         Observable
                 .create(new OnlineStatusMerger(this, result))
                 .compose(fragment.bindUntilEvent(FragmentLifecycle.DESTROY_VIEW))

@@ -20,7 +20,7 @@ class UnfocusedFriendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // "-1" is the value the item binder compares against to mark this row as selected.
         binder.fragment.selectedIdentify = "-1";
-        binder.fragment.userProfileCallback.onConversationSelected(binder.fragment.selectedIdentify, friend);
+        binder.fragment.userProfileCallback.onUserProfileReady(binder.fragment.selectedIdentify, friend);
         binder.fragment.adapter.notifyDataChanged();
     }
 }
