@@ -39,7 +39,7 @@ class ChangePwdCallback extends BaseObserver<UserLoginBean> {
                 ((SetPwdFragmentBinding) fragment.getBinding()).confirmEdit.SetErrorMessage(value.getMsg());
             }
             TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).setCallback(new SnackbarDismissFinisherAlt(this)).setStyle(SnackbarStyle.ERROR).show();
-            Logger.e(value);
+            Logger.e(String.valueOf(value));
         }
     }
 }

@@ -3,16 +3,20 @@ package cn.tellanor.client.mobile.chat;
 import com.tellanor.clientcore.GlsNotify;
 
 /**
- * A user's state as the game login server reports it (playing, queuing, spectating, online),
- * with its status text.
+ * One account's online and game status, as the game-login server reported it
+ * (GlsClientManager keeps one per account id for the chat lists): playing, queuing, spectating,
+ * online, with its status text.
  */
 public class RelationInfo extends FriendOnlineStatus {
 
+    final GlsNotify.GLSAccountStatus.AccountStatus status;
+
     private final boolean queuing;
 
-    public RelationInfo(GlsNotify.GLSAccountStatus.AccountStatus accountStatus) {
-        super(accountStatus);
-        queuing = accountStatus.s_QueueGameStatus != null && accountStatus.s_QueueGameStatus.s_GameID > 0;
+    public RelationInfo(GlsNotify.GLSAccountStatus.AccountStatus status) {
+        super(status);
+        this.status = status;
+        queuing = status.s_QueueGameStatus != null && status.s_QueueGameStatus.s_GameID > 0;
     }
 
     public String getStatusText() {

@@ -56,7 +56,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     boolean svipPrompting = false;
     boolean loading = false;
     boolean connecting = false;
-    private QueueSpeedTester queueLoader;
+    private QueueLoader queueLoader;
     GlsNotify.GlsConnectGSInfo connectInfo;
     /**
      * Created with the activity on the main thread. The worker threads post UI work here, and the
@@ -122,7 +122,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     protected void onResume() {
         super.onResume();
         if (queueItem != null) {
-            queueLoader = new QueueSpeedTester(this);
+            queueLoader = new QueueLoader(this);
             // The listener is attached before initSpeedTest, so anything raised by the speed test
             // reaches queueListener.
             queueLoader.addListener(queueListener);
@@ -181,8 +181,8 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getBind().progressBar.getLayoutParams();
         lp.height = (int) k;
         getBind().progressBar.setLayoutParams(lp);
-        getBind().retryButton.post(new RetryButtonPostTask(this));
-        getBind().closeButton.post(new CloseButtonPostTask(this));
+        getBind().retryButton.post(new ProgressLayoutUpdater(this));
+        getBind().closeButton.post(new ImageLayoutUpdater(this));
         // These placeholder heads stay until bindQueueViews replaces them with the queue's avatar
         // list.
         getBind().coverLayout.setBackgroundRes(R.drawable.user_general_headimage_background);
@@ -445,7 +445,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         Logger.debug("新的排队页面", "进入排队1 " + JSON.toJSONString(queueState));
     }
 
-    private void setSvipButtonVisible(boolean visible) {
+    void setSvipButtonVisible(boolean visible) {
         // Retry and close take turns in the same spot. INVISIBLE keeps their layout space so the
         // row does not shift.
         if (visible) {
@@ -458,7 +458,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
 
     }
 
-    private void playVideo(int vtype, GameDetailInfo.ExtraInfo dataBean) {
+    void playVideo(int vtype, GameDetailInfo.ExtraInfo dataBean) {
         Logger.debug("新的排队页面", "播放视频");
         // Only one player exists at a time. The old one is released and the frame emptied before a
         // new view is added.
@@ -479,7 +479,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
         videoView.start();
     }
 
-    private void updateProgress(float progress) {
+    void updateProgress(float progress) {
         Logger.debug("新的排队页面", "更新进度" + progress);
         // Truncates toward zero, so 42.9 is stored as 42.
         this.progress = (int) progress;
