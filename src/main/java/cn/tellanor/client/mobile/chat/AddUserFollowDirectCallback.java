@@ -21,19 +21,19 @@ class AddUserFollowDirectCallback extends BaseObserver<ChatUserFollowBean> {
         super.OnTimeOut();
         // Timeout: hide loading and rebuild the follow text from the followStates held before the
         // request.
-        request.holder.progress.setVisibility(View.GONE);
-        request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
+        request.binding.progress.setVisibility(View.GONE);
+        request.outer.activity.bindFollowText(request.binding.levelView,request.outer.activity.getFollowState(request.map));
     }
 
     @Override
     public void onData(ChatUserFollowBean chatUserFollowBean) {
-        request.holder.progress.setVisibility(View.GONE);
+        request.binding.progress.setVisibility(View.GONE);
         // Only ret 0 reads getContent and applies the new relation at this position; other rets
         // restore the old text.
         if (chatUserFollowBean.getRet() == 0) {
-            request.clickListener.activity.updateFollowState(request.position,chatUserFollowBean.getContent().getRel());
+            request.outer.activity.updateFollowState(request.position,chatUserFollowBean.getContent().getRel());
         } else {
-            request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
+            request.outer.activity.bindFollowText(request.binding.levelView,request.outer.activity.getFollowState(request.map));
         }
     }
 
@@ -41,7 +41,7 @@ class AddUserFollowDirectCallback extends BaseObserver<ChatUserFollowBean> {
     public void onNetError() {
         super.onNetError();
         // A network error restores the row the same way a timeout does.
-        request.holder.progress.setVisibility(View.GONE);
-        request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
+        request.binding.progress.setVisibility(View.GONE);
+        request.outer.activity.bindFollowText(request.binding.levelView,request.outer.activity.getFollowState(request.map));
     }
 }

@@ -22,20 +22,20 @@ class AddUserFollowMenuCallback extends BaseObserver<ChatUserFollowBean> {
         super.OnTimeOut();
         // Timeout: hide the loading view and restore the follow text from the followStates held
         // before the request.
-        popListener.request.holder.loadingView.setVisibility(View.GONE);
-        popListener.request.clickListener.activity.bindFollowText(popListener.request.holder.followText,popListener.request.clickListener.activity.getFollowState(popListener.request.followStates));
+        popListener.request.binding.progress.setVisibility(View.GONE);
+        popListener.request.outer.activity.bindFollowText(popListener.request.binding.levelView,popListener.request.outer.activity.getFollowState(popListener.request.map));
     }
 
     @Override
     public void onData(ChatUserFollowBean chatUserFollowBean) {
         // Loading is hidden on every reply, whatever its ret.
-        popListener.request.holder.loadingView.setVisibility(View.GONE);
+        popListener.request.binding.progress.setVisibility(View.GONE);
         // Only ret 0 reads getContent and stores the returned relation for this position;
         // otherwise the old text comes back.
         if (chatUserFollowBean.getRet() == 0) {
-            popListener.request.clickListener.activity.updateFollowState(popListener.request.position,chatUserFollowBean.getContent().getRel());
+            popListener.request.outer.activity.updateFollowState(popListener.request.position,chatUserFollowBean.getContent().getRel());
         } else {
-            popListener.request.clickListener.activity.bindFollowText(popListener.request.holder.followText,popListener.request.clickListener.activity.getFollowState(popListener.request.followStates));
+            popListener.request.outer.activity.bindFollowText(popListener.request.binding.levelView,popListener.request.outer.activity.getFollowState(popListener.request.map));
         }
     }
 
@@ -43,7 +43,7 @@ class AddUserFollowMenuCallback extends BaseObserver<ChatUserFollowBean> {
     public void onNetError() {
         super.onNetError();
         // A network error restores the row the same way a timeout does.
-        popListener.request.holder.loadingView.setVisibility(View.GONE);
-        popListener.request.clickListener.activity.bindFollowText(popListener.request.holder.followText,popListener.request.clickListener.activity.getFollowState(popListener.request.followStates));
+        popListener.request.binding.progress.setVisibility(View.GONE);
+        popListener.request.outer.activity.bindFollowText(popListener.request.binding.levelView,popListener.request.outer.activity.getFollowState(popListener.request.map));
     }
 }

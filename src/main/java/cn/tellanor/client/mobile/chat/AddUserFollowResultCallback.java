@@ -21,18 +21,18 @@ class AddUserFollowResultCallback extends BaseObserver<ChatUserFollowBean> {
         super.OnTimeOut();
         // On timeout the loading view is hidden and the follow text is rebuilt from the earlier
         // followStates.
-        request.holder.loadingView.setVisibility(View.GONE);
-        request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
+        request.binding.progress.setVisibility(View.GONE);
+        request.outer.activity.bindFollowText(request.binding.levelView,request.outer.activity.getFollowState(request.map));
     }
 
     @Override
     public void onData(ChatUserFollowBean chatUserFollowBean) {
-        request.holder.loadingView.setVisibility(View.GONE);
+        request.binding.progress.setVisibility(View.GONE);
         // getContent is read only when ret is 0; any other ret restores the previous follow text.
         if (chatUserFollowBean.getRet() == 0) {
-            request.clickListener.activity.updateFollowState(request.position,chatUserFollowBean.getContent().getRel());
+            request.outer.activity.updateFollowState(request.position,chatUserFollowBean.getContent().getRel());
         } else {
-            request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
+            request.outer.activity.bindFollowText(request.binding.levelView,request.outer.activity.getFollowState(request.map));
         }
     }
 
@@ -40,7 +40,7 @@ class AddUserFollowResultCallback extends BaseObserver<ChatUserFollowBean> {
     public void onNetError() {
         super.onNetError();
         // A network error is handled like a timeout.
-        request.holder.loadingView.setVisibility(View.GONE);
-        request.clickListener.activity.bindFollowText(request.holder.followText,request.clickListener.activity.getFollowState(request.followStates));
+        request.binding.progress.setVisibility(View.GONE);
+        request.outer.activity.bindFollowText(request.binding.levelView,request.outer.activity.getFollowState(request.map));
     }
 }

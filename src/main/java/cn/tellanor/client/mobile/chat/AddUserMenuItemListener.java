@@ -20,10 +20,10 @@ class AddUserMenuItemListener implements PopListWindow.OnItemClickListener {
         if (position == 0) {
             // The loading view is shown and the follow text emptied until
             // AddUserFollowMenuCallback restores or updates the row.
-            request.holder.loadingView.setVisibility(View.VISIBLE);
-            request.holder.followText.setText("");
-            request.holder.followText.setSelected(false);
-            ServerApi.getInstance().unfollowUser(request.clickListener.activity, String.valueOf(request.friend.getId()), new AddUserFollowMenuCallback(this));
+            request.binding.progress.setVisibility(View.VISIBLE);
+            request.binding.levelView.setText("");
+            request.binding.levelView.setSelected(false);
+            ServerApi.getInstance().unfollowUser(request.outer.activity, String.valueOf(request.bean.getId()), new AddUserFollowMenuCallback(this));
             window.dismiss();
         } else if (position == 1) {
             // Any position other than 0 or 1 does nothing and leaves the window open.

@@ -338,8 +338,8 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         adapter = getBinding().messageList.initMultiAdapter(this);
         getBinding().messageList.setOnTouchListener(new InputModeTouchListener2(this));
         getBinding().chatInput.setFriendId(friendId);
-        messageSender.start();
-        messageSender.readMessages();
+        messageSender.register();
+        messageSender.markRead();
 
         if (ConversationPresenter.friendCache.containsKey(friendId)) {
             FriendUserInfo friendUserInfo = ConversationPresenter.friendCache.get(friendId);
@@ -349,7 +349,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
             }
         }
 
-        messageSender.loadPeerProfile(friendId + "");
+        messageSender.loadUserProfile(friendId + "");
         // Registered here and removed in onDestroy. The status query below is expected to answer
         // through onAccountStatusChanged.
         GlsClientManager.getInstance().addAccountStatusListener(this);
@@ -983,7 +983,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         // initViews.
         ApolloVoiceDeviceMgr.ApolloVoiceDeviceUninit();
         GlsClientManager.getInstance().removeAccountStatusListener(this);
-        messageSender.stop();
+        messageSender.unregister();
     }
 
     @Override
@@ -992,7 +992,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         voiceUtils.onPause();
         // Messages are marked read again when leaving the screen, and any media playback is
         // stopped.
-        messageSender.readMessages();
+        messageSender.markRead();
         MediaUtil.getInstance().stop();
     }
 
