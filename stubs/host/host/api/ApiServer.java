@@ -88,6 +88,7 @@ public final class ApiServer {
         home = HomeActions.register(this);
         GameActions.register(this);
         account = new AccountActions(this);
+        WebActions.register(this);
         ChatActions.register(this);
     }
 
