@@ -91,6 +91,7 @@ public final class ApiServer {
         account = new AccountActions(this);
         WebActions.register(this);
         VideoActions.register(this);
+        ChatActions.register(this);
         MeActions.register(this);
     }
 
@@ -138,6 +139,10 @@ public final class ApiServer {
         a.nickname = visitor ? "Visitor" + a.id : username;
         accounts.put(a.id, a);
         return a;
+    }
+
+    public Account byId(int id) {
+        return accounts.get(id);
     }
 
     public Account byToken(String token) {

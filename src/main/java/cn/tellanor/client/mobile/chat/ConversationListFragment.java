@@ -45,7 +45,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     private List<FriendUserInfo>fansList= new ArrayList<>();
     private HashSet<Integer> userIds = new HashSet<>();
     private  HashMap<Integer, List<FriendUserInfo>> friendsByGroup = new HashMap<>();
-    HashMap<Integer,FriendOnlineStatus> statusMap =  new HashMap<>();
+    HashMap<Integer, RelationInfo> statusMap =  new HashMap<>();
 
     /**
      * Holds each group's open state, keyed by group id. Groups marked open are expanded again
@@ -55,10 +55,10 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     long selectedId = -1;
     int selectedPosition = -1;
 
-    FriendListHost.Callback listener;
+    ConversationListFragment3.UserProfileCallback listener;
 
     @SuppressLint("ValidFragment")
-    public ConversationListFragment(FriendListHost.Callback callback) {
+    public ConversationListFragment(ConversationListFragment3.UserProfileCallback callback) {
         this.listener = callback;
     }
 
@@ -194,7 +194,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     }
 
     @Override
-    public void onAccountStatus(HashMap<Integer, FriendOnlineStatus> status) {
+    public void onAccountStatus(HashMap<Integer, RelationInfo> status) {
         // Uses the same lock as onChanged, so a status update and a relation rebuild never edit
         // items at the same time.
         synchronized (this) {
