@@ -397,6 +397,10 @@ public class ShadowGlsConnect {
             boolean self = d != null && d.AccountID == accountIds[i];
             s.s_DeviceNumber = self ? 1 : 0;
             s.s_Tim_Device_Online = self;
+            // No game running, watched or queued: the slots are filled, as native fills them.
+            s.s_GameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+            s.s_ObserveGameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+            s.s_QueueGameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
             r.s_AccountStatus[i] = s;
         }
         post(GlsNotify.MSG_DATA_TYPE.QUERY_ACCOUNT_STATUS, r);
