@@ -87,9 +87,12 @@ public final class ApiServer {
         StartActions.register(this);
         home = HomeActions.register(this);
         GameActions.register(this);
+        PlayActions.register(this);
         account = new AccountActions(this);
         WebActions.register(this);
         VideoActions.register(this);
+        ChatActions.register(this);
+        MeActions.register(this);
     }
 
     public ApiServer start() {
@@ -136,6 +139,10 @@ public final class ApiServer {
         a.nickname = visitor ? "Visitor" + a.id : username;
         accounts.put(a.id, a);
         return a;
+    }
+
+    public Account byId(int id) {
+        return accounts.get(id);
     }
 
     public Account byToken(String token) {

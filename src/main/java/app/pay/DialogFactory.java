@@ -83,6 +83,13 @@ public class DialogFactory {
         return show(dialog);
     }
 
+    /** 带标题的提示，一个“知道了”按钮。 */
+    public static TellanorDialog showTip(Context context, String title, String msg, View.OnClickListener listener) {
+        TellanorDialog dialog = new TellanorDialog(context);
+        dialog.BuildOneBtnView(title, msg, listener, context.getString(cn.tellanor.client.quickgoogleplay.R.string.i_know));
+        return show(dialog);
+    }
+
     /** 带勾选框的两个按钮；勾选状态交给 TellanorDialog.DialogCheckListener。 */
     public static TellanorDialog showCheckableDialog(Context context, String msg, String cancelText,
             View.OnClickListener cancelListener, String okText, View.OnClickListener okListener,

@@ -45,12 +45,12 @@ class StatusWidgetRunnable implements Runnable {
                 // The hasKeyboardMode flag keeps the touch pad from being shown again on later
                 // runs.
                 if (!activity.hasKeyboardMode) {
-                    activity.showTouchPadView();
+                    activity.showBuyDialog();
                     activity.hasKeyboardMode = true;
                 }
             } else {
                 if (activity.gsStateHelper != null && activity.gsStateHelper.getState() == 1) {
-                    activity.showFreeUpgradeLayout();
+                    activity.showFree1080Layout();
                 }
             }
 

@@ -8,18 +8,29 @@ import app.pay.CommonParams;
 import app.pay.FriendListPresenter;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
+import app.common.AppConstants;
+import app.pay.AppUtils;
+import cn.tellanor.client.mobile.bind.BindActivity;
+import cn.tellanor.client.mobile.chat.ChatUserListActivity;
+import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
+import cn.tellanor.client.mobile.setting.SettingActivity;
+import cn.tellanor.client.mobile.speed.GameRegionListActivity;
+import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
+import cn.tellanor.client.mobile.webview.WebViewActivity;
 
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.bean.my.UserCenterStateBean;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Loads what the Me tab shows and hands it to the tab (UserCenterCallback). A full load runs six
  * steps (profile, centre items, device and binding, red dots, wallet, friend counts); each finished step
  * counts in pendingCount, and once unreadCount steps are in, the tab is told that all has loaded.
+ * It also opens the pages the tab's entries lead to.
  */
 public class UserCenterPresenter {
 
@@ -170,5 +181,66 @@ public class UserCenterPresenter {
         params.put("m", "Signin");
         params.put("a", "my_wallet");
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getMyWallet(params), context, new SignInfoCallback(this));
+    }
+
+    // ---- the pages the tab opens ----------------------------------------------------------
+
+    public void openUserInfo() {
+        MyEditActivity.start(context);
+    }
+
+    public void openOrders() {
+        PayHistoryActivity.start(context);
+    }
+
+    public void openRecharge() {
+        openH5("/Clientui/Asher/recharge.html");
+    }
+
+    public void openMemberCenter() {
+        openH5(CommonParams.getMemberUrl(context));
+    }
+
+    public void openTaskCenter() {
+        TaskCenterActivity.start(context);
+    }
+
+    public void openCoupons() {
+        CouponPackageActivity.start(context);
+    }
+
+    public void openMyVideos() {
+        MyVideoListActivity.start(context);
+    }
+
+    public void openSpeedTest() {
+        GameRegionListActivity.launch(context);
+    }
+
+    /** The customer-service page the device info names; nothing when it names none. */
+    public void openCustomService() {
+        DeviceInfoUserInfoBean device = UserInfoDb.getInstance(context).getDeviceInfo();
+        if (device != null && device.getCustomer_service() != null && !device.getCustomer_service().isEmpty()) {
+            WebViewActivity.open(context, device.getCustomer_service());
+        }
+    }
+
+    public void openBindInfo() {
+        BindActivity.start(context);
+    }
+
+    /** The relation list at a tab: 0 follows, 1 fans, 2 friends. */
+    public void openFriendTab(int tab) {
+        ChatUserListActivity.launchAtTab(context, tab);
+    }
+
+    public void openSettings() {
+        SettingActivity.start2(context);
+    }
+
+    private void openH5(String path) {
+        HashMap<String, String> params = CommonParams.buildCommonParams(context);
+        params.put("domain", AppConstants.getClientH5Domain());
+        WebViewActivity.open(context, AppUtils.appendQueryParams(context, AppConstants.getClientH5Domain() + path, params));
     }
 }
