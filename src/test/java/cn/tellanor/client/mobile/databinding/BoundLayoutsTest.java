@@ -8,7 +8,6 @@ import android.databinding.DataBinderMapper;
 import android.databinding.DataBinderMapperImpl;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +35,10 @@ public class BoundLayoutsTest {
 
     @Test
     public void everyBoundLayoutInflatesIntoItsBinding() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // Screens inflate these layouts in an activity (some views cast their context to one).
+        android.support.v4.app.FragmentActivity context =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).create().get();
+        context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         DataBinderMapper mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
