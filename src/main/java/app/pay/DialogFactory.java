@@ -149,31 +149,6 @@ public class DialogFactory {
         return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
     }
 
-    public static TellanorDialog showTwoBtnDialog(Context context, String msg, String cancelText,
-            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
-        return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
-    }
-
-    public static TellanorDialog showChoiceDialog(Context context, String msg, String cancelText,
-            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
-        return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
-    }
-
-    public static TellanorDialog create(Context context, String msg, String cancelText,
-            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
-        return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
-    }
-
-    public static TellanorDialog createDialog(Context context, String msg, String cancelText,
-            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
-        return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
-    }
-
-    public static TellanorDialog createConfirmDialog(Context context, String msg, String cancelText,
-            View.OnClickListener cancelListener, String okText, View.OnClickListener okListener) {
-        return showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
-    }
-
     public static PopListWindow showTwoButtonDialog(Context context, PopListWindow.OnItemClickListener listener,
             String title, String... items) {
         return showPopList(context, listener, title, items);

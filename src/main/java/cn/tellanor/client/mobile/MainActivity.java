@@ -117,7 +117,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
             return false;
         }
 
-        exitDialog = DialogFactory.createConfirmDialog(MainActivity.this, getString(R.string.can_exit_game_client), getString(R.string.cancel),new DialogDismissListener(this) , getString(R.string.sure_exit),new LogoutClickListener(MainActivity.this));
+        exitDialog = DialogFactory.showConfirmDialog(MainActivity.this, getString(R.string.can_exit_game_client), getString(R.string.cancel),new DialogDismissListener(this) , getString(R.string.sure_exit),new LogoutClickListener(MainActivity.this));
         ((TextView)exitDialog.findViewById(R.id.cancel_btn)).setTextColor(getResources().getColor(R.color.colorAppError));
 
         return false;

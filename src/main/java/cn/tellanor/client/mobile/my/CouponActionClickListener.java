@@ -21,7 +21,7 @@ class CouponActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sub type 2 asks for confirmation first; the exchange runs only from the confirm button.
         if (activity.couponItem.getSub_type() == 2) {
-            activity.dialog = DialogFactory.showTwoBtnDialog(activity, bean.getBuy_info(),
+            activity.dialog = DialogFactory.showConfirmDialog(activity, bean.getBuy_info(),
                     activity.getResources().getString(R.string.cancel),
                     new CancelClickListener(this), activity.getResources().getString(R.string.sure),
                     new ConfirmCouponClickListener(this));

@@ -46,7 +46,7 @@ class CouponItemClickListener implements View.OnClickListener {
         } else if (this.item.getSub_type() == 2) {
             if (this.item.getGames().size() == 1) {
                 CouponPackageActivity couponPackageActivity = this.couponActivity;
-                couponPackageActivity.dialog = DialogFactory.createConfirmDialog(couponPackageActivity, this.item.getDesc(), this.couponActivity.getResources().getString(R.string.cancel), new DialogDismissClickListener(this), this.couponActivity.getResources().getString(R.string.sure), new CouponUseClickListener(this));
+                couponPackageActivity.dialog = DialogFactory.showConfirmDialog(couponPackageActivity, this.item.getDesc(), this.couponActivity.getResources().getString(R.string.cancel), new DialogDismissClickListener(this), this.couponActivity.getResources().getString(R.string.sure), new CouponUseClickListener(this));
                 // Returning here keeps the detail page from opening on top of the dialog.
                 return;
             }
@@ -70,7 +70,7 @@ class CouponItemClickListener implements View.OnClickListener {
         } else if (this.item.getSub_type() == 1) {
             CouponPackageActivity couponPackageActivity2 = this.couponActivity;
             // The dialog is stored on the activity so that both of its buttons can dismiss it.
-            couponPackageActivity2.dialog = DialogFactory.createConfirmDialog(couponPackageActivity2, this.item.getDesc(), this.couponActivity.getResources().getString(R.string.cancel), new CouponDialogDismissListener(this), this.couponActivity.getResources().getString(R.string.sure), new CouponConfirmListener(this));
+            couponPackageActivity2.dialog = DialogFactory.showConfirmDialog(couponPackageActivity2, this.item.getDesc(), this.couponActivity.getResources().getString(R.string.cancel), new CouponDialogDismissListener(this), this.couponActivity.getResources().getString(R.string.sure), new CouponConfirmListener(this));
         } else if (this.item.getSub_type() != 5 && this.item.getSub_type() == 6) {
             CouponPackageActivity couponPackageActivity3 = this.couponActivity;
             couponPackageActivity3.showMessage(couponPackageActivity3.getResources().getString(R.string.my_coupon_package_buy_all_refer));

@@ -42,7 +42,7 @@ class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener
         // A different region asks the user to confirm, and both buttons get listeners that carry
         // the target region.
         if (toRegionID !=state.regionId){
-            DialogFactory.showChoiceDialog(state.activity,
+            DialogFactory.showConfirmDialog(state.activity,
                     state.activity.getString(R.string.game_detail_change_queue_region_refer),
                     state.activity.getString(R.string.cancel),
                     new ConfirmRegionDialogListener(this,lastQueueGameInfo, queueInfos, toRegionID),
@@ -81,7 +81,7 @@ class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener
         // dialog listeners.
         int toRegionID = lastQueueGameInfo.s_Regions[0];
         if (toRegionID !=state.regionId){
-            DialogFactory.showChoiceDialog(state.activity,
+            DialogFactory.showConfirmDialog(state.activity,
                     state.activity.getString(R.string.game_detail_change_queue_region_refer),
                     state.activity.getString(R.string.cancel),
                     new SwitchRegionDialogListener(this,lastQueueGameInfo, queueInfos, toRegionID),

@@ -48,7 +48,7 @@ class ItemClickListener implements View.OnClickListener {
                 Resources res                     = context.getResources();
                 // The prompt is kept on the adapter so its cancel and open buttons can dismiss it;
                 // nothing is saved on this path.
-                adapter.dialog                    = DialogFactory.createDialog(context,res.getString(R.string.setting_vip_refer),res.getString(R.string.cancel),new DismissClickListener(this),res.getString(R.string.setting_vip_open),new OpenVipClickListener(this));
+                adapter.dialog                    = DialogFactory.showConfirmDialog(context,res.getString(R.string.setting_vip_refer),res.getString(R.string.cancel),new DismissClickListener(this),res.getString(R.string.setting_vip_open),new OpenVipClickListener(this));
             } else {
                 int value = position;
                 // Display-size lists store a value that differs from the row index;
