@@ -22,13 +22,13 @@ class CouponSearchWatcher implements TextWatcher {
         // Clearing the text disables search, hides the clear button and switches back to list mode
         // with a success state. Any text re-enables both.
         if (TextUtils.isEmpty(s)) {
-            activity.getBind().searchButton.setEnabled(false);
-            activity.getBind().clearButton.setVisibility(View.GONE);
+            activity.getBind().titleView.setEnabled(false);
+            activity.getBind().iconView.setVisibility(View.GONE);
             activity.controller.switchMode(MyCouponPackageDetailActivity.LoadMode.LIST);
-            activity.getBind().stateLayout.setStateSuccess();
+            activity.getBind().recyclerView.setStateSuccess();
         } else {
-            activity.getBind().clearButton.setVisibility(View.VISIBLE);
-            activity.getBind().searchButton.setEnabled(true);
+            activity.getBind().iconView.setVisibility(View.VISIBLE);
+            activity.getBind().titleView.setEnabled(true);
         }
     }
 

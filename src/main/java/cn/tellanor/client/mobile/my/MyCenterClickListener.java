@@ -20,37 +20,37 @@ class MyCenterClickListener implements View.OnClickListener{
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
         // The avatar and the profile entry both open the same user info screen.
-        if (v == owner.getBinding().header.headImage || v == owner.getBinding().header.profileEntry) {
+        if (v == owner.getBinding().includedFooter.foregroundLayout || v == owner.getBinding().includedFooter.image) {
             owner.presenter.openUserInfo();
-        } else if (v == owner.getBinding().menu.orderHistoryItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabFour.getRoot()) {
             owner.presenter.openOrders();
-        } else if (v == owner.getBinding().walletBar.rechargeEntry) {
+        } else if (v == owner.getBinding().includedBody.secondTab) {
             owner.presenter.openRecharge();
-        } else if (v == owner.getBinding().walletBar.vipCenterEntry) {
+        } else if (v == owner.getBinding().includedBody.thirdTab) {
             owner.presenter.openMemberCenter();
-        } else if (v == owner.getBinding().walletBar.taskEntry) {
+        } else if (v == owner.getBinding().includedBody.fourthTab) {
             owner.presenter.openTaskCenter();
-        } else if (v == owner.getBinding().walletBar.extraEntry) {
+        } else if (v == owner.getBinding().includedBody.firstTab) {
             owner.presenter.openCoupons();
-        } else if (v == owner.getBinding().menu.videoItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabSeven.getRoot()) {
             owner.presenter.openMyVideos();
-        } else if (v == owner.getBinding().menu.testVelocityItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabSix.getRoot()) {
             owner.presenter.openSpeedTest();
-        } else if (v == owner.getBinding().menu.customServiceItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabTwo.getRoot()) {
             owner.presenter.openCustomService();
-        } else if (v == owner.getBinding().menu.logoutItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabThree.getRoot()) {
             // The exit dialog is built here directly instead of going through the presenter.
             new ExitDialog(owner.getActivity()).show();
-        } else if (v == owner.getBinding().menu.bindAccountItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabOne.getRoot()) {
             owner.presenter.openBindInfo();
-        } else if (v == owner.getBinding().header.friendNumText) {
+        } else if (v == owner.getBinding().includedFooter.subtitleText) {
             // The three counts open the relation list at their tab: 0 follows, 1 fans, 2 friends.
             owner.presenter.openFriendTab(2);
-        } else if (v == owner.getBinding().header.fanNumText) {
+        } else if (v == owner.getBinding().includedFooter.countText) {
             owner.presenter.openFriendTab(1);
-        } else if (v == owner.getBinding().header.followNumText) {
+        } else if (v == owner.getBinding().includedFooter.titleText) {
             owner.presenter.openFriendTab(0);
-        } else if (v == owner.getBinding().menu.settingItem.getRoot()) {
+        } else if (v == owner.getBinding().includedHeader.tabFive.getRoot()) {
             owner.presenter.openSettings();
         }
     }

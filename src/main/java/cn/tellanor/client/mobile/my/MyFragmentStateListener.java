@@ -26,18 +26,18 @@ class MyFragmentStateListener extends HomeMsgStateListener {
         super.onTopVisibleChanged(visible);
         owner.needsRefresh = visible;
 
-        owner.getBinding().includedBody.noticeLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        owner.getBinding().includedBody.leftIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
         owner.inflateAdView();
     }
 
     @Override
     public void onCollapseChanged(boolean collapsed) {
         super.onCollapseChanged(collapsed);
-        // promoLayout is shown when either expanded or needsUpdate is true. This callback and
+        // rightIcon (the task red dot) is shown when either expanded or needsUpdate is true. This callback and
         // onRightVisibleChanged evaluate the same condition.
         expanded = !collapsed;
 
-        owner.getBinding().includedBody.promoLayout.setVisibility((owner.needsUpdate || expanded) ? View.VISIBLE : View.GONE);
+        owner.getBinding().includedBody.rightIcon.setVisibility((owner.needsUpdate || expanded) ? View.VISIBLE : View.GONE);
         owner.inflateAdView();
     }
 
@@ -46,7 +46,7 @@ class MyFragmentStateListener extends HomeMsgStateListener {
         super.onRightVisibleChanged(visible);
         owner.needsUpdate = visible;
 
-        owner.getBinding().includedBody.promoLayout.setVisibility((owner.needsUpdate || expanded) ? View.VISIBLE : View.GONE);
+        owner.getBinding().includedBody.rightIcon.setVisibility((owner.needsUpdate || expanded) ? View.VISIBLE : View.GONE);
         owner.inflateAdView();
     }
 
@@ -55,8 +55,8 @@ class MyFragmentStateListener extends HomeMsgStateListener {
         super.onFooterVisibleChanged(visible);
         owner.needsReload = visible;
 
-        // A visible footer shows the red dot on the collection item.
-        owner.getBinding().includedHeader.collectionItem.redDot.setVisibility(visible ? View.VISIBLE : View.GONE);
+        // A visible footer shows the red dot on the settings item.
+        owner.getBinding().includedHeader.tabFive.divider.setVisibility(visible ? View.VISIBLE : View.GONE);
         owner.inflateAdView();
     }
 

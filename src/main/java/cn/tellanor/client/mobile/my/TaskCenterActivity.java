@@ -76,7 +76,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
         setBarVisible(View.GONE);
         setViewSpaceStateFor19(View.GONE);
 
-        getBind().taskPager.setFragmentManager(getSupportFragmentManager());
+        getBind().tabPager.setFragmentManager(getSupportFragmentManager());
 
 
         SetBarTransparent(true, false);
@@ -89,35 +89,35 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
         // curr_lvl_exp 100 and next_lvl_exp 300, progress is 50 of 200.
         int currentExp = userInfo.getExp() - userInfo.getCurr_lvl_exp();
         int totalExp = userInfo.getNext_lvl_exp() - userInfo.getCurr_lvl_exp();
-        getBind().headImage.setBackgroundRes(userInfo.getSvip_level() > 0 ? R.drawable.svip_headimage_background :
+        getBind().avatarLayout.setBackgroundRes(userInfo.getSvip_level() > 0 ? R.drawable.svip_headimage_background :
                 R.drawable.user_general_headimage_background);
-        getBind().headImage.setForegroundUrl(userInfo.getForegroundImage());
-        getBind().headImage.setHeadUrl(userInfo.getAvatar());
-        getBind().taskPager.setPageNavigatorMode(true);
+        getBind().avatarLayout.setForegroundUrl(userInfo.getForegroundImage());
+        getBind().avatarLayout.setHeadUrl(userInfo.getAvatar());
+        getBind().tabPager.setPageNavigatorMode(true);
 
         getBind().setUserInfo(userInfo);
-        getBind().svipLevelView.setVisibility(userInfo.getSvip_level() > 0 ? View.VISIBLE : View.GONE);
-        getBind().svipLevelView.SetLevel(userInfo.getFaith_level());
-        getBind().expProgress.setProgress(currentExp);
-        getBind().expProgress.setMax(totalExp);
-        getBind().noticeView.setRadVisibiliy(View.GONE);
+        getBind().vipIcon.setVisibility(userInfo.getSvip_level() > 0 ? View.VISIBLE : View.GONE);
+        getBind().vipIcon.SetLevel(userInfo.getFaith_level());
+        getBind().progressBar.setProgress(currentExp);
+        getBind().progressBar.setMax(totalExp);
+        getBind().messageBadge.setRadVisibiliy(View.GONE);
 
         // push the header below the transparent status bar
-        ((LinearLayout.LayoutParams) getBind().headerLayout.getLayoutParams()).setMargins(0, statusBarInset(), 0, 0);
+        ((LinearLayout.LayoutParams) getBind().taskListLayout.getLayoutParams()).setMargins(0, statusBarInset(), 0, 0);
 
 
         // Changing margins on the existing LayoutParams does not relayout by itself.
-        getBind().headerLayout.requestLayout();
+        getBind().taskListLayout.requestLayout();
 
 
-        getBind().backButton.setOnClickListener(new CloseActivityClickListener(this));
+        getBind().avatarImageView.setOnClickListener(new CloseActivityClickListener(this));
         // Fully transparent, so the activity background shows through the pages.
-        getBind().taskPager.setContentLayoutBgColor(0x00000000);
-        getBind().taskPager.SetTitleCenter();
+        getBind().tabPager.setContentLayoutBgColor(0x00000000);
+        getBind().tabPager.SetTitleCenter();
 
-        getBind().taskPager.setAdapterCacheEnable(false);
-        getBind().taskPager.setStateLayoutListener(new TaskCenterReloadListener(this));
-        getBind().taskPager.addOnPageChangeListener(new TaskCenterPageChangeListener(this));
+        getBind().tabPager.setAdapterCacheEnable(false);
+        getBind().tabPager.setStateLayoutListener(new TaskCenterReloadListener(this));
+        getBind().tabPager.addOnPageChangeListener(new TaskCenterPageChangeListener(this));
 
 
         // Only the wallet is loaded here. The task list comes from onResume, which also runs after
@@ -125,7 +125,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
         requestSignin();
 
 
-        getBind().headImage.setOnClickListener(new TaskCenterRetryClickListener(this));
+        getBind().avatarLayout.setOnClickListener(new TaskCenterRetryClickListener(this));
         getBind().executePendingBindings();
     }
 
@@ -182,8 +182,8 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
     public void onUserInfoChanged(BaseMsgEvent<UserInfoBean> event) {
         if (event.getCode() == 10001) {
             getBind().setUserInfo(event.getData());
-            getBind().svipLevelView.setVisibility(event.getData().getSvip_level() > 0 ? View.VISIBLE : View.GONE);
-            getBind().svipLevelView.SetLevel(event.getData().getFaith_level());
+            getBind().vipIcon.setVisibility(event.getData().getSvip_level() > 0 ? View.VISIBLE : View.GONE);
+            getBind().vipIcon.SetLevel(event.getData().getFaith_level());
             Logger.e(event.getData().toString());
             getBind().executePendingBindings();
         }
@@ -253,7 +253,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
 
 
         // Set again before adding pages, as they are built here rather than in onViewCreate.
-        getBind().taskPager.setFragmentManager(getSupportFragmentManager());
+        getBind().tabPager.setFragmentManager(getSupportFragmentManager());
         // Tabs keep the fixed order of type 2, type 1, then others. An empty group gets no tab, so
         // an empty list adds no tabs at all.
         if (!myTasks.isEmpty()) {
@@ -261,29 +261,29 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
             BaseFragment<FragmentTaskCenterListBinding> f = new TaskCenterListFragment();
             // The cast holds because the lists are ArrayLists, which are Serializable.
             f.setArguments(BundleBuilder.create().putSerializable("data", (Serializable) myTasks).getBundle());
-            getBind().taskPager.addFragment(f);
-            getBind().taskPager.addTitle(getString(R.string.task_every), myNotify);
+            getBind().tabPager.addFragment(f);
+            getBind().tabPager.addTitle(getString(R.string.task_every), myNotify);
 
 
         }
         if (!nows.isEmpty()) {
             BaseFragment<FragmentTaskCenterListBinding> f = new TaskCenterListFragment();
             f.setArguments(BundleBuilder.create().putSerializable("data", (Serializable) nows).getBundle());
-            getBind().taskPager.addFragment(f);
-            getBind().taskPager.addTitle(getString(R.string.task_grade), nowsNotify);
+            getBind().tabPager.addFragment(f);
+            getBind().tabPager.addTitle(getString(R.string.task_grade), nowsNotify);
 
         }
         if (!onces.isEmpty()) {
             BaseFragment<FragmentTaskCenterListBinding> f = new TaskCenterListFragment();
             f.setArguments(BundleBuilder.create().putSerializable("data", (Serializable) onces).getBundle());
-            getBind().taskPager.addFragment(f);
-            getBind().taskPager.addTitle(getString(R.string.task_action), oncesNotify);
+            getBind().tabPager.addFragment(f);
+            getBind().tabPager.addTitle(getString(R.string.task_action), oncesNotify);
 
         }
 
 
         // Called once, after all fragments and titles are added.
-        getBind().taskPager.notifyFragmentChanged();
+        getBind().tabPager.notifyFragmentChanged();
     }
 
 

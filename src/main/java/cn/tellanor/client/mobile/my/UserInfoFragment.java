@@ -57,30 +57,30 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
      */
     private void bindClickListeners(){
         if (!CommonParams.isNotGooglePlay(getActivity())){
-            getBinding().header.friendNumText.setVisibility(View.INVISIBLE);
-            getBinding().header.fanNumText.setVisibility(View.INVISIBLE);
-            getBinding().header.followNumText.setVisibility(View.INVISIBLE);
+            getBinding().includedFooter.subtitleText.setVisibility(View.INVISIBLE);
+            getBinding().includedFooter.countText.setVisibility(View.INVISIBLE);
+            getBinding().includedFooter.titleText.setVisibility(View.INVISIBLE);
         }
         // The red dot is set from the hub's selected flag at the moment of binding and is not
         // updated again in this method.
-        getBinding().menu.settingItem.redDot.setVisibility(GlobalListenerHub.getInstance().selected?View.VISIBLE:View.GONE);
-        getBinding().header.headImage.setOnClickListener(clickListener);
-        getBinding().walletBar.rechargeEntry.setOnClickListener(clickListener);
-        getBinding().walletBar.taskEntry.setOnClickListener(clickListener);
-        getBinding().walletBar.vipCenterEntry.setOnClickListener(clickListener);
-        getBinding().walletBar.extraEntry.setOnClickListener(clickListener);
+        getBinding().includedHeader.tabFive.divider.setVisibility(GlobalListenerHub.getInstance().selected?View.VISIBLE:View.GONE);
+        getBinding().includedFooter.foregroundLayout.setOnClickListener(clickListener);
+        getBinding().includedBody.secondTab.setOnClickListener(clickListener);
+        getBinding().includedBody.fourthTab.setOnClickListener(clickListener);
+        getBinding().includedBody.thirdTab.setOnClickListener(clickListener);
+        getBinding().includedBody.firstTab.setOnClickListener(clickListener);
 
-        getBinding().menu.videoItem.getRoot().setOnClickListener(clickListener);
-        getBinding().menu.settingItem.getRoot().setOnClickListener(clickListener);
-        getBinding().menu.orderHistoryItem.getRoot().setOnClickListener(clickListener);
-        getBinding().menu.testVelocityItem.getRoot().setOnClickListener(clickListener);
-        getBinding().menu.bindAccountItem.getRoot().setOnClickListener(clickListener);
-        getBinding().menu.logoutItem.getRoot().setOnClickListener(clickListener);
-        getBinding().menu.customServiceItem.getRoot().setOnClickListener(clickListener);
-        getBinding().header.followNumText.setOnClickListener(clickListener);
-        getBinding().header.fanNumText.setOnClickListener(clickListener);
-        getBinding().header.friendNumText.setOnClickListener(clickListener);
-        getBinding().header.profileEntry.setOnClickListener(clickListener);
+        getBinding().includedHeader.tabSeven.getRoot().setOnClickListener(clickListener);
+        getBinding().includedHeader.tabFive.getRoot().setOnClickListener(clickListener);
+        getBinding().includedHeader.tabFour.getRoot().setOnClickListener(clickListener);
+        getBinding().includedHeader.tabSix.getRoot().setOnClickListener(clickListener);
+        getBinding().includedHeader.tabOne.getRoot().setOnClickListener(clickListener);
+        getBinding().includedHeader.tabThree.getRoot().setOnClickListener(clickListener);
+        getBinding().includedHeader.tabTwo.getRoot().setOnClickListener(clickListener);
+        getBinding().includedFooter.titleText.setOnClickListener(clickListener);
+        getBinding().includedFooter.countText.setOnClickListener(clickListener);
+        getBinding().includedFooter.subtitleText.setOnClickListener(clickListener);
+        getBinding().includedFooter.image.setOnClickListener(clickListener);
     }
 
     public void inflateAdView() {
@@ -117,14 +117,14 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         hideAnimator.setDuration(600);
         hideAnimator.addUpdateListener(new FadeToggleUpdateListener(this));
         TabConfig config = ConfigHolder.getInstance().getConfig();
-        getBinding().header.shareEntry.setVisibility(config.isShareable()?View.VISIBLE:View.GONE);
+        getBinding().includedFooter.rightLayout.setVisibility(config.isShareable()?View.VISIBLE:View.GONE);
         // With sharing off, the svip panel is shown and pulled upward by a negative top margin of
         // px_130. The cast requires the panel's parent to be a LinearLayout.
         if(!config.isShareable()){
-            getBinding().svipPanel.getRoot().setVisibility(View.VISIBLE);
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().svipPanel.getRoot().getLayoutParams();
+            getBinding().includedTitle.getRoot().setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().includedTitle.getRoot().getLayoutParams();
             params.topMargin = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_130)*-1;
-            getBinding().svipPanel.getRoot().setLayoutParams(params);
+            getBinding().includedTitle.getRoot().setLayoutParams(params);
         }
         // View.setOnScrollChangeListener exists only from API 23. Below that, scrolling does not
         // drive the title.
@@ -152,7 +152,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
             return;
         }
         // The text is the label, a space and the count, for example "<label> 6".
-        getBinding().header.friendNumText.setText(getResources().getString(R.string.chat_user_info_friend_num).concat(" ").concat(String.valueOf(num)));
+        getBinding().includedFooter.subtitleText.setText(getResources().getString(R.string.chat_user_info_friend_num).concat(" ").concat(String.valueOf(num)));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         }
         // FriendCountConsumer delivers the size of the fans list here, so this count fills the fan
         // text.
-        getBinding().header.fanNumText.setText(getResources().getString(R.string.chat_user_info_fun_num).concat(" ").concat(String.valueOf(num)));
+        getBinding().includedFooter.countText.setText(getResources().getString(R.string.chat_user_info_fun_num).concat(" ").concat(String.valueOf(num)));
     }
 
     /**
@@ -179,8 +179,8 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
      */
     @Override
     public void onActionSuccess() {
-        getBinding().menu.bindAccountDivider.setVisibility(View.GONE);
-        getBinding().menu.bindAccountItem.getRoot().setVisibility(View.GONE);
+        getBinding().includedHeader.dividerView.setVisibility(View.GONE);
+        getBinding().includedHeader.tabOne.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -279,8 +279,8 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
 
     @Override
     public void onLoadFinished() {
-        getBinding().menu.bindAccountDivider.setVisibility(View.VISIBLE);
-        getBinding().menu.bindAccountItem.getRoot().setVisibility(View.VISIBLE);
+        getBinding().includedHeader.dividerView.setVisibility(View.VISIBLE);
+        getBinding().includedHeader.tabOne.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
             return;
         }
 
-        getBinding().header.followNumText.setText(getResources().getString(R.string.chat_user_info_follow_num).concat(" ").concat(String.valueOf(num)));
+        getBinding().includedFooter.titleText.setText(getResources().getString(R.string.chat_user_info_follow_num).concat(" ").concat(String.valueOf(num)));
     }
 
     @Override
@@ -308,19 +308,19 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
 
         // The container is cleared first so that repeated onUserInfo calls don't stack faith-level
         // views.
-        getBinding().header.faithLevelContainer.removeAllViews();
+        getBinding().includedFooter.container.removeAllViews();
         // createPanel may return null. In that case the svip panel is left exactly as it was.
         PackStyle style = ConfigHolder.getInstance().getConfig().createPanel();
         if(style!=null){
 
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().svipPanel.iconView.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().includedTitle.vipIcon.getLayoutParams();
             SharedPrefs sharePrefs = new SharedPrefs(getActivity(), "Config.xml");
-            getBinding().svipPanel.iconView.setBackground(style.getIcon(getContext(), data.getSvip_level()));
-            getBinding().svipPanel.buttonText.setText(style.getButtonText(getContext(), data.getSvip_level()));
-            getBinding().svipPanel.titleText.setText(style.getTitle(getContext()));
+            getBinding().includedTitle.vipIcon.setBackground(style.getIcon(getContext(), data.getSvip_level()));
+            getBinding().includedTitle.nameText.setText(style.getButtonText(getContext(), data.getSvip_level()));
+            getBinding().includedTitle.expireText.setText(style.getTitle(getContext()));
             // The text size is given in pixels and taken from getPackWidth.
-            getBinding().svipPanel.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,style.getPackWidth(getContext()));
-            getBinding().svipPanel.titleText.getPaint().setFakeBoldText(style.isVipPack());
+            getBinding().includedTitle.expireText.setTextSize(TypedValue.COMPLEX_UNIT_PX,style.getPackWidth(getContext()));
+            getBinding().includedTitle.expireText.getPaint().setFakeBoldText(style.isVipPack());
             // The icon is px_91 wide for SVIP users and px_119 wide otherwise. Its height is px_45
             // in both cases.
             if (data.getSvip_level() > 0) {
@@ -330,11 +330,11 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
                 params.width = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_119);
                 params.height = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_45);
             }
-            getBinding().svipPanel.svipText.setText(sharePrefs.getString("SVIP_STR"));
-            getBinding().svipPanel.iconView.setLayoutParams(params);
+            getBinding().includedTitle.levelText.setText(sharePrefs.getString("SVIP_STR"));
+            getBinding().includedTitle.vipIcon.setLayoutParams(params);
             // getIcon is asked again here. When it returns no drawable, the icon view is hidden.
-            getBinding().svipPanel.iconView.setVisibility(style.getIcon(getContext(), data.getSvip_level())==null? View.GONE: View.VISIBLE);
-            getBinding().svipPanel.buyButton.setOnClickListener(new BuyGameClickListener(this));
+            getBinding().includedTitle.vipIcon.setVisibility(style.getIcon(getContext(), data.getSvip_level())==null? View.GONE: View.VISIBLE);
+            getBinding().includedTitle.container.setOnClickListener(new BuyGameClickListener(this));
         }
 
 
@@ -343,12 +343,12 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         if(data.getSvip_level()>0&&data.getFaith_level()>0){
             View view = SvipLevelViewFactory.createSvipLevelView(getContext(),data.getFaith_level() );
             if(view!=null)
-                getBinding().header.faithLevelContainer.addView(view);
-            getBinding().header.nicknameText.setTextColor(getResources().getColor(R.color.colorAppGold));
-            getBinding().header.faithLevelContainer.setVisibility(View.VISIBLE);
+                getBinding().includedFooter.container.addView(view);
+            getBinding().includedFooter.actionText.setTextColor(getResources().getColor(R.color.colorAppGold));
+            getBinding().includedFooter.container.setVisibility(View.VISIBLE);
         }else {
-            getBinding().header.faithLevelContainer.setVisibility(View.GONE);
-            getBinding().header.nicknameText.setTextColor(getResources().getColor(R.color.colorAppWhite));
+            getBinding().includedFooter.container.setVisibility(View.GONE);
+            getBinding().includedFooter.actionText.setTextColor(getResources().getColor(R.color.colorAppWhite));
         }
 
         // SVIP takes priority over VIP, which takes priority over general, so a user with both
@@ -360,50 +360,50 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
             vipResId = R.drawable.vip_headimage_background;
         }
 
-        getBinding().header.headImage.setBackgroundRes(vipResId);
-        getBinding().header.headImage.setHeadUrl(data.getAvatar());
-        getBinding().header.headImage.setForegroundUrl(data.getForegroundImage());
-        getBinding().titleName.setText(data.getNickname());
-        getBinding().header.nicknameText.setText(data.getNickname());
+        getBinding().includedFooter.foregroundLayout.setBackgroundRes(vipResId);
+        getBinding().includedFooter.foregroundLayout.setHeadUrl(data.getAvatar());
+        getBinding().includedFooter.foregroundLayout.setForegroundUrl(data.getForegroundImage());
+        getBinding().errorText.setText(data.getNickname());
+        getBinding().includedFooter.actionText.setText(data.getNickname());
         String title = ConfigHolder.getInstance().getConfig().getTitle(getContext());
-        getBinding().userIdText.setText(title + data.getId());
+        getBinding().emptyText.setText(title + data.getId());
         // Google Play builds replace the configured prefix with a fixed label, for example "User
         // ID:12345".
         if (CommonParams.isGooglePlay(getActivity())) {
-            getBinding().userIdText.setText("User ID:" + data.getId());
+            getBinding().emptyText.setText("User ID:" + data.getId());
         }
         // Concatenating with "" turns the numbers into text. Passing an int to setText would be
         // read as a resource id.
-        getBinding().header.goldText.setText("" + data.getGold());
-        getBinding().header.coinText.setText("" + data.getCoin());
+        getBinding().includedFooter.imageTextRight.setText("" + data.getGold());
+        getBinding().includedFooter.imageTextLeft.setText("" + data.getCoin());
 
         if (ConfigHolder.getInstance().getConfig().isVideoEnabled()) {
-            getBinding().menu.videoItem.getRoot().setVisibility(View.VISIBLE);
+            getBinding().includedHeader.tabSeven.getRoot().setVisibility(View.VISIBLE);
         } else {
-            getBinding().menu.videoItem.getRoot().setVisibility(View.GONE);
+            getBinding().includedHeader.tabSeven.getRoot().setVisibility(View.GONE);
         }
 
-        getBinding().menu.videoItem.entry.setText(getResources().getString(R.string.my_video_title));
-        getBinding().menu.videoItem.entry.setImage(getResources().getDrawable(R.drawable.icon_my_video));
+        getBinding().includedHeader.tabSeven.text.setText(getResources().getString(R.string.my_video_title));
+        getBinding().includedHeader.tabSeven.text.setImage(getResources().getDrawable(R.drawable.icon_my_video));
 
-        getBinding().menu.testVelocityItem.entry.setText(getResources().getString(R.string.my_test_velocity));
-        getBinding().menu.testVelocityItem.entry.setImage(getResources().getDrawable(R.drawable.my_game_test));
+        getBinding().includedHeader.tabSix.text.setText(getResources().getString(R.string.my_test_velocity));
+        getBinding().includedHeader.tabSix.text.setImage(getResources().getDrawable(R.drawable.my_game_test));
 
-        getBinding().menu.settingItem.entry.setText(getResources().getString(R.string.my_setting));
-        getBinding().menu.settingItem.entry.setImage(getResources().getDrawable(R.drawable.my_game_setting));
+        getBinding().includedHeader.tabFive.text.setText(getResources().getString(R.string.my_setting));
+        getBinding().includedHeader.tabFive.text.setImage(getResources().getDrawable(R.drawable.my_game_setting));
 
-        getBinding().menu.orderHistoryItem.entry.setText(getResources().getString(R.string.my_order_history));
-        getBinding().menu.orderHistoryItem.entry.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
+        getBinding().includedHeader.tabFour.text.setText(getResources().getString(R.string.my_order_history));
+        getBinding().includedHeader.tabFour.text.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
 
-        getBinding().menu.googlePlayItem.setVisibility(CommonParams.isGooglePlay(getActivity()) ? View.VISIBLE : View.GONE);
-        getBinding().menu.customServiceItem.entry.setText(getResources().getString(R.string.my_customservice));
-        getBinding().menu.customServiceItem.entry.setImage(getResources().getDrawable(R.drawable.my_customservice));
+        getBinding().includedHeader.navigatorLayout.setVisibility(CommonParams.isGooglePlay(getActivity()) ? View.VISIBLE : View.GONE);
+        getBinding().includedHeader.tabTwo.text.setText(getResources().getString(R.string.my_customservice));
+        getBinding().includedHeader.tabTwo.text.setImage(getResources().getDrawable(R.drawable.my_customservice));
 
-        getBinding().menu.bindAccountItem.entry.setText(getResources().getString(R.string.my_item_bind_account_title));
-        getBinding().menu.bindAccountItem.entry.setImage(getResources().getDrawable(R.drawable.my_bind_account));
+        getBinding().includedHeader.tabOne.text.setText(getResources().getString(R.string.my_item_bind_account_title));
+        getBinding().includedHeader.tabOne.text.setImage(getResources().getDrawable(R.drawable.my_bind_account));
 
-        getBinding().menu.logoutItem.entry.setText(getResources().getString(R.string.setting_exit));
-        getBinding().menu.logoutItem.entry.setImage(getResources().getDrawable(R.drawable.my_login_out));
+        getBinding().includedHeader.tabThree.text.setText(getResources().getString(R.string.setting_exit));
+        getBinding().includedHeader.tabThree.text.setImage(getResources().getDrawable(R.drawable.my_login_out));
     }
 
     /**
@@ -411,11 +411,11 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
      */
     @Override
     public void onAllowItems(UserCenterStateBean.AllowItemsBean data) {
-        getBinding().header.goldText.setVisibility(data.getShow_gold() > 0? View.VISIBLE:View.GONE);
-        getBinding().header.coinText.setVisibility(data.getShow_coin() > 0? View.VISIBLE:View.GONE);
-        getBinding().walletBar.vipCenterEntry.setVisibility(data.getShow_vip_center() > 0? View.VISIBLE:View.GONE);
-        getBinding().walletBar.taskEntry.setVisibility(data.getShow_task() > 0? View.VISIBLE:View.GONE);
-        getBinding().walletBar.rechargeEntry.setVisibility(data.getShow_recharge() > 0? View.VISIBLE:View.GONE);
+        getBinding().includedFooter.imageTextRight.setVisibility(data.getShow_gold() > 0? View.VISIBLE:View.GONE);
+        getBinding().includedFooter.imageTextLeft.setVisibility(data.getShow_coin() > 0? View.VISIBLE:View.GONE);
+        getBinding().includedBody.thirdTab.setVisibility(data.getShow_vip_center() > 0? View.VISIBLE:View.GONE);
+        getBinding().includedBody.fourthTab.setVisibility(data.getShow_task() > 0? View.VISIBLE:View.GONE);
+        getBinding().includedBody.secondTab.setVisibility(data.getShow_recharge() > 0? View.VISIBLE:View.GONE);
     }
 
     /**
@@ -427,18 +427,18 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
     public void onDeviceInfo(DeviceInfoUserInfoBean data) {
         int state = data.getIs_mode_info();
         if (state > 0) {
-            getBinding().header.goldText.setVisibility(View.GONE);
-            getBinding().header.coinText.setVisibility(View.GONE);
-            getBinding().walletBar.getRoot().setVisibility(View.GONE);
-            getBinding().menu.orderHistoryItem.getRoot().setVisibility(View.GONE);
-            getBinding().menu.testVelocityItem.getRoot().setVisibility(View.GONE);
+            getBinding().includedFooter.imageTextRight.setVisibility(View.GONE);
+            getBinding().includedFooter.imageTextLeft.setVisibility(View.GONE);
+            getBinding().includedBody.getRoot().setVisibility(View.GONE);
+            getBinding().includedHeader.tabFour.getRoot().setVisibility(View.GONE);
+            getBinding().includedHeader.tabSix.getRoot().setVisibility(View.GONE);
         } else {
-            getBinding().header.goldText.setVisibility(View.VISIBLE);
-            getBinding().header.coinText.setVisibility(View.VISIBLE);
+            getBinding().includedFooter.imageTextRight.setVisibility(View.VISIBLE);
+            getBinding().includedFooter.imageTextLeft.setVisibility(View.VISIBLE);
             TabConfig config = ConfigHolder.getInstance().getConfig();
-            getBinding().walletBar.getRoot().setVisibility(config.isTopLevel()?View.VISIBLE:View.GONE);
-            getBinding().menu.orderHistoryItem.getRoot().setVisibility(View.VISIBLE);
-            getBinding().menu.testVelocityItem.getRoot().setVisibility(View.VISIBLE);
+            getBinding().includedBody.getRoot().setVisibility(config.isTopLevel()?View.VISIBLE:View.GONE);
+            getBinding().includedHeader.tabFour.getRoot().setVisibility(View.VISIBLE);
+            getBinding().includedHeader.tabSix.getRoot().setVisibility(View.VISIBLE);
             CommonParams.isGooglePlay(getActivity());
         }
     }
