@@ -116,7 +116,7 @@ public class FindFragment extends VideoListFragment
             // DataBindingUtil.bind returns the binding already attached to the item view. A holder
             // of another layout fails the cast, which is only logged.
             FindVideoImgItemBinding findVideoImgItemBinding = DataBindingUtil.bind(holder.itemView);
-            findVideoImgItemBinding.infoBinding.includedBinding.playerLoading.overlayContainer.performClick();
+            findVideoImgItemBinding.infoBinding.includedBinding.playerLoading.playIcon.performClick();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,7 +203,7 @@ public class FindFragment extends VideoListFragment
                 findVideoImgItemBinding.descriptionText.setOnContentTextClickListener(null);
                 // Arguments keep the same order as the bindVideoItem call in onBind, so exactly
                 // the views that got listeners are cleared.
-                unbindItemViews(findVideoImgItemBinding.infoBinding, findVideoImgItemBinding.headerBinding);
+                unbindItemViews(findVideoImgItemBinding.headerBinding, findVideoImgItemBinding.footerBinding);
                 findVideoImgItemBinding.unbind();
             } else if (type == TYPE_RIGHT_IMG) {
                 FindRightImgContentBinding rightImgContentBinding = DataBindingUtil.bind(view);
@@ -241,7 +241,7 @@ public class FindFragment extends VideoListFragment
     @Override
     public void stopAllVideos() {
         try {
-            stopPlayback();
+            stopAllItems();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -379,13 +379,13 @@ public class FindFragment extends VideoListFragment
             bindContentText(findVideoImgItemBinding.descriptionText, findInfoBean);
             findVideoImgItemBinding.setImageUrl(item.getTitleText());
             findVideoImgItemBinding.executePendingBindings();
-            ItemVideoCenterBinding include = findVideoImgItemBinding.footerBinding;
+            ItemVideoCenterBinding include = findVideoImgItemBinding.infoBinding;
             // This branch only runs for VideoItem, so getItem does not throw here.
             bindItem(include.includedBinding, getItem(position), position);
             // Hides both bars of the player overlay inside the feed card.
             include.bottomLayout.setVisibility(View.GONE);
             include.topLayout.setVisibility(View.GONE);
-            bindVideoItem(findVideoImgItemBinding.infoBinding, findVideoImgItemBinding.headerBinding, item);
+            bindVideoItem(findVideoImgItemBinding.headerBinding, findVideoImgItemBinding.footerBinding, item);
         } else if (type == TYPE_RIGHT_IMG) {
             final FindItemFactory.CardItem item = (FindItemFactory.CardItem) findInfoBean;
             final FindRightImgContentBinding findRightImgContentBinding = DataBindingUtil.bind(view);

@@ -133,7 +133,7 @@ public class MyGameListFragment extends BaseFragment<FragmentMygamelistBinding> 
         if (multiType == typeGame) {
             MyGameListBean.GamesBean gamesBean = (MyGameListBean.GamesBean) serializable;
             MyGameNormalItemBinding binding = DataBindingUtil.bind(view);
-            binding.setName(gamesBean.getGame_name());
+            binding.setGameName(gamesBean.getGame_name());
             binding.deadlineText.setText(gamesBean.getDeadline_str());
             binding.getRoot().setOnClickListener(new NormalItemClickListener(this, gamesBean, position));
             binding.executePendingBindings();

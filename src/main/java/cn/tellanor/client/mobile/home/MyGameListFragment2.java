@@ -163,14 +163,14 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
             }
 
             if (itemBinding == null) return;
-            itemBinding.setTitle(item.getGame_name());
+            itemBinding.setGameName(item.getGame_name());
             // The same radius fills all eight values, an x and a y for each of the four corners.
             int px12 = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
-            ImageBindings.loadPicWithRadii(itemBinding.icon, item.getTitle_pic(),
+            ImageBindings.loadPicWithRadii(itemBinding.gamePic, item.getTitle_pic(),
                     getResources().getDrawable(R.drawable.home_recommend_banner_big), new float[]{px12, px12
                     , px12, px12, px12, px12, px12, px12
             }, false);
-            itemBinding.subtitleText.setText(item.getShort_desc());
+            itemBinding.deadlineText.setText(item.getShort_desc());
             itemBinding.getRoot().setOnClickListener(new FavoriteGameClickListener(this, item));
         }
 

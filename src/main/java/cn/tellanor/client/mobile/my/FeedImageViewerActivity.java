@@ -33,11 +33,11 @@ public class FeedImageViewerActivity extends BaseActivity<FragmentImageBinding> 
         // The container starts invisible.
         setImageShown(false);
 
-        Glide.with(this).load(imgUrl).into(getBind().imageSecond);
+        Glide.with(this).load(imgUrl).into(getBind().ivImg);
 
-        getBind().imageSecond.setOnClickListener(new FeedImageClickListener(this));
-        getBind().image.setOnClickListener(new FeedImageCloseListener(this));
-        getBind().title.setOnClickListener(new FeedImageActionListener(this));
+        getBind().ivImg.setOnClickListener(new FeedImageClickListener(this));
+        getBind().ivDelete.setOnClickListener(new FeedImageCloseListener(this));
+        getBind().tvBack.setOnClickListener(new FeedImageActionListener(this));
     }
 
     @Override

@@ -176,7 +176,7 @@ public class MyAddressInfoActivity extends BaseActivity<MyAddressInfoBinding> im
         presenter = new AddressManager();
         presenter.setListener(this);
         presenter.fetchAddressList(this);
-        getBind().firstLabel.setOnClickListener(addressClickListener);
+        getBind().addressLabel.setOnClickListener(addressClickListener);
 
     }
 
@@ -200,7 +200,7 @@ public class MyAddressInfoActivity extends BaseActivity<MyAddressInfoBinding> im
 
         // The label shows the three names separated by single spaces, unlike the "detail" string
         // sent in onFinished.
-        getBind().firstLabel.setText(
+        getBind().addressLabel.setText(
                 ceshi1 + " "
                         + ceshi2 + " "
                         + ceshi3

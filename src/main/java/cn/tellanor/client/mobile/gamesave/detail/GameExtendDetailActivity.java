@@ -85,7 +85,7 @@ public class GameExtendDetailActivity extends BaseActivity<ActivityGameExtendDet
             finish();
         }
 
-        getBind().webView.setNonGooglePlayMode(!CommonParams.isGooglePlay(this));
+        getBind().webView.createWebView(!CommonParams.isGooglePlay(this));
         // The cache is cleared on every creation, so each visit requests content again.
         getBind().webView.getWebView().clearCache(true);
         // Colour 0 is fully transparent, so the layout behind the page shows through.
@@ -138,7 +138,7 @@ public class GameExtendDetailActivity extends BaseActivity<ActivityGameExtendDet
     {
         super.setBarTitle(title);
         // The bar title goes to both the base class and the binding.
-        getBind().setBarTitle(title);
+        getBind().setUrl(title);
     }
 
     @Override
