@@ -9,9 +9,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
  */
 class BlackDialogCancelListener implements View.OnClickListener
     {
-        final BlackDialogHost owner;
+        final RoomSwapClickListener owner;
         final TellanorBlackDialog dialog;
-        BlackDialogCancelListener(BlackDialogHost host, TellanorBlackDialog gloudblackdialog)
+        BlackDialogCancelListener(RoomSwapClickListener host, TellanorBlackDialog gloudblackdialog)
         {
             super();
             owner = host;

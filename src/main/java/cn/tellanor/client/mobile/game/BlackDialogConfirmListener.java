@@ -19,11 +19,11 @@ class BlackDialogConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the VIP purchase dialog first, then closes this dialog and also the vipInfo dialog
         // when one exists.
-        VipBuyDialog.show(owner.layout.indicator);
+        VipBuyDialog.showBuyVip(owner.layout.context);
         dialog.dismiss();
 
-        if (owner.layout.vipInfo != null) {
-            owner.layout.vipInfo.dismiss();
+        if (owner.layout.dialog != null) {
+            owner.layout.dialog.dismiss();
         }
 
     }

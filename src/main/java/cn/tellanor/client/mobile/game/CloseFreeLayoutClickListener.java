@@ -17,7 +17,7 @@ class CloseFreeLayoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Resets the resolution, then hides free_1080_layout.
-        activity.resetResolutionForFree();
+        activity.applyAutoResolution();
         activity.findViewById(R.id.free_1080_layout).setVisibility(View.GONE);
     }
 }

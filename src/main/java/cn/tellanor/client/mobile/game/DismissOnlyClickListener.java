@@ -8,10 +8,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
  * Closes the dialog and does nothing else, for cancel-style buttons.
  */
 class DismissOnlyClickListener implements View.OnClickListener {
-    final BlackDialogHost host;
+    final RoomSwapClickListener host;
     final TellanorBlackDialog dialog;
 
-    DismissOnlyClickListener(BlackDialogHost host, TellanorBlackDialog dialog) {
+    DismissOnlyClickListener(RoomSwapClickListener host, TellanorBlackDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

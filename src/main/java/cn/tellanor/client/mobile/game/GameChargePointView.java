@@ -129,7 +129,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
                     tipsLayout.setVisibility(View.VISIBLE);
                     tipsText.setText(R.string.money_less_to_recharge_tips);
                     buyButton.setText(R.string.to_recharge_lab);
-                    buyButton.setOnClickListener(new LowMoneyRechargeClickListener(this));
+                    buyButton.setOnClickListener(new GameChargeRechargeListener(this));
                     return;
                 }
             } else {
@@ -188,7 +188,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
                 tipsLayout.setVisibility(View.VISIBLE);
                 tipsText.setText(R.string.money_less_to_recharge_tips);
                 buyButton.setText(R.string.to_recharge_lab);
-                buyButton.setOnClickListener(new RechargeClickListener(this));
+                buyButton.setOnClickListener(new GameChargeRechargeListener2(this));
             }
         }
         else
@@ -196,7 +196,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
             tipsLayout.setVisibility(View.VISIBLE);
             tipsText.setText(R.string.gold_less_use_gold_tips);
             buyButton.setText(R.string.to_recharge_lab);
-            buyButton.setOnClickListener(new GoldRechargeClickListener(this));
+            buyButton.setOnClickListener(new HostClickListener(this));
         }
     }
 
@@ -296,7 +296,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
 
         card2Text.setText("");
         // Default hint listener. The coupon branches below replace it.
-        card2Text.setOnClickListener(new CouponHintClickListener(this));
+        card2Text.setOnClickListener(new NoopClickListener(this));
         // The order of this chain decides the hint. An applied coupon comes first, then no
         // discount at all, then available coupons, then coin payment, then a plain gold discount.
         if( this.selectedPoint.getBuy_way().equals("coupon") &&  useGold)
@@ -307,7 +307,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
             // CouponBean.
             value = String.format(value, findCouponByGold(selectedPoint,selectedPoint.getLess_gold()).getTitle() );
             card2Text.setText(value);
-            card2Text.setOnClickListener(new ChangeCouponClickListener(this));
+            card2Text.setOnClickListener(new ChargePointAlternateClickListener(this));
         }
         else if( orign_gold == current_gold  && selectedPoint.getCoupon().size()==0 )
         {
@@ -316,7 +316,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
         else if( selectedPoint.getCoupon().size()>0 && useGold )
         {
             card2Text.setText( String.format(context.getString(R.string.gameing_buy_dialog_can_use_card_lab), selectedPoint.getCoupon().size()) );
-            card2Text.setOnClickListener(new SelectCouponClickListener(this));
+            card2Text.setOnClickListener(new ChargePointClickListener(this));
         }
         else if( !useGold )
         {
@@ -374,7 +374,7 @@ public class GameChargePointView extends RelativeLayout implements View.OnClickL
     /**
      * Starts the purchase for selectedPoint. The result is handled by BuyChargepointCallback.
      */
-    private void pay(boolean isGoldPay )
+    void pay(boolean isGoldPay )
     {
         CommonParams.purchaseChargePoint(getContext(), isGoldPay, selectedPoint, new BuyChargepointCallback(this, getContext()) );
     }

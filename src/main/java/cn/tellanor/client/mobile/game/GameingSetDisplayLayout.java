@@ -233,7 +233,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
      * The handler is bound to the looper of the thread that built the view. Posting to it shows
      * the dialog on that thread even when callers run elsewhere.
      */
-    private void showMessage(String msg) {
+    void showMessage(String msg) {
         handler.post(new SvipDialogRunnable(this, msg));
     }
 

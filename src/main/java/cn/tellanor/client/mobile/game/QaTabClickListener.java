@@ -28,46 +28,46 @@ class QaTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.homeTab.setSelectTab(false);
-        panel.giftTab.setSelectTab(false);
-        panel.vipTab.setSelectTab(false);
-        panel.settingTab.setSelectTab(false);
-        panel.qaTab.setSelectTab(true);
-        if (panel.currentView != null) {
-            panel.currentView.setVisibility(View.GONE);
+        panel.virtualTab.setSelectTab(false);
+        panel.keyboardTab.setSelectTab(false);
+        panel.allKeyboardTab.setSelectTab(false);
+        panel.repairTab.setSelectTab(false);
+        panel.feedbackTab.setSelectTab(true);
+        if (panel.contentView != null) {
+            panel.contentView.setVisibility(View.GONE);
         }
         // The web view is created on the first tap and then reused. Later taps only reload the
         // URL.
-        if (panel.qaWebView == null) {
-            panel.qaWebView = new TellanorWebView(panel.context);
+        if (panel.webView == null) {
+            panel.webView = new TellanorWebView(panel.activity);
             // The channel flag is true for builds that are not Google Play.
-            panel.qaWebView.setChannelFlag(!CommonParams.isGooglePlay(panel.context));
-            panel.contentLayout.addView(panel.qaWebView);
+            panel.webView.createWebView(!CommonParams.isGooglePlay(panel.activity));
+            panel.contentLayout.addView(panel.webView);
             // A color of 0 makes the page background fully transparent.
-            panel.qaWebView.getWebView().setBackgroundColor(0);
+            panel.webView.getWebView().setBackgroundColor(0);
             // Layout params are read only after addView, which is what supplies them. The cast
             // assumes contentLayout is a LinearLayout.
-            LinearLayout.LayoutParams webLayout = (LinearLayout.LayoutParams) panel.qaWebView.getLayoutParams();
+            LinearLayout.LayoutParams webLayout = (LinearLayout.LayoutParams) panel.webView.getLayoutParams();
             webLayout.width = LinearLayout.LayoutParams.MATCH_PARENT;
             webLayout.height = LinearLayout.LayoutParams.MATCH_PARENT;
             // Exposes WebPageLauncher to page scripts under the name "android".
-            panel.qaWebView.getWebView().addJavascriptInterface(new WebPageLauncher(panel.context), "android");
-            panel.qaWebView.setLayoutParams(webLayout);
+            panel.webView.getWebView().addJsInterface(new WebPageLauncher(panel.activity), "android");
+            panel.webView.setLayoutParams(webLayout);
         }
 
-        panel.currentView = panel.qaWebView;
-        panel.currentView.setVisibility(View.VISIBLE);
+        panel.contentView = panel.webView;
+        panel.contentView.setVisibility(View.VISIBLE);
 
         // The URL is rebuilt and reloaded on every tap. It carries the common params plus the H5
         // domain.
-        HashMap<String, Object> parms = CommonParams.buildCommonParams(panel.context);
+        HashMap<String, Object> parms = CommonParams.buildCommonParams(panel.activity);
         parms.put("domain", AppConstants.getClientH5Domain());
-        String url = AppUtils.appendQueryParams(panel.context, AppConstants.getClientH5Domain() + "/Clientui/Asher/QA.html", parms);
+        String url = AppUtils.appendQueryParams(panel.activity, AppConstants.getClientH5Domain() + "/Clientui/Asher/QA.html", parms);
         Logger.debug("ZQ", "URL=>" + url);
 
-        panel.qaWebView.getWebView().loadUrl(url);
-        panel.currentView = panel.qaWebView;
-        panel.currentView.setVisibility(View.VISIBLE);
+        panel.webView.getWebView().loadUrl(url);
+        panel.contentView = panel.webView;
+        panel.contentView.setVisibility(View.VISIBLE);
         qaLayout.setVisibility(View.GONE);
     }
 }

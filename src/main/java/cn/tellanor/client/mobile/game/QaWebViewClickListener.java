@@ -49,7 +49,7 @@ class QaWebViewClickListener implements View.OnClickListener {
             linearParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             linearParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
             // The page reaches WebPageLauncher through the JavaScript name "android".
-            owner.webView.getWebView().addJavascriptInterface(new WebPageLauncher(owner.activity), "android");
+            owner.webView.getWebView().addJsInterface(new WebPageLauncher(owner.activity), "android");
             owner.webView.setLayoutParams(linearParams);
         }
 

@@ -20,7 +20,7 @@ class Resolution720Callback extends IndexSettingCallback {
         // Position 0 is blocked only for users with an svip level of 0 or below while
         // resolutionUnlocked is false. They get a message and false is returned without calling
         // the superclass.
-        if (UserInfoDb.getInstance(layout.getContext()).getUserInfo().getSvip_level() <= 0 && !layout.resolutionUnlocked && position == 0) {
+        if (UserInfoDb.getInstance(layout.getContext()).getUserInfo().getSvip_level() <= 0 && !layout.exclusiveMode && position == 0) {
             layout.showMessage(layout.getContext().getString(R.string.normal_user_use720));
             return false;
         }

@@ -16,18 +16,18 @@ class ShowFirstTabClick implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the current page first. If firstPage is null, currentPage stays on the now-hidden
         // view.
-        if (panel.currentPage != null) {
-            panel.currentPage.setVisibility(View.GONE);
+        if (panel.contentView != null) {
+            panel.contentView.setVisibility(View.GONE);
         }
-        if (panel.firstPage != null) {
-            panel.currentPage = panel.firstPage;
-            panel.currentPage.setVisibility(View.VISIBLE);
+        if (panel.virtualPanel != null) {
+            panel.contentView = panel.virtualPanel;
+            panel.contentView.setVisibility(View.VISIBLE);
         }
-        panel.secondTab.setSelectTab(false);
-        panel.firstTab.setSelectTab(true);
         panel.keyboardTab.setSelectTab(false);
+        panel.virtualTab.setSelectTab(true);
+        panel.allKeyboardTab.setSelectTab(false);
         panel.repairTab.setSelectTab(false);
-        panel.otherTab.setSelectTab(false);
+        panel.feedbackTab.setSelectTab(false);
 
         // Only this tab shows the resolutions strip and makes it focusable. The other tabs hide
         // it.

@@ -14,23 +14,23 @@ class ShowRepairModeClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.secondTab.setSelectTab(false);
-        panel.firstTab.setSelectTab(false);
         panel.keyboardTab.setSelectTab(false);
+        panel.virtualTab.setSelectTab(false);
+        panel.allKeyboardTab.setSelectTab(false);
         panel.repairTab.setSelectTab(true);
-        panel.otherTab.setSelectTab(false);
-        if (panel.currentPage != null) {
-            panel.currentPage.setVisibility(View.GONE);
+        panel.feedbackTab.setSelectTab(false);
+        if (panel.contentView != null) {
+            panel.contentView.setVisibility(View.GONE);
         }
         // Built on the first click only. Keyboard modes above 3 pass true to the layout.
         if (panel.repairModeLayout == null) {
-            panel.repairModeLayout = new GameingRepairModeLayout(panel.context, panel,
+            panel.repairModeLayout = new GameingRepairModeLayout(panel.activity, panel,
                     panel.gameBean.getKeyboard_mode() > 3);
-            panel.pageContainer.addView(panel.repairModeLayout);
+            panel.contentLayout.addView(panel.repairModeLayout);
         }
         // Later clicks reuse the cached layout, so the mode flag stays as it was at creation.
-        panel.currentPage = panel.repairModeLayout;
-        panel.currentPage.setVisibility(View.VISIBLE);
+        panel.contentView = panel.repairModeLayout;
+        panel.contentView.setVisibility(View.VISIBLE);
         resolutionsTab.setVisibility(View.GONE);
     }
 }

@@ -18,18 +18,18 @@ class ShowSecondTabClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (panel.currentPage != null) {
-            panel.currentPage.setVisibility(View.GONE);
+        if (panel.contentView != null) {
+            panel.contentView.setVisibility(View.GONE);
         }
-        if (panel.secondPage != null) {
-            panel.currentPage = panel.secondPage;
-            panel.currentPage.setVisibility(View.VISIBLE);
+        if (panel.keyboardWidget != null) {
+            panel.contentView = panel.keyboardWidget;
+            panel.contentView.setVisibility(View.VISIBLE);
         }
-        panel.secondTab.setSelectTab(true);
-        panel.firstTab.setSelectTab(false);
-        panel.keyboardTab.setSelectTab(false);
+        panel.keyboardTab.setSelectTab(true);
+        panel.virtualTab.setSelectTab(false);
+        panel.allKeyboardTab.setSelectTab(false);
         panel.repairTab.setSelectTab(false);
-        panel.otherTab.setSelectTab(false);
+        panel.feedbackTab.setSelectTab(false);
         resolutionsTab.setVisibility(View.GONE);
     }
 }

@@ -15,6 +15,6 @@ class TabSelectListener implements GamePanel.TabSelectCallback
     @Override
     public void onTabSelect(int i)
     {
-        panel.tabs.select(i);
+        panel.virtualPanel.showChild(i);
     }
 }
