@@ -27,7 +27,7 @@ class BuyChargepointCallback extends BaseObserver<BuyChargepointResultBean> {
         int ret = bean.getRet();
         // onRequestFinished fires before ret is checked, for both success and failure.
         if (this.owner.callback != null) {
-            this.owner.callback.onRequestFinished();
+            this.owner.callback.onCancel();
         }
         if (ret == 0) {
             // The stored user is updated only when the returned account id is positive. The
@@ -44,7 +44,7 @@ class BuyChargepointCallback extends BaseObserver<BuyChargepointResultBean> {
                 userInfo.setNext_lvl_exp(bean.getAccount().getNext_lvl_exp());
                 UserInfoDb.getInstance(this.owner.getContext()).saveUserInfo(userInfo);
                 if (this.owner.callback != null) {
-                    this.owner.callback.onAccountChanged();
+                    this.owner.callback.onConfirm();
                 }
             }
             String show_name = this.owner.selectedPoint.getShow_name();

@@ -15,6 +15,6 @@ class ClickDelegate implements View.OnClickListener {
     public void onClick(View view) {
         // Repeat taps on the view are blocked before the delete-all confirmation is asked for.
         ViewUtils.disableClickBriefly(view);
-        this.dialog.confirmDeleteAll();
+        this.dialog.showDeleteDialog();
     }
 }
