@@ -33,7 +33,7 @@ public class CouponListDialog extends Dialog {
         this.setContentView(R.layout.dialog_counpon_list);
         this.context = context;
         cancelButton = findViewById(R.id.cancel_btn);
-        cancelButton.setOnClickListener(new CouponCancelClickListener(this));
+        cancelButton.setOnClickListener(v -> dismiss());
         couponList = findViewById(R.id.counpon_rv);
         this.chargePoint = chargePointBean;
         this.listener = listener;

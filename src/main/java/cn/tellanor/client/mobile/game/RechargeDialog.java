@@ -116,7 +116,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Rech
      * The dialog itself is built in the callback, once payment methods have been fetched.
      */
     public static void show(Context context, Dialog parentDialog) {
-        CommonParams.fetchPaymentMethods(context, new RechargeInfoCallback(context, parentDialog));
+        CommonParams.fetchPaymentMethods(context, new RechargeResponseCallback(context, parentDialog));
     }
 
 

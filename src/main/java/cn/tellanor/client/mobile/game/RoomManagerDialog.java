@@ -86,7 +86,7 @@ public class RoomManagerDialog extends Dialog
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(wl);
         AppUtils.hideBottomMenu(window);
-        setOnDismissListener(new DialogDismissListener(this));
+        setOnDismissListener(new RoomCallbackRemover(this));
 
         this.roomInfo = roomInfo;
         this.gameBean = gameBean;
@@ -333,7 +333,7 @@ public class RoomManagerDialog extends Dialog
             }
         }
 
-        findViewById(R.id.close_dialog_icon).setOnClickListener(new OfDismissClickListener(this));
+        findViewById(R.id.close_dialog_icon).setOnClickListener(new RoomDismissClickListener(this));
 
     }
 

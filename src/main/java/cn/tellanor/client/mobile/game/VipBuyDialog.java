@@ -119,7 +119,7 @@ public class VipBuyDialog extends Dialog implements ChargePointView.BuyConfirmLi
         if (CommonParams.isPackChannel(context) && context instanceof GameActivity) {
             ((GameActivity) context).openInsideBuyPage();
         } else {
-            CommonParams.fetchSvipChargePoints(context, new SvipChargePointCallback(context));
+            CommonParams.fetchSvipChargePoints(context, new SvipListCallback(context));
         }
     }
 

@@ -123,7 +123,7 @@ public class BasicVideoSettings implements VideoSettings {
 
     @Override
     public void setDecodeMode(StreamConfig.DecoderType decodeMode) {
-        CommonParams.fetchPaymentMethods(context, decodeMode);
+        CommonParams.setDecodeType(context, decodeMode);
     }
 
 }

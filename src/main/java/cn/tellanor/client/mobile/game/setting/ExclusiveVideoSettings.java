@@ -141,7 +141,7 @@ public class ExclusiveVideoSettings implements VideoSettings {
 
     @Override
     public void setDecodeMode(DecoderType decodeMode) {
-        CommonParams.fetchPaymentMethods(context, decodeMode);
+        CommonParams.setDecodeType(context, decodeMode);
     }
 
     @Override
