@@ -9,9 +9,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
  */
 class BlackDialogCancelListener implements View.OnClickListener
     {
-        final RoomSwapClickListener owner;
+        final ExitDialogClickListener owner;
         final TellanorBlackDialog dialog;
-        BlackDialogCancelListener(RoomSwapClickListener host, TellanorBlackDialog gloudblackdialog)
+        BlackDialogCancelListener(ExitDialogClickListener host, TellanorBlackDialog gloudblackdialog)
         {
             super();
             owner = host;

@@ -15,7 +15,7 @@ class ConfirmDismissListener extends TellanorDialog.DialogListener
     protected void onClick(View view, Dialog dialog)
     {
         dialog.dismiss();
-        GameVirtualPanel.access$6400(owner.dialogBuilder.owner, owner.item);
+        owner.dialogBuilder.owner.addSharedConfig(owner.item);
     }
 
     final VirtualKeyItemClickListener owner;

@@ -25,13 +25,13 @@ class DismissAndNotifyClickListener implements View.OnClickListener {
 
         // The option is matched by identity. Only that row is saved per game and config, then
         // refreshed. If the option is no longer in the adapter, nothing is saved.
-        for (int i = 0; i < holder.owner.optionAdapter.size(); i++) {
-            ChooseOneOption option = holder.owner.optionAdapter.get(i);
-            if (option == holder.option) {
+        for (int i = 0; i < holder.layout.adapter.size(); i++) {
+            ChooseOneOption option = holder.layout.adapter.get(i);
+            if (option == holder.callback) {
 
-                option.setValue(holder.value);
-                CommonParams.setExclusiveFps(holder.owner.context, holder.owner.gameInfo.getGame_id(), holder.owner.configId, holder.value);
-                holder.owner.optionAdapter.notifyItemChanged(i);
+                option.setSelectedIndex(holder.code);
+                CommonParams.setExclusiveFps(holder.layout.context, holder.layout.game.getGame_id(), holder.layout.userId, holder.code);
+                holder.layout.adapter.notifyItemChanged(i);
                 break;
             }
         }

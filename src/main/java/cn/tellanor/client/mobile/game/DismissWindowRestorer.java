@@ -15,8 +15,8 @@ class DismissWindowRestorer implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // hideBottomMenu is applied again after dismiss unless graceQuitDefault is set. The cast
         // requires the owner to be a GameActivity.
-        if (!((GameActivity) this.listener.dialog.ownerActivity).graceQuitDefault) {
-            AppUtils.hideBottomMenu(this.listener.dialog.getWindow());
+        if (!((GameActivity) this.listener.settingDialog.activity).graceQuitDefault) {
+            AppUtils.hideBottomMenu(this.listener.settingDialog.getWindow());
         }
     }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 
 class ExitGameClickListener implements View.OnClickListener {
-    final ExitMenuClickListener owner;
+    final ExitDialogClickListener owner;
     final TellanorBlackDialog exitGameTipDialog;
 
-    ExitGameClickListener(ExitMenuClickListener exitMenuClickListener, TellanorBlackDialog tellanorBlackDialog) {
+    ExitGameClickListener(ExitDialogClickListener exitMenuClickListener, TellanorBlackDialog tellanorBlackDialog) {
         this.owner = exitMenuClickListener;
         this.exitGameTipDialog = tellanorBlackDialog;
     }
 
     @Override
     public void onClick(View view) {
-        ((GameActivity) this.owner.menuDialog.activity).graceQuitDefault = true;
+        ((GameActivity) this.owner.panel.activity).graceQuitDefault = true;
         this.exitGameTipDialog.dismiss();
-        ((GameActivity) this.owner.menuDialog.activity).exitGame();
-        this.owner.menuDialog.dismiss();
-        this.owner.menuDialog.activity.finish();
+        ((GameActivity) this.owner.panel.activity).exitGame();
+        this.owner.panel.dismiss();
+        this.owner.panel.activity.finish();
     }
 }

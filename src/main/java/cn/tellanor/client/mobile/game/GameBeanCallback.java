@@ -23,6 +23,6 @@ class GameBeanCallback implements CommonParams.OnGameInfoListener {
     public void onGameInfo(GameBean game) {
         // The game is cached under its game id first, then the move dialog is shown.
         GameStatusService.gameBeans.put(info.s_GameID, game);
-        QueueHelper.showMoveGameDialog(info, owner.owner.parent.context);
+        QueueHelper.showMoveGameDialog(info, owner.owner.owner.activity);
     }
 }

@@ -22,7 +22,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean>
         super.OnTimeOut();
         launcher.loadingDialog.dismiss();
         if (launcher.listener != null)
-            launcher.listener.onLoadFailed();
+            launcher.listener.onFailure();
     }
 
     @Override
@@ -38,7 +38,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean>
         {
             launcher.loadingDialog.dismiss();
             if (launcher.listener != null)
-                launcher.listener.onGameUnavailable();
+                launcher.listener.onFailure();
         }
     }
 
@@ -48,7 +48,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean>
         super.onError(throwable);
         launcher.loadingDialog.dismiss();
         if (launcher.listener != null)
-            launcher.listener.onLoadFailed();
+            launcher.listener.onFailure();
     }
 
     @Override
@@ -57,7 +57,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean>
         super.onNetError();
         launcher.loadingDialog.dismiss();
         if (launcher.listener != null)
-            launcher.listener.onLoadFailed();
+            launcher.listener.onFailure();
     }
 
     @Override
@@ -66,7 +66,7 @@ class GameDetailCallback extends BaseObserver<GameDetailBean>
         super.onServerError();
         launcher.loadingDialog.dismiss();
         if (launcher.listener != null)
-            launcher.listener.onLoadFailed();
+            launcher.listener.onFailure();
     }
 
 }

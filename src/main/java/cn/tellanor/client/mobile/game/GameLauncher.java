@@ -11,6 +11,7 @@ import cn.tellanor.client.mobile.ServerApi;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.mobile.gamedetail.GameCheckCallback;
+import app.pay.GamepadConfigRemote;
 import cn.tellanor.client.mobile.navigation.SafeHandler;
 import cn.tellanor.client.mobile.widget.dialog.MobileNetDialog;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -200,6 +201,25 @@ public class GameLauncher {
 
 
     /**
+     * Loads the player's pad and keyboard layouts onto gameBean, then goes on with the check.
+     */
+    final void refreshVirtualConfig(GameCheckCallback callback) {
+        GamepadConfigRemote.fetchKeyMouseSetting(activity, gameBean.getGame_id(), (virtualConfigs, keyboardConfigs, defaultName) -> {
+            gameBean.setmVirtualConfigList(virtualConfigs);
+            gameBean.setmKeyboardConfigList(keyboardConfigs);
+            gameBean.setmDefaultControlName(defaultName);
+            callback.onCheck();
+        });
+    }
+
+    /**
+     * Checks the network and any game still running first; with none, the game is started.
+     */
+    final void checkGame(boolean isTimeToBuy) {
+        checkNetAndLaunch(() -> startGame(isTimeToBuy));
+    }
+
+    /**
      * Without Wi-Fi, asks about mobile data unless MOBILE_NET_REFER_FLAG is stored as true. With
      * Wi-Fi or the flag set, it goes straight to the running-game request.
      */
@@ -237,9 +257,9 @@ public class GameLauncher {
         }
     }
 
-    private void launchRunningGame(GameBean value, GameCheckCallback gameCheckCallback) {
+    void launchRunningGame(GameBean value, GameCheckCallback gameCheckCallback) {
         Logger.d("ZQ", "RunningGameRequest==================");
-        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGameRequestCallback(this, value, gameCheckCallback));
+        GlsClientManager.getInstance().requestRunningGameWithListener(new GameRunningGamesListener(this, value, gameCheckCallback));
 
     }
 
@@ -247,7 +267,7 @@ public class GameLauncher {
      * Shows hint number hi. Any dismissal hands hi and the request to QueueDismissListener. An
      * index past the end submits the request and ends the chain.
      */
-    private void showHintDialog(int hi, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    void showHintDialog(int hi, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         if (hi >= pendingHints.size()) {
             submitQueueInfo(queueGameInfo);
             return;
@@ -258,7 +278,7 @@ public class GameLauncher {
         tipsDialog.BuildTwoBtnScrollView(
                 activity.getString(R.string.gamedetail_tip_lab),
                 hint.getContent(),
-                new NotShowHintClickListener(this, hint, tipsDialog)
+                new HintNoShowClickListener(this, hint, tipsDialog)
                 , activity.getString(R.string.gamedetail_not_show_tips_lab),
                 new DismissDialogClickListener(this, tipsDialog), activity.getString(R.string.ok)
         );
@@ -269,7 +289,7 @@ public class GameLauncher {
     }
 
 
-    private void joinGameQueue(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    void joinGameQueue(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         if (gameBean == null) {
             loadingDialog.dismiss();
             if (this.listener != null) {

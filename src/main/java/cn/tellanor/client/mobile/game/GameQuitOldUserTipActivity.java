@@ -154,7 +154,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         getBind().nearestGameLayout.setVisibility(View.GONE);
     }
 
@@ -270,7 +270,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
     }
 
     @Override
-    public void showRetry2() {
+    public void showRetry() {
         showLottery(null);
     }
 

@@ -26,7 +26,7 @@ class GameRunningGamesListener implements GlsClientManager.RunningGamesListener 
         } catch (Throwable e) {
             // If posting fails, the listener is told, when one is set.
             if (launcher.listener != null)
-                launcher.listener.onFailed();
+                launcher.listener.onFailure();
         }
         // Always returns true, even after a failure.
         return true;

@@ -25,7 +25,7 @@ class GameStatusCallback implements CommonParams.OnGameInfoListener {
      */
     @Override
     public void onGameInfo(GameBean bean) {
-        GameStatusService.gameInfos.put(connectInfo.s_GameID, bean);
-        QueueHelper.showMoveGameDialog(connectInfo, owner.owner.outer.session.activity);
+        GameStatusService.gameBeans.put(connectInfo.s_GameID, bean);
+        QueueHelper.showMoveGameDialog(connectInfo, owner.owner.parent.launcher.activity);
     }
 }

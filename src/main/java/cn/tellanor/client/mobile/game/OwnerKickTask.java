@@ -28,8 +28,8 @@ class OwnerKickTask implements Runnable
         if (kick.s_Code == GsNotify.OwnerKick.Code.NO_ERR)
         {
             // A successful kick goes only to the listener; if none is set, nothing is shown.
-            if (callback.owner.host.item.kickListener != null)
-                callback.owner.host.item.kickListener.onKick(kick);
+            if (callback.owner.host.item.userInfoChangeCallback != null)
+                callback.owner.host.item.userInfoChangeCallback.onOwnerKicked(kick);
         } else
         {
             // The generic failure text is the default and is kept for any code not matched below.

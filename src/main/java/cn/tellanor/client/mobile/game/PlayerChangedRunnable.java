@@ -28,7 +28,7 @@ class PlayerChangedRunnable implements Runnable {
             // The initiator's seat is the old position and the passive player's seat the new one.
             swapPos.s_OldPos = changed.s_InitiativePlayer.s_Index;
             swapPos.s_NewPos = changed.s_PassivePlayer.s_Index;
-            owner.swapPosition(swapPos);
+            owner.onPosSwapped(swapPos);
         } else if (changed.s_Code == GsNotify.BroadcastPlayerChanged.Code.JOIN_GAME) {  // 加入游戏
             GlsNotify.GlsRoomList.RoomUser roomUser = new GlsNotify.GlsRoomList.RoomUser();
             roomUser.s_NickName = changed.s_InitiativePlayer.s_NickName;

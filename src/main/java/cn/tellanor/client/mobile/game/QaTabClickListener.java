@@ -60,7 +60,7 @@ class QaTabClickListener implements View.OnClickListener {
 
         // The URL is rebuilt and reloaded on every tap. It carries the common params plus the H5
         // domain.
-        HashMap<String, Object> parms = CommonParams.buildCommonParams(panel.activity);
+        HashMap<String, String> parms = CommonParams.buildCommonParams(panel.activity);
         parms.put("domain", AppConstants.getClientH5Domain());
         String url = AppUtils.appendQueryParams(panel.activity, AppConstants.getClientH5Domain() + "/Clientui/Asher/QA.html", parms);
         Logger.debug("ZQ", "URL=>" + url);

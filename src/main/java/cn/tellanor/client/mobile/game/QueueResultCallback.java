@@ -14,7 +14,7 @@ class QueueResultCallback implements GlsClientManager.LeaveQueueListener {
     @Override
     public boolean onLeaveQueue(Common.ResultMessage resultMessage) {
         QueueRunningGamesCallback callback = this.owner.owner.owner;
-        GameLauncher.access$6200(callback.owner, callback.queueInfo);
+        callback.owner.joinGameQueue(callback.queueInfo);
         return true;
     }
 }

@@ -72,7 +72,7 @@ class QueueStatusListener
             if (AppMediator.getTopActivity() == null)
                 return;
 
-            CommonParams.fetchGameDetail(AppMediator.getTopActivity(), info.s_GameID, new GameBeanCallback(this, info ) );
+            CommonParams.loadGameInfo(AppMediator.getTopActivity(), info.s_GameID, new GameBeanCallback(this, info ) );
         }
 
     }
@@ -98,7 +98,7 @@ class QueueStatusListener
     @Override
     public void onNoGame()
     {
-        GameLauncher.access$6200(owner.owner, owner.queueInfo);
+        owner.owner.joinGameQueue(owner.queueInfo);
     }
 
     @Override

@@ -20,6 +20,6 @@ class RegionRequestListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, Dialog dialog) {
         dialog.dismiss();
-        GlsClientManager.getInstance().requestRegionDetailWithListener(new ResultMessageHandler(this), gameInfo.s_Regions);
+        GlsClientManager.getInstance().leaveQueueWithListener(new ResultMessageHandler(this), gameInfo.s_Regions);
     }
 }

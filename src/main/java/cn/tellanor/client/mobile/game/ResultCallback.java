@@ -14,7 +14,7 @@ class ResultCallback
             @Override
             public boolean onLeaveQueue(Common.ResultMessage resultMessage)
             {
-                owner.owner.activity.queueManager.callback.onQueueLeft();
+                owner.owner.owner.parent.checkCallback.onCheck();
                 return true;
             }
 

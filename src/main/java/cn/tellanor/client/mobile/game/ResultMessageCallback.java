@@ -14,9 +14,9 @@ class ResultMessageCallback implements GlsClientManager.LeaveQueueListener {
     @Override
     public boolean onLeaveQueue(Common.ResultMessage result) {
         // The result is ignored. The stored queue info is always handed to
-        // GameLauncher.access$6200.
-        QueueRunningGamesCallback queueCallback = this.owner.parent.queueCallback;
-        GameLauncher.access$6200(queueCallback.owner, queueCallback.queueInfo);
+        // GameLauncher.joinGameQueue.
+        QueueRunningGamesCallback queueCallback = this.owner.owner.owner;
+        queueCallback.owner.joinGameQueue(queueCallback.queueInfo);
         return true;
     }
 }

@@ -16,7 +16,7 @@ class ResultMessageHandler implements GlsClientManager.LeaveQueueListener {
      */
     @Override
     public boolean onLeaveQueue(Common.ResultMessage msg) {
-        listener.owner.parent.connector.queueHandler.onQueueLeft();
+        listener.owner.owner.parent.checkCallback.onCheck();
         return true;
     }
 }
