@@ -20,8 +20,8 @@ class ShowRoomInfoRunnable implements Runnable {
     public void run() {
         RoomManagerDialog roomManagerDialog = new RoomManagerDialog(owner.host.activity,
                 roomInfo,
-                owner.host.roomSettings,
-                owner.host.roomListener);
+                owner.host.gameBean,
+                owner.host.connectInfo.s_GSID);
         roomManagerDialog.show();
         owner.host.dialog.dismiss();
     }
