@@ -66,7 +66,7 @@ public class KeyboardConfigView extends RelativeLayout {
                     KeyboardBtnConfig btnConfig = config.getConfig().get(k);
                     int btnType = config.getType();
                     String name = btnConfig.getName();
-                    String mscale = btnConfig.getMscale();
+                    String mscale = btnConfig.mscale;
                     // Scale is relative to a 1920-pixel-wide reference. For example, screenWidth
                     // 1280 with mscale "1.5" gives 1280 / 1920 * 1.5 = 1.0.
                     float btnScale = screenWidth * 1.0f / 1920 * Float.valueOf(mscale);

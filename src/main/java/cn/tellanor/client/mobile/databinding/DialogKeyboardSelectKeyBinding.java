@@ -205,6 +205,21 @@ public abstract class DialogKeyboardSelectKeyBinding extends ViewDataBinding {
   public final Button keyButton86;
   @NonNull
   public final Button keyButton87;
+
+  /**
+   * Rows of the keyboard keys inside keyLayout, hidden when a key is picked for a rock pad.
+   */
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final LinearLayout rowTwo;
+
+  @NonNull
+  public final LinearLayout rowThree;
+
+  @NonNull
+  public final LinearLayout rowFour;
   @Bindable
   protected KeySelectDialog mGamepad;
   /**
@@ -235,7 +250,8 @@ public abstract class DialogKeyboardSelectKeyBinding extends ViewDataBinding {
       Button keyButton76, Button keyButton77, Button keyButton78, Button keyButton79,
       Button keyButton80, Button keyButton81, LinearLayout keyLayout, RelativeLayout keyPanel,
       Button keyButton82, Button keyButton83, Button keyButton84, Button keyButton85,
-      Button keyButton86, Button keyButton87) {
+      Button keyButton86, Button keyButton87, LinearLayout rowOne, LinearLayout rowTwo,
+      LinearLayout rowThree, LinearLayout rowFour) {
     super(_bindingComponent, _root, _localFieldCount);
     this.keyButton1 = keyButton1;
     this.keyLabel = keyLabel;
@@ -327,6 +343,10 @@ public abstract class DialogKeyboardSelectKeyBinding extends ViewDataBinding {
     this.keyButton85 = keyButton85;
     this.keyButton86 = keyButton86;
     this.keyButton87 = keyButton87;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.rowFour = rowFour;
   }
   /**
    * Accepts null. The concrete subclass decides how a change is stored and rebound.

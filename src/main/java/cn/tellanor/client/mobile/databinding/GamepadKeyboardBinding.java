@@ -21,12 +21,16 @@ public class GamepadKeyboardBinding extends DialogKeyboardSelectKeyBinding imple
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // These three views have no binding tag and are found by resource id, so they fill the
-        // last slots, 88 to 90. They get no name tag and no click listener. Any new id-only view
+        // These views have no binding tag and are found by resource id, so they fill the
+        // last slots, 88 to 94. They get no name tag and no click listener. Any new id-only view
         // needs a slot below the count passed to mapBindings.
         sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.dialog_title, 88);
         sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.mouse_layout, 89);
         sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.keyboard_layout, 90);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.row_one, 91);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.row_two, 92);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.row_three, 93);
+        sViewsWithIds.put(cn.tellanor.client.quickgoogleplay.R.id.row_four, 94);
     }
 
     // views
@@ -217,7 +221,7 @@ public class GamepadKeyboardBinding extends DialogKeyboardSelectKeyBinding imple
     public GamepadKeyboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 91 slots are 0 for the root, 1 to 87 for the tagged buttons, and 88 to 90 for the
         // id-only views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 91, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
     }
     private GamepadKeyboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this binding watches. That is why onFieldChange
@@ -313,6 +317,10 @@ public class GamepadKeyboardBinding extends DialogKeyboardSelectKeyBinding imple
             , (Button) bindings[3]
             , (Button) bindings[4]
             , (Button) bindings[85]
+            , (LinearLayout) bindings[91]
+            , (LinearLayout) bindings[92]
+            , (LinearLayout) bindings[93]
+            , (LinearLayout) bindings[94]
             );
         // mapBindings has already located the views, so each one now gets its own name as its tag.
         // Every key shares one handler that receives only the clicked view, so this tag is the

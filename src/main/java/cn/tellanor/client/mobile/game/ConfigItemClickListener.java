@@ -31,7 +31,7 @@ class ConfigItemClickListener implements View.OnClickListener {
             if (adapter.owner.gameBean.getmDefaultControlName().equals(config.getName())) {
                 // 官方预设不能编辑
                 if (!config.isOfficial()) {
-                    adapter.owner.editKeyboardAt(position);
+                    adapter.owner.openKeyboardEditor(position);
                 } else {
                     // Tapping the default config when it is official opens creation instead, so
                     // the preset itself is never edited.
@@ -39,7 +39,7 @@ class ConfigItemClickListener implements View.OnClickListener {
                 }
             } else {
                 // Any other config becomes the default by name; this path never edits.
-                adapter.owner.selectKeyboardByName(config.getName());
+                adapter.owner.createKeyboard(config.getName());
             }
         }
     }

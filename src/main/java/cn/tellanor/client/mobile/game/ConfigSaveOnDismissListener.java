@@ -15,18 +15,19 @@ class ConfigSaveOnDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Saves on every dismiss except a cancel. Only the config at selectedIndex takes the
+        // Saves on every dismiss unless a child editor or rename dialog took over. Only the
+        // config at position takes the
         // edited vgc. The configs are the same objects, changed in place.
-        if (!this.setDialog.cancelled) {
+        if (!this.setDialog.changed) {
             ArrayList<CustomVirtualConfig> configs2 = new ArrayList<>();
             for (int i = 0; i < this.setDialog.configs.size(); i++) {
                 CustomVirtualConfig config = this.setDialog.configs.get(i);
-                if (i == this.setDialog.selectedIndex) {
-                    config.setVgc(this.setDialog.vgc);
+                if (i == this.setDialog.position) {
+                    config.setVgc(this.setDialog.editBean);
                 }
                 configs2.add(config);
             }
-            this.setDialog.panel.saveConfigs(configs2);
+            this.setDialog.listener.onConfigsChanged(configs2);
         }
     }
 }

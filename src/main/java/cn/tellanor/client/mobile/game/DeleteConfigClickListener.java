@@ -23,7 +23,7 @@ class DeleteConfigClickListener implements View.OnClickListener {
         // Official configs ignore this button; others open the editor at position, as
         // ConfigItemClickListener does for the default.
         if (!config.isOfficial()) {
-            adapter.owner.editKeyboardAt(position);
+            adapter.owner.openKeyboardEditor(position);
         }
     }
 }

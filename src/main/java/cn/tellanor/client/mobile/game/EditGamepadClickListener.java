@@ -22,10 +22,10 @@ class EditGamepadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The brief click block stops a double tap from opening two rename dialogs.
         ViewUtils.disableClickBriefly(v);
-        host.childDialogOpened = true;
+        host.changed = true;
         // selectedIndex must be a valid configList index and mContext an Activity; the list is
         // passed uncopied.
-        RenameVirtualPadDialog renameKeyboardDialog = new RenameVirtualPadDialog((Activity) host.mContext, host.gameConfig, ((CustomVirtualConfig) host.configList.get(host.selectedIndex)).getName(), host.configList, host.configListener, host);
+        RenameVirtualPadDialog renameKeyboardDialog = new RenameVirtualPadDialog((Activity) host.mContext, host.gameBean, ((CustomVirtualConfig) host.configs.get(host.position)).getName(), host.configs, host.listener, host);
         renameKeyboardDialog.setOnShowListener(new DialogShowListener2(this, renameKeyboardDialog));
         renameKeyboardDialog.show();
     }

@@ -26,7 +26,7 @@ class EditViewLayoutListener implements View.OnLayoutChangeListener {
         // Removed on the first call, so the key layout is built once from the measured width and
         // not redone on later layout passes.
         view.removeOnLayoutChangeListener(this);
-        owner.owner.width = view.getMeasuredWidth();
+        owner.owner.selected = view.getMeasuredWidth();
         // Height is 0.5772 of the width; for example, 1000 px wide gives 577 px high.
         view.CustomVirtualKey(view.getMeasuredWidth(), (int) (view.getMeasuredWidth() * 0.5772), config);
     }

@@ -12,7 +12,7 @@ class ForwardTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.padTouchController.handleTouch(event);
+        activity.zoomListener.onTouch(event);
         // Returning false lets the view's own touch handling still receive the event.
         return false;
     }

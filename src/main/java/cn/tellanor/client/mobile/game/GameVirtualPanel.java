@@ -313,6 +313,7 @@ public class GameVirtualPanel extends LinearLayout  {
      * and load more asks for the next page.
      */
     public class SharedConfigPage implements ConfigPage,OnBindListener<Object>, StateRecyclerView.ICallListener{
+        final GameVirtualPanel owner = GameVirtualPanel.this;
         View view;
         MultiTypeListAdapter<Object> adapter;
         private StateRecyclerView recyclerView;
@@ -483,6 +484,7 @@ public class GameVirtualPanel extends LinearLayout  {
      * load more are off.
      */
     public class OwnConfigPage implements ConfigPage {
+        final GameVirtualPanel panel = GameVirtualPanel.this;
         View view;
         StateRecyclerView recyclerView;
         public SimpleAdapterHelper.IAdapter adapter ;
@@ -543,7 +545,7 @@ public class GameVirtualPanel extends LinearLayout  {
      * index1 is the position of the first non-official config with the same name in
      * virtualConfigs, or -1 when there is none.
      */
-    private void showConfigDialog(int index , CustomVirtualConfig config) {
+    void showConfigDialog(int index , CustomVirtualConfig config) {
         String name = config.getName();
         int index1 = -1 ;
         for (int i = 0; i < virtualConfigs.size(); i++) {
@@ -569,7 +571,7 @@ public class GameVirtualPanel extends LinearLayout  {
     /**
      * Uploads the whole list for the game, not only the entry just added.
      */
-    private void saveConfigs(final ArrayList<CustomVirtualConfig> defaultVirtualConfig) {
+    void saveConfigs(final ArrayList<CustomVirtualConfig> defaultVirtualConfig) {
         Logger.d("ZQ","SaveConfig size="+defaultVirtualConfig.size());
         GamepadConfigRemote.uploadCustomConfigs(context, gameBean.getGame_id(),defaultVirtualConfig, new VirtualConfigLoadCallback(this));
     }
@@ -578,7 +580,7 @@ public class GameVirtualPanel extends LinearLayout  {
      * Copies the game's config list by a JSON round trip, renames the shared config to avoid name
      * clashes, makes it the default, appends it and uploads the full list.
      */
-    private void addSharedConfig(ShareConfigItem item) {
+    void addSharedConfig(ShareConfigItem item) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         ArrayList<CustomVirtualConfig> list = gson.fromJson(gson.toJson(gameBean.getmVirtualConfigList()),new VirtualConfigListTypeToken(this).getType());
         String item1 = item.getSettingName();
@@ -605,7 +607,7 @@ public class GameVirtualPanel extends LinearLayout  {
         sharedPage.setGameBean(gameBean);
         saveConfigs(list);
     }
-    private void downloadConfig(String item, ShareConfigItem item1) {
+    void downloadConfig(String item, ShareConfigItem item1) {
         ServerApi.getInstance().deleteAccountGameHandle(context, item, new RefreshResponseCallback(this,context));
     }
     /**
@@ -620,7 +622,7 @@ public class GameVirtualPanel extends LinearLayout  {
      * Shares s and s1 under the current gameId, which setGameID may have changed from the game
      * bean's id.
      */
-    private void uploadConfig(String s, String s1) {
+    void uploadConfig(String s, String s1) {
         ServerApi.getInstance().shareAccountGameHandle(context, "" + gameId, s, s1, new ToastResultCallback(this,context));
     }
 }

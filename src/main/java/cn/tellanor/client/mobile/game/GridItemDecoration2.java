@@ -16,9 +16,9 @@ class GridItemDecoration2 extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.right = this.owner.panel.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
+        outRect.right = this.owner.owner.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
         outRect.top = 0;
-        outRect.left = this.owner.panel.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
-        outRect.bottom =  this.owner.panel.context.getResources().getDimensionPixelOffset(R.dimen.px_60);
+        outRect.left = this.owner.owner.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
+        outRect.bottom =  this.owner.owner.context.getResources().getDimensionPixelOffset(R.dimen.px_60);
     }
 }

@@ -17,11 +17,11 @@ class JoystickModeListener implements GameSettingChooseOneWidget.IchooseItemCall
     @Override
     public boolean OnChoose(int position, int id) {
 
-        owner.virtualConfig.setRightJoystickMovable(position == 2);
-        owner.virtualConfig.setTouchMode(position == 1);
-        owner.keyboardConfig.setVgc(owner.virtualConfig);
+        owner.editBean.setRightJoystickMovable(position == 2);
+        owner.editBean.setTouchMode(position == 1);
+        owner.selectedConfig.setVgc(owner.editBean);
         // Redraws the preview at px_866 × px_487 so the change shows at once.
-        owner.previewView.CustomVirtualKey(owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), owner.keyboardConfig);
+        owner.gamePadView.CustomVirtualKey(owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), owner.selectedConfig);
 
 
         return true;

@@ -23,7 +23,7 @@ class KeyboardConfigCallback4 implements GamepadConfigRemote.UploadCallback {
             owner.owner.gameBean.setmKeyboardConfigList(list);
             // Serialising to JSON and parsing back gives keyboardList its own objects, separate
             // from the ones held by gameBean.
-            owner.owner.keyboardList = owner.owner.gson.fromJson(owner.owner.gson.toJson(owner.owner.gameBean.getmKeyboardConfigList()), new KeyboardConfigListType(this).getType());
+            owner.owner.keyboardList = owner.owner.gson.fromJson(owner.owner.gson.toJson(owner.owner.gameBean.getmKeyboardConfigList()), new KeyboardConfigListType(owner.owner).getType());
             // The adapter is cleared before reloading so entries do not show twice.
             owner.owner.adapter.clearData();
             owner.owner.loadKeyboards();

@@ -30,13 +30,13 @@ class KeyboardConfigClickListener implements View.OnClickListener {
                 // Tapping the active config again opens its menu if it is custom, or the create
                 // dialog if it is official.
                 if (!config.isOfficial()) {
-                    adapter.owner.showMenuDialog(position);
+                    adapter.owner.openKeyboardEditor(position);
                 } else {
                     adapter.owner.showCreateDialog();
                 }
             } else {
                 // Tapping any other config switches to it.
-                adapter.owner.switchConfig(config.getName());
+                adapter.owner.createKeyboard(config.getName());
             }
         }
     }

@@ -166,7 +166,7 @@ public class KeyboardConfigWidget extends LinearLayout implements DismissCallbac
         dialog.show();
     }
 
-    private void createKeyboard(String name)
+    void createKeyboard(String name)
     {
         GamepadConfigRemote.setDefaultKeyMouseAction(context, gameBean.getGame_id(), 2, name, new ControlNameSelectedCallback(this));
     }
@@ -187,7 +187,7 @@ public class KeyboardConfigWidget extends LinearLayout implements DismissCallbac
      * position must be an index into keyboardList. The blank create slot after the last keyboard
      * has no entry there.
      */
-    private void openKeyboardEditor(int position)
+    void openKeyboardEditor(int position)
     {
         KeyboardConfig dialog = new KeyboardConfig(context, gameBean, keyboardList, keyboardList.get(position), this);
         dialog.show();

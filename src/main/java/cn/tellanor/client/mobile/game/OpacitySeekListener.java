@@ -17,10 +17,10 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener{
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        owner.virtualConfig.setOpacityPercent(""+i);
-        owner.keyboardConfig.setVgc(owner.virtualConfig);
+        owner.editBean.setOpacityPercent(""+i);
+        owner.selectedConfig.setVgc(owner.editBean);
         // Each step redraws the preview at px_866 × px_487, so the result shows while dragging.
-        owner.previewView.CustomVirtualKey(owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), owner.keyboardConfig);
+        owner.gamePadView.CustomVirtualKey(owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), owner.selectedConfig);
         ((VirtualMoreSetDialogBinding)owner.getBind()).hintTv.setText(""+i+"%");
     }
 

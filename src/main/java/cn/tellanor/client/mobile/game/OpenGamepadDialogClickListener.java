@@ -19,10 +19,10 @@ class OpenGamepadDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.childDialogOpened = true;
-        // Shallow copy: the editor can add or remove entries without changing host.configList, but
+        host.changed = true;
+        // Shallow copy: the editor can add or remove entries without changing host.configs, but
         // shares the config objects.
-        VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(host.mContext, (ArrayList<CustomVirtualConfig>) host.configList.clone(), host.selectedIndex, host.gameConfig, host.configListener);
+        VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(host.mContext, (ArrayList<CustomVirtualConfig>) host.configs.clone(), host.position, host.gameBean, host.listener);
         virtualPadEditDialog.setOnShowListener(new DialogShowListener(this, virtualPadEditDialog));
         // Dismissing the editor dismisses this settings dialog too.
         virtualPadEditDialog.setOnDismissListener(new DialogDismissListener2(this));

@@ -18,9 +18,9 @@ class SensitivitySeekListener implements SeekBar.OnSeekBarChangeListener{
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // The float divisor matters. Integer division would give 1 for any progress below 100.
-        owner.virtualConfig.setSensitivity(1+i/100f);
-        owner.keyboardConfig.setVgc(owner.virtualConfig);
-        owner.previewView.CustomVirtualKey(owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), owner.keyboardConfig);
+        owner.editBean.setSensitivity(1+i/100f);
+        owner.selectedConfig.setVgc(owner.editBean);
+        owner.gamePadView.CustomVirtualKey(owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), owner.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), owner.selectedConfig);
         ((VirtualMoreSetDialogBinding)owner.getBind()).labelTv.setText(""+i+"%");
     }
 

@@ -14,22 +14,22 @@ class ShowKeyboardTipsClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.secondTab.setSelectTab(false);
-        panel.firstTab.setSelectTab(false);
-        panel.keyboardTab.setSelectTab(true);
+        panel.keyboardTab.setSelectTab(false);
+        panel.virtualTab.setSelectTab(false);
+        panel.allKeyboardTab.setSelectTab(true);
         panel.repairTab.setSelectTab(false);
-        panel.otherTab.setSelectTab(false);
+        panel.feedbackTab.setSelectTab(false);
         // Hides the current page so that only the tips page stays visible.
-        if (panel.currentPage != null) {
-            panel.currentPage.setVisibility(View.GONE);
+        if (panel.contentView != null) {
+            panel.contentView.setVisibility(View.GONE);
         }
         // Built once and then reused. It is added to pageContainer only on creation.
         if (panel.keyboardTipsLayout == null) {
-            panel.keyboardTipsLayout = new GameingFullKeyboardTipsLayout(panel.context, panel);
-            panel.pageContainer.addView(panel.keyboardTipsLayout);
+            panel.keyboardTipsLayout = new GameingFullKeyboardTipsLayout(panel.activity, panel);
+            panel.contentLayout.addView(panel.keyboardTipsLayout);
         }
         resolutionsTab.setVisibility(View.GONE);
-        panel.currentPage = panel.keyboardTipsLayout;
-        panel.currentPage.setVisibility(View.VISIBLE);
+        panel.contentView = panel.keyboardTipsLayout;
+        panel.contentView.setVisibility(View.VISIBLE);
     }
 }

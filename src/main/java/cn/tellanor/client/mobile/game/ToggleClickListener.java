@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.pay.ViewUtils;
 import cn.tellanor.client.mobile.databinding.ItemGameShareVirtualListBinding;
+import cn.tellanor.client.mobile.game.GameVirtualPanel.ShareConfigItem;
+import cn.tellanor.client.mobile.game.GameVirtualPanel.SharedConfigPage;
 
 class ToggleClickListener implements View.OnClickListener {
     final SharedConfigPage parent;
@@ -23,9 +25,9 @@ class ToggleClickListener implements View.OnClickListener {
         // A thumbed item is unpraised, otherwise praised. The description text view is passed to
         // the panel with the item.
         if (this.item.isThumbed()) {
-            this.parent.panel.unpraise(this.item, this.data.descText);
+            this.parent.owner.unpraise(this.item, this.data.descText);
         } else {
-            this.parent.panel.praise(this.item, this.data.descText);
+            this.parent.owner.praise(this.item, this.data.descText);
         }
     }
 }

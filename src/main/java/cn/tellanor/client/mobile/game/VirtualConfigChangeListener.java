@@ -19,7 +19,7 @@ class VirtualConfigChangeListener implements VirtualPadEditDialog.ResultListener
     {
         // The new list replaces sharedConfigs and is shown immediately.
         host.panel.sharedConfigs = configList;
-        host.panel.refreshConfigList(host.panel.sharedConfigs);
+        host.panel.saveConfigs(host.panel.sharedConfigs);
     }
 
     @Override
@@ -30,7 +30,7 @@ class VirtualConfigChangeListener implements VirtualPadEditDialog.ResultListener
         try
         {
             host.panel.virtualConfigs.remove(position);
-            host.panel.refreshConfigList(host.panel.sharedConfigs);
+            host.panel.saveConfigs(host.panel.sharedConfigs);
             host.panel.sharedPage.onRefresh();
         } catch (Exception e)
         {

@@ -20,7 +20,7 @@ class VirtualConfigEditClickListener implements View.OnClickListener {
         // Official configs can't be edited here, so the click does nothing for them. Other configs
         // open their dialog at their list position.
         if (!config.isOfficial()) {
-            binder.owner.outer.showConfigDialog(position, config);
+            binder.owner.panel.showConfigDialog(position, config);
         }
     }
 }

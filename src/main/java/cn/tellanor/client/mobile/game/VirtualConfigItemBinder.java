@@ -43,8 +43,8 @@ class VirtualConfigItemBinder implements SimpleAdapterHelper.ISimpleCallNew<Cust
         }
 
         virtualListItemBinding.getRoot().setOnClickListener(new VirtualConfigClickListener(this, cv, defaultName, position));
-        virtualListItemBinding.button.setOnClickListener(new VirtualConfigButtonClickListener(this, cv, defaultName, position));
-        virtualListItemBinding.imageViewOne.setOnClickListener(new CustomConfigClickListener(this, cv, position));
+        virtualListItemBinding.button.setOnClickListener(new VirtualConfigClickListener(this, cv, defaultName, position));
+        virtualListItemBinding.imageViewOne.setOnClickListener(new VirtualConfigEditClickListener(this, cv, position));
 
         virtualListItemBinding.imageViewFour.setOnClickListener(new VirtualShareClickListener(this, cv));
         GamePadEditView editView = new GamePadEditView(owner.panel.context, false);

@@ -21,7 +21,7 @@ class VirtualConfigListListener implements VirtualPadEditDialog.ResultListener2 
         public void onConfigsChanged(ArrayList<CustomVirtualConfig> list) {
             // The new shared list replaces the old one before it is checked.
             owner.sharedConfigs = list;
-            owner.checkConfigsValue(owner.sharedConfigs);
+            owner.saveConfigs(owner.sharedConfigs);
         }
 
         /**
@@ -37,7 +37,7 @@ class VirtualConfigListListener implements VirtualPadEditDialog.ResultListener2 
                     owner.gameBean.setmDefaultControlName(owner.virtualConfigs.get(0).getName());
                     GamepadConfigRemote.setDefaultKeyMouseAction(owner.context, owner.gameBean.getGame_id(), 1, owner.gameBean.getmDefaultControlName(), new DefaultControlNameCallback3(this));
                 }
-                owner.checkConfigsValue(owner.virtualConfigs);
+                owner.saveConfigs(owner.virtualConfigs);
                 owner.sharedPage.onRefresh();
             } catch (Throwable ignored) {
             }

@@ -29,7 +29,7 @@ class VirtualConfigLoadCallback implements GamepadConfigRemote.UploadCallback {
 
         // The Gson round trip builds new config objects, so edits to virtualConfigs do not touch
         // the list held by gameBean.
-        host.virtualConfigs = host.gson.fromJson(host.gson.toJson(host.gameBean.getmVirtualConfigList()), new LoadedConfigListTypeToken(this).getType());
+        host.virtualConfigs = host.gson.fromJson(host.gson.toJson(host.gameBean.getmVirtualConfigList()), new VirtualConfigListTypeToken(host).getType());
         host.sharedPage.setGameBean(host.gameBean);
 
         AppUtils.hideBottomMenu(host.dialog.getWindow());
@@ -45,13 +45,13 @@ class VirtualConfigLoadCallback implements GamepadConfigRemote.UploadCallback {
         }
         Logger.d("ZQ", "------------Step>>" + cp.size());
 
-        host.ownPage.setConfigList(cp);
+        host.ownPage.addConfigs(cp);
         host.ownPage.notifyDataChanged();
 
         if (host.ownPage.getAdapter().getListSize() > 0) {
-            host.ownPage.stateLayout.setStateSuccess();
+            host.ownPage.recyclerView.setStateSuccess();
         } else {
-            host.ownPage.stateLayout.setStateEmpty();
+            host.ownPage.recyclerView.setStateEmpty();
         }
     }
 

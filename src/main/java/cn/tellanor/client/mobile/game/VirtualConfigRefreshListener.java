@@ -17,6 +17,6 @@ class VirtualConfigRefreshListener implements GameCheckCallback
     @Override
     public void onCheck()
     {
-        owner.launcher.checkGame(false);
+        owner.launcher.startGame(false);
     }
 }

@@ -15,7 +15,7 @@ class VirtualConfigSetCallback implements GamepadConfigRemote.SetDefaultCallback
      */
     @Override
     public void onDefaultSet(String name) {
-        clickListener.binder.owner.outer.gameBean.setmDefaultControlName(name);
-        clickListener.binder.owner.adapter.notifyDataChanged();
+        clickListener.owner.owner.panel.gameBean.setmDefaultControlName(name);
+        clickListener.owner.owner.adapter.notifyDataChanged();
     }
 }

@@ -39,10 +39,10 @@ class VirtualConfigUploadCallback implements VirtualPadEditDialog.ResultListener
                 // The name comes from the config given at construction, with all spaces removed,
                 // e.g. "My Pad 2" becomes "MyPad2".
                 ServerApi.getInstance().shareGameHandleSetting(
-                        page.panel.context,
+                        page.owner.context,
                         configType
                                 + "",
-                        "" + page.panel.gameId, json,
+                        "" + page.owner.gameId, json,
                         config.getName().replace(" ", ""), new ToastRefreshCallback(this));
             }
         } catch (Throwable e) {
@@ -55,7 +55,7 @@ class VirtualConfigUploadCallback implements VirtualPadEditDialog.ResultListener
      */
     @Override
     public void onPositionChanged(int pos) {
-        page.panel.sharedPage.onRefresh();
+        page.owner.sharedPage.onRefresh();
 
     }
 }

@@ -25,10 +25,10 @@ class VirtualShareClickListener implements View.OnClickListener {
         ViewUtils.disableClickBriefly(v);
         // The share name is limited to 12 characters. On confirm, the dialog listener serializes
         // this listener's config.
-        new EditDialog(owner.owner.outer.context)
-                .setTitleText(owner.owner.outer.context.getString(R.string.virtual_share_title))
+        new EditDialog(owner.owner.panel.context)
+                .setTitleText(owner.owner.panel.context.getString(R.string.virtual_share_title))
                 .setMaxLength(12)
-                .setHint(owner.owner.outer.context.getString(R.string.virtual_share_hint))
+                .setHint(owner.owner.panel.context.getString(R.string.virtual_share_hint))
                 .setEditDialogListener(new VirtualShareDialogListener(this))
                 .show();
     }

@@ -27,10 +27,10 @@ class VirtualShareDialogListener implements EditDialog.EditDialogListener {
 
             // Only fields marked with @Expose are serialized from the config. The input is sent as
             // the name with its spaces kept.
-            owner.owner.owner.outer.uploadConfig(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+            owner.owner.owner.panel.uploadConfig(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                     .toJson(owner.config), input);
         } else {
-            Toast.makeText(owner.owner.owner.outer.context, R.string.game_virtual_share_name_not_empty, Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.owner.owner.panel.context, R.string.game_virtual_share_name_not_empty, Toast.LENGTH_SHORT).show();
         }
     }
 

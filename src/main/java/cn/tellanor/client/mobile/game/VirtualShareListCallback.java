@@ -42,60 +42,60 @@ class VirtualShareListCallback extends BaseObserver<VirtualShareListBean> {
                         // For example, 7 configs give 3 and 12 give 0.
                         items = 10 - owner.gameBean.getmVirtualConfigList().size();
                         items = Math.max(0, items);
-                        owner.sharedPage.addItems(GameVirtualPanel.ShareConfigItem.parseList(my_handle_list, items));
+                        owner.sharedPage.addConfigs(GameVirtualPanel.ShareConfigItem.parseList(my_handle_list, items));
                     }
                     owner.sharedPage.notifyDataChanged();
-                    if (owner.sharedPage.dataList.isEmpty()) {
+                    if (owner.sharedPage.adapter.isEmpty()) {
                         owner.sharedPage.showEmpty();
                     } else {
-                        owner.sharedPage.getListView().setStateSuccess();
+                        owner.sharedPage.getRecyclerView().setStateSuccess();
                     }
-                    owner.sharedPage.getListView().setRefreshEnd(false);
+                    owner.sharedPage.getRecyclerView().setRefreshEnd(false);
                 } else if (page > 1 && bean.getData().getHandle_list().isEmpty()) {
                     //没有更多结果
                     Logger.e("没有更多的结果");
-                    if (owner.sharedPage.dataList.isEmpty()) {
+                    if (owner.sharedPage.adapter.isEmpty()) {
                         owner.sharedPage.showEmpty();
                     } else {
-                        owner.sharedPage.getListView().setStateSuccess();
+                        owner.sharedPage.getRecyclerView().setStateSuccess();
                     }
 
-                    owner.sharedPage.getListView().setLoadMoreEnable(false);
-                    owner.sharedPage.getListView().setLoadEnd(false);
+                    owner.sharedPage.getRecyclerView().setLoadMoreEnable(false);
+                    owner.sharedPage.getRecyclerView().setLoadEnd(false);
 
                 } else if (page == 1 && !bean.getData().getHandle_list().isEmpty()) {
                     //搜索到新的数据
-                    owner.sharedPage.getListView().setLoadMoreEnable(true);
+                    owner.sharedPage.getRecyclerView().setLoadMoreEnable(true);
                     owner.sharedPage.clearData();
                     List<VirtualShareListBean.DataBean.HandleListBean> my_handle_list = bean.getData().getMy_handle_list();
                     if (!my_handle_list.isEmpty()) {
                         //有我自己的发布的
                         owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_my_share_list_ttitle));
                         owner.sharedPage.setGameBean(owner.gameBean);
-                        owner.sharedPage.addItems(GameVirtualPanel.ShareConfigItem.parseList(my_handle_list, bean.getData().getRemain_num()));
+                        owner.sharedPage.addConfigs(GameVirtualPanel.ShareConfigItem.parseList(my_handle_list, bean.getData().getRemain_num()));
                         owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_other_share_list_ttitle));
                     }
                     owner.sharedPage.setGameBean(owner.gameBean);
-                    owner.sharedPage.addItems(GameVirtualPanel.ShareConfigItem.parseList(bean.getData().getHandle_list(), bean.getData().getRemain_num()));
-                    if (owner.sharedPage.dataList.isEmpty()) {
+                    owner.sharedPage.addConfigs(GameVirtualPanel.ShareConfigItem.parseList(bean.getData().getHandle_list(), bean.getData().getRemain_num()));
+                    if (owner.sharedPage.adapter.isEmpty()) {
                         owner.sharedPage.showEmpty();
                     } else {
-                        owner.sharedPage.getListView().setStateSuccess();
+                        owner.sharedPage.getRecyclerView().setStateSuccess();
                     }
                     owner.sharedPage.notifyDataChanged();
-                    owner.sharedPage.getListView().setLoadEnd(false);
-                    owner.sharedPage.getListView().setRefreshEnd(false);
+                    owner.sharedPage.getRecyclerView().setLoadEnd(false);
+                    owner.sharedPage.getRecyclerView().setRefreshEnd(false);
                 } else if (page > 1 && !bean.getData().getHandle_list().isEmpty()) {
                     Logger.e("搜索到新的数据");
                     owner.sharedPage.setGameBean(owner.gameBean);
-                    owner.sharedPage.addItems(GameVirtualPanel.ShareConfigItem.parseList(bean.getData().getHandle_list(), bean.getData().getRemain_num()));
-                    if (owner.sharedPage.dataList.isEmpty()) {
+                    owner.sharedPage.addConfigs(GameVirtualPanel.ShareConfigItem.parseList(bean.getData().getHandle_list(), bean.getData().getRemain_num()));
+                    if (owner.sharedPage.adapter.isEmpty()) {
                         owner.sharedPage.showEmpty();
                     } else {
-                        owner.sharedPage.getListView().setStateSuccess();
+                        owner.sharedPage.getRecyclerView().setStateSuccess();
                     }
                     owner.sharedPage.notifyDataChanged();
-                    owner.sharedPage.getListView().setLoadEnd(false);
+                    owner.sharedPage.getRecyclerView().setLoadEnd(false);
                 }
             } else {
                 owner.sharedPage.showEmpty();

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.Html;
 import android.view.View;
 
-import app.common.lib.base.AppUrlConstants;
+import app.common.AppConstants;
 import app.pay.CommonParams;
 import app.pay.AppUtils;
 import app.pay.Logger;
@@ -113,7 +113,7 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
         ((FragmentJsharerSettingBinding) getBinding()).settingItem1.SetSwitchChecked(CommonParams.getJsharerOpen(getActivity(), gameId));
         ((FragmentJsharerSettingBinding) getBinding()).settingItem2.SetSwitchChecked(AppUtils.getConfigBoolean(getActivity(), "CONFIG_SET_AUTODOWN", true));
         ((FragmentJsharerSettingBinding) getBinding()).settingItem4.SetRightStr(getResources().getStringArray(R.array.setting_game_jsharer_display_size)[sizeIndex]);
-        ((FragmentJsharerSettingBinding) getBinding()).settingItem6.SetRightStr(getResources().getStringArray(CommonParams.isSupportHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc)[CommonParams.getJsharerDecodeType(getActivity(), gameId).decodeIndex]);
+        ((FragmentJsharerSettingBinding) getBinding()).settingItem6.SetRightStr(getResources().getStringArray(CommonParams.isSupportHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc)[CommonParams.getJsharerDecodeType(getActivity(), gameId).value]);
         ((FragmentJsharerSettingBinding) getBinding()).settingItem3.SetRightStr(getResources().getStringArray(R.array.setting_game_quality)[AppUtils.getConfigInt(getActivity(), String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d", gameId), 0)]);
 
         ((FragmentJsharerSettingBinding) getBinding()).settingItem5.SetRightStr(getResources().getStringArray(R.array.setting_game_fps)[CommonParams.getJsharerFps(getActivity(), gameId).fpsIndex]);
@@ -134,18 +134,18 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
         // Each option dialog writes under the same per-game key format that refreshViews reads, so
         // a renamed key here would show stale values.
         if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem4) {
-            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_display_size_title), R.array.setting_game_jsharer_display_size, String.format("CONFIG_SET_JSHARER_DISPLAY_SIZE_%d", gameId), StreamConfig.VideoSize.SIZE_900.value);
+            ((JShareSettingActivity) getActivity()).startSettingFragment(getString(R.string.setting_display_size_title), R.array.setting_game_jsharer_display_size, String.format("CONFIG_SET_JSHARER_DISPLAY_SIZE_%d", gameId), StreamConfig.VideoSize.SIZE_900.value);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem6) {
-            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_game_decode_title), CommonParams.isSupportHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc, String.format("CONFIG_SET_JSHARER_DECODE_TYPE_%d", gameId), 0);
+            ((JShareSettingActivity) getActivity()).startSettingFragment(getString(R.string.setting_game_decode_title), CommonParams.isSupportHevc(getActivity()) ? R.array.setting_game_decoce : R.array.setting_game_decoce_no_hevc, String.format("CONFIG_SET_JSHARER_DECODE_TYPE_%d", gameId), 0);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem3) {
-            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_display_quality_title), R.array.setting_game_quality, String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d", gameId), 0);
+            ((JShareSettingActivity) getActivity()).startSettingFragment(getString(R.string.setting_display_quality_title), R.array.setting_game_quality, String.format("CONFIG_SETJSHARER__DISPLAY_QUALITY_%d", gameId), 0);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem5) {
-            ((JShareSettingActivity) getActivity()).showOptionDialog(getString(R.string.setting_fps), R.array.setting_game_fps, String.format("CONFIG_SET_JSHARER_1_FPS_%d", gameId), CommonParams.getJsharerFps(getContext(), gameId).fpsIndex);
+            ((JShareSettingActivity) getActivity()).startSettingFragment(getString(R.string.setting_fps), R.array.setting_game_fps, String.format("CONFIG_SET_JSHARER_1_FPS_%d", gameId), CommonParams.getJsharerFps(getContext(), gameId).fpsIndex);
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).settingItem2) {
 
         } else if (v == ((FragmentJsharerSettingBinding) getBinding()).labelOne) {
             HashMap<String, String> params = CommonParams.buildCommonParams(getContext());
-            params.put("domain", AppUrlConstants.getBaseUrl());
+            params.put("domain", AppConstants.getBaseUrl());
             params.put("gameid", gameId + "");
             // The purchase page gets "1" or "0" for whether the test finished, defaulting to "0"
             // when never set.
@@ -154,7 +154,7 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
             } else {
                 params.put("jsharer_test_complete", "0");
             }
-            String url = AppUrlConstants.getBaseUrl() + "/Clientui/Asher/buy_jsharer.html";
+            String url = AppConstants.getBaseUrl() + "/Clientui/Asher/buy_jsharer.html";
             url = AppUtils.appendQueryParams(getContext(), url, params);
             WebViewActivity.open(getContext(), url);
         }

@@ -48,10 +48,10 @@ class RegionListObserver implements Observer<ArrayList<LocalRegionBean>> {
             // allows fast testing, else 0.
             if (RegionManager.getInstance().getExternData().isAllow_fast()) {
                 activity.setTestMode(1);
-                activity.dispatchRegionTests(20, activity.regions);
+                activity.postRegionsMessage(20, activity.regions);
             } else {
                 activity.setTestMode(0);
-                activity.dispatchRegionTests(20, activity.regions);
+                activity.postRegionsMessage(20, activity.regions);
             }
         }
     }

@@ -26,7 +26,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
         if (activity.getTestType() == 1) {
             activity.fastRegions.clear();
             activity.regionAdapter.clear();
-            activity.resetTestState();
+            activity.showTestingState();
         }
     }
 
@@ -49,7 +49,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
             // Starts the second round over only the regions this round emitted, switching to mode
             // 2.
             activity.setTestMode(2);
-            activity.dispatchRegionTests(20, activity.fastRegions);
+            activity.postRegionsMessage(20, activity.fastRegions);
         } else if (activity.getTestType() == 2) {
             // Only the adapter's first entry is judged; an empty adapter counts as failure.
             if (activity.regionAdapter.isEmpty()) {
@@ -80,7 +80,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
                 // Type 0 runs the same threshold but then speed-tests the whole adapter, not just
                 // the first region.
                 if (success) {
-                    activity.speedTestRegions(activity.regionAdapter, new SpeedTestCallback(this));
+                    activity.observeRegions(activity.regionAdapter, new SpeedTestCallback(this));
 
                 } else {
                     activity.showTestErrorState();

@@ -13,7 +13,7 @@ class ConfigDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // Saves only when an edit set modified, so closing an untouched dialog saves nothing.
         if (this.owner.modified) {
-            this.owner.saveConfig();
+            this.owner.saveConfigs();
         }
     }
 }

@@ -12,7 +12,7 @@ class ConfigNameCallback implements ConfigNameDialog.ConfigNameListener {
     }
 
     @Override
-    public void onNameEntered(String str) {
+    public void onNameConfirmed(String str) {
         Gson gson = new Gson();
         // A Gson round trip gives a separate copy, so setName leaves templateConfig untouched. The
         // copy goes at the end of the list.

@@ -13,7 +13,7 @@ class DeleteConfirmHandler implements DeleteVirtualPadDialog.DeleteConfirmListen
         // selectedConfigs becomes the same list as configs, so the removal below also drops the
         // entry from configs.
         virtualPadListActivity.selectedConfigs = virtualPadListActivity.configs;
-        this.owner.activity.selectedConfigs.remove(this.owner.index);
+        this.owner.activity.selectedConfigs.remove(this.owner.position);
         this.owner.activity.uploadSettings();
     }
 }

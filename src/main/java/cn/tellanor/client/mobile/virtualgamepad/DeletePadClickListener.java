@@ -15,10 +15,10 @@ class DeletePadClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // Reports the clicked item's position through the adapter listener before closing the
+        // Replaces the clicked entry with the edited config and saves, before closing the
         // confirmation dialog.
         ConfigItemClickListener itemClickListener = this.configItemClickListener;
-        itemClickListener.adapter.listener.onDelete(itemClickListener.position);
+        itemClickListener.parent.owner.replaceConfigAt(itemClickListener.position);
         this.dialog.dismiss();
     }
 }

@@ -68,14 +68,14 @@ public class KeySelectDialog extends PopDownDialog<DialogKeyboardSelectKeyBindin
             ((DialogKeyboardSelectKeyBinding) getBind()).rowThree.setVisibility(8);
             ((DialogKeyboardSelectKeyBinding) getBind()).rowFour.setVisibility(8);
             // With the four rows hidden, the remaining keys are centered horizontally.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((DialogKeyboardSelectKeyBinding) getBind()).keyContainer.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((DialogKeyboardSelectKeyBinding) getBind()).keyLayout.getLayoutParams();
             layoutParams.gravity = 1;
-            ((DialogKeyboardSelectKeyBinding) getBind()).keyContainer.setLayoutParams(layoutParams);
+            ((DialogKeyboardSelectKeyBinding) getBind()).keyLayout.setLayoutParams(layoutParams);
         }
         // Highlights the button whose tag equals the current key; if no tag matches, nothing is
         // highlighted.
         if (!TextUtils.isEmpty(this.selectedKey)) {
-            Button button = (Button) ((DialogKeyboardSelectKeyBinding) getBind()).keyContainer.findViewWithTag(this.selectedKey);
+            Button button = (Button) ((DialogKeyboardSelectKeyBinding) getBind()).keyLayout.findViewWithTag(this.selectedKey);
             if (button != null) {
                 button.setBackgroundResource(R.drawable.keyboard_key_select);
             }

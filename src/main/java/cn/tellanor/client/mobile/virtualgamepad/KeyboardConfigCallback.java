@@ -29,7 +29,7 @@ class KeyboardConfigCallback implements GamepadConfigRemote.UploadCallback {
         this.keyboardEditDialog.dismiss();
         this.keyboardEditDialog.gameBean.setmKeyboardConfigList(configs);
         if (this.keyboardEditDialog.callback != null) {
-            this.keyboardEditDialog.callback.onSaved();
+            this.keyboardEditDialog.callback.onAction();
         }
     }
 }

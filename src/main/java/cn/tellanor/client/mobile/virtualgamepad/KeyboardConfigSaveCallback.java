@@ -25,7 +25,7 @@ class KeyboardConfigSaveCallback implements GamepadConfigRemote.UploadCallback {
     public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> configs) {
         this.dialog.game.setmKeyboardConfigList(configs);
         if (null != this.dialog.gameController) {
-            this.dialog.gameController.notifyChanged();
+            this.dialog.gameController.onAction();
         }
         if (null != this.dialog.parentDialog) {
             this.dialog.parentDialog.dismiss();

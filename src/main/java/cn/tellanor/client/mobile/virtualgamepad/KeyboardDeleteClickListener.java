@@ -5,6 +5,7 @@ import android.view.View;
 
 import cn.tellanor.gamecontrol.bean.KeyBoardConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +16,31 @@ import java.util.List;
 class KeyboardDeleteClickListener implements View.OnClickListener {
     final KeyboardKeySettingDialog dialog;
 
+    KeyboardConfig owner;
+
+    TellanorDialog confirmDialog;
+
     KeyboardDeleteClickListener(KeyboardKeySettingDialog keyboardKeySettingDialog) {
         this.dialog = keyboardKeySettingDialog;
     }
 
+    /**
+     * Confirm action of a keyboard config's delete dialog: deleteConfig runs first, then the
+     * confirmation closes.
+     */
+    KeyboardDeleteClickListener(KeyboardConfig owner, TellanorDialog dialog) {
+        this((KeyboardKeySettingDialog) null);
+        this.owner = owner;
+        this.confirmDialog = dialog;
+    }
+
     @Override
     public void onClick(View v) {
+        if (owner != null) {
+            owner.deleteConfig();
+            confirmDialog.dismiss();
+            return;
+        }
         try {
             if (dialog.keyboardLayout != null) {
                 dialog.keyboardLayout.removeView(dialog.button);

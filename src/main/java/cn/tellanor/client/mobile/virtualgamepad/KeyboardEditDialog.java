@@ -131,7 +131,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
     }
 
     @Override
-    public void onSaveSelected() {
+    public void onSecondSlotSelected() {
 
     }
 
@@ -141,7 +141,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
     private void showCancelWarning() {
         TellanorBlackDialog dialog = new TellanorBlackDialog(context);
         dialog.BuildTwoBtnView(context.getString(R.string.virtual_cancel_warning),
-                new CancelWarningClickListener(this, dialog),
+                new BlackDialogDismissClickListener(this, dialog),
                 context.getString(R.string.cancel),
                 new DismissBothClickListener2(this, dialog),
                 context.getString(R.string.ok));
@@ -196,7 +196,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
             String btnName = btnConfig == null ? null : btnConfig.getName();
             keyPicker = new KeySelectDialog(context, this, btnName, position);
             keyPicker.setOnShowListener(new DialogWindowListener(this));
-            keyPicker.setOnDismissListener(new KeySelectDismissListener(this));
+            keyPicker.setOnDismissListener(new KeyboardEditDismissListener(this));
             keyPicker.show();
         }
     }
@@ -269,7 +269,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
     }
 
     @Override
-    public void onCloseButtonSelected() {
+    public void onFirstSlotSelected() {
         handleExit();
     }
 
@@ -277,7 +277,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
     public void onThirdSlotSelected() {
         if (keyPicker == null || !keyPicker.isShowing()) {
             keyPicker = new KeySelectDialog(context, this);
-            keyPicker.setOnDismissListener(new ReleaseAfterDismissListener(this));
+            keyPicker.setOnDismissListener(new WindowRestoreOnDismissListener(this));
             keyPicker.setOnShowListener(new ShowWindowOnShowListener(this));
             keyPicker.show();
         }

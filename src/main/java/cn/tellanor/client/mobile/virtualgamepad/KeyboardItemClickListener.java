@@ -24,7 +24,7 @@ class KeyboardItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The last item adds a new config while fewer than 10 exist; any other item asks to replace
         if (parent.dialog.keyboardList.size() < 10 && position == parent.dialog.keyboardList.size() - 1) {
-            parent.dialog.addNewConfig();
+            parent.dialog.openConfigNameDialog();
         } else {
             TellanorDialog replaceDialog = new TellanorDialog(parent.dialog.mContext);
             // The prompt text names the config that would be overwritten.

@@ -16,7 +16,7 @@ class KeyboardRenameListener implements RenameVirtualPadDialog.OnRenameListener 
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.owner.activity.configs.size(); i++) {
             CustomVirtualConfig customVirtualConfig = (CustomVirtualConfig) this.owner.activity.configs.get(i);
-            if (i == this.owner.index) {
+            if (i == this.owner.position) {
                 customVirtualConfig.setName(str);
             }
             arrayList.add(customVirtualConfig);

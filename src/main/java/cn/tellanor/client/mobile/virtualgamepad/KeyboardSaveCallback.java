@@ -15,7 +15,7 @@ class KeyboardSaveCallback implements GamepadConfigRemote.UploadCallback {
 
     @Override // app.pay.GamepadConfigRemote.UploadCallback
     public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> arrayList) {
-        this.owner.game.setmKeyboardConfigList(arrayList);
+        this.owner.gameBean.setmKeyboardConfigList(arrayList);
         if (this.owner.dismissCallback != null) {
             this.owner.dismissCallback.onAction();
         }

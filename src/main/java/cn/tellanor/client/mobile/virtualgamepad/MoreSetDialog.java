@@ -85,19 +85,19 @@ public class MoreSetDialog extends PopDownDialog<VirtualMoreSetBinding> {
         getBind().seekLayout.setLayoutParams(layoutParams);
 
 
-        getBind().firstChooser.setChhoseItemCallback(new FirstChooserCallback(this));
-        getBind().secondChooser.setChhoseItemCallback(new SecondChooserCallback(this));
+        getBind().firstChooser.setChhoseItemCallback(new PadMovableChooseCallback(this));
+        getBind().secondChooser.setChhoseItemCallback(new TouchModeChooseCallback(this));
 
         // Index 1 when movable, otherwise 0.
         getBind().firstChooser.ChooseItem(vgcCopy.isMovable() ? 1 : 0);
         // A movable right joystick wins over touch mode: 2, then 1 for touch mode, otherwise 0.
         getBind().secondChooser.ChooseItem(vgcCopy.isRightJoystickMovable() ? 2 : vgcCopy.isTouchMode() ? 1 : 0);
-        getBind().volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
+        getBind().volumeSeekBar.setOnSeekBarChangeListener(new MoreSetOpacityListener(this));
 
 
         // The seek bar listeners are attached before the progress is set, so they may receive
         // these initial values with fromUser false.
-        getBind().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        getBind().seekBar.setOnSeekBarChangeListener(new MoreSetSensitivityListener(this));
         // The opacity percent is stored as text and truncated to an int, e.g. "37.5" → 37. Text
         // that is not numeric throws.
         getBind().volumeSeekBar.setProgress((int)Float.parseFloat(vgcCopy.getOpacityPercent()));

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * ConfigNameListener callback: called when the user names a new config.
  * Deep-copies editingConfig via Gson round-trip, renames it, adds to savedList, and
- * refreshes the list view.
+ * uploads the list.
  */
 class NewConfigNameCallback implements ConfigNameDialog.ConfigNameListener {
 
@@ -18,14 +18,14 @@ class NewConfigNameCallback implements ConfigNameDialog.ConfigNameListener {
     }
 
     @Override
-    public void onNameEntered(String name) {
+    public void onNameConfirmed(String name) {
         // The JSON round trip builds a new bean, so renaming it leaves editingConfig untouched.
-        // The copy is appended to savedList before refreshList runs.
+        // The copy is appended to savedList before it is uploaded.
         Gson gson = new Gson();
         String config = gson.toJson(this.dialog.editingConfig);
         KeyboardConfigBean clone = gson.fromJson(config, KeyboardConfigBean.class);
         clone.setName(name);
         this.dialog.savedList.add(clone);
-        this.dialog.refreshList();
+        this.dialog.saveToServer();
     }
 }

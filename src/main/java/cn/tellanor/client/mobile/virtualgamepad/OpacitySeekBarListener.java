@@ -24,7 +24,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         KeyboardConfig keyboardConfig = this.owner;
         keyboardConfig.modified = true;
         // Progress passes straight through as the opacity percent.
-        keyboardConfig.editView.setOpacityPercent(i);
+        keyboardConfig.config.setOpacityPercent(i);
         ((DialogKeyboardSetBinding) this.owner.getBind()).valueView3.setText(i + "%");
     }
 }

@@ -17,7 +17,7 @@ class OpenDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         KeyboardEditFunctionDialog dialog = new KeyboardEditFunctionDialog(owner.context, owner);
         dialog.setOnDismissListener(new OpenDialogDismissListener(this));
-        dialog.setOnShowListener(new OpenDialogShowListener(this ,dialog));
+        dialog.setOnShowListener(new FunctionDialogShowListener(this ,dialog));
         dialog.show();
     }
 }

@@ -17,7 +17,7 @@ class OpenSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(dialog.mContext, dialog.configs, dialog.position, dialog.game, dialog.saveCallback);
-        virtualPadEditDialog.setOnShowListener(new OpenSettingsOnShowListener(this ,virtualPadEditDialog));
+        virtualPadEditDialog.setOnShowListener(new VirtualPadEditShowListener(this ,virtualPadEditDialog));
         virtualPadEditDialog.show();
         // Dismissing also runs the save listener that MoreSetDialog registers in initData.
         dialog.dismiss();

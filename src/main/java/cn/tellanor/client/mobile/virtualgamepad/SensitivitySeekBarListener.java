@@ -26,7 +26,7 @@ class SensitivitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         KeyboardConfig keyboardConfig = this.owner;
         keyboardConfig.modified = true;
-        keyboardConfig.editView.setSensitivity(i);
+        keyboardConfig.config.setSensitivity(i);
         ((DialogKeyboardSetBinding) this.owner.getBind()).valueView2.setText(i + "%");
     }
 }

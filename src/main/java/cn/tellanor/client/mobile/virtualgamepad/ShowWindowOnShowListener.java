@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import app.pay.AppUtils;
 
 /**
- * Hides the bottom menu on owner.editDialog's window, which must be non-null when the dialog
- * shows.
+ * Hides the bottom menu on the window of owner's key picker, the dialog this listens to.
  */
 class ShowWindowOnShowListener implements DialogInterface.OnShowListener {
 
@@ -17,6 +16,6 @@ class ShowWindowOnShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        AppUtils.hideBottomMenu(owner.editDialog.getWindow());
+        AppUtils.hideBottomMenu(owner.keyPicker.getWindow());
     }
 }

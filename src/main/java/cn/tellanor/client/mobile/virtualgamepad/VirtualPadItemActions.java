@@ -44,12 +44,12 @@ class VirtualPadItemActions implements VirtualPadItemDialog.ItemActionListener {
             // The result returns to the activity with request code 9527.
             activity.startActivityForResult(intent1, 9527);
         } else if (index == 1) {//重命名
-            new RenameVirtualPadDialog(activity, config.getName(), activity.configs, new VirtualPadRenameCallback(this)).show();
+            new RenameVirtualPadDialog(activity, config.getName(), activity.configs, new KeyboardRenameListener(this)).show();
         } else if (index == 2) {//删除
             // Deletion is refused while only one config remains, so the list is never emptied; an
             // error snackbar shows instead.
             if (activity.configs.size() > 1)
-                new DeleteVirtualPadDialog(activity, new VirtualPadDeleteCallback(this)).show();
+                new DeleteVirtualPadDialog(activity, new DeleteConfirmHandler(this)).show();
             else
                 TSnackbar.make(activity, activity.getString(R.string.virtual_pad_format_tips), 0).setStyle(SnackbarStyle.ERROR).show();
         }

@@ -190,7 +190,7 @@ public class VirtualPadListActivity extends BaseActivity<GamepadListBinding> {
     }
 
     final void showItemMenu(int position, CustomVirtualConfig config) {
-        ItemMenuDialog dialog = new ItemMenuDialog(this, new VirtualPadItemActions(this, position, config));
+        VirtualPadItemDialog dialog = new VirtualPadItemDialog(this, new VirtualPadItemActions(this, position, config));
         dialog.show();
     }
 }

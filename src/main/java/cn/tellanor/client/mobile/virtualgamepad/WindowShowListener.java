@@ -6,9 +6,9 @@ import app.pay.AppUtils;
 
 class WindowShowListener implements DialogInterface.OnShowListener {
     final VirtualPadEditDialog keyEditDialog;
-    final VirtualKeyDialog otherDialog;
+    final RecoveryVirtualPadDialog otherDialog;
 
-    WindowShowListener(VirtualPadEditDialog keyEditDialog, VirtualKeyDialog otherDialog) {
+    WindowShowListener(VirtualPadEditDialog keyEditDialog, RecoveryVirtualPadDialog otherDialog) {
         this.keyEditDialog = keyEditDialog;
         this.otherDialog = otherDialog;
     }
