@@ -19,7 +19,7 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String actionType = this.message.getAction_type();
+        int actionType = this.message.getAction_type();
         String actionParam = this.message.getAction_param();
         WebPageLauncher launcher = new WebPageLauncher(owner.getActivity());
         launcher.GoAnyWhere(actionType, actionParam);

@@ -12,11 +12,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  */
 class BlockConfirmListener extends TellanorDialog.DialogListener
 {
-    final UserActionHelper owner;
+    final UserActionHelper helper;
 
     BlockConfirmListener( UserActionHelper helper )
     {
-        this.owner = helper;
+        this.helper = helper;
     }
 
     @Override
@@ -26,6 +26,6 @@ class BlockConfirmListener extends TellanorDialog.DialogListener
         // second unblock.
         ViewUtils.disableClickBriefly( view );
         dialog.dismiss();
-        ServerApi.getInstance().cancelBlockUser( this.owner.context, this.owner.userId, new RemoveBlackListCallback( this, this.owner.context ) );
+        ServerApi.getInstance().cancelBlockUser( this.helper.context, this.helper.userId, new RemoveBlackListCallback( this, this.helper.context ) );
     }
 }

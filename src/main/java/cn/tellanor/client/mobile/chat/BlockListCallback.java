@@ -19,25 +19,25 @@ class BlockListCallback extends BaseObserver<FriendSearchBean> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        this.activity.getBind().mRecyclerView.setStateTimeOut();
+        this.activity.getBind().recyclerView.setStateTimeOut();
     }
 
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        this.activity.getBind().mRecyclerView.setStateLoadding();
+        this.activity.getBind().recyclerView.setStateLoadding();
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        this.activity.getBind().mRecyclerView.setStateNoNet();
+        this.activity.getBind().recyclerView.setStateNoNet();
     }
 
     @Override
     public void onServerError() {
         super.onServerError();
-        this.activity.getBind().mRecyclerView.setStateError();
+        this.activity.getBind().recyclerView.setStateError();
     }
 
     @Override
@@ -46,7 +46,7 @@ class BlockListCallback extends BaseObserver<FriendSearchBean> {
         if (bean.getRet() == 0) {
             this.activity.handleSearchResult(bean);
         } else {
-            this.activity.getBind().mRecyclerView.setStateEmpty();
+            this.activity.getBind().recyclerView.setStateEmpty();
         }
     }
 }

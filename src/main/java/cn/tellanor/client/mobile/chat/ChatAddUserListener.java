@@ -23,10 +23,9 @@ import java.util.HashMap;
         @Override
         public synchronized void onAccountStatus(HashMap<Integer, RelationInfo> statusDatas) {
 
-            // updateOnlineStatus runs on the calling thread when just() is built; subscribeOn does
-            // not move it. Only delivery moves to the main thread, and it stops once the activity
-            // is destroyed.
-            Observable.just(activity.statusCallback.updateOnlineStatus(statusDatas))
+            // The row flags are updated on the io thread. Only delivery moves to the main thread,
+            // and it stops once the activity is destroyed.
+            Observable.create(activity.statusCallback.setStatusMap(statusDatas))
                     .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -63,11 +63,11 @@ public class ChatDialogFragment extends DialogFragment implements ConversationLi
             e.printStackTrace();
         }
 
-        conversationTab.setOnClickListener( new ConversationTabClickListener( this, conversationLine, conversationIcon, friendLine, friendIcon ) );
+        conversationTab.setOnClickListener( new MessageTabClickListener( this, conversationLine, conversationIcon, friendLine, friendIcon ) );
         friendTab.setOnClickListener( new FriendTabClickListener( this, conversationLine, conversationIcon, friendLine, friendIcon ) );
-        this.mView.findViewById( R.id.close_btn ).setOnClickListener( new CloseClickListener( this ) );
-        ( (ImageView) this.mView.findViewById( R.id.setting_img ) ).setOnClickListener( new SettingClickListener( this ) );
-        this.getDialog().setOnShowListener( new DialogShowListener( this ) );
+        this.mView.findViewById( R.id.close_btn ).setOnClickListener( new DismissClickListener( this ) );
+        ( (ImageView) this.mView.findViewById( R.id.setting_img ) ).setOnClickListener( new ShowMenuClickListener( this ) );
+        this.getDialog().setOnShowListener( new ActivityDialogShowListener( this ) );
         // Registered on the dialog so that dismissal by back or outside touch also clears showing.
         this.getDialog().setOnDismissListener( new ShowingDismissListener( this ) );
         AppUtils.hideBottomMenu( this.getActivity() );
@@ -98,7 +98,7 @@ public class ChatDialogFragment extends DialogFragment implements ConversationLi
             this.mView = View.inflate( this.getActivity(), R.layout.dialog_gameing_chat, null );
             this.context = this.mView.getContext();
             this.initViews();
-            this.getDialog().setOnKeyListener( new DialogKeyListener( this ) );
+            this.getDialog().setOnKeyListener( new BackKeyDismissListener( this ) );
         }
 
         return this.mView;

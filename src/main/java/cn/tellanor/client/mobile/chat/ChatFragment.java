@@ -601,7 +601,7 @@ public class ChatFragment
             chatActionMessageLeftBinding.messageText.setText(item.getAction_title());
 
 
-            chatActionMessageLeftBinding.getRoot().setOnClickListener(new ActionMessageClickListener(this));
+            chatActionMessageLeftBinding.getRoot().setOnClickListener(new NoOpClickListener(this));
         }
     }
 
@@ -954,7 +954,7 @@ public class ChatFragment
                 : viewType == leftActionType ? R.layout.item_chat_msg_left_tellanor_action : R.layout.layout_empty;
     }
 
-    private void playVoice(String uuid) {
+    void playVoice(String uuid) {
         // Tapping the bubble that is already playing only stops it. Any other uuid first stops
         // current playback, then plays the cached file or downloads it.
         if (!uuid.equals(playingUuid)) {
@@ -1000,9 +1000,9 @@ public class ChatFragment
             UserActionHelper userActionHelper = UserActionHelper.create(getActivity(), peerAccountId, dialog.getWindow().getDecorView(), popupGravity);
             userActionHelper.showMoreMenu();
         } else if (option == 5) {
-            ServerApi.getInstance().followUser(getActivity(), peerAccountId, new FollowInfoCallback3(this));
+            ServerApi.getInstance().followUser(getActivity(), peerAccountId, new FollowInfoCallback2(this));
         } else if (option == 6) {
-            ServerApi.getInstance().clearRelation(getActivity(), peerAccountId, new FollowInfoCallback4(this));
+            ServerApi.getInstance().clearRelation(getActivity(), peerAccountId, new FollowInfoCallback2(this));
         } else if (option == 7) {
             UserActionHelper userActionHelper = UserActionHelper.create(getActivity(), peerAccountId, dialog.getWindow().getDecorView(), popupGravity);
             userActionHelper.showBlockConfirm();

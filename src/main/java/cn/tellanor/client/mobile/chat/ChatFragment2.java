@@ -105,7 +105,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     private HashMap<Long, Integer> sendStatusByTime = new HashMap<>();
 
     @Override
-    public void onSendMessageSuccess(TIMMessage message) {
+    public void onMessageReceived(TIMMessage message) {
         ChatMessageBean messageBean = convertMessage(message);
         // Records success under the IM timestamp. The redraw below then hides the progress bar for
         // this bubble.
@@ -140,7 +140,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     @Override
-    public void showMessage(TIMMessage message) {
+    public void onMessageRevoked(TIMMessage message) {
         Logger.e(this);
         if (message == null) {
             // A null message only forces a redraw, for example to pick up send status changes.
@@ -161,15 +161,15 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     @Override
-    public void onStartVoiceRecord() {
+    public void scrollToBottom() {
         getBinding().voiceView.setVisibility(View.VISIBLE);
-        getBinding().voiceView.start();
+        getBinding().voiceView.showAnimation();
         recordStartTime = System.currentTimeMillis();
         voiceUtils.ImSendVoiceMessageToUserStart();
     }
 
     @Override
-    public void sendText() {
+    public void stopVoice() {
         final String text = getBinding().chatInput.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
             return;
@@ -205,9 +205,9 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
 
 
     @Override
-    public void onEndVoiceRecord() {
+    public void refreshMessages() {
 
-        getBinding().voiceView.stop();
+        getBinding().voiceView.stopAnimation();
         getBinding().voiceView.setVisibility(View.GONE);
         // Duration in whole seconds, truncated, so 2.9 s becomes 2. OnVoiceTranSuccess reads this
         // field later. A new recording that ends before a pending transcription arrives overwrites
@@ -244,36 +244,36 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     @Override
-    public void onSendImage() {
+    public void hideKeyboard() {
 
     }
 
     @Override
-    public void onCancelVoiceRecord() {
-        getBinding().voiceView.stop();
+    public void showKeyboard() {
+        getBinding().voiceView.stopAnimation();
         getBinding().voiceView.setVisibility(View.GONE);
         voiceUtils.ImSendVoiceMessageToUserCancel();
     }
 
     @Override
-    public void onSendFile() {
+    public void onReconnect() {
 
     }
 
     @Override
-    public void onSendPhoto() {
+    public void loadMore() {
 
     }
 
     @Override
-    public void onVideoAction() {
+    public void clearInput() {
 
     }
 
     @Override
-    public void updateVoiceView(String voice) {
+    public void onNotice(String voice) {
 
-        getBinding().voiceView.update(voice);
+        getBinding().voiceView.setTipText(voice);
     }
 
     public static ChatFragment2 newInstance(int friendId) {
@@ -337,7 +337,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         // showMessage and showMessages dereference it.
         adapter = getBinding().messageList.initMultiAdapter(this);
         getBinding().messageList.setOnTouchListener(new InputModeTouchListener2(this));
-        getBinding().chatInput.setFriendId(friendId);
+        getBinding().chatInput.handleResult(friendId);
         messageSender.register();
         messageSender.markRead();
 
@@ -398,7 +398,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     @Override
-    public void showMessages(List<TIMMessage> list) {
+    public void appendMessages(List<TIMMessage> list) {
         Logger.e(this);
         // Walks the list from last to first, so the last element is appended first. Results are
         // added to the existing messageList, not a fresh one.
@@ -419,17 +419,17 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     @Override
-    public void showDraft(TIMMessageDraft draft) {
+    public void setDraft(TIMMessageDraft draft) {
 
     }
 
     @Override
-    public void onRoomInfo(String s, GlsNotify.GlsRoomInfo info) {
+    public void onRoomInvite(String s, GlsNotify.GlsRoomInfo info) {
 
     }
 
     @Override
-    public void onSendMessageFail(int code, String desc, TIMMessage message) {
+    public void onSendResult(int code, String desc, TIMMessage message) {
         message.getMsgUniqueId();
         if (code == 80001) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_send_fail_tips1), 0)
@@ -444,12 +444,12 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     @Override
-    public void onMessageRevoked(TIMMessageLocator locator) {
+    public void scrollToMessage(TIMMessageLocator locator) {
         Logger.e(this);
     }
 
     @Override
-    public void updateUserInfo() {
+    public void dismissMenu() {
         try {
             if (ConversationPresenter.friendCache.containsKey(friendId)) {
                 FriendUserInfo info = ConversationPresenter.friendCache.get(friendId);
@@ -474,10 +474,10 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     }
 
     final void requestGameRoom(int serverId, final int gameId, final String userTaken, GameBean gameBean) {
-        GlsClientManager.getInstance().joinRoom(serverId, gameId, userTaken, new GameLaunchCallback(this, gameBean));
+        GlsClientManager.getInstance().joinRoom(serverId, gameId, userTaken, new RoomJoinListener(this, gameBean));
     }
 
-    private void joinGameRoom(int serverId, int roomId, String roomPwd, GameBean gameBean) {
+    void joinGameRoom(int serverId, int roomId, String roomPwd, GameBean gameBean) {
         GlsClientManager.getInstance().queryRoomInfo(serverId,
                 new RoomInviteCallback(this, serverId, roomId, roomPwd, gameBean));
     }
@@ -485,7 +485,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     /**
      * Returns the lowest seat index below s_MaxUsers that no current user occupies.
      */
-    private int findFreeSeat(GlsNotify.GlsRoomList.Room room) {
+    int findFreeSeat(GlsNotify.GlsRoomList.Room room) {
         //检索所有座位
         for (int index = 0; index < room.s_RoomGame.s_MaxUsers; index++) {
             boolean seat = true;
@@ -503,16 +503,16 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         return 0;
     }
 
-    private void connectGameServer(int serverId, GlsNotify.GlsConnectGSInfo conn) {
-        CommonParams.loadGameInfo(this.getActivity(), serverId, new GameServerConnectCallback(this, conn));
+    void connectGameServer(int serverId, GlsNotify.GlsConnectGSInfo conn) {
+        CommonParams.loadGameInfo(this.getActivity(), serverId, new GameLaunchCallback(this, conn));
     }
 
     @Override
-    public void onErrorTip(String errorTip) {
+    public void onPeerRead(String errorTip) {
     }
 
     @Override
-    public void onTip(String tip) {
+    public void showTips(String tip) {
     }
 
     @Override
@@ -522,7 +522,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     boolean initialized = false;
 
     @Override
-    public void onAccountStatusChanged(HashMap<Integer, RelationInfo> relations) {
+    public void onAccountStatus(HashMap<Integer, RelationInfo> relations) {
         try {
             int friender = Integer.parseInt(friendId);
             if (relations.containsKey(friender)) {
@@ -692,7 +692,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
             leftVoice.secondText.setText(bean.getText());
             leftVoice.avatar.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
             leftVoice.avatar.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
-            leftVoice.avatar.setOnClickListener(new VoiceAvatarClickListener(this, bean));
+            leftVoice.avatar.setOnClickListener(new ProfileClickListener(this, bean));
             leftVoice.messageText.setText(bean.getDuration() + "''");
             if (ConversationPresenter.friendCache.containsKey(friendId)) {
                 FriendUserInfo userInfo = ConversationPresenter.friendCache.get(friendId);
@@ -713,9 +713,9 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
             }
             showOrHideText(leftVoice.firstText, timeText);
 
-            leftVoice.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new VoiceLayoutListener(this, leftVoice));
+            leftVoice.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ChatLayoutListener(this, leftVoice));
 
-            leftVoice.getRoot().setOnClickListener(new VoiceRootClickListener(this, bean));
+            leftVoice.getRoot().setOnClickListener(new MessageUuidClickListener(this, bean));
         } else if (viewType == typeRightInvite) {
             ChatMsgRightInviteBinding rightInvite = (ChatMsgRightInviteBinding) viewDataBinding;
 
@@ -753,7 +753,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
             } else {
                 rightInvite.iconImage.setVisibility(View.VISIBLE);
             }
-            Glide.with(getActivity()).load(bean.getTitle_pic()).into(rightInvite.avatarMask).setRequest(new RightInviteImageListener(this, rightInvite));
+            Glide.with(getActivity()).load(bean.getTitle_pic()).into(rightInvite.avatarMask).setRequest(new ViewInvalidateRequest(this, rightInvite));
         } else if (viewType == typeRightText) {
             ChatTextRightBinding rightText = (ChatTextRightBinding) viewDataBinding;
 
@@ -877,7 +877,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         }
     }
 
-    private void openGameInvite(ChatMessageBean bean) {
+    void openGameInvite(ChatMessageBean bean) {
         int gameId = bean.getGame_id();
         int roomId = bean.getRoom_id();
         int regionId = bean.getRegion_id();
@@ -899,7 +899,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     @Override
     public void OnVoiceSetModeError(int i) {
         Logger.d("ZQ", "OnVoiceSetModeError...." + i);
-        getBinding().voiceView.stop();
+        getBinding().voiceView.stopAnimation();
         getBinding().voiceView.setVisibility(View.GONE);
         TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), 0)
                 .setStyle(SnackbarStyle.ERROR)
@@ -921,7 +921,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     @Override
     public void OnVoiceStartError(int i) {
         Logger.d("ZQ", "OnVoiceStartError...." + i);
-        getBinding().voiceView.stop();
+        getBinding().voiceView.stopAnimation();
         getBinding().voiceView.setVisibility(View.GONE);
         TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0).setStyle(SnackbarStyle.ERROR).show();
     }

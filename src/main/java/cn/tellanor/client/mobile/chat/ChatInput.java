@@ -163,7 +163,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener, R
                 chatView.showKeyboard();
             } else {
                 voicePanel.setText(getResources().getString(R.string.chat_press_talk));
-                chatView.onVoiceIdle();
+                chatView.refreshMessages();
             }
         }
     }

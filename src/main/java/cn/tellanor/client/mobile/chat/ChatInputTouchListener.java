@@ -34,12 +34,12 @@ class ChatInputTouchListener implements View.OnTouchListener {
                     chatInput.talking = true;
                     chatInput.voicePanel.setText(chatInput.getResources().getString(
                             cn.tellanor.client.quickgoogleplay.R.string.chat_voice_cancel_tips));
-                    chatInput.chatView.setTipText(chatInput.getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.chat_voice_cancel_tips));
+                    chatInput.chatView.onNotice(chatInput.getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.chat_voice_cancel_tips));
                 } else {
                     chatInput.voicePanel.setText(chatInput.getResources().getString(
                             cn.tellanor.client.quickgoogleplay.R.string.chat_release_send));
 
-                    chatInput.chatView.setTipText(chatInput.getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.chat_release_send));
+                    chatInput.chatView.onNotice(chatInput.getResources().getString(cn.tellanor.client.quickgoogleplay.R.string.chat_release_send));
                     chatInput.talking = false;
                 }
                 break;

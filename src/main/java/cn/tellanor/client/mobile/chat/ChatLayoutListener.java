@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
+import android.support.v4.app.Fragment;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
@@ -7,10 +8,10 @@ import cn.tellanor.client.mobile.databinding.ChatVoiceLeftBinding;
 import cn.tellanor.gamecontrol.R;
 
 class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final ChatFragment fragment;
+    final Fragment fragment;
     final ChatVoiceLeftBinding binding;
 
-    ChatLayoutListener(ChatFragment fragment, ChatVoiceLeftBinding binding) {
+    ChatLayoutListener(Fragment fragment, ChatVoiceLeftBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }

@@ -17,6 +17,6 @@ class ChatMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The menu is keyed by message UUID, not by list position.
-        fragment.showPopMenu(message.getUuid());
+        fragment.playVoice(message.getUuid());
     }
 }

@@ -200,7 +200,7 @@ public class ChatPresenter implements Observer {
         List<String> ids = new ArrayList<>();
         ids.add(userid);
 
-        TIMFriendshipManager.getInstance().getUsersProfile(ids, true, new UserProfileCallback(this));
+        TIMFriendshipManager.getInstance().getUsersProfile(ids, true, new PeerProfileCallback(this));
     }
 
 

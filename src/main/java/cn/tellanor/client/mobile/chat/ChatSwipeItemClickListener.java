@@ -13,7 +13,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
             this.fragment =fragment;
         }
         @Override
-        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+        public void onItemClick(SwipeMenuBridge menuBridge) {
+            int position = menuBridge.getAdapterPosition();
             // The swipe menu is closed before any action is taken.
             menuBridge.closeMenu();
 

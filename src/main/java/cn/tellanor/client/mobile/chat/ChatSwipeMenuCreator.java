@@ -26,7 +26,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
             /**
              * 官方排除
              */
-            if (!fragment.adapter.getData().get(position).getIdentify().equals("10000")) {
+            if (!fragment.adapter.get(position).getIdentify().equals("10000")) {
                 SwipeMenuItem report = new SwipeMenuItem(fragment.getActivity())
                         .setBackground(cn.tellanor.client.quickgoogleplay.R.color.chat_report_color)
                         .setWidth(width)

@@ -51,7 +51,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
     /**
      * The message code below is posted here after page-1 results clear or replace the list.
      */
-    Handler handler = new Handler(new BlockListHandlerCallback(this));
+    Handler handler = new Handler(new RefreshMessageHandler(this));
     int emptyMessageWhat = 555;
 
     private List<FriendSearchBean.ContentBean> contentOf(FriendSearchBean searchBean) {
@@ -165,7 +165,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
      * load-more off. A non-empty first page replaces the list and turns load-more back on. A
      * non-empty later page appends. Both non-empty cases start the relation task for the new rows.
      */
-    private void handleSearchResult(FriendSearchBean searchBean) {
+    void handleSearchResult(FriendSearchBean searchBean) {
         searchBean.getContent();
         if (page == 1 && isEmptyResult(searchBean)) {
             Logger.e("没有搜索到结果");
@@ -283,6 +283,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
      * One listener per bind. It holds that bind's bean, binding, extra map and position.
      */
     public class BlockClickListener implements View.OnClickListener {
+        final ChatUserBlockActivity owner = ChatUserBlockActivity.this;
         ItemChatUserListBinding binding;
         LinkedHashMap<Integer, Object> itemMap;
         FriendSearchBean.ContentBean content;
@@ -336,6 +337,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
     }
 
     public class BackgroundExecutor {
+        final ChatUserBlockActivity owner = ChatUserBlockActivity.this;
         BlockStateSubscriber blockSubscriber = new BlockStateSubscriber();
 
         GlsClientManager.AccountStatusListener userListener = new RegionMapListener(this);

@@ -103,7 +103,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         new ReportDialog2(this).setOptions(options).setSelectAllEnabled(true).setCallback(callback).setSelectAllVisible(showSubmit).show();
     }
 
-    private void setInfoList(List<ChatUserInfoBean.DataBean.InfoBean> infoList) {
+    void setInfoList(List<ChatUserInfoBean.DataBean.InfoBean> infoList) {
         this.infoList = infoList;
     }
 
@@ -221,7 +221,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     }
 
     public void reportUser(String optionId, String content) {
-        ServerApi.getInstance().sendMessage(this, accountId + "", optionId, content, new ChatUserInfoCallback2(this, this));
+        ServerApi.getInstance().sendMessage(this, accountId + "", optionId, content, new ReportSubmitCallback(this, this));
     }
 
     PopListWindow.OnItemClickListener moreMenuListener = new ChatUserInfoMenuListener(this);
@@ -302,13 +302,13 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         getBind().followIcon.setOnClickListener(clickListener);
         getBind().avatarView.setOnClickListener(clickListener);
         getBind().followTitleText.setOnClickListener(clickListener);
-        getBind().otherUserButton.setOnClickListener(clickListener);
+        getBind().trailingActionView.setOnClickListener(clickListener);
         getBind().trailingActionView.setOnClickListener(clickListener);
         getBind().actionButton.setVisibility(View.VISIBLE);
         // On your own profile the relation bar and other-user button are hidden, and the action
         // button opens editing instead of chat.
         if (isSelf()) {
-            getBind().otherUserButton.setVisibility(View.GONE);
+            getBind().trailingActionView.setVisibility(View.GONE);
             getBind().followStateLayout.setVisibility(View.GONE);
             getBind().actionButton.setOnClickListener(editListener);
             getBind().actionButton.setText(R.string.chat_user_info_edit_title);
@@ -316,9 +316,9 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
             getBind().actionButton.setOnClickListener(sendMsgListener);
             getBind().actionButton.setText(R.string.chat_user_info_send_msg_title);
             if (isServiceAccount()) {
-                getBind().otherUserButton.setVisibility(View.GONE);
+                getBind().trailingActionView.setVisibility(View.GONE);
             } else {
-                getBind().otherUserButton.setVisibility(View.VISIBLE);
+                getBind().trailingActionView.setVisibility(View.VISIBLE);
             }
             getBind().followStateLayout.setVisibility(View.VISIBLE);
         }

@@ -21,28 +21,28 @@ class ChatUserInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Briefly disables the view to absorb repeated taps.
         ViewUtils.disableClickBriefly(v);
-        if (v == activity.getBind().backView) {
+        if (v == activity.getBind().leadingActionView) {
             activity.finish();
         } else if (v == activity.getBind().followIcon) {
             // Service accounts cannot be followed or unfollowed from here.
             if (!activity.isServiceAccount()) {
                 activity.showNoFollowDialog();
             }
-        } else if (v == activity.getBind().unfollowView) {
+        } else if (v == activity.getBind().avatarView) {
             if (!activity.isServiceAccount()) {
                 activity.showUnfollowDialog();
             }
-        } else if (v == activity.getBind().followText) {
+        } else if (v == activity.getBind().followTitleText) {
             // Status 2 shows the blocked error and skips the follow-state fetch.
             if (activity.relationStatus == 2) {
                 activity.showError(activity.getString(R.string.chat_user_info_has_block_in_msg));
                 return;
             }
             // Clears the text and switches the state layout before fetching.
-            activity.getBind().followText.setText("");
+            activity.getBind().followTitleText.setText("");
             activity.getBind().followStateLayout.setVisibleIndex(activity.VIEW_INDEX_DEFAULT,activity.VIEW_INDEX_OTHER);
             activity.fetchFollowState();
-        } else if (v == activity.getBind().moreView) {
+        } else if (v == activity.getBind().trailingActionView) {
 
 
             // Each relation status has its own listener and item list, and the listener's index
@@ -78,7 +78,7 @@ class ChatUserInfoClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            TextView vsend = activity.getBind().sendText;
+            TextView vsend = activity.getBind().actionButton;
 
         }
 

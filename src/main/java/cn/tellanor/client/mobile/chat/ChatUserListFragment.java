@@ -431,13 +431,13 @@ public class ChatUserListFragment extends BaseFragment<ChatListBinding>
         if (action == 0) {
             friendManager.saveFriend(info);
         } else if (action == 1) {
-            friendManager.saveOtherFriendDelete(info);
+            friendManager.removeFriend(info.getId());
         } else if (action == 2) {
             friendManager.saveFriend(info);
         } else if (action == 3) {
             friendManager.saveBlack(info);
         } else if (action == 4) {
-            friendManager.removeBlack(info);
+            friendManager.removeBlack(info.getId());
         }
     }
 

@@ -26,12 +26,12 @@ class CheckItemClickListener implements View.OnClickListener {
                 this.owner.host.items.remove(this.position);
                 this.owner.host.items.add(this.position, this.item);
                 // Passes the list index, the group's own position and the new open state.
-                this.owner.host.setItemChecked(this.position, this.item.getPosition(), false);
+                this.owner.host.toggleGroup(this.position, this.item.getPosition(), false);
             } else {
                 this.item.setOpen(true);
                 this.owner.host.items.remove(this.position);
                 this.owner.host.items.add(this.position, this.item);
-                this.owner.host.setItemChecked(this.position, this.item.getPosition(), true);
+                this.owner.host.toggleGroup(this.position, this.item.getPosition(), true);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -96,7 +96,7 @@ public class ConversationListFragment2 extends BaseFragment<ConversationListBind
     }
 
     @Override
-    public void refreshConversations() {
+    public void onClear() {
         // Sort before copying so the adapter shows the order NomalConversation compares in.
         Collections.sort(conversations);
         adapter.clear();

@@ -12,11 +12,11 @@ class DelayedRefreshTask implements Runnable
     @Override
     public void run()
     {
-        // This runs 400 ms after posting, so the fragment is checked again before the selection is
-        // reset to -1, -1.
+        // This runs 400 ms after posting, so the fragment is checked again before the list is
+        // rebuilt.
         if ( this.owner.conversationFragment != null )
         {
-            this.owner.conversationFragment.updateSelection( -1, -1 );
+            this.owner.conversationFragment.onChanged( -1, -1 );
         }
     }
 }

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Closes the dialog and does nothing else.
  */
 class DismissClickListener2 implements View.OnClickListener {
-    final GameInfoCallback owner;
+    final Object owner;
     final TellanorDialog dialog;
 
-    DismissClickListener2(GameInfoCallback owner, TellanorDialog dialog) {
+    DismissClickListener2(Object owner, TellanorDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

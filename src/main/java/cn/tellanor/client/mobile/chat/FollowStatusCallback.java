@@ -22,24 +22,24 @@ class FollowStatusCallback extends BaseObserver<ChatUserFollowBean> {
 
         // On timeout, the follow text is reset from the row's map, since no new relation came
         // back.
-        this.click.views.loadingView.setVisibility(View.GONE);
+        this.click.views.progress.setVisibility(View.GONE);
         //这里应该 恢复成 点击之前的状态
-        this.click.host.setFollowText(this.click.views.followText, this.click.host.resolveFollowState(this.click.map));
+        this.click.host.setFollowText(this.click.views.levelView, this.click.host.resolveFollowState(this.click.map));
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
 
-        this.click.views.loadingView.setVisibility(View.GONE);
+        this.click.views.progress.setVisibility(View.GONE);
         //这里应该 恢复成 点击之前的状态
-        this.click.host.setFollowText(this.click.views.followText, this.click.host.resolveFollowState(this.click.map));
+        this.click.host.setFollowText(this.click.views.levelView, this.click.host.resolveFollowState(this.click.map));
     }
 
     @Override
     public void onData(ChatUserFollowBean bean) {
 
-        this.click.views.loadingView.setVisibility(View.GONE);
+        this.click.views.progress.setVisibility(View.GONE);
         if (bean.getRet() == 0) {
 
             // A ret of 0 stores the new relation for the row. Any other ret restores the text from
@@ -47,7 +47,7 @@ class FollowStatusCallback extends BaseObserver<ChatUserFollowBean> {
             this.click.host.updateItemState(this.click.position, bean.getContent().getRel());
         } else {
             //这里应该 恢复成 点击之前的状态
-            this.click.host.setFollowText(this.click.views.followText, this.click.host.resolveFollowState(this.click.map));
+            this.click.host.setFollowText(this.click.views.levelView, this.click.host.resolveFollowState(this.click.map));
         }
     }
 }

@@ -18,8 +18,8 @@ class MessageRetryListener implements View.OnClickListener
     @Override
     public void onClick( View view )
     {
-        // Only the uuid of the message captured when the listener was built is passed on, through
-        // the fragment's static accessor.
-        ChatFragment.access$6000( this.fragment, this.message.getUuid() );
+        // Only the uuid of the message captured when the listener was built is passed on, to the
+        // fragment's voice playback.
+        this.fragment.playVoice( this.message.getUuid() );
     }
 }

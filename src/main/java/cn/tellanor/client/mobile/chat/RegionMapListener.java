@@ -21,10 +21,10 @@ class RegionMapListener implements GlsClientManager.AccountStatusListener {
 
     @Override
     public synchronized void onAccountStatus(final HashMap<Integer, RelationInfo> map) {
-        // just() evaluates getBlockedUsers on the calling thread right away, and subscribeOn(io)
-        // moves only the emission. The subscription ends when the activity is destroyed.
+        // The rows' relations are updated on the io thread. The subscription ends when the
+        // activity is destroyed.
         Observable
-                .just(state.blockSubscriber.getBlockedUsers(map))
+                .create(state.blockSubscriber.setRelations(map))
                 .compose(state.owner.bindUntilEvent(ActivityLifecycle.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,19 +25,19 @@ class RegionStateObserver implements Observer<RelationInfo> {
     public void onNext(RelationInfo s) {
         // Visibility is recomputed on every value, so a later shouldHideStatus change takes
         // effect.
-        if(fragment.activity.shouldHideStatus()){
-            fragment.activity.getBind().statusView.setVisibility(View.GONE);
+        if(fragment.activity.isServiceAccount()){
+            fragment.activity.getBind().tvStateTag.setVisibility(View.GONE);
         }else{
-            fragment.activity.getBind().statusView.setVisibility(View.VISIBLE);
+            fragment.activity.getBind().tvStateTag.setVisibility(View.VISIBLE);
         }
         // The gaming icon is shown for both single and multi gaming. Otherwise the drawables are
         // cleared so no stale icon stays behind.
         if(s.isGameing() || s.isMultiGame()){
-            fragment.activity.getBind().statusView.setCompoundDrawablesWithIntrinsicBounds(fragment.activity.getResources().getDrawable(R.drawable.icon_gamming),null,null,null);
+            fragment.activity.getBind().tvStateTag.setCompoundDrawablesWithIntrinsicBounds(fragment.activity.getResources().getDrawable(R.drawable.icon_gamming),null,null,null);
         }else{
-            fragment.activity.getBind().statusView.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
+            fragment.activity.getBind().tvStateTag.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         }
-        fragment.activity.getBind().statusView.setText(s.getStatusStr());
+        fragment.activity.getBind().tvStateTag.setText(s.getStatusStr());
     }
 
     @Override

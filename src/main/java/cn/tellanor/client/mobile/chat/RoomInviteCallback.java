@@ -28,7 +28,7 @@ class RoomInviteCallback implements GlsClientManager.RoomInfoListener {
                 roomInfo.s_RoomID == roomId &&
                 gameId == roomInfo.s_RoomInfo.s_RoomGame.s_GameID) {
 
-            int pt = fragment.computePlayType(roomInfo.s_RoomInfo);
+            int pt = fragment.findFreeSeat(roomInfo.s_RoomInfo);
 
             fragment.requestGameRoom(roomId, pt, roomKey, game);
 

@@ -18,7 +18,7 @@ class SenderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String sender = message.getFrom();
+        int sender = message.getFrom();
         owner.openUserInfo(sender);
     }
 }

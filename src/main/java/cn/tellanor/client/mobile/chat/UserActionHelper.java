@@ -89,7 +89,7 @@ public class UserActionHelper
         api.sendMessage( ctx, this.userId, reason, content, new ChatReportCallback( this, ctx ) );
     }
 
-    private void showSnack( String message )
+    void showSnack( String message )
     {
         TSnackbar.make( this.anchorView, message, 0 ).setStyle( SnackbarStyle.SUCCESS ).show();
     }

@@ -12,10 +12,10 @@ import cn.tellanor.models.common.widget.PopListWindow;
         }
         @Override
         public void onItemClick(PopListWindow popWin, View view, int position) {
-            // Position 0 detaches and position 1 opens the more menu. The popup closes in every
+            // Position 0 moves the user out of the blacklist and position 1 opens the more menu. The popup closes in every
             // case.
             if (position == 0) {
-                activity.onDetachClicked();
+                activity.showMoveOutBlockDialog();
             } else if (position == 1) {
                 activity.onMoreClicked();
             }

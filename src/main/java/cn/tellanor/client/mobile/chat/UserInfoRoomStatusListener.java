@@ -19,6 +19,6 @@ class UserInfoRoomStatusListener implements GlsClientManager.AccountStatusListen
     public synchronized void onAccountStatus(HashMap<Integer, RelationInfo> map) {
         // synchronized serializes status callbacks; the stream is bound until the activity's
         // DESTROY event and ends in RegionStateObserver.
-        io.reactivex.Observable.create(activity.relationSource.fromStatusMap(map)).compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionStateObserver(this));
+        io.reactivex.Observable.create(activity.relationSource.setRelations(map)).compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionStateObserver(this));
     }
 }

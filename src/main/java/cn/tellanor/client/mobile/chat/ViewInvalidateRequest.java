@@ -1,15 +1,16 @@
 package cn.tellanor.client.mobile.chat;
 
+import android.support.v4.app.Fragment;
 import cn.tellanor.client.mobile.databinding.ChatMsgRightInviteBinding;
 
 import com.bumptech.glide.request.Request;
 
 class ViewInvalidateRequest implements Request
 {
-    final ChatFragment fragment;
+    final Fragment fragment;
     final ChatMsgRightInviteBinding binding;
 
-    ViewInvalidateRequest( ChatFragment fragment, ChatMsgRightInviteBinding binding )
+    ViewInvalidateRequest( Fragment fragment, ChatMsgRightInviteBinding binding )
     {
         this.fragment = fragment;
         this.binding = binding;

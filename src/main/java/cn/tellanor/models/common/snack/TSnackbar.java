@@ -59,6 +59,16 @@ public final class TSnackbar {
         return snackbar;
     }
 
+    /**
+     * 用自定义视图代替文字
+     */
+    public static TSnackbar make(View view, View content, int duration) {
+        TSnackbar snackbar = make(view, "", duration);
+        snackbar.mView.getMessageView().setVisibility(View.GONE);
+        snackbar.mView.addView(content, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        return snackbar;
+    }
+
     public static TSnackbar make(View view, int resId, int duration) {
         return make(view, view.getResources().getText(resId), duration);
     }
