@@ -33,6 +33,8 @@ class UserListLoadObserver implements Observer<List<FriendUserInfo>> {
             return;
         }
         fragment.getBinding().recyclerView.setStateSuccess();
+        // Registered once however often the list reloads.
+        GlsClientManager.getInstance().removeAccountStatusListener(fragment.roomListener);
         GlsClientManager.getInstance().addAccountStatusListener(fragment.roomListener);
         if (fragment.loadTask != null) {
             fragment.loadTask.cancel(true);
