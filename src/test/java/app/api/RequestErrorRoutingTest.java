@@ -1,0 +1,142 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.pay.AppMediator;
+import app.pay.RequestUtils;
+
+/**
+ * Where a request's outcome lands in BaseObserver when it runs through RequestUtils: a reply that
+ * is not 200, a reply whose ret code is an error, and no network. Replies come from a server on
+ * 127.0.0.1 that answers each test's status and body.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RequestErrorRoutingTest {
+
+    private HttpServer server;
+    private volatile int status = 200;
+    private volatile String body = "{\"ret\":0,\"msg\":\"\"}";
+    private volatile String invalidToken;
+
+    /** Records the first path a reply took. */
+    static class Route extends BaseObserver<BaseResponse2> {
+        volatile String path;
+        BaseResponse2 data;
+
+        @Override
+        public void onData(BaseResponse2 response) {
+            data = response;
+            path = "data";
+        }
+
+        @Override
+        public void OnTimeOut() {
+            path = "timeout";
+        }
+
+        @Override
+        public void onServerError() {
+            path = "server";
+        }
+
+        @Override
+        public void onNetError() {
+            path = "net";
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppMediator.application = RuntimeEnvironment.getApplication();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        BaseObserver.SetTokenInvalidCallback(null);
+    }
+
+    private String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private Route request() throws InterruptedException {
+        Route route = new Route();
+        RequestUtils.subscribe(ApiClient.create(baseUrl()).getApi().acceptSelectArea(new HashMap<>()), null, route);
+        for (int i = 0; i < 500 && route.path == null && invalidToken == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return route;
+    }
+
+    @Test
+    public void aReplyThatIsNot200IsAServerError() throws Exception {
+        status = 500;
+        Route route = request();
+        assertEquals("server", route.path);
+        assertNull(route.data);
+
+        status = 404;
+        assertEquals("server", request().path);
+    }
+
+    @Test
+    public void anErrorRetReachesTheCallerExceptAnInvalidTokenWhenItsCallbackIsSet() throws Exception {
+        body = "{\"ret\":-1,\"msg\":\"no such region\"}";
+        Route route = request();
+        assertEquals("data", route.path);
+        assertEquals(-1, route.data.getRet());
+        assertEquals("no such region", route.data.getMsg());
+
+        body = "{\"ret\":-1024,\"msg\":\"token expired\"}";
+        assertEquals("data", request().path);
+
+        BaseObserver.SetTokenInvalidCallback(msg -> invalidToken = msg);
+        route = request();
+        assertEquals("token expired", invalidToken);
+        assertNull(route.path);
+    }
+
+    @Test
+    public void anUnreachableServerIsANetErrorOnlyWhenTheDeviceIsOffline() throws Exception {
+        server.stop(0);
+        assertEquals("server", request().path);
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertEquals("net", request().path);
+    }
+}
