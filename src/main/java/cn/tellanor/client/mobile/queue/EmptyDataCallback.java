@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.queue;
 
-import app.api.BaseResponse2;
+import cn.tellanor.models.common.bean.home.GameSearchHotBean;
 import app.api.BaseObserver;
 
 /**
  * 不处理返回数据的回调
  */
-class EmptyDataCallback extends BaseObserver<BaseResponse2> {
+class EmptyDataCallback extends BaseObserver<GameSearchHotBean> {
     final FullSpeedTestObserver owner;
 
     EmptyDataCallback(FullSpeedTestObserver owner) {
@@ -17,6 +17,6 @@ class EmptyDataCallback extends BaseObserver<BaseResponse2> {
      * Any response is dropped.
      */
     @Override
-    public void onData(BaseResponse2 bean) {
+    public void onData(GameSearchHotBean bean) {
     }
 }

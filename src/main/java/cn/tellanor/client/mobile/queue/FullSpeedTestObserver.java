@@ -61,7 +61,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
                     for (QueueCallback queueCallback : presenter.listeners) {
                         queueCallback.onQueueStart();
                     }
-                    presenter.initSpeedTest(new FullSpeedTestCallback(FullSpeedTestObserver.this));
+                    presenter.onSpeedTestDone(new FullSpeedTestCallback(FullSpeedTestObserver.this));
 
                 } else {
                     Logger.debug("新的排队页面--测速", "全面测速成功  等待加入队列");

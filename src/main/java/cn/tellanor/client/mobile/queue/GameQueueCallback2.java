@@ -47,7 +47,7 @@ class GameQueueCallback2 extends BaseObserver<GameQueueInfo> {
             }
             Logger.debug("新的排队页面", "排队信息=" + JSON.toJSONString(data.getData()));
             activity.timeLimit = data.getData().getRank_info().getCur_rank();
-            activity.updateRank();
+            activity.bindQueueViews();
             // Only the first video is played. A missing or empty list skips playback, but the
             // animation still starts.
             int size = activity.queueInfo.getData().getVideo_list() != null ? activity.queueInfo.getData().getVideo_list().size() : 0;

@@ -42,8 +42,8 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     private final String TAG = "新的排队页面";
     int stage = 0;
     int launchType = 2;
-    private final int initialType = 1;
-    private final int retryCount = 2;
+    final int progressInterval = 1;
+    final int requestCount = 2;
     QueueState queueItem; // 排队信息
     GameQueueInfo queueInfo;
     TellanorDialog loadingDialog;
@@ -56,6 +56,8 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     boolean svipPrompting = false;
     boolean loading = false;
     boolean connecting = false;
+    boolean readyToStart = false;
+    boolean progressComplete = false;
     private QueueLoader queueLoader;
     GlsNotify.GlsConnectGSInfo connectInfo;
     /**

@@ -94,6 +94,7 @@ public abstract class GameQueueStepActivity
     ArrayList<LocalRegionBean> localRegions = new ArrayList<>();
     SaveRecoveryHelper.SaveinfoCallback saveRecoveryCallback = new SaveRecoveryCallback(this);
     ResultCallback resultCallback = new ResultCallback();
+    SaveRecoveryHelper.LocalRegionCallback regionSelectListener = new RegionSelectListener(this);
     /**
      * Test mode returned by getTestType. Mode 2 doubles the progress steps in
      * onTestProgress.
@@ -204,7 +205,7 @@ public abstract class GameQueueStepActivity
 
 
     @Override
-    public boolean isQueueTest() {
+    public boolean canAutoSelect() {
         return true;
     }
 
@@ -271,9 +272,9 @@ public abstract class GameQueueStepActivity
         }
 
 
-        getBind().statusStep.progressTitle.setText(text);
-        getBind().statusStep.progressTitle.setMovementMethod(LinkMovementMethod.getInstance());
-        getBind().statusStep.progressTitle.setHighlightColor(getResources().getColor(android.R.color.transparent));
+        getBind().statusStep.titleText.setText(text);
+        getBind().statusStep.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBind().statusStep.titleText.setHighlightColor(getResources().getColor(android.R.color.transparent));
     }
 
     private void applyProgressTitle() {
@@ -306,9 +307,9 @@ public abstract class GameQueueStepActivity
         }
 
 
-        getBind().statusStep.progressTitle.setText(text);
-        getBind().statusStep.progressTitle.setMovementMethod(LinkMovementMethod.getInstance());
-        getBind().statusStep.progressTitle.setHighlightColor(getResources().getColor(android.R.color.transparent));
+        getBind().statusStep.titleText.setText(text);
+        getBind().statusStep.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBind().statusStep.titleText.setHighlightColor(getResources().getColor(android.R.color.transparent));
     }
 
 
@@ -545,11 +546,11 @@ public abstract class GameQueueStepActivity
             // SVIP level wins over VIP level. VIP shows only when the SVIP level is 0, and the
             // default tag needs both levels at 0. Negative levels leave the tag unchanged.
             if (userInfo.getSvip_level() == 0 && userInfo.getVip_level() == 0) {
-                getBind().statusStep.queueTag.setText(R.string.game_queue_queue_list_eqeue_right_tag);
+                getBind().statusStep.tipText.setText(R.string.game_queue_queue_list_eqeue_right_tag);
             } else if (userInfo.getVip_level() > 0 && userInfo.getSvip_level() == 0) {
-                getBind().statusStep.queueTag.setText(R.string.game_queue_queue_list_eqeue_right_vip_tag);
+                getBind().statusStep.tipText.setText(R.string.game_queue_queue_list_eqeue_right_vip_tag);
             } else if (userInfo.getSvip_level() > 0) {
-                getBind().statusStep.queueTag.setText(R.string.game_queue_queue_list_eqeue_right_svip_tag);
+                getBind().statusStep.tipText.setText(R.string.game_queue_queue_list_eqeue_right_svip_tag);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -620,9 +621,9 @@ public abstract class GameQueueStepActivity
         GlsClientManager.getInstance().addUserQueueListener(coreStateListener);
 
 
-        getBind().progressStep.setStatus(-1);
+        getBind().progressStep.setRetryCount(-1);
 
-        getBind().progressStep.actionButton.setOnClickListener(clickListener);
+        getBind().progressStep.cancelButton.setOnClickListener(clickListener);
         getBind().titleText.setOnClickListener(clickListener);
         getBind().hintText.setOnClickListener(clickListener);
         getBind().tipText.setOnClickListener(clickListener);
@@ -630,10 +631,10 @@ public abstract class GameQueueStepActivity
         getBind().closeIcon.setOnClickListener(clickListener);
         getBind().backIcon.setOnClickListener(clickListener);
 
-        getBind().footerStep.regionList.setLayoutManager(new LinearLayoutManager(this));
-        getBind().footerStep.regionList.setItemAnimator(new RecyclerItemAnimator());
-        getBind().footerStep.regionList.setAdapter(regionAdapter);
-        RecyclerView.ItemAnimator itemAnimator = getBind().statusStep.queueList.getItemAnimator();
+        getBind().footerStep.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBind().footerStep.recyclerView.setItemAnimator(new RecyclerItemAnimator());
+        getBind().footerStep.recyclerView.setAdapter(regionAdapter);
+        RecyclerView.ItemAnimator itemAnimator = getBind().statusStep.viewList.getItemAnimator();
         if (itemAnimator instanceof DefaultItemAnimator) {
             ((DefaultItemAnimator) itemAnimator).setChangeDuration(1L);
         }
@@ -650,8 +651,8 @@ public abstract class GameQueueStepActivity
         progressAdapter = new MultiTypeListAdapter<GlsNotify.GlsOneRegionDetail.QueuedUser>()
                 .addDefaultItemType(R.layout.item_game_queue_progress)
                 .setBinder(new QueuedUserBinder(this));
-        getBind().statusStep.queueList.setLayoutManager(new LinearLayoutManager(this));
-        getBind().statusStep.queueList.setAdapter(progressAdapter);
+        getBind().statusStep.viewList.setLayoutManager(new LinearLayoutManager(this));
+        getBind().statusStep.viewList.setAdapter(progressAdapter);
     }
 
 
@@ -687,13 +688,13 @@ public abstract class GameQueueStepActivity
 
         getBind().hintText.setText(getString(R.string.game_equeue_test_top_left_tag_change_region_left) + name);
 
-        getBind().footerStep.waitRegionText.setText(getString(R.string.game_queue_test_finish_wait_region_left_tag)
+        getBind().footerStep.timeText.setText(getString(R.string.game_queue_test_finish_wait_region_left_tag)
                 + name + getString(R.string.game_queue_test_finish_wait_region_left_right));
 
         getBind().primaryProgress.reset();
         getBind().secondaryProgress.reset();
         // While waiting for a region, the test bar is shown as complete.
-        getBind().footerStep.testProgress.setCurrentProgress(100);
+        getBind().footerStep.progressAnim.setCurrentProgress(100);
 
         getBind().hintText.setVisibility(View.VISIBLE);
         getBind().titleText.setVisibility(View.VISIBLE);
@@ -702,12 +703,12 @@ public abstract class GameQueueStepActivity
         getBind().countText.setVisibility(View.GONE);
         getBind().timeText.setVisibility(View.GONE);
         setSectionVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE);
-        getBind().footerStep.waitIcon.setVisibility(View.VISIBLE);
-        getBind().footerStep.waitRegionText.setVisibility(View.VISIBLE);
-        getBind().footerStep.waitTip.setVisibility(View.VISIBLE);
-        getBind().footerStep.finishTip.setVisibility(View.GONE);
-        getBind().footerStep.regionListTitle.setVisibility(View.GONE);
-        getBind().footerStep.regionList.setVisibility(View.GONE);
+        getBind().footerStep.topLayout.setVisibility(View.VISIBLE);
+        getBind().footerStep.timeText.setVisibility(View.VISIBLE);
+        getBind().footerStep.statusText.setVisibility(View.VISIBLE);
+        getBind().footerStep.bottomLayout.setVisibility(View.GONE);
+        getBind().footerStep.percentText.setVisibility(View.GONE);
+        getBind().footerStep.recyclerView.setVisibility(View.GONE);
     }
 
 
@@ -724,13 +725,13 @@ public abstract class GameQueueStepActivity
         getBind().statusText.setVisibility(View.VISIBLE);
         getBind().statusText.setText(R.string.game_equeue_test_top_right_tag_wait);
         setSectionVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE);
-        getBind().footerStep.regionListTitle.setVisibility(View.VISIBLE);
-        getBind().footerStep.regionList.setVisibility(View.VISIBLE);
-        getBind().footerStep.setTesting(true);
-        getBind().footerStep.waitIcon.setVisibility(View.GONE);
-        getBind().footerStep.waitRegionText.setVisibility(View.GONE);
-        getBind().footerStep.waitTip.setVisibility(View.GONE);
-        getBind().footerStep.finishTip.setVisibility(View.GONE);
+        getBind().footerStep.percentText.setVisibility(View.VISIBLE);
+        getBind().footerStep.recyclerView.setVisibility(View.VISIBLE);
+        getBind().footerStep.setEnabled(true);
+        getBind().footerStep.topLayout.setVisibility(View.GONE);
+        getBind().footerStep.timeText.setVisibility(View.GONE);
+        getBind().footerStep.statusText.setVisibility(View.GONE);
+        getBind().footerStep.bottomLayout.setVisibility(View.GONE);
     }
 
 
@@ -738,6 +739,20 @@ public abstract class GameQueueStepActivity
      * A null argument changes nothing. Fields are written into the existing queueGameInfo, VR mode
      * is always off, and arena and room fields keep their earlier values.
      */
+    /**
+     * The queue data a subclass opens with: its position is the game id; the save and serial ids
+     * already set stay.
+     */
+    final void applyQueueInfo(QueueState state) {
+        QueueGameParams params = new QueueGameParams();
+        params.gameId = state.getPosition();
+        params.gameMode = state.getGameMode();
+        params.payment = state.getPayment();
+        params.serialId = queueGameInfo.s_SerialID;
+        params.saveId = queueGameInfo.s_SaveID;
+        setQueueGame(params);
+    }
+
     public void setQueueGame(QueueGameParams params) {
         if (params == null) {
             return;
@@ -758,8 +773,8 @@ public abstract class GameQueueStepActivity
         // count and the total becomes twice the region count. With 3 regions, mode 2 and index 1,
         // step is 4 of a total of 6; in any other mode, index 1 stays step 1 of 6.
         int step = getTestType() == 2 ? index + getRegions().size() : index;
-        int percent = calculateProgress(getRegions().size() * 2, step, progress);
-        getBind().footerStep.testProgress.setCurrentProgress(percent);
+        int percent = calcProgress(getRegions().size() * 2, step, progress);
+        getBind().footerStep.progressAnim.setCurrentProgress(percent);
         getBind().primaryProgress.setCurrentProgress(percent, false);
     }
 
@@ -894,7 +909,7 @@ public abstract class GameQueueStepActivity
         queuePosition = queueInfo.s_Position;
         getBind().statusText.setText(getString(R.string.game_equeue_test_top_right_tag_wait_all_tag)
                 + queueTotal + getString(R.string.game_queue_queue_number_unit_tag));
-        getBind().statusStep.setPosition("" + queuePosition);
+        getBind().statusStep.setQueueText("" + queuePosition);
         // queueTotal is taken from getQueuePosition(queueInfo) and queuePosition from s_Position.
         // The bar fills as the position drops: with a total of 10 and position 3 it shows 7 of 10.
         getBind().secondaryProgress.setCurrentProgress(queueTotal - queuePosition);

@@ -37,7 +37,7 @@ class QueueInfoListener implements GlsClientManager.UserQueueListener {
 
             activity.getBind().statusText.setText(activity.getString(R.string.game_equeue_test_top_right_tag_wait_all_tag) + activity.queueTotal + activity.getString(R.string.game_queue_queue_number_unit_tag));
 
-            activity.getBind().statusStep.setTitle(activity.queuePosition + "");
+            activity.getBind().statusStep.setQueueText(activity.queuePosition + "");
 
             // The progress shows how many are ahead of the user: a total of 10 with position 3
             // shows 7 of 10.

@@ -78,6 +78,8 @@ public class QueueLoader {
 
     GlsClientManager.NotifyListener statusListener = new QueueStatusListener(this);
 
+    GlsClientManager.RegionDetailListener regionCallback = new RegionStatusListener(this);
+
     AtomicReference<io.reactivex.disposables.Disposable> runningTests = new AtomicReference<>();
     AtomicReference<io.reactivex.disposables.Disposable> secondaryTests = new AtomicReference<>();
     AtomicBoolean cancelled = new AtomicBoolean();
@@ -169,7 +171,7 @@ public class QueueLoader {
      * 请求区域详情
      */
     final void requestRegionStatus(int regionId) {
-        GlsClientManager.getInstance().requestRegionDetailWithListener(regionId, new RegionStatusListener(this));
+        GlsClientManager.getInstance().requestRegionDetailWithListener(regionId, regionCallback);
     }
 
     private void disposeTimer() {
@@ -426,7 +428,7 @@ public class QueueLoader {
         }
     }
 
-    private int getQueuePosition(GlsNotify.GlsUserQueueInfo queueInfo) {
+    int getQueuePosition(GlsNotify.GlsUserQueueInfo queueInfo) {
         switch (testMode) {
             case MODE_NORMAL:
                 // Server positions are zero-based and are shifted to one-based. 0 means no queue
@@ -746,7 +748,7 @@ public class QueueLoader {
      * Returns the one-based position of the current account among the listed top users. It returns
      * -1 when the account is not listed or the detail is empty.
      */
-    private int getQueuePosition(GlsNotify.GlsOneRegionDetail detail) {
+    int getQueuePosition(GlsNotify.GlsOneRegionDetail detail) {
         switch (testMode) {
             case MODE_NORMAL:
                 if (detail != null

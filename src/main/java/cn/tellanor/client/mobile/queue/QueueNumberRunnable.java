@@ -27,7 +27,7 @@ class QueueNumberRunnable implements Runnable {
             }
         } else if (this.loop.activity.timeLimit <= 1) {
             this.loop.activity.timeLimit = 1;
-            this.loop.activity.animationStopped = true;
+            this.loop.activity.readyToStart = true;
             this.loop.activity.stopQueueAnimation();
             if (this.loop.activity.connecting) {
                 Logger.d("新的排队页面", "启动游戏 2s后");

@@ -17,19 +17,19 @@ class QueueRegionObserver implements io.reactivex.Observer<LocalRegionBean> {
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Pass 1 starts with the cache and the adapter both empty.
         if (activity.getTestType() == 1) {
-            activity.cachedRegions.clear();
+            activity.localRegions.clear();
             activity.regionAdapter.clear();
-            activity.refreshRegions();
+            activity.postRefresh();
         }
     }
 
     @Override
     public void onNext(LocalRegionBean one) {
         if (activity.getTestType() == 1) {
-            activity.cachedRegions.add(one);
+            activity.localRegions.add(one);
         } else if (activity.getTestType() == 2) {
             activity.regionAdapter.add(one);
-            activity.refreshRegions();
+            activity.postRefresh();
         }
     }
 
@@ -42,8 +42,8 @@ class QueueRegionObserver implements io.reactivex.Observer<LocalRegionBean> {
     public void onComplete() {
         // After pass 1, the type is set to 2 before the cached regions are tested again.
         if (activity.getTestType() == 1) {
-            activity.setTestType(2);
-            activity.dispatchRegionTests(20, activity.cachedRegions);
+            activity.setMode(2);
+            activity.postRegionsMessage(20, activity.localRegions);
         } else if (activity.regionAdapter.isEmpty()) {
             activity.exitQueue();
         } else {

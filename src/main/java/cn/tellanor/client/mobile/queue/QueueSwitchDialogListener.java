@@ -27,7 +27,7 @@ class QueueSwitchDialogListener extends TellanorDialog.DialogListener {
         // callbacks are told last.
         dialog.dismiss();
         owner.owner.owner.onQueueInfoChanged(gameInfo.s_ShortGameName, queueInfos[0]);
-        owner.owner.owner.selectRegion(index);
+        owner.owner.owner.startQueueTimer(index);
         for (QueueCallback callback : owner.owner.owner.listeners) {
             callback.onCancel();
         }

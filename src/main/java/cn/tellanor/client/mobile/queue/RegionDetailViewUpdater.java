@@ -33,7 +33,7 @@ class RegionDetailViewUpdater implements GlsClientManager.RegionDetailListener {
             // shows 15 of 20.
             activity.getBind().secondaryProgress.setMaxProgress(activity.queueTotal);
             activity.getBind().secondaryProgress.setCurrentProgress(activity.queueTotal - activity.queuePosition);
-            activity.getBind().statusStep.setTitle(activity.queuePosition + "");
+            activity.getBind().statusStep.setQueueText(activity.queuePosition + "");
 
             activity.getBind().statusText.setText(activity.getString(R.string.game_equeue_test_top_right_tag_wait_all_tag) + activity.queueTotal + activity.getString(R.string.game_queue_queue_number_unit_tag));
 

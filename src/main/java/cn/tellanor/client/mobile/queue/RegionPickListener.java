@@ -17,6 +17,6 @@ class RegionPickListener implements SaveRecoveryHelper.LocalRegionCallback {
         // Only registers the owner's speed callback. Unlike RegionSelectListener2, it does not
         // join the queue.
         final GlsClientManager instance = GlsClientManager.getInstance();
-        instance.registerCallback(owner.speedCallback);
+        instance.addUserQueueListener(owner.queueCallback);
     }
 }

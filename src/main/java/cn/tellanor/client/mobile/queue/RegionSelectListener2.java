@@ -20,6 +20,6 @@ class RegionSelectListener2 implements SaveRecoveryHelper.LocalRegionCallback {
         // Joins the queue first, then registers the owner's speed callback.
         owner.joinQueue();
         final GlsClientManager instance = GlsClientManager.getInstance();
-        instance.registerCallback(owner.speedCallback);
+        instance.addUserQueueListener(owner.queueCallback);
     }
 }

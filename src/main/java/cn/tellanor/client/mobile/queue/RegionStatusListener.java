@@ -19,8 +19,8 @@ class RegionStatusListener implements GlsClientManager.RegionDetailListener {
             // queuePosition is updated on every detail, but currentPhase only when the position is
             // not -1, so listeners get the last known phase.
             presenter.queuePosition = presenter.getRegionQueueNumber(detail.s_RegionStatus);
-            if (presenter.getDetailQueuePosition(detail) != -1) {
-                presenter.currentPhase = presenter.getDetailQueuePosition(detail);
+            if (presenter.getQueuePosition(detail) != -1) {
+                presenter.currentPhase = presenter.getQueuePosition(detail);
             }
             Logger.debug("新的排队页面--测速", "排队ing  position=" + presenter.currentPhase);
             for (QueueCallback callback : presenter.listeners) {

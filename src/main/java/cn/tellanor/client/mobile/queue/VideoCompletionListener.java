@@ -24,12 +24,12 @@ class VideoCompletionListener implements IMediaPlayer.OnCompletionListener {
         if (!(index < size - 1)) {
             final GameDetailInfo.ExtraInfo extraInfo = new GameDetailInfo.ExtraInfo();
             extraInfo.setLinkUrl(activity.queueInfo.getData().getVideo_list().get(0).getVideo_url());
-            activity.replaceVideo(0, extraInfo);
+            activity.playVideo(0, extraInfo);
         } else {
             final GameDetailInfo.ExtraInfo extraInfo = new GameDetailInfo.ExtraInfo();
             extraInfo.setLinkUrl(activity.queueInfo.getData().getVideo_list().get(index + 1).getVideo_url());
 
-            activity.replaceVideo(index + 1, extraInfo);
+            activity.playVideo(index + 1, extraInfo);
         }
     }
 }

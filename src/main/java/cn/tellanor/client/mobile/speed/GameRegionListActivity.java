@@ -42,8 +42,8 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
         // commit writes the flag synchronously before the test starts, so later reads of
         // "auto_select_region" already see true.
         new SharedPrefs(this, "Tellanor_App_Config_Data").getEditor().putBoolean("auto_select_region", true).commit();
-        getBind().includeHeader.setTitle( getString( R.string.game_region_auto_select_title));
-        getBind().includeHeader.setAutoSelected( true );
+        getBind().includeHeader.setStatusText( getString( R.string.game_region_auto_select_title));
+        getBind().includeHeader.setSelected( true );
         getBind().includeHeader.executePendingBindings();
         startTest();
     }
@@ -300,20 +300,20 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
         getBind().includeHeader.getRoot().setVisibility( auto_select_region > 0 && gameIsBreak ? View.VISIBLE : View.GONE);
 
 
-        getBind().includeHeader.setSwitchVisible( true );
+        getBind().includeHeader.setVisible( true );
         getBind().includeHeader.executePendingBindings();
         SharedPrefs sp = new SharedPrefs(this, "Tellanor_App_Config_Data");
         // This local shadows the static autoSelectEnabled, and this method never changes that
         // static field.
         boolean autoSelectEnabled = sp.getBooleanWithDefault( "auto_select_region" ,false) ;
 
-        getBind().includeHeader.setAutoSelected( autoSelectEnabled );
-        getBind().includeHeader.descText.setText(R.string.game_region_auto_refer_bottom_title);
-        getBind().includeHeader.rightIcon.setVisibility( View.INVISIBLE );
+        getBind().includeHeader.setSelected( autoSelectEnabled );
+        getBind().includeHeader.titleView.setText(R.string.game_region_auto_refer_bottom_title);
+        getBind().includeHeader.icon.setVisibility( View.INVISIBLE );
         if( autoSelectEnabled ){
-            getBind().includeHeader.setTitle( getResources().getString(R.string.game_region_auto_select_title ));
+            getBind().includeHeader.setStatusText( getResources().getString(R.string.game_region_auto_select_title ));
         }else{
-            getBind().includeHeader.setTitle( getResources().getString(R.string.game_region_auto_select_title));
+            getBind().includeHeader.setStatusText( getResources().getString(R.string.game_region_auto_select_title));
         }
         getBind().includeHeader.executePendingBindings();
         // Each refresh sets a new click listener, which replaces the previous one.

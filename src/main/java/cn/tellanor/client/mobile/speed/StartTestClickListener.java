@@ -18,7 +18,7 @@ class StartTestClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
-        if (!((ActivityGameTestRegionBinding)activity.getBind()).includeHeader.isAutoSelectEnabled()) {
+        if (!Boolean.TRUE.equals(((ActivityGameTestRegionBinding)activity.getBind()).includeHeader.isSelected())) {
             activity.enableAutoSelect();
         }
     }
