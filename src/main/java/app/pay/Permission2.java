@@ -37,7 +37,7 @@ public class Permission2 {
     private String computeName(List<Permission2> permissions) {
         final StringBuilder combineName = io.reactivex.Observable.fromIterable(permissions)
                 .map(new ContentExtractor(this))
-                .collect(new StringBuilder(), new NameAppender(this)).blockingGet();
+                .collectInto(new StringBuilder(), new NameAppender(this)).blockingGet();
 
         return combineName.toString();
     }

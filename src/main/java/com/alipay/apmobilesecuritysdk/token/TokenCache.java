@@ -3,7 +3,7 @@ package com.alipay.apmobilesecuritysdk.token;
 import android.content.Context;
 
 import com.alipay.apmobilesecuritysdk.logging.ErrorLogger;
-import vendor.pay.security.mobile.module.common.TokenValidator;
+import app.util.TokenValidator;
 
 import java.util.HashMap;
 import java.util.Map;

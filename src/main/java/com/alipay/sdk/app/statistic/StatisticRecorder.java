@@ -2,7 +2,7 @@ package com.alipay.sdk.app.statistic;
 
 import android.content.Context;
 
-import vendor.pay.client.util.ExceptionLogger;
+import com.alipay.apmobilesecuritysdk.logging.ErrorLogger;
 
 /**
  * Holds one shared StatisticStore between init and flush. Every log call is a no-op while it is
@@ -122,7 +122,7 @@ public class StatisticRecorder {
             String event1 = sessionId.buildRecord("");
             saveAsync(context, event1);
         } catch (Throwable e) {
-            ExceptionLogger.log(e);
+            ErrorLogger.log(e);
         }
     }
 }
