@@ -68,7 +68,7 @@ public class QueueLoader {
 
     List<QueueCallback> listeners = new ArrayList<>();
 
-    GlsClientManager.UserQueueListener queueCallback = new QueuePositionListener(this);
+    GlsClientManager.UserQueueListener queueCallback = new QueueLoaderUserListener(this);
 
     boolean resumePending = false;
 
