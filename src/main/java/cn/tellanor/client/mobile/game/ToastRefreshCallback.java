@@ -20,8 +20,8 @@ class ToastRefreshCallback extends BaseObserver<BaseResponse2> {
     @Override
     public void onData(BaseResponse2 baseResponse2) {
         if (baseResponse2.getRet() == 0) {
-            callback.page.panel.sharedPage.onRefresh();
+            callback.page.owner.sharedPage.onRefresh();
         }
-        Toast.makeText(callback.page.panel.context, "" + baseResponse2.getMsg(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(callback.page.owner.context, "" + baseResponse2.getMsg(), Toast.LENGTH_SHORT).show();
     }
 }
