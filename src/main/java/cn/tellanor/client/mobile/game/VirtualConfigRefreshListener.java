@@ -17,6 +17,6 @@ class VirtualConfigRefreshListener implements GameCheckCallback
     @Override
     public void onCheck()
     {
-        owner.launcher.startGame(false);
+        owner.launcher.checkGame(false);
     }
 }
