@@ -4,7 +4,7 @@ import cn.tellanor.client.mobile.virtualgamepad.DeleteVirtualPadDialog;
 
 /**
  * Deletion confirmed: the owner of the list removes the shown config, then the settings dialog
- * closes.
+ * closes without writing its edits back (changed marks that another action took over).
  */
 class DeleteAllCallback implements DeleteVirtualPadDialog.DeleteConfirmListener {
     final GamePadMoreSetDialog dialog;
@@ -18,6 +18,7 @@ class DeleteAllCallback implements DeleteVirtualPadDialog.DeleteConfirmListener 
         if (dialog.listener != null) {
             dialog.listener.onPositionChanged(dialog.position);
         }
+        dialog.changed = true;
         dialog.dismiss();
     }
 }
