@@ -58,6 +58,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     final CustomVirtualConfig defaultConfig; // Factory defaults for resetPad
     WindowRefreshReceiver screenReceiver;
     GameBean game;
+    SaveAsConfigDialog helper = null;
 
     @SuppressWarnings("unchecked")
     public VirtualPadEditDialog(@NonNull Context context, ArrayList<CustomVirtualConfig> mConfig, int position, GameBean game, ResultListener2 listener) {
