@@ -3,11 +3,14 @@
  * rebuilt: this keeps the signed-in user, and each user's conversations and messages, in this
  * process. Sending stores the message in the sender's conversation and a copy in the peer's
  * conversation with the sender; the peer's message listeners get it when the peer is (or next
- * gets) signed in here, so a second login as the peer sees what was sent to them.
+ * gets) signed in here, so a second login as the peer sees what was sent to them. As from the
+ * SDK, login results and new messages reach the app on the main thread.
  */
 package com.tencent.imsdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,17 +63,25 @@ public class TIMManager {
 
     public void login(String identifier, String userSig, TIMCallBack callback) {
         if (!isInited()) {
-            callback.onError(6013, "sdk not initialized");
+            onMain(() -> callback.onError(6013, "sdk not initialized"));
         } else if (identifier == null || identifier.isEmpty() || userSig == null
                 || !userSig.startsWith("sig." + sdkConfig.getSdkAppId() + "." + identifier + ".")) {
             // The signature the app's server issues names the IM app and the user it is for.
-            callback.onError(70001, "invalid user sig");
+            onMain(() -> callback.onError(70001, "invalid user sig"));
         } else {
             loginUser = identifier;
-            callback.onSuccess();
             List<TIMMessage> pending = undelivered.remove(identifier);
-            if (pending != null && !pending.isEmpty()) notifyListeners(pending);
+            onMain(() -> {
+                callback.onSuccess();
+                if (pending != null && !pending.isEmpty()) notifyListeners(pending);
+            });
         }
+    }
+
+    /** Runs r on the main thread: now when called there, else posted to it. */
+    static void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else new Handler(Looper.getMainLooper()).post(r);
     }
 
     public void logout(TIMCallBack callback) {
@@ -134,7 +145,7 @@ public class TIMManager {
         }
         List<TIMMessage> batch = new ArrayList<>();
         batch.add(copy);
-        notifyListeners(batch);
+        onMain(() -> notifyListeners(batch));
     }
 
     private void notifyListeners(List<TIMMessage> batch) {

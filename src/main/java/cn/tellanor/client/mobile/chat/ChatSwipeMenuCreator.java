@@ -14,19 +14,16 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
         }
 
         /**
-         * The report item is added only for rows whose identify is not "10000". That row's menu
-         * therefore has delete at index 0, while other rows have report at 0 and delete at 1.
-         * ChatSwipeItemClickListener relies on this order.
+         * The swipe library makes one menu per view type (its third argument), not per row, and
+         * all rows share one type: each menu has report at 0 and delete at 1, the order
+         * ChatSwipeItemClickListener reads.
          */
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // Items are square: the same px_190 size is used for both width and height.
             int width = fragment.getResources().getDimensionPixelSize(R.dimen.px_190);
 
-            /**
-             * 官方排除
-             */
-            if (!fragment.adapter.get(position).getIdentify().equals("10000")) {
+            {
                 SwipeMenuItem report = new SwipeMenuItem(fragment.getActivity())
                         .setBackground(cn.tellanor.client.quickgoogleplay.R.color.chat_report_color)
                         .setWidth(width)

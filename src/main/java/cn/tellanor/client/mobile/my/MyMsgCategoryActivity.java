@@ -10,6 +10,7 @@ import app.api.BaseObserver;
 import app.pay.CommonParams;
 import app.pay.RequestUtils;
 
+import cn.tellanor.client.mobile.chat.ConversationListFragment2;
 import cn.tellanor.client.mobile.databinding.MsgCategoryActivityBinding;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;
 import cn.tellanor.client.mobile.widget.MsgItemLayout;
@@ -46,6 +47,10 @@ public class MyMsgCategoryActivity extends BaseActivity<MsgCategoryActivityBindi
         getBind().notifyItem.setOnClickListener(new OpenListClickListener(TYPE_NOTIFY, getString(R.string.my_msg_category_notify)));
         getBind().likeItem.setOnClickListener(new OpenZanClickListener());
         getBind().chatItem.setOnClickListener(new ChatEntryClickListener(this));
+        // The IM conversations are listed below the categories where the channel has IM.
+        if (CommonParams.isNotGooglePlay(this) && findFragment(ConversationListFragment2.class) == null) {
+            loadRootFragment(R.id.fl_conversation, new ConversationListFragment2());
+        }
     }
 
     @Override

@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -71,6 +70,11 @@ public class ChatMessagesTest {
         TellanorIM.getInstance().init(app, 1400000001, "36862");
     }
 
+    private static void idle() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(100);
+    }
+
     /** The user_sig the API issues to the holder of token. */
     private String userSig(String token) throws Exception {
         URL url = new URL(api.baseUrl() + "api.php?m=Tim&a=test_login_to_tim&logintoken=" + token);
@@ -96,7 +100,9 @@ public class ChatMessagesTest {
                 done.countDown();
             }
         });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        // The IM answers on the main thread, as the SDK does.
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) idle();
+        assertEquals(0, done.getCount());
         assertTrue(ok[0]);
     }
 
@@ -142,7 +148,7 @@ public class ChatMessagesTest {
 
         login(bob);
         // Messages that came while bob was away reach the listeners once he is signed in.
-        for (int i = 0; i < 50 && notified.isEmpty(); i++) Thread.sleep(100);
+        for (int i = 0; i < 50 && notified.isEmpty(); i++) idle();
         assertEquals(1, notified.size());
         assertEquals("hello bob", notified.get(0).getText());
         assertEquals(alice.id, notified.get(0).getFrom());

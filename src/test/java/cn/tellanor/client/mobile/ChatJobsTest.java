@@ -1,0 +1,208 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import app.pay.AppUtils;
+import app.pay.CommonParams;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.chat.ChatActivity;
+import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
+import cn.tellanor.client.mobile.chat.ChatUserListActivity;
+import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
+import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
+import host.api.ApiServer;
+
+/**
+ * The chat and friends jobs (54-61) from the app's start on a channel with IM (not Google Play),
+ * against the API and IM stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A phone's height, so that lists below the message centre's rows get room to show.
+@Config(qualifiers = "w360dp-h740dp")
+public class ChatJobsTest {
+    private StartDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new StartDriver();
+        CommonParams.setXmlString(app.app, app.app.getString(R.string.perf_key_channel), "gloudphone");
+        // The IM service belongs with the API server: a new server starts with no IM users' messages.
+        for (String name : new String[] {"stores", "undelivered"}) {
+            Field f = TIMManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(TIMManager.getInstance())).clear();
+        }
+        TIMManager.getInstance().logout(null);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Calls an API action as the holder of the account, as another device would. */
+    private JsonObject call(ApiServer.Account as, String query) throws Exception {
+        URL url = new URL(app.server.baseUrl() + "api.php?" + query + "&logintoken=" + app.server.issueToken(as));
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    /** Both follow each other. */
+    private void befriend(ApiServer.Account a, ApiServer.Account b) throws Exception {
+        call(a, "m=Friend&a=operate&action=1&account_id=" + b.id);
+        call(b, "m=Friend&a=operate&action=1&account_id=" + a.id);
+    }
+
+    /** The user of another device sends text as the chat screen does: a ChatMessageBean in JSON. */
+    private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, String text) throws Exception {
+        TellanorIM.getInstance().init(app.app, 1400000001, "36862");
+        String sig = call(from, "m=Tim&a=test_login_to_tim").getAsJsonObject("result").get("user_sig").getAsString();
+        TIMManager.getInstance().login(String.valueOf(from.id), sig, new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        ChatMessageBean bean = new ChatMessageBean();
+        bean.setFrom(from.id);
+        bean.setTo(to.id);
+        bean.setText(text);
+        bean.setType("Text");
+        TextMessage message = new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(bean));
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(to.id))
+                .sendMessage(message.getMessage(), new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        throw new AssertionError(desc);
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage sent) {
+                    }
+                });
+        TIMManager.getInstance().logout(null);
+    }
+
+    /** Starts the app with the account's token stored, as after an earlier login, up to the main screen. */
+    private void startAs(ApiServer.Account account) throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        user.setNickname(account.nickname);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid(account.deviceId);
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class)
+                && String.valueOf(account.id).equals(TIMManager.getInstance().getLoginUser()), 15000));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private View findShown(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String indent) {
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /** Taps the text shown: the click goes to the nearest clickable view holding it, as a touch would. */
+    private void tap(String text) {
+        View v = findShown(app.current.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private boolean screenShows(String text) {
+        return shows(app.current.getWindow().getDecorView(), text);
+    }
+
+    /** Job 54: a friend's message shows in the message centre's conversations and in the chat opened from it; the reply reaches the friend. */
+    @Test
+    public void chatWithAFriendFromTheConversationList() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        alice.nickname = "Alice";
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        befriend(alice, bob);
+        sendFromElsewhere(bob, alice, "hello alice");
+
+        startAs(alice);
+        app.current.findViewById(R.id.second_frame).performClick();
+        app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("hello alice"), 5000);
+        app.screenshot("chat_conversations");
+        assertTrue(screenShows("hello alice"));
+        tap("hello alice");
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000));
+        app.screenshot("chat");
+
+        TextView input = app.current.findViewById(R.id.input);
+        input.setText("hi bob");
+        app.current.findViewById(R.id.btn_send).performClick();
+        assertTrue(app.runUntil(() -> screenShows("hi bob"), 3000));
+        TIMConversation c = TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id));
+        assertEquals(2, c.messages().size());
+        assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
+    }
+}
