@@ -194,7 +194,9 @@ public class ChatJobsTest {
         app.screenshot("chat_conversations");
         assertTrue(screenShows("hello alice"));
         tap("hello alice");
-        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000));
+        app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000);
+        dump(app.current.getWindow().getDecorView(), "");
+        assertTrue(app.reached(ChatActivity.class) && screenShows("hello alice"));
         app.screenshot("chat");
 
         TextView input = app.current.findViewById(R.id.input);
