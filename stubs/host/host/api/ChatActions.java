@@ -209,12 +209,14 @@ final class ChatActions {
             info.addProperty("motto", "");
             info.addProperty("qq", "");
             info.addProperty("birthday", "");
+            // The counters by position: likes, follows, fans.
             JsonArray counts = new JsonArray();
+            counts.add(count("Likes", 0));
             counts.add(count("Follows", c.count(a.id, true)));
             counts.add(count("Fans", c.count(a.id, false)));
-            info.add("info", counts);
             JsonObject data = new JsonObject();
             data.add("personal_info", info);
+            data.add("info", counts);
             JsonObject o = ApiServer.ok();
             o.add("data", data);
             return o;

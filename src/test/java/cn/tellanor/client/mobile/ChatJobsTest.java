@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -174,6 +176,31 @@ public class ChatJobsTest {
         v.performClick();
     }
 
+    private boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the dialog or pop-up list on top. */
+    private void tapInDialog(String text) {
+        View v = findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private int relation(ApiServer.Account a, ApiServer.Account b) throws Exception {
+        return call(a, "m=Friend&a=relation&account_id=" + b.id).getAsJsonObject("content").get("rel").getAsInt();
+    }
+
+    private void openUserLists(ApiServer.Account me) throws Exception {
+        startAs(me);
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class), 3000));
+        tap(app.app.getString(R.string.my_msg_category_chat));
+        assertTrue(app.runUntil(() -> app.reached(ChatUserListActivity.class), 3000));
+    }
+
     private boolean screenShows(String text) {
         return shows(app.current.getWindow().getDecorView(), text);
     }
@@ -194,9 +221,7 @@ public class ChatJobsTest {
         app.screenshot("chat_conversations");
         assertTrue(screenShows("hello alice"));
         tap("hello alice");
-        app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000);
-        dump(app.current.getWindow().getDecorView(), "");
-        assertTrue(app.reached(ChatActivity.class) && screenShows("hello alice"));
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000));
         app.screenshot("chat");
 
         TextView input = app.current.findViewById(R.id.input);
@@ -206,5 +231,34 @@ public class ChatJobsTest {
         TIMConversation c = TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id));
         assertEquals(2, c.messages().size());
         assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
+    }
+
+    /** Jobs 56, 58 and 59: the followed user in the follows list, his profile, and blocking him from it. */
+    @Test
+    public void followedUserProfileAndBlock() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        alice.nickname = "Alice";
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        ApiServer.Account carol = app.server.newAccount("carol", "pw", "dev-c", false);
+        carol.nickname = "Carol";
+        call(alice, "m=Friend&a=operate&action=1&account_id=" + bob.id);
+        call(carol, "m=Friend&a=operate&action=1&account_id=" + bob.id);
+
+        openUserLists(alice);
+        app.runUntil(() -> screenShows("Bob"), 5000);
+        tap("Bob");
+        assertTrue(app.runUntil(() -> app.reached(ChatUserInfoActivity.class) && screenShows("Bob"), 5000));
+        // Bob's profile counts his two fans.
+        assertTrue(app.runUntil(() -> ((TextView) app.current.findViewById(R.id.tv_fan)).getText().toString().startsWith("2"), 3000));
+        app.screenshot("chat_user_info");
+
+        app.current.findViewById(R.id.iv_more).performClick();
+        String block = app.app.getString(R.string.chat_user_info_move_in_block);
+        assertTrue(app.runUntil(() -> dialogShows(block), 3000));
+        tapInDialog(block);
+        assertTrue(app.runUntil(() -> dialogShows(app.app.getString(R.string.ok)), 3000));
+        tapInDialog(app.app.getString(R.string.ok));
+        assertTrue(app.runUntil(() -> { try { return relation(alice, bob) == 2; } catch (Exception e) { return false; } }, 3000));
     }
 }
