@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -27,6 +29,9 @@ import app.pay.AppUtils;
 import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.chat.ChatActivity;
+import cn.tellanor.client.mobile.chat.ChatAddUserActivity;
+import cn.tellanor.client.mobile.chat.ChatFragment2;
+import cn.tellanor.client.mobile.chat.ChatNotifySettingActivity;
 import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.chat.ChatUserListActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
@@ -160,20 +165,21 @@ public class ChatJobsTest {
         return null;
     }
 
-    static void dump(View v, String indent) {
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     /** Taps the text shown: the click goes to the nearest clickable view holding it, as a touch would. */
     private void tap(String text) {
         View v = findShown(app.current.getWindow().getDecorView(), text);
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The layout the chat screen inflates for a message view type. */
+    private int bubbleLayout(int viewType) {
+        return app.current instanceof ChatActivity
+                ? ((ChatActivity) app.current).getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof ChatFragment2).map(f -> ((ChatFragment2) f).getItemLayoutId(viewType))
+                        .findFirst().orElse(0)
+                : 0;
     }
 
     private boolean dialogShows(String text) {
@@ -218,16 +224,20 @@ public class ChatJobsTest {
         startAs(alice);
         app.current.findViewById(R.id.second_frame).performClick();
         app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("hello alice"), 5000);
-        app.screenshot("chat_conversations");
         assertTrue(screenShows("hello alice"));
+        // The row counts the one unread message.
+        assertEquals("1", ((TextView) app.current.findViewById(R.id.unread_tv)).getText().toString());
         tap("hello alice");
         assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000));
-        app.screenshot("chat");
 
         TextView input = app.current.findViewById(R.id.input);
         input.setText("hi bob");
         app.current.findViewById(R.id.btn_send).performClick();
         assertTrue(app.runUntil(() -> screenShows("hi bob"), 3000));
+        // The friend's text is drawn as a left text bubble, the own reply as a right one.
+        RecyclerView.Adapter<?> bubbles = ((RecyclerView) app.current.findViewById(R.id.rv_view)).getAdapter();
+        assertEquals(R.layout.item_chat_msg_left_text, bubbleLayout(bubbles.getItemViewType(0)));
+        assertEquals(R.layout.item_chat_msg_right_text, bubbleLayout(bubbles.getItemViewType(1)));
         TIMConversation c = TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id));
         assertEquals(2, c.messages().size());
         assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
@@ -260,5 +270,67 @@ public class ChatJobsTest {
         assertTrue(app.runUntil(() -> dialogShows(app.app.getString(R.string.ok)), 3000));
         tapInDialog(app.app.getString(R.string.ok));
         assertTrue(app.runUntil(() -> { try { return relation(alice, bob) == 2; } catch (Exception e) { return false; } }, 3000));
+    }
+
+    /** The title bar's extra buttons of the user lists: 0 add a user, 1 more. */
+    private View listButton(int index) {
+        return ((ViewGroup) app.current.findViewById(R.id.ll_extend)).getChildAt(index);
+    }
+
+    private static CompoundButton firstSwitch(View v) {
+        if (v instanceof CompoundButton && v.isShown()) return (CompoundButton) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CompoundButton found = firstSwitch(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 57: search a user by name and follow him; the follow shows in his fans. */
+    @Test
+    public void findAndFollowAUser() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        alice.nickname = "Alice";
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bobby";
+
+        openUserLists(alice);
+        listButton(0).performClick();
+        assertTrue(app.runUntil(() -> app.reached(ChatAddUserActivity.class), 3000));
+        ChatAddUserActivity search = (ChatAddUserActivity) app.current;
+        search.getBind().searchInput.setText("Bobby");
+        search.getBind().actionIcon.performClick();
+        assertTrue(app.runUntil(() -> screenShows("Bobby"), 5000));
+        tap(app.app.getString(R.string.chat_friend_can_follow));
+        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_friend_has_follow)), 5000));
+        assertEquals(1, relation(alice, bob));
+        JsonObject fans = call(bob, "m=Friend&a=my_friend&type=3");
+        assertEquals(alice.id, fans.getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** Job 60: turning off "recommend me" is saved, and the user is no longer recommended to others. */
+    @Test
+    public void privacySettingStopsRecommendations() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        assertEquals(1, call(bob, "m=Friend&a=get_recommend_friends").getAsJsonArray("content").size());
+
+        openUserLists(alice);
+        listButton(1).performClick();
+        String setting = app.app.getString(R.string.chat_notify_setting);
+        assertTrue(app.runUntil(() -> dialogShows(setting), 3000));
+        tapInDialog(setting);
+        assertTrue(app.runUntil(() -> app.reached(ChatNotifySettingActivity.class)
+                && app.server.log.contains("friend/get_friend_privacy"), 5000));
+        app.runUntil(() -> false, 300);
+        CompoundButton recommend = firstSwitch(app.current.getWindow().getDecorView());
+        assertNotNull(recommend);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("friend/set_friend_privacy"), 3000));
+        assertEquals(0, call(alice, "m=Friend&a=get_friend_privacy").getAsJsonObject("content").get("allow_recommend").getAsInt());
+        assertEquals(0, call(bob, "m=Friend&a=get_recommend_friends").getAsJsonArray("content").size());
     }
 }
