@@ -3,7 +3,9 @@ package cn.tellanor.client.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.LocalDate;
@@ -62,6 +64,18 @@ public class StartHomeJobsTest {
         synchronized (app.server.log) {
             return Collections.frequency(new ArrayList<>(app.server.log), action);
         }
+    }
+
+    /** A finger's tap at the middle of a view, delivered from the window down as a touch would be. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -125,8 +139,7 @@ public class StartHomeJobsTest {
         MyMsgListActivity list = (MyMsgListActivity) app.current;
         assertTrue(app.runUntil(() -> list.getBind().recyclerView.getRecyclerView().getChildCount() == 1, 10000));
 
-        View row = list.getBind().recyclerView.getRecyclerView().getChildAt(0);
-        row.performClick();
+        tap(list.getBind().recyclerView.getRecyclerView().getChildAt(0));
         assertTrue(app.runUntil(() -> requests("message/read_msg") == 1, 10000));
     }
 }

@@ -62,7 +62,7 @@ public class MyMsgCategoryActivity extends BaseActivity<MsgCategoryActivityBindi
     }
 
     static void showCount(MsgItemLayout item, int unread) {
-        item.setRightMsgCount(unread > 0 ? String.valueOf(unread) : "");
+        item.setRightMsgCount(String.valueOf(unread));
     }
 
     class CategoryCallback extends BaseObserver<MsgCategoryBean> {
