@@ -3,10 +3,14 @@ package cn.tellanor.client.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -21,11 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.MainActivityBinding;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamelist.GameSearchActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.MyMsgListActivity;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.client.quickgoogleplay.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import host.api.ApiServer;
 
 /** Home and discovery jobs (20-27) from the main screen, against the API stand-in. */
@@ -78,11 +85,101 @@ public class StartHomeJobsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Draws a frame of the window, as the screen would (scrolling pagers and menus move on in frames). */
+    private static boolean frame(View decor) {
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** Whether a view is shown and starts inside its window (a pager's other pages lie outside). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth();
+    }
+
+    /** The view on screen whose text is the given one, or null. */
+    private static View shownText(View v, String text) {
+        if (v instanceof TextView && onScreen(v) && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view from v up that reacts to a click. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void homeShowsItsTabsAndTheFirstTabsModuleRows() throws Exception {
         mainScreen();
         assertTrue(app.runUntil(() -> requests("asherbanner/get_asher_banners_info_by_tab_id") > 0, 10000));
         assertTrue(requests("asherbanner/get_asher_banner_tabs") >= 1);
+    }
+
+    @Test
+    public void theHomeBannerOpensItsGameAndReportsTheClick() throws Exception {
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.runUntil(() -> shownBanner(decor) != null, 10000));
+
+        shownBanner(decor).performClick();
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class), 10000));
+        String gameId = app.current.getIntent().getStringExtra("gameid");
+        assertTrue(app.runUntil(() -> requests("banner/banner_click") == 1, 10000));
+        assertEquals(Integer.valueOf(1), app.server.home.clicks.get("banner:" + (1000 + Integer.parseInt(gameId))));
+    }
+
+    /** The banner picture on screen. */
+    private static View shownBanner(View v) {
+        if (v.getId() == R.id.iv_banner && onScreen(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownBanner(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCategoryTabListsItsGamesAndOpensOne() throws Exception {
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.runUntil(() -> shownText(decor, "Racing") != null, 10000));
+        clickable(shownText(decor, "Racing")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/game_cat") > 0 && shownText(decor, "Star Racer") != null, 10000));
+        assertEquals(null, shownText(decor, "Castle Siege"));
+
+        clickable(shownText(decor, "Star Racer")).performClick();
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class), 10000));
+        assertEquals("1001", app.current.getIntent().getStringExtra("gameid"));
+    }
+
+    @Test
+    public void aFavouriteIsListedAndRemovedFromItsSwipeMenu() throws Exception {
+        account.favourites.add(1001);
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
+        assertTrue(app.runUntil(() -> shownText(decor, "Collection") != null, 10000));
+        clickable(shownText(decor, "Collection")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/get_collect_game") > 0 && shownText(decor, "Star Racer") != null, 10000));
+
+        View row = shownText(decor, "Star Racer");
+        while (!(row instanceof SwipeMenuLayout)) row = (View) row.getParent();
+        SwipeMenuLayout swiped = (SwipeMenuLayout) row;
+        swiped.smoothOpenRightMenu();
+        assertTrue(app.runUntil(() -> frame(decor) && swiped.isRightMenuOpen(), 5000));
+        ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> requests("gamelist/cancel_collect_game") == 1 && shownText(decor, "Star Racer") == null, 10000));
+        assertTrue(account.favourites.isEmpty());
     }
 
     @Test
