@@ -447,7 +447,7 @@ public final class HomeActions {
     // ---- helpers ---------------------------------------------------------------------------------
 
     /** Adds a message to an account's message centre (the server's own notices). */
-    void notify(ApiServer.Account a, String type, String title, String content) {
+    public void notify(ApiServer.Account a, String type, String title, String content) {
         State st = state(a);
         st.messages.add(new Message(st.messages.size() + 1, type, title, content, today.toEpochDay() * 86400L));
     }

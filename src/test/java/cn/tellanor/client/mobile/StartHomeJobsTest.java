@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -183,6 +184,16 @@ public class StartHomeJobsTest {
     }
 
     @Test
+    public void withNoFavouritesTheCollectionShowsItsEmptyView() throws Exception {
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
+        assertTrue(app.runUntil(() -> shownText(decor, "Collection") != null, 10000));
+        clickable(shownText(decor, "Collection")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && shownText(decor, main.getString(R.string.not_any_game_title)) != null, 10000));
+    }
+
+    @Test
     public void searchFindsGamesByTheWordsTyped() throws Exception {
         MainActivity main = mainScreen();
         ((MainActivityBinding) main.getBind()).subLabel.performClick();
@@ -238,5 +249,37 @@ public class StartHomeJobsTest {
 
         tap(list.getBind().recyclerView.getRecyclerView().getChildAt(0));
         assertTrue(app.runUntil(() -> requests("message/read_msg") == 1, 10000));
+    }
+
+    @Test
+    public void theMessageListLoadsItsNextPageWhenPulledUpAtItsEnd() throws Exception {
+        for (int i = 2; i <= 12; i++) app.server.home.notify(account, "sys", "Notice " + i, "Notice text " + i);
+        MainActivity main = mainScreen();
+        ((MainActivityBinding) main.getBind()).secondFrame.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class), 10000));
+        ((MyMsgCategoryActivity) app.current).getBind().systemItem.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgListActivity.class), 10000));
+        MyMsgListActivity list = (MyMsgListActivity) app.current;
+        View rows = list.getBind().recyclerView.getRecyclerView();
+        assertTrue(app.runUntil(() -> rows.getParent() != null && list.getBind().recyclerView.getAdapter().getItemCount() == 10, 10000));
+
+        assertTrue(app.runUntil(() -> dragUp(rows) && list.getBind().recyclerView.getAdapter().getItemCount() == 12, 10000));
+    }
+
+    /** A finger drawn upwards across the part of a view that is on screen. */
+    private static boolean dragUp(View view) {
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX();
+        float from = seen.bottom - seen.height() * 0.1f;
+        float by = seen.height() * 0.8f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, from - i * by / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, from - by, 0));
+        return true;
     }
 }
