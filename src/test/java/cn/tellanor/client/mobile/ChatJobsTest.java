@@ -261,7 +261,6 @@ public class ChatJobsTest {
         assertTrue(app.runUntil(() -> app.reached(ChatUserInfoActivity.class) && screenShows("Bob"), 5000));
         // Bob's profile counts his two fans.
         assertTrue(app.runUntil(() -> ((TextView) app.current.findViewById(R.id.tv_fan)).getText().toString().startsWith("2"), 3000));
-        app.screenshot("chat_user_info");
 
         app.current.findViewById(R.id.iv_more).performClick();
         String block = app.app.getString(R.string.chat_user_info_move_in_block);
