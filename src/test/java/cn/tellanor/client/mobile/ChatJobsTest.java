@@ -96,6 +96,11 @@ public class ChatJobsTest {
 
     /** The user of another device sends text as the chat screen does: a ChatMessageBean in JSON. */
     private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, String text) throws Exception {
+        sendFromElsewhere(from, to, text, null);
+    }
+
+    /** With a game name, an invite to the sender's game room. */
+    private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, String text, String inviteGame) throws Exception {
         TellanorIM.getInstance().init(app.app, 1400000001, "36862");
         String sig = call(from, "m=Tim&a=test_login_to_tim").getAsJsonObject("result").get("user_sig").getAsString();
         TIMManager.getInstance().login(String.valueOf(from.id), sig, new TIMCallBack() {
@@ -113,6 +118,10 @@ public class ChatJobsTest {
         bean.setTo(to.id);
         bean.setText(text);
         bean.setType("Text");
+        if (inviteGame != null) {
+            bean.setIsInvite(1);
+            bean.setShort_game_name(inviteGame);
+        }
         TextMessage message = new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(bean));
         TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(to.id))
                 .sendMessage(message.getMessage(), new TIMValueCallBack<TIMMessage>() {
@@ -220,26 +229,28 @@ public class ChatJobsTest {
         bob.nickname = "Bob";
         befriend(alice, bob);
         sendFromElsewhere(bob, alice, "hello alice");
+        sendFromElsewhere(bob, alice, "join me", "Racer");
 
         startAs(alice);
         app.current.findViewById(R.id.second_frame).performClick();
-        app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("hello alice"), 5000);
-        assertTrue(screenShows("hello alice"));
-        // The row counts the one unread message.
-        assertEquals("1", ((TextView) app.current.findViewById(R.id.unread_tv)).getText().toString());
-        tap("hello alice");
-        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice"), 5000));
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("join me"), 5000));
+        // The row counts the two unread messages.
+        assertEquals("2", ((TextView) app.current.findViewById(R.id.unread_tv)).getText().toString());
+        tap("join me");
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice")
+                && screenShows(app.app.getString(R.string.chat_message_invite_game_lab, "Racer")), 5000));
 
         TextView input = app.current.findViewById(R.id.input);
         input.setText("hi bob");
         app.current.findViewById(R.id.btn_send).performClick();
         assertTrue(app.runUntil(() -> screenShows("hi bob"), 3000));
-        // The friend's text is drawn as a left text bubble, the own reply as a right one.
+        // The friend's text and invite are drawn as left bubbles, the own reply as a right one.
         RecyclerView.Adapter<?> bubbles = ((RecyclerView) app.current.findViewById(R.id.rv_view)).getAdapter();
         assertEquals(R.layout.item_chat_msg_left_text, bubbleLayout(bubbles.getItemViewType(0)));
-        assertEquals(R.layout.item_chat_msg_right_text, bubbleLayout(bubbles.getItemViewType(1)));
+        assertEquals(R.layout.item_chat_msg_left_invite, bubbleLayout(bubbles.getItemViewType(1)));
+        assertEquals(R.layout.item_chat_msg_right_text, bubbleLayout(bubbles.getItemViewType(2)));
         TIMConversation c = TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id));
-        assertEquals(2, c.messages().size());
+        assertEquals(3, c.messages().size());
         assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
     }
 
