@@ -135,7 +135,7 @@ public class AppConstants {
 
     public static final String PID_LOGO = "pid_logo";
 
-    public static       String CLIENT_H5_DOMAIN_CACHE;
+    public static       String CLIENT_H5_DOMAIN_CACHE = BUY_GAME_DISPOSABLE_URL;
 
     public static String getBaseUrl() {return BASE_URL;}
 
