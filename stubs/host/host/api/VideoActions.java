@@ -255,8 +255,10 @@ final class VideoActions {
         o.addProperty("video_type", "1");
         o.addProperty("share_type", v.shared ? 1 : 0);
         o.addProperty("comment_num", v.danmaku.size());
-        o.addProperty("outer_thumb_up", String.valueOf(v.likedBy.size()));
-        o.addProperty("outer_played_time", String.valueOf(v.watched));
+        o.addProperty("inner_thumb_up", String.valueOf(v.likedBy.size()));
+        o.addProperty("outer_thumb_up", "0");
+        o.addProperty("inner_played_time", String.valueOf(v.watched));
+        o.addProperty("outer_played_time", "0");
         o.addProperty("is_thumb_today", caller != null && v.likedBy.contains(caller.id) ? 1 : 0);
         return o;
     }

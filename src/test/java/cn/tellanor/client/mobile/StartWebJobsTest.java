@@ -7,21 +7,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.preference.CheckBoxPreference;
+import android.preference.EditTextPreference;
+import android.preference.PreferenceFragment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.common.AppConstants;
 import app.pay.AppUtils;
 import app.pay.CommonParams;
+import app.pay.Logger;
 import app.pay.ShareUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.about.AbloutActivity;
@@ -30,6 +49,7 @@ import cn.tellanor.client.mobile.jshare.GameFastShareTestActivity;
 import cn.tellanor.client.mobile.magicsetting.MagicSettingsActivity;
 import cn.tellanor.client.mobile.my.TaskCenterActivity;
 import cn.tellanor.client.mobile.setting.SettingActivity;
+import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.webview.ActionRouter;
 import cn.tellanor.client.mobile.webview.WebStartGameProxyActivity;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -37,6 +57,7 @@ import cn.tellanor.client.mobile.widget.SettingItem;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.service.ScreenShotMonitorService;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import host.api.ApiServer;
@@ -108,7 +129,31 @@ public class StartWebJobsTest {
         for (int i = 0; i < 11; i++) {
             icon.performClick();
         }
-        assertTrue(app.runUntil(() -> app.reached(MagicSettingsActivity.class), 5000));
+        assertTrue(app.runUntil(() -> app.reached(MagicSettingsActivity.class)
+                && app.current.getFragmentManager().findFragmentById(android.R.id.content) != null, 5000));
+        PreferenceFragment prefs = (PreferenceFragment) app.current.getFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(prefs.findPreference(app.app.getString(R.string.perf_key_debug_version_code)).getSummary().toString()
+                .contains("Channel:gloudphonegoogleplaypack"));
+
+        ((CheckBoxPreference) prefs.findPreference(app.app.getString(R.string.perf_key_debug_switch))).performClick(prefs.getPreferenceScreen());
+        assertTrue(Logger.getInstance().isDebugEnabled());
+        EditTextPreference host = (EditTextPreference) prefs.findPreference(app.app.getString(R.string.perf_key_host_address));
+        host.setText("api.example.test");
+        host.performClick(prefs.getPreferenceScreen());
+        assertEquals("https://api.example.test/", AppConstants.BASE_URL);
+    }
+
+    @Test
+    public void aboutCopiesTheMailAddressAndOpensTheAgreement() throws Exception {
+        AbloutActivity.start(app.current);
+        assertTrue(app.runUntil(() -> app.reached(AbloutActivity.class) && app.current.findViewById(R.id.user_agreen_item) != null, 5000));
+        app.current.findViewById(R.id.about_mail_item).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("no mail app here: the address is copied", app.app.getString(R.string.about_mail_value), clipboard.getText().toString());
+
+        app.current.findViewById(R.id.user_agreen_item).performClick();
+        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        assertTrue(app.current.getIntent().getStringExtra("params_url").startsWith("http://static.example/agreement_white.html?"));
     }
 
     @Test
@@ -116,7 +161,15 @@ public class StartWebJobsTest {
         WebViewActivity.open(app.current, app.server.baseUrl() + "Clientui/Asher/message.html");
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
         Activity page = app.current;
-        ActionRouter router = (ActionRouter) shadowOf(findWebView(page.getWindow().getDecorView())).getJavascriptInterface("android");
+        WebView web = findWebView(page.getWindow().getDecorView());
+        ActionRouter router = (ActionRouter) shadowOf(web).getJavascriptInterface("android");
+
+        router.payVerify("{\"order_id\":\"GPA.1\",\"code\":\"token-1\"}");
+        assertTrue("no order was paid: the page hears status 0", app.runUntil(() -> app.server.log.contains("googlepay/verify_payment")
+                && "javascript:CheckPayStastus(0)".equals(shadowOf(web).getLastLoadedUrl()), 5000));
+
+        router.playVideo("5001", "1");
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterDetailActivity.class), 5000));
 
         router.speedTest();
         assertTrue(app.runUntil(() -> app.reached(GameFastShareTestActivity.class), 5000));
@@ -135,6 +188,33 @@ public class StartWebJobsTest {
     }
 
     @Test
+    public void aScreenshotIsReportedWithItsImageThroughTheFeedbackForm() throws Exception {
+        Intent started;
+        do {
+            started = shadowOf(app.app).getNextStartedService();
+        } while (started != null && !ScreenShotMonitorService.class.getName().equals(started.getComponent().getClassName()));
+        assertTrue("the start runs the screenshot watcher", started != null);
+        Robolectric.buildService(ScreenShotMonitorService.class, started).create();
+
+        File shot = new File(app.app.getExternalFilesDir(null), "Screenshots/Screenshot_20261216-101500.png");
+        shot.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.buildContentProvider(MediaStoreImages.class).create(MediaStore.AUTHORITY).get().newest(shot.getPath(), System.currentTimeMillis());
+        app.app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+
+        View[] report = new View[1];
+        assertTrue(app.runUntil(() -> (report[0] = findInWindows(R.id.report_layout)) != null, 5000));
+        report[0].performClick();
+        assertTrue(app.runUntil(() -> app.reached(FeedBackActivity.class), 5000));
+        ((EditText) app.current.findViewById(R.id.feedback_etx)).setText("The game froze on this screen");
+        app.current.findViewById(R.id.feedback_submit).performClick();
+        assertTrue(app.runUntil(() -> WebActions.of(app.server).feedbacks.size() == 1, 5000));
+        assertEquals(String.valueOf(shot.length()), WebActions.of(app.server).feedbacks.get(0).get("image_data"));
+    }
+
+    @Test
     public void shareResultIsReportedWithThePlatformCode() throws Exception {
         new ShareUtils().shareToWeixin(app.current, ShareUtils.ShareType.WEB, "https://example.com/g/1", "A game", null, "", "1", "2");
         app.runUntil(() -> false, 500);
@@ -146,6 +226,56 @@ public class StartWebJobsTest {
         assertTrue(app.runUntil(() -> WebActions.of(app.server).shares.size() == 1, 5000));
         assertEquals("4", WebActions.of(app.server).shares.get(0).get("type"));
         assertEquals("9", WebActions.of(app.server).shares.get(0).get("id"));
+    }
+
+    /** The device's image store, holding the newest image only. */
+    public static class MediaStoreImages extends ContentProvider {
+        private final MatrixCursor rows = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN});
+
+        void newest(String path, long taken) {
+            rows.addRow(new Object[] {path, taken});
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private static View findInWindows(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View found = windows.getRootView(name).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View view) {

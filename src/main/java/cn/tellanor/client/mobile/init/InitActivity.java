@@ -15,6 +15,7 @@ import app.pay.FragmentHelper;
 import app.pay.RequestUtils;
 import app.pay.UserInfoDb;
 
+import cn.tellanor.client.mobile.FeedBackShareService;
 import cn.tellanor.client.mobile.databinding.ActivityInitBinding;
 import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.client.mobile.login.OneKeyLoginHelper;
@@ -25,6 +26,7 @@ import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.service.ScreenShotMonitorService;
+import cn.tellanor.models.common.service.ScreenshotPopupConfig;
 
 import com.hjq.permissions.XXPermissions;
 
@@ -53,6 +55,8 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
         {
             // If the screenshot service fails to start, the error is swallowed and startup
             // continues.
+            // The popup's report and share buttons hand the screenshot to the feedback and share screens.
+            ScreenShotMonitorService.reportConfig = new ScreenshotPopupConfig( new FeedBackShareService() );
             Intent intent = new Intent( getApplicationContext(), ScreenShotMonitorService.class );
 
             startService( intent );

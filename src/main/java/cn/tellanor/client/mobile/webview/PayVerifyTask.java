@@ -33,7 +33,7 @@ class PayVerifyTask implements Runnable {
                 tWebViewActivity = (WebViewActivity) router.context;
             }
             GooglePayManager.verifyPayment((Activity) router.context, tCode, tOrderId,
-                    AppConstants.BASE_URL + "/api.php?m=GooglePay&a=verify_payment",
+                    AppConstants.BASE_URL + "api.php?m=GooglePay&a=verify_payment",
                     login_token,
                     device_uuid,
                     router.context.getResources().getString(R.string.client_langure),
