@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -25,9 +26,11 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.After;
@@ -58,6 +61,11 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.service.ScreenShotMonitorService;
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMOfflinePushListener;
+import com.tencent.imsdk.TIMOfflinePushNotification;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import host.api.ApiServer;
@@ -226,6 +234,34 @@ public class StartWebJobsTest {
         assertTrue(app.runUntil(() -> WebActions.of(app.server).shares.size() == 1, 5000));
         assertEquals("4", WebActions.of(app.server).shares.get(0).get("type"));
         assertEquals("9", WebActions.of(app.server).shares.get(0).get("id"));
+    }
+
+    @Test
+    public void anImOfflineNoticeShowsAsAnInAppTipOnAChannelWithIm() throws Exception {
+        CommonParams.setXmlString(app.app, app.app.getString(R.string.perf_key_channel), "gloudphoneoppo");
+        UserInfoBean user = UserInfoDb.getInstance(app.app).getUserInfo();
+        user.setTim_information(new Gson().fromJson("{\"app_id\":\"1400000001\",\"account_type\":\"36862\"}", UserInfoBean.TimInformationBean.class));
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class) && offlinePushListener() != null, 15000));
+
+        offlinePushListener().handleNotification(new TIMOfflinePushNotification(TIMGroupReceiveMessageOpt.ReceiveAndNotify,
+                "{\"from\":777,\"to\":" + user.getId() + ",\"type\":\"Text\",\"text\":\"Join my room?\"}"));
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.last_msg_tv) != null, 5000));
+        assertEquals("Join my room?", ((TextView) app.current.findViewById(R.id.last_msg_tv)).getText().toString());
+        assertEquals("the app shows it itself: no system notification", 0,
+                shadowOf((NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    /** What the app registered with the IM SDK for notices that come while it is in the background. */
+    private static TIMOfflinePushListener offlinePushListener() {
+        try {
+            Field field = TIMManager.class.getDeclaredField("offlinePushListener");
+            field.setAccessible(true);
+            return (TIMOfflinePushListener) field.get(TIMManager.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The device's image store, holding the newest image only. */
