@@ -21,6 +21,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -107,6 +108,14 @@ public class StartWebJobsTest {
         assertFalse(AppUtils.getConfigBoolean(app.app, "CONFIG_SET_AUTODOWN", true));
         ((SettingItem) app.current.findViewById(R.id.vibrate)).SetSwitchChecked(true);
         assertTrue(AppUtils.getConfigBoolean(app.app, "CONFIG_SET_VIRTUAL_VIRBATE", false));
+
+        app.current.findViewById(R.id.display_quality).performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.list) != null && ((RecyclerView) app.current.findViewById(R.id.list)).getChildCount() == 4, 5000));
+        RecyclerView qualities = app.current.findViewById(R.id.list);
+        qualities.getChildAt(1).performClick();
+        assertEquals("Ultra is for SVIP members only", 2, AppUtils.getConfigInt(app.app, "CONFIG_SET_DISPLAY_QUALITY", 2));
+        qualities.getChildAt(3).performClick();
+        assertEquals(3, AppUtils.getConfigInt(app.app, "CONFIG_SET_DISPLAY_QUALITY", 2));
     }
 
     @Test
