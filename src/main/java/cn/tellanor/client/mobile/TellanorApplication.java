@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.BaseObserver;
 import app.common.AppConstants;
 import app.pay.CommonParams;
 import app.pay.AppMediator;
@@ -73,6 +74,7 @@ public class TellanorApplication extends Application {
         TellanorIM.getInstance().setApplication(this).setAppIconResId(R.drawable.app_icon);
         TellanorIM.getInstance().AddChatMsgNotify(new ChatMsgNotifier(this));
         TellanorBaseActivity.SetBaseOnkeyCallback(new KeyDownListener(this));
+        BaseObserver.SetTokenInvalidCallback(new TokenInvalidCallback(this));
         InputManager inputManager = (InputManager) getSystemService(Context.INPUT_SERVICE);
         if (inputManager != null) {
             inputManager.registerInputDeviceListener(new InputDeviceWatcher(this), mainHandler);

@@ -24,7 +24,7 @@ import cn.tellanor.client.quickgoogleplay.R;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class StartApp {
 
     @Test

@@ -23,6 +23,7 @@ import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import host.api.ApiServer;
 
 /** The start chain against the API stand-in: from the launcher to the main screen, or where it stops. */
@@ -60,6 +61,33 @@ public class StartTest {
 
     @Test
     public void storedTokenLogsInSilently() throws Exception {
+        ApiServer.Account account = storedAccount();
+
+        app.launch();
+
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertTrue(app.server.log.contains("user/login"));
+        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
+    }
+
+    @Test
+    public void expiredTokenEndsTheSessionAndLeadsBackToLogin() throws Exception {
+        ApiServer.Account account = storedAccount();
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        app.server.issueToken(account);   // signed in elsewhere: the stored token is no longer valid
+
+        ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        tabs.getChildAt(1).performClick();   // my games: its lists answer -1024 for the old token
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof TellanorDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals("", UserInfoDb.getInstance(app.app).getUserInfo().getDevice_info().getLogin_token());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+
+        assertTrue(app.runUntil(() -> app.reached(LoginActivity.class), 10000));
+    }
+
+    private ApiServer.Account storedAccount() {
         ApiServer.Account account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
         user.setId(account.id);
@@ -69,12 +97,7 @@ public class StartTest {
         user.setDevice_info(device);
         UserInfoDb.getInstance(app.app).saveUserInfo(user);
         AppUtils.savePreVersionCode(app.app);
-
-        app.launch();
-
-        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
-        assertTrue(app.server.log.contains("user/login"));
-        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
+        return account;
     }
 
     @Test
