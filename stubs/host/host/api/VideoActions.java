@@ -81,8 +81,14 @@ final class VideoActions {
             List<Video> list = shared(videos, ApiServer.intParam(p, "game_id", 0));
             JsonObject lists = new JsonObject();
             lists.add("by_time", page(s, list, p, s.caller(p)));
-            list.sort((a, b) -> b.likedBy.size() - a.likedBy.size());
-            lists.add("by_score", page(s, list, p, s.caller(p)));
+            // Page 1 leads with the best-liked videos (the app shows them before the newest ones).
+            JsonArray best = new JsonArray();
+            if (ApiServer.intParam(p, "page", 1) <= 1) {
+                list.removeIf(v -> v.likedBy.isEmpty());
+                list.sort((a, b) -> b.likedBy.size() - a.likedBy.size());
+                for (int i = 0; i < Math.min(3, list.size()); i++) best.add(json(s, list.get(i), s.caller(p)));
+            }
+            lists.add("by_score", best);
             JsonObject o = ApiServer.ok();
             o.add("video_list", lists);
             return o;
@@ -255,8 +261,10 @@ final class VideoActions {
         o.addProperty("video_type", "1");
         o.addProperty("share_type", v.shared ? 1 : 0);
         o.addProperty("comment_num", v.danmaku.size());
-        o.addProperty("outer_thumb_up", String.valueOf(v.likedBy.size()));
-        o.addProperty("outer_played_time", String.valueOf(v.watched));
+        o.addProperty("inner_thumb_up", String.valueOf(v.likedBy.size()));
+        o.addProperty("outer_thumb_up", "0");
+        o.addProperty("inner_played_time", String.valueOf(v.watched));
+        o.addProperty("outer_played_time", "0");
         o.addProperty("is_thumb_today", caller != null && v.likedBy.contains(caller.id) ? 1 : 0);
         return o;
     }

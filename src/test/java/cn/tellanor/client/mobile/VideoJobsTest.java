@@ -1,0 +1,200 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.pay.AppUtils;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.databinding.ChatCommentWindowBinding;
+import cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding;
+import cn.tellanor.client.mobile.databinding.MyCacheVideoItemBinding;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
+import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
+import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
+import cn.tellanor.client.mobile.videocenter.VideoListActivity;
+import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
+import cn.tellanor.client.mobile.videohelper.VideoListFragment;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import host.api.ApiServer;
+
+/** The video jobs (video centre, one video, my recorded videos, a game's videos), each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+    private StartDriver app;
+    private ApiServer.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new StartDriver();
+        account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void videoCentreListsSharedVideosByTabAndByGame() throws Exception {
+        int games = app.server.data().getAsJsonArray("games").size();
+        VideoCenterActivity.start(app.current);
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterActivity.class) && listSize(VideoListFragment.class) > 0, 10000));
+        assertEquals(games, listSize(VideoListFragment.class));
+
+        VideoListActivity.start(app.current, gameId(0));
+        assertTrue(app.runUntil(() -> app.reached(VideoListActivity.class) && listSize(GameVideoListFragment.class) > 0, 10000));
+        assertEquals(1, listSize(GameVideoListFragment.class));
+        assertTrue(app.server.log.contains("video/share_video_list_by_game_id") || app.server.log.contains("gameflow/get_game_video_list"));
+    }
+
+    @Test
+    public void watchingOneVideoLikesAndCommentsOnIt() throws Exception {
+        VideoCenterActivity.start(app.current);
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterActivity.class) && !rows(ItemVideoCenterBinding.class).isEmpty(), 10000));
+        rows(ItemVideoCenterBinding.class).get(0).leftLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterDetailActivity.class) && app.server.log.contains("video/danmaku_list"), 10000));
+        VideoCenterDetailActivity detail = (VideoCenterDetailActivity) app.current;
+
+        TextView like = detail.getBind().titleBar.contentText;
+        like.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/thumb_up_video")
+                || app.server.log.contains("video/cancel_thumb_up_video"), 5000));
+        app.runUntil(() -> false, 500);
+        assertTrue("liked", like.isSelected());
+
+        detail.getBind().titleBar.titleText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ChatCommentWindowBinding comment = bindingIn(dialog.getWindow().getDecorView(), ChatCommentWindowBinding.class);
+        comment.commentInput.setText("Nice jump");
+        comment.sendButton.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/up_danmaku"), 5000));
+        assertTrue(app.runUntil(() -> texts(app.current.getWindow().getDecorView()).contains("Nice jump"), 5000));
+    }
+
+    @Test
+    public void myRecordedVideoIsListedAndDeleted() throws Exception {
+        MyVideoListActivity.start(app.current);
+        assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
+        rows(MyCacheVideoItemBinding.class).get(0).deleteIcon.performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        clickText(menu.getWindow().getDecorView(), app.app.getString(cn.tellanor.client.quickgoogleplay.R.string.virtual_deldialog_lab));
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/del_video"), 5000));
+        assertTrue(app.runUntil(() -> rows(MyCacheVideoItemBinding.class).isEmpty(), 5000));
+    }
+
+    @Test
+    public void gameDetailPageListsTheGamesVideos() throws Exception {
+        GameInfoActivity.startGameInfo(app.current, String.valueOf(gameId(0)));
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && listSize(GameVideoListFragment.class) > 0, 10000));
+        assertEquals(1, listSize(GameVideoListFragment.class));
+    }
+
+    private int gameId(int index) {
+        return app.server.data().getAsJsonArray("games").get(index).getAsJsonObject().get("game_id").getAsInt();
+    }
+
+    /** Items in the adapter of the first shown list fragment of that type, or -1. */
+    private int listSize(Class<? extends VideoListFragment> type) {
+        for (Fragment f : fragments(((FragmentActivity) app.current).getSupportFragmentManager().getFragments())) {
+            if (type.isInstance(f) && f.getView() != null && ((VideoListFragment) f).getAdapter() != null) {
+                return ((VideoListFragment) f).getAdapter().size();
+            }
+        }
+        return -1;
+    }
+
+    private static List<Fragment> fragments(List<Fragment> top) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : top) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(fragments(f.getChildFragmentManager().getFragments()));
+        }
+        return all;
+    }
+
+    /** Bindings of the rows of every list on screen whose binding is of that type. */
+    private <B extends ViewDataBinding> List<B> rows(Class<B> type) {
+        List<B> out = new ArrayList<>();
+        collectRows(app.current.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <B extends ViewDataBinding> void collectRows(View v, Class<B> type, List<B> out) {
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (type.isInstance(b)) out.add(type.cast(b));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectRows(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    private static <B extends ViewDataBinding> B bindingIn(View v, Class<B> type) {
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (type.isInstance(b)) return type.cast(b);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                B found = bindingIn(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && !(v instanceof EditText)) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View clickable = v;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+            return clickable.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
