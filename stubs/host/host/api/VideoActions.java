@@ -29,6 +29,7 @@ final class VideoActions {
         final int id;
         final int gameId;
         final int ownerId;
+        final long created = System.currentTimeMillis() / 1000;
         String name;
         boolean shared;
         int watched;
@@ -259,6 +260,9 @@ final class VideoActions {
         o.addProperty("seconds", "10");
         o.addProperty("record_seconds", "10");
         o.addProperty("video_type", "1");
+        o.addProperty("video_upload_time", String.valueOf(v.created));
+        // A recorded video is kept for a week.
+        o.addProperty("expire_time", String.valueOf(v.created + 7 * 86400));
         o.addProperty("share_type", v.shared ? 1 : 0);
         o.addProperty("comment_num", v.danmaku.size());
         o.addProperty("inner_thumb_up", String.valueOf(v.likedBy.size()));

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
@@ -42,6 +43,7 @@ import host.api.ApiServer;
 
 /** The video jobs (video centre, one video, my recorded videos, a game's videos), each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class VideoJobsTest {
     private StartDriver app;
     private ApiServer.Account account;
@@ -90,10 +92,7 @@ public class VideoJobsTest {
 
         TextView like = detail.getBind().titleBar.contentText;
         like.performClick();
-        assertTrue(app.runUntil(() -> app.server.log.contains("video/thumb_up_video")
-                || app.server.log.contains("video/cancel_thumb_up_video"), 5000));
-        app.runUntil(() -> false, 500);
-        assertTrue("liked", like.isSelected());
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/thumb_up_video") && like.isSelected(), 5000));
 
         detail.getBind().titleBar.titleText.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -110,16 +109,20 @@ public class VideoJobsTest {
         assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
         rows(MyCacheVideoItemBinding.class).get(0).deleteIcon.performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        clickText(menu.getWindow().getDecorView(), app.app.getString(cn.tellanor.client.quickgoogleplay.R.string.virtual_deldialog_lab));
+        String delete = app.app.getString(cn.tellanor.client.quickgoogleplay.R.string.virtual_deldialog_lab);
+        assertTrue(app.runUntil(() -> clickText(menu.getWindow().getDecorView(), delete), 3000));
         assertTrue(app.runUntil(() -> app.server.log.contains("video/del_video"), 5000));
         assertTrue(app.runUntil(() -> rows(MyCacheVideoItemBinding.class).isEmpty(), 5000));
     }
 
+    /** This build's channel (manifest CHANNEL gloudphonegoogleplaypack) is a pack channel: the video tab stays hidden. */
     @Test
-    public void gameDetailPageListsTheGamesVideos() throws Exception {
+    public void gameDetailPageOfARecordableGameHidesItsVideosOnThePackChannel() throws Exception {
         GameInfoActivity.startGameInfo(app.current, String.valueOf(gameId(0)));
-        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && listSize(GameVideoListFragment.class) > 0, 10000));
-        assertEquals(1, listSize(GameVideoListFragment.class));
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && app.server.log.contains("gamelist/get_similar_game"), 10000));
+        app.runUntil(() -> false, 1000);
+        assertEquals(-1, listSize(GameVideoListFragment.class));
+        assertTrue(!app.server.log.contains("video/share_video_list_by_game_id"));
     }
 
     private int gameId(int index) {

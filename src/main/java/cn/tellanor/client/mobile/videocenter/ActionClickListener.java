@@ -28,10 +28,11 @@ class ActionClickListener implements View.OnClickListener {
             }
             activity.showShareDialog(shareBean.getShare_url(), shareBean.getShare_title(), shareBean.getShare_pic(), shareBean.getShare_content(), activity.video.getId(), "" + activity.video.getShare_type());
         } else if (v == activity.getBind().titleBar.contentText) {
+            // Selected means liked: a tap takes the like back, else it likes the video.
             if (v.isSelected()) {
-                activity.likeVideo(activity.videoId, "" + activity.video.getVideo_type());
-            } else {
                 activity.unlikeVideo(activity.videoId, "" + activity.video.getVideo_type());
+            } else {
+                activity.likeVideo(activity.videoId, "" + activity.video.getVideo_type());
             }
         } else if (v == activity.getBind().titleBar.titleText) {
             CommentDialog dialog = new CommentDialog(v.getContext());
