@@ -72,6 +72,7 @@ final class VideoActions {
         });
         s.on("video", "share_video_center", p -> {
             List<Video> list = shared(videos, 0);
+            if ("bygame".equals(p.get("type"))) return byGame(s, list, p);
             if ("2".equals(p.get("type"))) list.sort((a, b) -> b.likedBy.size() + b.watched - a.likedBy.size() - a.watched);
             JsonObject o = ApiServer.ok();
             o.add("video_list", page(s, list, p, s.caller(p)));
@@ -196,9 +197,11 @@ final class VideoActions {
             v.name = name;
             return ApiServer.ok();
         });
+        // Publishing: the app sends the name the user gave the video under "type".
         s.on("video", "account_convert_video", p -> {
             Video v = own(s, videos, p);
             if (v == null) return ApiServer.error(-1, "No such video");
+            if (!p.getOrDefault("type", "").isEmpty()) v.name = p.get("type");
             v.shared = true;
             return ApiServer.ok();
         });
@@ -208,6 +211,34 @@ final class VideoActions {
             videos.remove(v.id);
             return ApiServer.ok();
         });
+    }
+
+    /** The video centre's category page: the games that have shared videos, with their counts. */
+    private static JsonObject byGame(ApiServer s, List<Video> shared, Map<String, String> p) {
+        JsonArray games = new JsonArray();
+        long today = System.currentTimeMillis() / 1000 - 86400;
+        for (JsonElement g : s.data().getAsJsonArray("games")) {
+            JsonObject game = g.getAsJsonObject();
+            int id = game.get("game_id").getAsInt();
+            long count = shared.stream().filter(v -> v.gameId == id).count();
+            if (count == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("game_id", String.valueOf(id));
+            o.addProperty("game_name", game.get("game_name").getAsString());
+            o.addProperty("short_game_name", game.get("game_name").getAsString());
+            o.addProperty("title_pic", "");
+            o.addProperty("video_num", String.valueOf(count));
+            o.addProperty("today_video_num", String.valueOf(shared.stream().filter(v -> v.gameId == id && v.created > today).count()));
+            games.add(o);
+        }
+        int rows = Math.max(1, ApiServer.intParam(p, "rows", 10));
+        int pageNo = Math.max(1, ApiServer.intParam(p, "page", 1));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * rows; i < Math.min(games.size(), pageNo * rows); i++) page.add(games.get(i));
+        JsonObject o = ApiServer.ok();
+        o.add("video_list", page);
+        o.add("arena_video_list", new JsonArray());
+        return o;
     }
 
     private static Video own(ApiServer s, Map<Integer, Video> videos, Map<String, String> p) {

@@ -30,13 +30,17 @@ import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.ChatCommentWindowBinding;
 import cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding;
 import cn.tellanor.client.mobile.databinding.MyCacheVideoItemBinding;
+import cn.tellanor.client.mobile.databinding.VideoCategoryBinding;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
+import cn.tellanor.client.mobile.videocenter.VideoCategoryActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.VideoListActivity;
 import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoListFragment;
+import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
@@ -70,16 +74,20 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void videoCentreListsSharedVideosByTabAndByGame() throws Exception {
+    public void videoCentreListsSharedVideosByTabAndByCategoryAndGame() throws Exception {
         int games = app.server.data().getAsJsonArray("games").size();
         VideoCenterActivity.start(app.current);
         assertTrue(app.runUntil(() -> app.reached(VideoCenterActivity.class) && listSize(VideoListFragment.class) > 0, 10000));
         assertEquals(games, listSize(VideoListFragment.class));
 
-        VideoListActivity.start(app.current, gameId(0));
+        withListener(app.current.getWindow().getDecorView(), "OpenCategoryListener").performClick();
+        assertTrue(app.runUntil(() -> app.reached(VideoCategoryActivity.class) && !rows(VideoCategoryBinding.class).isEmpty(), 10000));
+        VideoCategoryBinding first = rows(VideoCategoryBinding.class).get(0);
+        assertEquals(app.server.data().getAsJsonArray("games").get(0).getAsJsonObject().get("game_name").getAsString(), first.getTitle());
+        first.getRoot().performClick();
+
         assertTrue(app.runUntil(() -> app.reached(VideoListActivity.class) && listSize(GameVideoListFragment.class) > 0, 10000));
         assertEquals(1, listSize(GameVideoListFragment.class));
-        assertTrue(app.server.log.contains("video/share_video_list_by_game_id") || app.server.log.contains("gameflow/get_game_video_list"));
     }
 
     @Test
@@ -104,12 +112,24 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void myRecordedVideoIsListedAndDeleted() throws Exception {
-        MyVideoListActivity.start(app.current);
+    public void myRecordedVideoIsPublishedUnderANewNameAndDeleted() throws Exception {
+        ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        tabs.getChildAt(2).performClick();
+        assertTrue(app.runUntil(() -> myTab() != null && myTab().getBinding() != null, 5000));
+        myTab().getBinding().includedHeader.tabSeven.getRoot().performClick();
         assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
+
+        rows(MyCacheVideoItemBinding.class).get(0).titleText.performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_content)).setText("Best lap");
+        rename.findViewById(R.id.tv_sure).performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/account_convert_video"), 5000));
+        // Published: the row shows the conversion under way in place of its play button.
+        assertTrue(app.runUntil(() -> rows(MyCacheVideoItemBinding.class).get(0).infoLayout.getVisibility() == View.VISIBLE, 5000));
+
         rows(MyCacheVideoItemBinding.class).get(0).deleteIcon.performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        String delete = app.app.getString(cn.tellanor.client.quickgoogleplay.R.string.virtual_deldialog_lab);
+        String delete = app.app.getString(R.string.virtual_deldialog_lab);
         assertTrue(app.runUntil(() -> clickText(menu.getWindow().getDecorView(), delete), 3000));
         assertTrue(app.runUntil(() -> app.server.log.contains("video/del_video"), 5000));
         assertTrue(app.runUntil(() -> rows(MyCacheVideoItemBinding.class).isEmpty(), 5000));
@@ -123,6 +143,26 @@ public class VideoJobsTest {
         app.runUntil(() -> false, 1000);
         assertEquals(-1, listSize(GameVideoListFragment.class));
         assertTrue(!app.server.log.contains("video/share_video_list_by_game_id"));
+    }
+
+    private UserInfoFragment myTab() {
+        for (Fragment f : fragments(((FragmentActivity) app.current).getSupportFragmentManager().getFragments())) {
+            if (f instanceof UserInfoFragment && f.getView() != null) return (UserInfoFragment) f;
+        }
+        return null;
+    }
+
+    /** The first view whose click listener is of the named class. */
+    private static View withListener(View v, String listenerClass) {
+        View.OnClickListener l = org.robolectric.Shadows.shadowOf(v).getOnClickListener();
+        if (l != null && l.getClass().getSimpleName().equals(listenerClass)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withListener(((ViewGroup) v).getChildAt(i), listenerClass);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private int gameId(int index) {

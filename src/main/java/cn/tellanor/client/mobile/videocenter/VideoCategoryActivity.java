@@ -31,8 +31,8 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		StateRecyclerView.ICallListener
 {
 	/**
-	 * videoAdapter backs secondRecyclerView with this activity as binder; gameAdapter backs
-	 * recyclerView with GameCategoryBinder.
+	 * gameAdapter backs secondRecyclerView (the games with videos) with this activity as binder;
+	 * videoAdapter backs recyclerView (search results) with GameCategoryBinder.
 	 */
 	SimpleAdapterHelper.IAdapter videoAdapter;
 	SimpleAdapterHelper.IAdapter gameAdapter;
@@ -120,7 +120,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 		// giving px_36 spacing with edges included.
 		GridLayoutManager manager = new GridLayoutManager(this, 2);
 		getBind().secondRecyclerView.setLayoutManager(manager);
-		videoAdapter = getBind().secondRecyclerView.initSimpleAdapter(this);
+		gameAdapter = getBind().secondRecyclerView.initSimpleAdapter(this);
 		getBind().secondRecyclerView.setLoadMoreEnable(true);
 		getBind().secondRecyclerView.setRefreshEnable(false);
 		getBind().secondRecyclerView.setListener(this);
@@ -131,7 +131,7 @@ public class VideoCategoryActivity	extends BaseActivity<VideoCategoryBinding2> i
 
 		GridLayoutManager manager2 = new GridLayoutManager(this, 2);
 		getBind().recyclerView.setLayoutManager(manager2);
-		gameAdapter = getBind().recyclerView.initSimpleAdapter(new GameCategoryBinder(this));
+		videoAdapter = getBind().recyclerView.initSimpleAdapter(new GameCategoryBinder(this));
 		getBind().recyclerView.setLoadMoreEnable(true);
 		getBind().recyclerView.setRefreshEnable(false);
 		getBind().recyclerView.setListener(new CategoryLoadListener(this));
