@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.database.Cursor;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
@@ -40,6 +42,7 @@ import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.VideoListActivity;
 import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoListFragment;
+import cn.tellanor.client.mobile.widget.VideoMoreDialog;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
@@ -112,12 +115,21 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void myRecordedVideoIsPublishedUnderANewNameAndDeleted() throws Exception {
+    public void myRecordedVideoIsCachedPublishedUnderANewNameAndDeleted() throws Exception {
         ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
         tabs.getChildAt(2).performClick();
         assertTrue(app.runUntil(() -> myTab() != null && myTab().getBinding() != null, 5000));
         myTab().getBinding().includedHeader.tabSeven.getRoot().performClick();
         assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
+
+        // Cache it: the row's more menu hands the video's address to the download manager.
+        rows(MyCacheVideoItemBinding.class).get(0).includedToolbar.posterImage.performClick();
+        ((VideoMoreDialog) ShadowDialog.getLatestDialog()).getBind().subtitleText.performClick();
+        List<String> queued = new ArrayList<>();
+        try (Cursor c = app.app.getSystemService(DownloadManager.class).query(new DownloadManager.Query())) {
+            while (c.moveToNext()) queued.add(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)));
+        }
+        assertTrue(queued.toString(), queued.stream().anyMatch(u -> u.startsWith(app.server.baseUrl() + "videofile/")));
 
         rows(MyCacheVideoItemBinding.class).get(0).titleText.performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
