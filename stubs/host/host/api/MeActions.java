@@ -67,7 +67,7 @@ public final class MeActions {
 
     /** What the store holds for one account. */
     static final class Me {
-        final Map<String, Integer> coupons = new LinkedHashMap<>(); // user_coupon_id -> status (1 usable, 2 used)
+        final Map<String, Integer> coupons = new LinkedHashMap<>(); // user_coupon_id -> coupon_status (0 usable, 1 used, 2 expired)
         final Map<Integer, Integer> defaultSerial = new HashMap<>(); // game -> serial
         final List<Save> saves = new ArrayList<>();
         final Map<Integer, Long> rewarded = new HashMap<>(); // task -> time
@@ -118,7 +118,9 @@ public final class MeActions {
     private Me store(int accountId) {
         return me.computeIfAbsent(accountId, k -> {
             Me m = new Me();
-            m.coupons.put(accountId + "01", 1);
+            m.coupons.put(accountId + "01", 0); // a discount on any purchase (sub_type 1)
+            m.coupons.put(accountId + "02", 0); // a discount on the games it lists (sub_type 2)
+            m.coupons.put(accountId + "03", 2); // expired
             return m;
         });
     }
@@ -167,15 +169,14 @@ public final class MeActions {
         });
 
         onUser("Coupon", "coupon_center", (a, m, p) -> {
-            JsonArray usable = new JsonArray();
-            JsonArray used = new JsonArray();
+            JsonArray[] groups = {new JsonArray(), new JsonArray(), new JsonArray()};
             for (Entry<String, Integer> c : m.coupons.entrySet()) {
-                (c.getValue() == 1 ? usable : used).add(coupon(c.getKey(), c.getValue()));
+                groups[c.getValue()].add(coupon(c.getKey(), c.getValue()));
             }
             JsonArray result = new JsonArray();
-            result.add(group(0, "Usable", usable));
-            result.add(group(1, "Used", used));
-            result.add(group(2, "Expired", new JsonArray()));
+            result.add(group(0, "Usable", groups[0]));
+            result.add(group(1, "Used", groups[1]));
+            result.add(group(2, "Expired", groups[2]));
             JsonObject o = ApiServer.ok();
             o.add("result", result);
             return o;
@@ -183,12 +184,17 @@ public final class MeActions {
         onUser("Coupon", "exchange_coupon", (a, m, p) -> {
             Integer status = m.coupons.get(p.get("user_coupon_id"));
             if (status == null) return ApiServer.error(-1, "No such coupon");
-            if (status != 1) return ApiServer.error(-1, "The coupon was already used");
-            m.coupons.put(p.get("user_coupon_id"), 2);
-            return ApiServer.ok();
+            if (status == 1) return ApiServer.error(-1, "The coupon was already used");
+            if (status == 2) return ApiServer.error(-1, "The coupon has expired");
+            m.coupons.put(p.get("user_coupon_id"), 1);
+            JsonObject o = ApiServer.ok();
+            o.addProperty("msg", "Coupon used");
+            return o;
         });
         onUser("Coupon", "get_gamelist_by_coupon", (a, m, p) -> {
-            if (!m.coupons.containsKey(p.get("user_coupon_id"))) return ApiServer.error(101600001, "No games");
+            Integer status = m.coupons.get(p.get("user_coupon_id"));
+            if (status == null) return ApiServer.error(101600001, "No games");
+            JsonArray covered = coupon(p.get("user_coupon_id"), status).getAsJsonArray("games");
             String keyword = p.getOrDefault("keyword", "").toLowerCase();
             int page = Math.max(1, ApiServer.intParam(p, "page", 1));
             int rows = Math.max(1, ApiServer.intParam(p, "row", 20));
@@ -196,6 +202,7 @@ public final class MeActions {
             for (JsonElement e : s.data().getAsJsonArray("games")) {
                 JsonObject g = e.getAsJsonObject();
                 String name = g.has("game_name") ? g.get("game_name").getAsString() : "";
+                if (!covered.contains(new com.google.gson.JsonPrimitive(g.get("game_id").getAsString()))) continue;
                 if (!keyword.isEmpty() && !name.toLowerCase().contains(keyword)) continue;
                 JsonObject r = new JsonObject();
                 r.addProperty("game_id", g.get("game_id").getAsString());
@@ -382,16 +389,29 @@ public final class MeActions {
         return t;
     }
 
-    private static JsonObject coupon(String id, int status) {
+    /** A coupon row; ids ending in 02 cover the first two games of the catalogue. */
+    private JsonObject coupon(String id, int status) {
+        boolean forGames = id.endsWith("02");
         JsonObject c = new JsonObject();
-        c.addProperty("id", id);
+        c.addProperty("id", id.substring(id.length() - 2));
+        c.addProperty("user_coupon_id", id);
         c.addProperty("coupon_status", status);
-        c.addProperty("status", status);
-        c.addProperty("desc", "10% off a game");
-        c.addProperty("desc_en", "10% off a game");
+        c.addProperty("status", 0);
+        c.addProperty("sub_type", forGames ? 2 : 1);
+        c.addProperty("title", forGames ? "Game coupon" : "Discount coupon");
+        c.addProperty("title_en", forGames ? "Game coupon" : "Discount coupon");
+        c.addProperty("desc", forGames ? "10% off the games listed" : "10% off a purchase");
+        c.addProperty("desc_en", forGames ? "10% off the games listed" : "10% off a purchase");
         c.addProperty("rate", "0.9");
-        c.addProperty("end_time", "");
-        c.add("games", new JsonArray());
+        c.addProperty("end_time", status == 2 ? day(System.currentTimeMillis() - 86400000L) : "");
+        JsonArray games = new JsonArray();
+        if (forGames) {
+            JsonArray all = s.data().getAsJsonArray("games");
+            for (int i = 0; i < Math.min(2, all.size()); i++) {
+                games.add(all.get(i).getAsJsonObject().get("game_id").getAsString());
+            }
+        }
+        c.add("games", games);
         c.add("category", new JsonArray());
         c.add("chargepoints", new JsonArray());
         return c;

@@ -129,6 +129,9 @@ public class TaskCenterBindingImpl extends TaskCenterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(this.nicknameText, mUserInfo != null ? mUserInfo.getNickname() : null);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, mNickname);
         }
