@@ -108,6 +108,14 @@ public final class MeActions {
         }
     }
 
+    /** A test's seeded order, unpaid, as a pay action would make it. */
+    public synchronized String addOrder(int accountId, String channel, int chargepointId, double price) {
+        Order o = new Order(channel + "_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
+                accountId, channel, chargepointId, price, System.currentTimeMillis());
+        orders.put(o.id, o);
+        return o.id;
+    }
+
     /** A test's seeded save of a serial (the game uploads saves; nothing here does). */
     public synchronized int addSave(int accountId, int gameId, int serialId, boolean tmp, long uploadTime, String desc) {
         Save sv = new Save(nextSaveId++, serialId, gameId, tmp, uploadTime, desc);
@@ -314,6 +322,7 @@ public final class MeActions {
             int game = ApiServer.intParam(p, "gameid", 0);
             JsonArray list = new JsonArray();
             list.add(serial(a, m, game, false));
+            list.add(serialForSale(a, game));
             JsonObject o = ApiServer.ok();
             o.add("serialssave", list);
             return o;
@@ -342,6 +351,7 @@ public final class MeActions {
             JsonObject o = ApiServer.ok();
             if (last != null) {
                 JsonObject serial = new JsonObject();
+                serial.addProperty("id", last.serialId);
                 serial.addProperty("account_id", a.id);
                 serial.addProperty("game_id", game);
                 serial.addProperty("name", "Serial " + last.serialId);
@@ -507,6 +517,7 @@ public final class MeActions {
         sr.addProperty("game_id", game);
         sr.addProperty("name", tmp ? "Temporary saves" : "Serial 1");
         sr.addProperty("name_for_user", tmp ? "Temporary saves" : "Serial 1");
+        sr.addProperty("short_name", tmp ? "Temporary saves" : "Serial 1");
         sr.addProperty("is_buy", tmp ? 0 : 1);
         sr.addProperty("is_sale", 0);
         sr.addProperty("status", 1);
@@ -516,6 +527,34 @@ public final class MeActions {
             if (sv.gameId == game && sv.tmp == tmp && (tmp || sv.serialId == id)) saves.add(save(sv));
         }
         sr.add("gamesaveinfo", saves);
+        return sr;
+    }
+
+    /** A second serial of the game, sold for gold through its charge point; no account owns it. */
+    private static JsonObject serialForSale(ApiServer.Account a, int game) {
+        JsonObject sr = new JsonObject();
+        sr.addProperty("id", serialId(a, game) + 500);
+        sr.addProperty("account_id", a.id);
+        sr.addProperty("game_id", game);
+        sr.addProperty("name", "Serial 2");
+        sr.addProperty("name_for_user", "Serial 2");
+        sr.addProperty("short_name", "Serial 2");
+        sr.addProperty("short_desc", "A second save slot");
+        sr.addProperty("is_buy", 0);
+        sr.addProperty("is_sale", 1);
+        sr.addProperty("status", 1);
+        sr.addProperty("deletable", "1");
+        sr.addProperty("chargepoint_id", 9000 + game);
+        JsonObject cp = new JsonObject();
+        cp.addProperty("id", 9000 + game);
+        cp.addProperty("name", "Serial 2");
+        cp.addProperty("gold", 30);
+        cp.addProperty("rmb", 30);
+        cp.addProperty("raw_gold", 30);
+        cp.addProperty("raw_rmb", 30);
+        cp.addProperty("origin_gold", 30);
+        sr.add("chargepoint", cp);
+        sr.add("gamesaveinfo", new JsonArray());
         return sr;
     }
 

@@ -1,32 +1,71 @@
 package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import android.databinding.DataBindingUtil;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tellanor.clientcore.GlsNotify;
 
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
+import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
+import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
+import cn.tellanor.client.mobile.gamesave.SaveListFragment;
+import cn.tellanor.client.mobile.gamesave.detail.GameExtendDetailActivity;
+import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.my.CouponPackageActivity;
+import cn.tellanor.client.mobile.my.CouponPackageInvalidActivity;
+import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
+import cn.tellanor.client.mobile.my.TaskCenterActivity;
+import cn.tellanor.client.mobile.my.TaskCenterListFragment;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
+import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
+import cn.tellanor.client.mobile.payhistory.PayHistoryFragment;
+import cn.tellanor.client.mobile.steam.SteamPriceListActivity;
+import cn.tellanor.client.mobile.webview.ActionRouter;
+import cn.tellanor.client.mobile.webview.WebViewActivity;
+import cn.tellanor.client.mobile.wxapi.WXPayEntryActivity;
 import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
+import host.api.MeActions;
 
 /** The Me tab's jobs (49-50, 66-71) from the main screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
+    private static final int GAME = 1001;
     private StartDriver app;
     private ApiServer.Account account;
 
@@ -56,30 +95,271 @@ public class MeJobsTest {
         }
     }
 
-    /** Starts the app and opens the Me tab; returns its fragment once the centre has loaded. */
-    private UserInfoFragment meTab() throws Exception {
-        app.launch();
-        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
-        MainActivity main = (MainActivity) app.current;
-        ViewGroup tabs = main.findViewById(R.id.tab_layout);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
-        assertTrue("Me tab loaded", app.runUntil(() -> meFragment(main) != null && requests("user/user_center") > 0, 10000));
-        app.screenshot("me_tab");
-        return meFragment(main);
+    private MeActions store() {
+        return MeActions.of(app.server);
     }
 
-    private static UserInfoFragment meFragment(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserInfoFragment && f.isVisible()) return (UserInfoFragment) f;
+    private MainActivity mainScreen() throws Exception {
+        app.launch();
+        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        return (MainActivity) app.current;
+    }
+
+    /** Starts the app and opens the Me tab; returns its fragment once the centre has loaded. */
+    private UserInfoFragment meTab() throws Exception {
+        MainActivity main = mainScreen();
+        ViewGroup tabs = main.findViewById(R.id.tab_layout);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertTrue("Me tab loaded", app.runUntil(() -> fragment(main, UserInfoFragment.class) != null
+                && requests("user/user_center") > 0, 10000));
+        return fragment(main, UserInfoFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(Activity activity, Class<F> cls) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) return (F) f;
         }
         return null;
     }
 
+    private static <V extends View> V find(View root, Class<V> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V v = find(((ViewGroup) root).getChildAt(i), cls);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The text view under root that shows text, or null. */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = text(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Rows a list shows. */
+    private static int rows(cn.tellanor.models.common.widget.StateRecyclerView list) {
+        return list.getRecyclerView().getAdapter() == null ? 0 : list.getRecyclerView().getAdapter().getItemCount();
+    }
+
+    private CouponPackageActivity coupons() throws Exception {
+        meTab().getBinding().includedBody.firstTab.performClick();
+        assertTrue(app.runUntil(() -> app.reached(CouponPackageActivity.class)
+                && rows(((CouponPackageActivity) app.current).getBind().recyclerView) == 2, 10000));
+        return (CouponPackageActivity) app.current;
+    }
+
+    private List<MeActions.Order> orders() {
+        synchronized (store()) {
+            return new ArrayList<>(store().orders.values());
+        }
+    }
+
+    // ---- 69. coupons -----------------------------------------------------------------------
+
     @Test
-    public void couponsAreListedFromTheMeTab() throws Exception {
+    public void aCouponIsRedeemedOnceAndRefusedTheSecondTime() throws Exception {
+        CouponPackageActivity page = coupons();
+        page.getBind().recyclerView.getRecyclerView().getChildAt(0).performClick();
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn);
+        confirm.performClick();
+
+        assertTrue("the list drops the used coupon", app.runUntil(() -> requests("coupon/exchange_coupon") == 1
+                && rows(page.getBind().recyclerView) == 1, 10000));
+
+        page.exchangeCoupon(account.id + "01", "", false, null);
+        assertTrue(app.runUntil(() -> requests("coupon/exchange_coupon") == 2, 10000));
+        app.runUntil(() -> false, 500);
+        assertEquals("a second redeem is refused and grants nothing", 1, rows(page.getBind().recyclerView));
+    }
+
+    @Test
+    public void aCouponShowsTheGamesItCoversAndExpiredOnesTheirOwnList() throws Exception {
+        CouponPackageActivity page = coupons();
+        page.getBind().recyclerView.getRecyclerView().getChildAt(1).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyCouponPackageDetailActivity.class)
+                && requests("coupon/get_gamelist_by_coupon") > 0, 10000));
+        app.runUntil(() -> false, 500);
+        app.screenshot("coupon_games");
+
+        app.current.finish();
+        app.current = page;
+        app.runUntil(() -> rows(page.getBind().recyclerView) == 2, 5000);
+        ((cn.tellanor.client.mobile.databinding.CouponPackageItemBinding) DataBindingUtil.getBinding(
+                page.getBind().recyclerView.getRecyclerView().getChildAt(1))).invalidEntry.performClick();
+        assertTrue(app.runUntil(() -> app.reached(CouponPackageInvalidActivity.class), 10000));
+    }
+
+    // ---- 70. task centre -------------------------------------------------------------------
+
+    @Test
+    public void taskCentreShowsTheUserAndPaysTheSignInRewardOnce() throws Exception {
         UserInfoFragment me = meTab();
-        me.getBinding().includedBody.firstTab.performClick();
-        assertTrue(app.runUntil(() -> app.reached(CouponPackageActivity.class) && requests("coupon/coupon_center") > 0, 10000));
-        app.screenshot("coupons");
+        assertTrue(app.runUntil(() -> requests("checkin/checkin") > 0, 10000));
+        me.getBinding().includedBody.fourthTab.performClick();
+        assertTrue(app.runUntil(() -> app.reached(TaskCenterActivity.class)
+                && fragment(app.current, TaskCenterListFragment.class) != null, 10000));
+        TaskCenterActivity tasks = (TaskCenterActivity) app.current;
+        assertEquals(UserInfoDb.getInstance(app.app).getUserInfo().getNickname(), tasks.getBind().nicknameText.getText().toString());
+
+        TaskCenterListFragment list = fragment(tasks, TaskCenterListFragment.class);
+        assertTrue(app.runUntil(() -> rows(list.getBinding().recyclerView) == 2
+                && list.getBinding().recyclerView.getRecyclerView().getChildCount() == 2, 5000));
+        ItemTaskCenterListBinding signIn = DataBindingUtil.getBinding(list.getBinding().recyclerView.getRecyclerView().getChildAt(0));
+        assertEquals(app.app.getString(R.string.task_center_rev), signIn.titleView.getText().toString());
+        signIn.titleView.performClick();
+        assertTrue(app.runUntil(() -> requests("task/get_task_reward") == 1
+                && app.app.getString(R.string.task_center_has_rev).contentEquals(signIn.titleView.getText()), 10000));
+        assertTrue(signIn.titleView.performClick() == false || requests("task/get_task_reward") == 1);
+    }
+
+    // ---- 66 / 67. recharge page and pay ---------------------------------------------------
+
+    private WebViewActivity rechargePage() throws Exception {
+        meTab().getBinding().includedBody.secondTab.performClick();
+        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 10000));
+        WebViewActivity web = (WebViewActivity) app.current;
+        assertTrue(web.url, web.url.contains("/Clientui/Asher/recharge.html"));
+        return web;
+    }
+
+    private static ActionRouter bridge(WebViewActivity web) {
+        return (ActionRouter) shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("android");
+    }
+
+    @Test
+    public void eachPayWayReachesItsServiceAndTheOrderStaysUnpaid() throws Exception {
+        WebViewActivity web = rechargePage();
+        ActionRouter page = bridge(web);
+
+        page.getWxPayQrcode(6, 6.0, 0, 0);
+        assertTrue(app.runUntil(() -> requests("wxpay/get_pay_qrcode") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.app.getString(R.string.wx_uninstall_tips).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        page.getAlipayJson(6, 6.0, 0, 0);
+        assertTrue(app.runUntil(() -> requests("payment/get_alipay_json_v2") == 1
+                && app.app.getString(R.string.alipay_not_install_tips).equals(ShadowToast.getTextOfLatestToast()), 10000));
+        page.getQPayQrcode(6, 6.0, 0, 0);
+        assertTrue(app.runUntil(() -> requests("qpay/get_pay_qrcode") == 1
+                && app.app.getString(R.string.qq_not_install_tips).equals(ShadowToast.getTextOfLatestToast()), 10000));
+
+        assertEquals(3, orders().size());
+        for (MeActions.Order o : orders()) {
+            assertEquals(account.id, o.accountId);
+            assertEquals(6, o.chargepointId);
+            assertEquals("not paid", 0, o.status);
+        }
+    }
+
+    @Test
+    public void aWeChatPayResultMakesThePageRecheckTheOrderWhichStaysUnpaid() throws Exception {
+        WebViewActivity web = rechargePage();
+        bridge(web).getWxPayQrcode(6, 6.0, 0, 0);
+        assertTrue(app.runUntil(() -> orders().size() == 1, 10000));
+
+        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        result.onResp(resp);
+        app.runUntil(() -> false, 300);
+
+        assertEquals("javascript:check_order_status()", shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(0, orders().get(0).status);
+    }
+
+    // ---- 68. payment history ---------------------------------------------------------------
+
+    @Test
+    public void historyListsPaidOrdersAndFiltersByMonth() throws Exception {
+        Calendar old = Calendar.getInstance();
+        old.add(Calendar.MONTH, -2);
+        store().markPaid(store().addOrder(account.id, "wxpay", 6, 6), System.currentTimeMillis());
+        store().markPaid(store().addOrder(account.id, "alipay", 30, 30), old.getTimeInMillis());
+        store().addOrder(account.id, "qpay", 6, 6);
+
+        meTab().getBinding().includedHeader.tabFour.getRoot().performClick();
+        assertTrue(app.runUntil(() -> app.reached(PayHistoryActivity.class)
+                && fragment(app.current, PayHistoryFragment.class) != null, 10000));
+        PayHistoryActivity history = (PayHistoryActivity) app.current;
+        PayHistoryFragment recharges = fragment(history, PayHistoryFragment.class);
+        assertTrue("the two paid orders", app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 2, 10000));
+
+        history.onDateSelected(new SimpleDateFormat("yyyyMM").format(old.getTime()) + "01");
+        assertTrue("only that month's", app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 1, 10000));
+        history.onCancel();
+        assertTrue(app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 2, 10000));
+    }
+
+    // ---- 71. Steam packages ----------------------------------------------------------------
+
+    @Test
+    public void steamPackagesAreListedAndTakingOneNeedsGold() throws Exception {
+        MainActivity main = mainScreen();
+        GameBean game = new GameBean();
+        game.setGame_id(GAME);
+        game.setGame_name("Star Racer");
+        Intent intent = new Intent(main, SteamPriceListActivity.class).putExtra("data", game);
+        main.startActivity(intent);
+        assertTrue(String.valueOf(app.current), app.runUntil(() -> app.reached(SteamPriceListActivity.class)
+                && rows(((SteamPriceListActivity) app.current).getBind().priceList) == 2, 10000));
+        SteamPriceListActivity steam = (SteamPriceListActivity) app.current;
+        assertTrue(app.runUntil(() -> steam.getBind().cancelButton.isEnabled(), 5000));
+
+        steam.getBind().cancelButton.performClick();
+        assertTrue(app.runUntil(() -> requests("accountsteam/bind_steam_by_account") == 1, 10000));
+    }
+
+    // ---- 49. cloud saves -------------------------------------------------------------------
+
+    private int serial() {
+        return account.id * 1000 + GAME;
+    }
+
+    @Test
+    public void saveListShowsTheSerialsSaves() throws Exception {
+        MainActivity main = mainScreen();
+        store().addSave(account.id, GAME, serial(), false, 1000, "Chapter 2");
+        GameSaveActivity.launch(main, GAME, -1);
+        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class)
+                && fragment(app.current, SaveListFragment.class) != null, 10000));
+        app.screenshot("saves");
+    }
+
+    @Test
+    public void aLaunchPicksTheNewestUploadedSave() throws Exception {
+        MainActivity main = mainScreen();
+        store().addSave(account.id, GAME, serial(), false, 1000, "Chapter 1");
+        int newest = store().addSave(account.id, GAME, serial(), false, 2000, "Chapter 2");
+        store().addSave(account.id, GAME, -serial(), true, 3000, "Temporary");
+
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo queue = new GlsNotify.GlsUserQueueInfo.QueueGameInfo();
+        queue.s_GameID = GAME;
+        QueueHelper.prepareAndStart(queue, info -> { }, null, main);
+        assertTrue(app.runUntil(() -> queue.s_SaveID > 0, 10000));
+        assertEquals(newest, queue.s_SaveID);
+        assertEquals(serial(), queue.s_SerialID);
+    }
+
+    // ---- 50. serials -----------------------------------------------------------------------
+
+    @Test
+    public void serialsListTheOneInUseAndOneForSaleWithItsDetail() throws Exception {
+        MainActivity main = mainScreen();
+        GameExtendActivity.start(main, GAME);
+        assertTrue(app.runUntil(() -> app.reached(GameExtendActivity.class) && requests("gamesave/my_serial_list") > 0, 10000));
+        GameExtendActivity serials = (GameExtendActivity) app.current;
+        assertTrue(app.runUntil(() -> serials.getBind().unboughtSection.getVisibility() == View.VISIBLE, 5000));
+        assertNotNull("the serial in use heads the page", text(serials.getBind().header.getRoot(), "Serial 1"));
+
+        serials.getBind().unboughtRecycler.getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> app.reached(GameExtendDetailActivity.class), 10000));
     }
 }

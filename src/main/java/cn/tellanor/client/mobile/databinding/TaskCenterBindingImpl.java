@@ -129,11 +129,10 @@ public class TaskCenterBindingImpl extends TaskCenterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameText, mUserInfo != null ? mUserInfo.getNickname() : null);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameText, mNickname);
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the user info's nickname, unless a nickname was set on its own
+            TextViewBindingAdapter.setText(this.nicknameText, mNickname != null ? mNickname
+                    : mUserInfo != null ? mUserInfo.getNickname() : null);
         }
     }
 }

@@ -49,6 +49,7 @@ class SteamListCallback extends BaseObserver<SteamListRespon> {
                     }
                 }
                 activity.adapter.addAllData(body.getContent());
+                activity.adapter.notifyDataChanged();
                 // The start button gets its click handler only once a non-empty list arrives.
                 activity.getBind().cancelButton.setOnClickListener(activity);
 

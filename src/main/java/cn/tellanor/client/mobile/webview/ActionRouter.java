@@ -13,6 +13,7 @@ import java.util.Map;
 
 import app.api.ApiClient;
 import app.pay.CommonParams;
+import app.pay.PayUtils;
 import app.pay.RequestUtils;
 
 import cn.tellanor.client.mobile.ServerApi;
@@ -134,6 +135,25 @@ public class ActionRouter extends WebPageLauncher {
     @JavascriptInterface
     public void payVerify(String actionParams) {
         handler.post(new PayVerifyTask(this, bean(actionParams)));
+    }
+
+    /**
+     * Pays a charge point (or a price) by WeChat, Alipay or QQ wallet: PayUtils has the server
+     * make the order and hands it to the pay app. A value of 0 or less is left out.
+     */
+    @JavascriptInterface
+    public void getWxPayQrcode(int chargepointId, double price, int userCouponId, int toAccountId) {
+        handler.post(() -> new PayUtils(context).getWxPayQrcode(chargepointId, price, userCouponId, toAccountId));
+    }
+
+    @JavascriptInterface
+    public void getAlipayJson(int chargepointId, double price, int userCouponId, int toAccountId) {
+        handler.post(() -> new PayUtils(context).getAlipayJson(chargepointId, price, userCouponId, toAccountId));
+    }
+
+    @JavascriptInterface
+    public void getQPayQrcode(int chargepointId, double price, int userCouponId, int toAccountId) {
+        handler.post(() -> new PayUtils(context).getQPayQrcode(chargepointId, price, userCouponId, toAccountId));
     }
 
     @JavascriptInterface

@@ -26,6 +26,7 @@ public class ConfigHolder {
 
     private void initConfig() {
         config = new DefaultConfig();
+        app.common.AppConstants.CLIENT_H5_DOMAIN_CACHE = config.getUrl();
     }
 
     public TabConfig getConfig() {
