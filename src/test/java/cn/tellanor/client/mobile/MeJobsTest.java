@@ -146,6 +146,14 @@ public class MeJobsTest {
         return null;
     }
 
+    private static String chain(View v) {
+        StringBuilder sb = new StringBuilder();
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            sb.append(p.getClass().getSimpleName()).append(':').append(p.getHeight()).append(p.getVisibility() == View.VISIBLE ? "" : "(hidden)").append(' ');
+        }
+        return sb.toString();
+    }
+
     /** Rows a list shows. */
     private static int rows(cn.tellanor.models.common.widget.StateRecyclerView list) {
         return list.getRecyclerView().getAdapter() == null ? 0 : list.getRecyclerView().getAdapter().getItemCount();
@@ -212,8 +220,11 @@ public class MeJobsTest {
         assertEquals(UserInfoDb.getInstance(app.app).getUserInfo().getNickname(), tasks.getBind().nicknameText.getText().toString());
 
         TaskCenterListFragment list = fragment(tasks, TaskCenterListFragment.class);
-        assertTrue(app.runUntil(() -> rows(list.getBinding().recyclerView) == 2
-                && list.getBinding().recyclerView.getRecyclerView().getChildCount() == 2, 5000));
+        boolean shown = app.runUntil(() -> rows(list.getBinding().recyclerView) == 2
+                && list.getBinding().recyclerView.getRecyclerView().getChildCount() == 2, 5000);
+        app.screenshot("tasks");
+        assertTrue(rows(list.getBinding().recyclerView) + " rows, " + list.getBinding().recyclerView.getRecyclerView().getChildCount()
+                + " shown, " + chain(list.getBinding().recyclerView.getRecyclerView()), shown);
         ItemTaskCenterListBinding signIn = DataBindingUtil.getBinding(list.getBinding().recyclerView.getRecyclerView().getChildAt(0));
         assertEquals(app.app.getString(R.string.task_center_rev), signIn.titleView.getText().toString());
         signIn.titleView.performClick();
@@ -313,6 +324,9 @@ public class MeJobsTest {
         SteamPriceListActivity steam = (SteamPriceListActivity) app.current;
         assertTrue(app.runUntil(() -> steam.getBind().cancelButton.isEnabled(), 5000));
 
+        app.runUntil(() -> false, 500);
+        app.screenshot("steam");
+        assertEquals(steam.getBind().priceList.getRecyclerView().getChildCount() + " shown", app.app.getString(R.string.game_detail_action_start_game), steam.getBind().cancelButton.getText().toString());
         steam.getBind().cancelButton.performClick();
         assertTrue(app.runUntil(() -> requests("accountsteam/bind_steam_by_account") == 1, 10000));
     }
