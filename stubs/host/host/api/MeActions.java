@@ -123,6 +123,14 @@ public final class MeActions {
         return sv.id;
     }
 
+    /** The serial a save is kept under (negative: the temporary saves), 0 when there is none. */
+    public synchronized int serialOf(int saveId) {
+        for (Me m : me.values()) {
+            for (Save sv : m.saves) if (sv.id == saveId) return sv.tmp ? -Math.abs(sv.serialId) : sv.serialId;
+        }
+        return 0;
+    }
+
     private Me store(int accountId) {
         return me.computeIfAbsent(accountId, k -> {
             Me m = new Me();

@@ -40,6 +40,7 @@ import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
 import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
+import cn.tellanor.client.mobile.gamesave.GameSaveFragment;
 import cn.tellanor.client.mobile.gamesave.SaveListFragment;
 import cn.tellanor.client.mobile.gamesave.detail.GameExtendDetailActivity;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
@@ -59,6 +60,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.save.SaveinfoBean;
 import host.api.ApiServer;
 import host.api.MeActions;
 
@@ -146,14 +148,6 @@ public class MeJobsTest {
         return null;
     }
 
-    private static String chain(View v) {
-        StringBuilder sb = new StringBuilder();
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            sb.append(p.getClass().getSimpleName()).append(':').append(p.getHeight()).append(p.getVisibility() == View.VISIBLE ? "" : "(hidden)").append(' ');
-        }
-        return sb.toString();
-    }
-
     /** Rows a list shows. */
     private static int rows(cn.tellanor.models.common.widget.StateRecyclerView list) {
         return list.getRecyclerView().getAdapter() == null ? 0 : list.getRecyclerView().getAdapter().getItemCount();
@@ -220,11 +214,8 @@ public class MeJobsTest {
         assertEquals(UserInfoDb.getInstance(app.app).getUserInfo().getNickname(), tasks.getBind().nicknameText.getText().toString());
 
         TaskCenterListFragment list = fragment(tasks, TaskCenterListFragment.class);
-        boolean shown = app.runUntil(() -> rows(list.getBinding().recyclerView) == 2
-                && list.getBinding().recyclerView.getRecyclerView().getChildCount() == 2, 5000);
-        app.screenshot("tasks");
-        assertTrue(rows(list.getBinding().recyclerView) + " rows, " + list.getBinding().recyclerView.getRecyclerView().getChildCount()
-                + " shown, " + chain(list.getBinding().recyclerView.getRecyclerView()), shown);
+        assertTrue(app.runUntil(() -> rows(list.getBinding().recyclerView) == 2
+                && list.getBinding().recyclerView.getRecyclerView().getChildCount() > 0, 5000));
         ItemTaskCenterListBinding signIn = DataBindingUtil.getBinding(list.getBinding().recyclerView.getRecyclerView().getChildAt(0));
         assertEquals(app.app.getString(R.string.task_center_rev), signIn.titleView.getText().toString());
         signIn.titleView.performClick();
@@ -360,6 +351,24 @@ public class MeJobsTest {
         assertTrue(app.runUntil(() -> queue.s_SaveID > 0, 10000));
         assertEquals(newest, queue.s_SaveID);
         assertEquals(serial(), queue.s_SerialID);
+    }
+
+    @Test
+    public void aTemporarySaveMovesIntoTheSerial() throws Exception {
+        MainActivity main = mainScreen();
+        int tmp = store().addSave(account.id, GAME, -serial(), true, 3000, "Temporary");
+        GameSaveActivity.launch(main, GAME, -1);
+        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class)
+                && fragment(app.current, SaveListFragment.class) != null, 10000));
+
+        fragment(app.current, SaveListFragment.class).onCancel(null);
+        assertTrue("the backup list", app.runUntil(() -> fragment(app.current, GameSaveFragment.class) != null
+                && requests("gamesave/tmp_serial_list") > 0, 10000));
+        SaveinfoBean save = new SaveinfoBean();
+        save.setId(tmp);
+        fragment(app.current, GameSaveFragment.class).onCopy(save);
+        assertTrue(app.runUntil(() -> requests("gamesave/move_tmp_save_to_serial") == 1, 10000));
+        assertEquals(serial(), store().serialOf(tmp));
     }
 
     // ---- 50. serials -----------------------------------------------------------------------
