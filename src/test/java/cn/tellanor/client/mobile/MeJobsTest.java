@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -191,7 +190,6 @@ public class MeJobsTest {
         assertTrue(app.runUntil(() -> app.reached(MyCouponPackageDetailActivity.class)
                 && requests("coupon/get_gamelist_by_coupon") > 0, 10000));
         app.runUntil(() -> false, 500);
-        app.screenshot("coupon_games");
 
         app.current.finish();
         app.current = page;
@@ -316,7 +314,6 @@ public class MeJobsTest {
         assertTrue(app.runUntil(() -> steam.getBind().cancelButton.isEnabled(), 5000));
 
         app.runUntil(() -> false, 500);
-        app.screenshot("steam");
         assertEquals(steam.getBind().priceList.getRecyclerView().getChildCount() + " shown", app.app.getString(R.string.game_detail_action_start_game), steam.getBind().cancelButton.getText().toString());
         steam.getBind().cancelButton.performClick();
         assertTrue(app.runUntil(() -> requests("accountsteam/bind_steam_by_account") == 1, 10000));
@@ -335,7 +332,6 @@ public class MeJobsTest {
         GameSaveActivity.launch(main, GAME, -1);
         assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class)
                 && fragment(app.current, SaveListFragment.class) != null, 10000));
-        app.screenshot("saves");
     }
 
     @Test
