@@ -3,8 +3,15 @@ package cn.tellanor.client.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -19,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.MainActivityBinding;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamelist.GameSearchActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.MyMsgListActivity;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.client.quickgoogleplay.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import host.api.ApiServer;
 
 /** Home and discovery jobs (20-27) from the main screen, against the API stand-in. */
@@ -64,11 +74,123 @@ public class StartHomeJobsTest {
         }
     }
 
+    /** A finger's tap at the middle of a view, delivered from the window down as a touch would be. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Draws a frame of the window, as the screen would (scrolling pagers and menus move on in frames). */
+    private static boolean frame(View decor) {
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** Whether a view is shown and starts inside its window (a pager's other pages lie outside). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth();
+    }
+
+    /** The view on screen whose text is the given one, or null. */
+    private static View shownText(View v, String text) {
+        if (v instanceof TextView && onScreen(v) && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view from v up that reacts to a click. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void homeShowsItsTabsAndTheFirstTabsModuleRows() throws Exception {
         mainScreen();
         assertTrue(app.runUntil(() -> requests("asherbanner/get_asher_banners_info_by_tab_id") > 0, 10000));
         assertTrue(requests("asherbanner/get_asher_banner_tabs") >= 1);
+    }
+
+    @Test
+    public void theHomeBannerOpensItsGameAndReportsTheClick() throws Exception {
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.runUntil(() -> shownBanner(decor) != null, 10000));
+
+        shownBanner(decor).performClick();
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class), 10000));
+        String gameId = app.current.getIntent().getStringExtra("gameid");
+        assertTrue(app.runUntil(() -> requests("banner/banner_click") == 1, 10000));
+        assertEquals(Integer.valueOf(1), app.server.home.clicks.get("banner:" + (1000 + Integer.parseInt(gameId))));
+    }
+
+    /** The banner picture on screen. */
+    private static View shownBanner(View v) {
+        if (v.getId() == R.id.iv_banner && onScreen(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownBanner(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCategoryTabListsItsGamesAndOpensOne() throws Exception {
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.runUntil(() -> shownText(decor, "Racing") != null, 10000));
+        clickable(shownText(decor, "Racing")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/game_cat") > 0 && shownText(decor, "Star Racer") != null, 10000));
+        assertEquals(null, shownText(decor, "Castle Siege"));
+
+        clickable(shownText(decor, "Star Racer")).performClick();
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class), 10000));
+        assertEquals("1001", app.current.getIntent().getStringExtra("gameid"));
+    }
+
+    @Test
+    public void aFavouriteIsListedAndRemovedFromItsSwipeMenu() throws Exception {
+        account.favourites.add(1001);
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
+        assertTrue(app.runUntil(() -> shownText(decor, "Collection") != null, 10000));
+        clickable(shownText(decor, "Collection")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/get_collect_game") > 0 && shownText(decor, "Star Racer") != null, 10000));
+
+        View row = shownText(decor, "Star Racer");
+        while (!(row instanceof SwipeMenuLayout)) row = (View) row.getParent();
+        SwipeMenuLayout swiped = (SwipeMenuLayout) row;
+        swiped.smoothOpenRightMenu();
+        assertTrue(app.runUntil(() -> frame(decor) && swiped.isRightMenuOpen(), 5000));
+        ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> requests("gamelist/cancel_collect_game") == 1 && shownText(decor, "Star Racer") == null, 10000));
+        assertTrue(account.favourites.isEmpty());
+    }
+
+    @Test
+    public void withNoFavouritesTheCollectionShowsItsEmptyView() throws Exception {
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
+        assertTrue(app.runUntil(() -> shownText(decor, "Collection") != null, 10000));
+        clickable(shownText(decor, "Collection")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && shownText(decor, main.getString(R.string.not_any_game_title)) != null, 10000));
     }
 
     @Test
@@ -125,8 +247,39 @@ public class StartHomeJobsTest {
         MyMsgListActivity list = (MyMsgListActivity) app.current;
         assertTrue(app.runUntil(() -> list.getBind().recyclerView.getRecyclerView().getChildCount() == 1, 10000));
 
-        View row = list.getBind().recyclerView.getRecyclerView().getChildAt(0);
-        row.performClick();
+        tap(list.getBind().recyclerView.getRecyclerView().getChildAt(0));
         assertTrue(app.runUntil(() -> requests("message/read_msg") == 1, 10000));
+    }
+
+    @Test
+    public void theMessageListLoadsItsNextPageWhenPulledUpAtItsEnd() throws Exception {
+        for (int i = 2; i <= 12; i++) app.server.home.notify(account, "sys", "Notice " + i, "Notice text " + i);
+        MainActivity main = mainScreen();
+        ((MainActivityBinding) main.getBind()).secondFrame.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class), 10000));
+        ((MyMsgCategoryActivity) app.current).getBind().systemItem.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgListActivity.class), 10000));
+        MyMsgListActivity list = (MyMsgListActivity) app.current;
+        View rows = list.getBind().recyclerView.getRecyclerView();
+        assertTrue(app.runUntil(() -> rows.getParent() != null && list.getBind().recyclerView.getAdapter().getItemCount() == 10, 10000));
+
+        assertTrue(app.runUntil(() -> dragUp(rows) && list.getBind().recyclerView.getAdapter().getItemCount() == 12, 10000));
+    }
+
+    /** A finger drawn upwards across the part of a view that is on screen. */
+    private static boolean dragUp(View view) {
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX();
+        float from = seen.bottom - seen.height() * 0.1f;
+        float by = seen.height() * 0.8f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, from - i * by / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, from - by, 0));
+        return true;
     }
 }
