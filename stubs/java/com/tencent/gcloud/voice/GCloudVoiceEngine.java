@@ -35,6 +35,7 @@ public class GCloudVoiceEngine {
     private Context context;
     private IGCloudVoiceNotify notify;
     private MediaRecorder recorder;
+    private String recordingPath;
     private MediaPlayer player;
     private boolean paused;
     private int mode;
@@ -105,6 +106,7 @@ public class GCloudVoiceEngine {
             recorder.setOutputFile(filePath);
             recorder.prepare();
             recorder.start();
+            recordingPath = filePath;
             return GCLOUD_VOICE_SUCC;
         } catch (IOException | RuntimeException e) {
             recorder = null;
@@ -121,6 +123,12 @@ public class GCloudVoiceEngine {
         } finally {
             recorder.release();
             recorder = null;
+        }
+        // A device without a microphone records nothing: the recording is then an empty file.
+        try {
+            new File(recordingPath).createNewFile();
+        } catch (IOException e) {
+            return GCLOUD_VOICE_RECORDING_ERR;
         }
         return GCLOUD_VOICE_SUCC;
     }

@@ -343,4 +343,35 @@ public class ChatJobsTest {
         assertEquals(0, call(alice, "m=Friend&a=get_friend_privacy").getAsJsonObject("content").get("allow_recommend").getAsInt());
         assertEquals(0, call(bob, "m=Friend&a=get_recommend_friends").getAsJsonArray("content").size());
     }
+
+    /**
+     * Job 55 up to where it stops: holding the voice panel records and uploads, but the app sends a
+     * voice message only with its transcription, which the voice stand-in cannot make: the chat
+     * says the transcription failed and nothing is sent.
+     */
+    @Test
+    public void recordedVoiceStopsAtTranscription() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        befriend(alice, bob);
+        sendFromElsewhere(bob, alice, "say something");
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+
+        startAs(alice);
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("say something"), 5000));
+        tap("say something");
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("say something"), 5000));
+        app.current.findViewById(R.id.btn_voice).performClick();
+        View panel = app.current.findViewById(R.id.voice_panel);
+        assertTrue(panel.isShown());
+        long t = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        app.runUntil(() -> false, 2000);
+        t = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
+        assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id)).messages().size());
+    }
 }
