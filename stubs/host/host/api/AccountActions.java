@@ -132,7 +132,7 @@ public final class AccountActions {
 
     private JsonObject issue(String username, int type) {
         if (!validUsername(username)) return ApiServer.error(-102, "Enter a valid phone number or e-mail");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(username + "#" + type, code);
         JsonObject o = ApiServer.ok();
         JsonObject u = new JsonObject();
@@ -155,6 +155,8 @@ public final class AccountActions {
         ApiServer.Account a = s.byUsername(username);
         if ((type == REGISTER || type == BIND) && a != null) return ApiServer.error(-105, "This account is already registered");
         if ((type == FIND_PASSWORD || type == VERIFY) && a == null) return ApiServer.error(-106, "Account does not exist");
+        // The login screen answers -115 by asking for a register code instead.
+        if (type == LOGIN && a == null) return ApiServer.error(-115, "This account is not registered yet");
         return issue(username, type);
     }
 
@@ -177,14 +179,13 @@ public final class AccountActions {
         return o;
     }
 
-    /** User/login with type=2: the code sent to username logs in, making the account on its first login. */
+    /** User/login with type=2: the code sent to a registered username logs in. */
     JsonObject codeLogin(Map<String, String> p) {
         String username = p.get("username");
         String err = takeCode(username, LOGIN, p.get("verify_code"));
         if (err != null) return ApiServer.error(-103, err);
         ApiServer.Account a = s.byUsername(username);
-        if (a == null) a = s.newAccount(username, null, p.get("deviceid"), false);
-        return loggedIn(a);
+        return a == null ? ApiServer.error(-106, "Account does not exist") : loggedIn(a);
     }
 
     private JsonObject register(Map<String, String> p) {

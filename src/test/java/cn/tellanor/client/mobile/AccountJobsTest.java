@@ -6,15 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +22,9 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.login.LoginActivity;
+import cn.tellanor.client.mobile.login.NoSimLoginFragment;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.client.mobile.widget.VerificationCodeInput;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -53,11 +54,10 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheIssuedCodeAndPassword() throws Exception {
         TellanorEditText code = openRegister();
-        resend(code);
         String issued = app.server.account.codeFor(PHONE, AccountActions.REGISTER);
         TellanorEditText password = app.current.findViewById(R.id.pwd_layout);
 
-        code.getEdittext().setText(issued.equals("000000") ? "111111" : "000000");
+        code.getEdittext().setText(issued.equals("0000") ? "1111" : "0000");
         password.getEdittext().setText("secret12");
         app.current.findViewById(R.id.register_btn).performClick();
         assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), "Wrong verification code"), 5000));
@@ -75,32 +75,31 @@ public class AccountJobsTest {
     public void resendWaitsSixtySeconds() throws Exception {
         TellanorEditText code = openRegister();
         Button resend = code.GetRightButton();
-        resend(code);
+        String first = app.server.account.codeFor(PHONE, AccountActions.REGISTER);
         assertTrue(app.runUntil(() -> !resend.isEnabled() && resend.getText().toString().equals("59 S"), 3000));
         assertFalse(app.runUntil(resend::isEnabled, 2000));
         assertTrue(app.runUntil(resend::isEnabled, 65000));
         assertEquals(app.app.getString(R.string.register_re_getverifycode), resend.getText().toString());
+        resend.performClick();
+        assertTrue(app.runUntil(() -> !first.equals(app.server.account.codeFor(PHONE, AccountActions.REGISTER)), 5000));
+        assertTrue(app.runUntil(() -> !resend.isEnabled() && resend.getText().toString().equals("59 S"), 3000));
     }
 
     @Test
-    public void passwordLongerThanSixteenIsRefusedBeforeSending() throws Exception {
+    public void passwordShorterThanSixIsRefusedBeforeSending() throws Exception {
         TellanorEditText code = openRegister();
-        resend(code);
         code.getEdittext().setText(app.server.account.codeFor(PHONE, AccountActions.REGISTER));
-        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("abcdefghijklmnopq");
+        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("abc12");
         app.current.findViewById(R.id.register_btn).performClick();
         assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), app.app.getString(R.string.pwd_len_error)), 3000));
         assertFalse(app.server.log.contains("user/reg"));
     }
 
+    /** One-key login finds no SIM (carrier stand-ins) and falls back to the code login screen. */
     @Test
-    public void logInWithTheCodeSentToThePhone() throws Exception {
-        Intent login = new Intent().setClassName(app.app, "cn.tellanor.client.mobile.login.LoginActivity").putExtra("data", true);
-        Assume.assumeTrue("login screen in the build", inBuild(login));
-        app.app.startActivity(login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(app.runUntil(() -> app.current != null && app.current.findViewById(R.id.account_layout) != null, 10000));
-        firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
-        app.current.findViewById(R.id.tip_tv).performClick();
+    public void oneKeyFallsBackToLoggingInWithTheCodeSentToThePhone() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), null, false);
+        requestLoginCode();
         assertTrue(app.runUntil(() -> app.current.findViewById(R.id.verificationCodeInput) != null
                 && app.server.account.codeFor(PHONE, AccountActions.LOGIN) != null, 10000));
 
@@ -110,36 +109,39 @@ public class AccountJobsTest {
             boxes.getEditText(i).setText(issued.substring(i, i + 1));
         }
         assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
-        assertNotNull(app.server.byUsername(PHONE));
+        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
     }
 
     // ---- helpers -------------------------------------------------------------------------
 
-    /** Opens the register screen for PHONE (type 1) as the login screen does after sending a code. */
+    /** From a fresh start: the welcome guide's login button, then (no SIM) the code login screen. */
+    private void openLogin() throws Exception {
+        app.launch();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.login_or_register_button) != null, 2000);
+        app.current.findViewById(R.id.login_or_register_button).performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.account_layout) != null
+                && app.current.findViewById(R.id.tip_tv) != null, 10000));
+    }
+
+    /** Opens the login screen, types PHONE and asks for a login code. */
+    private void requestLoginCode() throws Exception {
+        openLogin();
+        firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
+        NoSimLoginFragment login = (NoSimLoginFragment) ((LoginActivity) app.current).getTopFragment();
+        assertTrue(login.getBinding().hintText.isEnabled());
+        login.getBinding().hintText.performClick();
+    }
+
+    /** A phone with no account asks for a login code: the app asks for a register code and opens the register screen. */
     private TellanorEditText openRegister() throws Exception {
-        Intent register = new Intent().setClassName(app.app, "cn.tellanor.client.mobile.register.RegisterActivity");
-        Assume.assumeTrue("register screen in the build", inBuild(register));
-        Class.forName("cn.tellanor.client.mobile.register.RegisterActivity")
-                .getMethod("start", Context.class, int.class, int.class, String.class, boolean.class)
-                .invoke(null, app.app, 1, 0, PHONE, false);
-        assertTrue(app.runUntil(() -> app.current != null && app.current.findViewById(R.id.code_layout) != null, 10000));
+        requestLoginCode();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.code_layout) != null
+                && app.current.findViewById(R.id.pwd_layout) != null, 10000));
+        assertNotNull(app.server.account.codeFor(PHONE, AccountActions.REGISTER));
         return app.current.findViewById(R.id.code_layout);
-    }
-
-    /** Waits for the resend button to be live, taps it and waits for the server's code. */
-    private void resend(TellanorEditText code) throws Exception {
-        assertTrue(app.runUntil(() -> code.GetRightButton().isEnabled(), 3000));
-        code.GetRightButton().performClick();
-        assertTrue(app.runUntil(() -> app.server.account.codeFor(PHONE, AccountActions.REGISTER) != null, 5000));
-    }
-
-    private static boolean inBuild(Intent intent) {
-        try {
-            Class.forName(intent.getComponent().getClassName());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static boolean shows(View view, String text) {
