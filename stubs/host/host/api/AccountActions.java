@@ -154,9 +154,8 @@ public final class AccountActions {
         int type = ApiServer.intParam(p, "type", 0);
         ApiServer.Account a = s.byUsername(username);
         if ((type == REGISTER || type == BIND) && a != null) return ApiServer.error(-105, "This account is already registered");
-        if ((type == FIND_PASSWORD || type == VERIFY) && a == null) return ApiServer.error(-106, "Account does not exist");
-        // The login screen answers -115 by asking for a register code instead.
-        if (type == LOGIN && a == null) return ApiServer.error(-115, "This account is not registered yet");
+        // -115: no such account (the login screen then asks for a register code; find password offers to register).
+        if ((type == LOGIN || type == FIND_PASSWORD || type == VERIFY) && a == null) return ApiServer.error(-115, "This account is not registered yet");
         return issue(username, type);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,21 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import app.pay.AppUtils;
 import app.pay.UserInfoDb;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import org.robolectric.shadows.ShadowDialog;
+import cn.tellanor.client.mobile.bind.BindActivity;
+import cn.tellanor.client.mobile.bind.BindPhoneFragment;
+import cn.tellanor.client.mobile.databinding.BindPhoneFragmentBinding;
+import cn.tellanor.client.mobile.databinding.LoginFragmentBinding;
 import cn.tellanor.client.mobile.login.LoginActivity;
+import cn.tellanor.client.mobile.login.LoginFragment;
 import cn.tellanor.client.mobile.login.NoSimLoginFragment;
+import cn.tellanor.client.mobile.register.RegisterActivity;
+import cn.tellanor.client.mobile.my.ExitDialog;
+import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.client.mobile.widget.VerificationCodeInput;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -112,6 +125,108 @@ public class AccountJobsTest {
         assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
     }
 
+    @Test
+    public void passwordLoginRefusesAWrongPasswordThenLogsIn() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), null, false);
+        openLogin();
+        noSimLogin().getBinding().titleText.performClick();
+        assertTrue(app.runUntil(() -> ((LoginActivity) app.current).getTopFragment() instanceof LoginFragment, 5000));
+        LoginFragmentBinding form = ((LoginFragment) ((LoginActivity) app.current).getTopFragment()).getBinding();
+        firstEditText(form.accountInput).setText(PHONE);
+        firstEditText(form.passwordInput).setText("wrong123");
+        assertTrue(form.loginButton.isEnabled());
+        form.loginButton.performClick();
+        assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), app.app.getString(R.string.pwd_error)), 5000));
+
+        firstEditText(form.passwordInput).setText("secret12");
+        assertTrue(app.runUntil(form.loginButton::isEnabled, 2000));
+        form.loginButton.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
+    }
+
+    /** Find password (the login screen's type 3 intent; its link is hidden on Google Play), then type 7 sets the new one. */
+    @Test
+    public void resetThePasswordWithTheCodeSentToThePhone() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), null, false);
+        openLogin();
+        RegisterActivity.start(app.current, 3);
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.next_btn) != null, 5000));
+        firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
+        View next = app.current.findViewById(R.id.next_btn);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.code_layout) != null
+                && app.server.account.codeFor(PHONE, AccountActions.FIND_PASSWORD) != null, 5000));
+
+        ((TellanorEditText) app.current.findViewById(R.id.code_layout)).getEdittext()
+                .setText(app.server.account.codeFor(PHONE, AccountActions.FIND_PASSWORD));
+        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("newpass12");
+        app.current.findViewById(R.id.register_btn).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertEquals(md5("newpass12"), account.password);
+    }
+
+    /** Me tab, exit row, confirm: the token is cleared and the login screen opens. */
+    @Test
+    public void logOutFromTheMeTabOpensTheLoginScreen() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+
+        openMeTab();
+        meTab().getBinding().includedHeader.tabThree.getRoot().performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog, 3000));
+        ((ExitDialog) ShadowDialog.getLatestDialog()).getBind().confirmItem.performClick();
+
+        assertTrue(app.runUntil(() -> app.reached(LoginActivity.class), 5000));
+        UserInfoBean stored = UserInfoDb.getInstance(app.app).getUserInfo();
+        assertEquals(0, stored.getId());
+        assertEquals("", stored.getDevice_info().getLogin_token());
+    }
+
+    /** A visitor binds a phone from the Me tab: the code sent to it binds the account. */
+    @Test
+    public void visitorBindsAPhoneWithTheCodeSentToIt() throws Exception {
+        app.launch();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
+        app.current.findViewById(R.id.visita_button).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        int visitor = UserInfoDb.getInstance(app.app).getUserInfo().getId();
+        openMeTab();
+        meTab().getBinding().includedHeader.tabOne.getRoot().performClick();
+
+        assertTrue(app.runUntil(() -> app.reached(BindActivity.class)
+                && ((BindActivity) app.current).getTopFragment() instanceof BindPhoneFragment, 5000));
+        BindPhoneFragmentBinding form = ((BindPhoneFragment) ((BindActivity) app.current).getTopFragment()).getBinding();
+        firstEditText(form.phoneEditText).setText(PHONE);
+        form.submitButton.performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.verificationCodeInput) != null
+                && app.server.account.codeFor(PHONE, AccountActions.BIND) != null, 5000));
+        VerificationCodeInput boxes = app.current.findViewById(R.id.verificationCodeInput);
+        String issued = app.server.account.codeFor(PHONE, AccountActions.BIND);
+        for (int i = 0; i < issued.length(); i++) {
+            boxes.getEditText(i).setText(issued.substring(i, i + 1));
+        }
+        Activity bind = app.current;
+        assertTrue(app.runUntil(bind::isFinishing, 5000));
+        ApiServer.Account account = app.server.byUsername(PHONE);
+        assertEquals(visitor, account.id);
+        assertFalse(account.visitor);
+        assertEquals(PHONE, UserInfoDb.getInstance(app.app).getUserInfo().getBind_phone());
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     /** From a fresh start: the welcome guide's login button, then (no SIM) the code login screen. */
@@ -130,9 +245,8 @@ public class AccountJobsTest {
     private void requestLoginCode() throws Exception {
         openLogin();
         firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
-        NoSimLoginFragment login = (NoSimLoginFragment) ((LoginActivity) app.current).getTopFragment();
-        assertTrue(login.getBinding().hintText.isEnabled());
-        login.getBinding().hintText.performClick();
+        assertTrue(noSimLogin().getBinding().hintText.isEnabled());
+        noSimLogin().getBinding().hintText.performClick();
     }
 
     /** A phone with no account asks for a login code: the app asks for a register code and opens the register screen. */
@@ -142,6 +256,23 @@ public class AccountJobsTest {
                 && app.current.findViewById(R.id.pwd_layout) != null, 10000));
         assertNotNull(app.server.account.codeFor(PHONE, AccountActions.REGISTER));
         return app.current.findViewById(R.id.code_layout);
+    }
+
+    private NoSimLoginFragment noSimLogin() {
+        return (NoSimLoginFragment) ((LoginActivity) app.current).getTopFragment();
+    }
+
+    private void openMeTab() throws Exception {
+        ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertTrue(app.runUntil(() -> meTab() != null && meTab().getView() != null, 5000));
+    }
+
+    private UserInfoFragment meTab() {
+        for (android.support.v4.app.Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserInfoFragment && f.isAdded()) return (UserInfoFragment) f;
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
