@@ -28,6 +28,11 @@ import app.pay.UserInfoDb;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import org.robolectric.shadows.ShadowDialog;
+import cn.tellanor.client.mobile.accountsecury.AccountSecuryFragment;
+import cn.tellanor.client.mobile.accountsecury.SetPwdFragment;
+import cn.tellanor.client.mobile.databinding.SetPwdFragmentBinding;
+import cn.tellanor.client.mobile.setting.SettingFragment;
+import me.yokeyword.fragmentation.SupportActivity;
 import cn.tellanor.client.mobile.bind.BindActivity;
 import cn.tellanor.client.mobile.bind.BindPhoneFragment;
 import cn.tellanor.client.mobile.databinding.BindPhoneFragmentBinding;
@@ -170,17 +175,7 @@ public class AccountJobsTest {
     /** Me tab, exit row, confirm: the token is cleared and the login screen opens. */
     @Test
     public void logOutFromTheMeTabOpensTheLoginScreen() throws Exception {
-        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), "device-1", false);
-        UserInfoBean user = new UserInfoBean();
-        user.setId(account.id);
-        DeviceInfoBean device = new DeviceInfoBean();
-        device.setDevice_uuid("device-1");
-        device.setLogin_token(app.server.issueToken(account));
-        user.setDevice_info(device);
-        UserInfoDb.getInstance(app.app).saveUserInfo(user);
-        AppUtils.savePreVersionCode(app.app);
-        app.launch();
-        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        startLoggedIn();
 
         openMeTab();
         meTab().getBinding().includedHeader.tabThree.getRoot().performClick();
@@ -227,6 +222,38 @@ public class AccountJobsTest {
         assertEquals(PHONE, UserInfoDb.getInstance(app.app).getUserInfo().getBind_phone());
     }
 
+    /** Settings, account security, set password: a wrong old password is refused, the right one changes it. */
+    @Test
+    public void changeThePasswordFromAccountSecurity() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedHeader.tabFive.getRoot().performClick();
+        assertTrue(app.runUntil(() -> top() instanceof SettingFragment, 5000));
+        ((SettingFragment) top()).getBinding().accountSecurity.performClick();
+        assertTrue(app.runUntil(() -> top() instanceof AccountSecuryFragment, 5000));
+        AccountSecuryFragment security = (AccountSecuryFragment) top();
+        security.getBinding().fourthItem.performClick();
+        assertTrue(app.runUntil(() -> top() instanceof SetPwdFragment, 5000));
+
+        SetPwdFragmentBinding form = ((SetPwdFragment) top()).getBinding();
+        form.confirmEdit.getEdittext().setText("wrong123");
+        form.passwordEdit.getEdittext().setText("newpass12");
+        form.confirmButton.performClick();
+        assertTrue(app.runUntil(() -> shows(form.confirmEdit, "The old password is wrong"), 5000));
+        Activity first = app.current;
+        assertTrue(app.runUntil(first::isFinishing, 5000));
+        assertEquals(md5("secret12"), account.password);
+
+        security.getBinding().fourthItem.performClick();
+        assertTrue(app.runUntil(() -> app.current != first && top() instanceof SetPwdFragment, 5000));
+        SetPwdFragmentBinding again = ((SetPwdFragment) top()).getBinding();
+        again.confirmEdit.getEdittext().setText("secret12");
+        again.passwordEdit.getEdittext().setText("newpass12");
+        again.confirmButton.performClick();
+        String changed = md5("newpass12");
+        assertTrue(app.runUntil(() -> changed.equals(account.password), 5000));
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     /** From a fresh start: the welcome guide's login button, then (no SIM) the code login screen. */
@@ -260,6 +287,26 @@ public class AccountJobsTest {
 
     private NoSimLoginFragment noSimLogin() {
         return (NoSimLoginFragment) ((LoginActivity) app.current).getTopFragment();
+    }
+
+    /** Starts with a registered account's stored login token, as a returning user. */
+    private ApiServer.Account startLoggedIn() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        return account;
+    }
+
+    private android.support.v4.app.Fragment top() {
+        return app.current instanceof SupportActivity ? ((SupportActivity) app.current).getTopFragment() : null;
     }
 
     private void openMeTab() throws Exception {
