@@ -114,7 +114,7 @@ public final class AccountActions {
             ApiServer.Account a = s.caller(p);
             if (a == null) return ApiServer.error(-1024, "Login expired");
             JsonObject o = ApiServer.ok();
-            if (addresses.containsKey(a.id)) o.add("data", addresses.get(a.id).deepCopy());
+            o.add("data", addresses.containsKey(a.id) ? addresses.get(a.id).deepCopy() : noAddress(a));
             return o;
         });
     }
@@ -122,6 +122,11 @@ public final class AccountActions {
     /** The code last issued to username for the given type (null: none), as the SMS or mail would carry it. */
     public String codeFor(String username, int type) {
         return codes.get(username + "#" + type);
+    }
+
+    /** The profile fields the account saved (gender, birthday, motto, ...), as the server keeps them. */
+    public JsonObject profileOf(ApiServer.Account a) {
+        return profile(a).deepCopy();
     }
 
     // ---- codes ---------------------------------------------------------------------------
@@ -295,6 +300,15 @@ public final class AccountActions {
         d.addProperty("address", province.get("province").getAsString() + city.get("city").getAsString() + area.get("area").getAsString() + detail);
         addresses.put(a.id, d);
         return ApiServer.ok();
+    }
+
+    /** The record of an account that has saved no address yet: empty fields, ids 0. */
+    private static JsonObject noAddress(ApiServer.Account a) {
+        JsonObject d = new JsonObject();
+        d.addProperty("account_id", a.id);
+        for (String k : new String[]{"name", "phone", "province", "city", "area", "detail", "address"}) d.addProperty(k, "");
+        for (String k : new String[]{"province_id", "city_id", "area_id"}) d.addProperty(k, 0);
+        return d;
     }
 
     private static JsonObject find(JsonArray list, String key, int id) {

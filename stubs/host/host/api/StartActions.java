@@ -130,6 +130,11 @@ final class StartActions {
         u.addProperty("bind_phone", a.visitor ? "" : a.username);
         u.addProperty("is_set_password", a.password == null ? 0 : 1);
         u.addProperty("client_h5_domain", "");
+        // Profile fields as a new account has them (the birthday placeholder reads as unset).
+        u.addProperty("gender", 0);
+        u.addProperty("birthday", "0000-00-00");
+        u.addProperty("motto", "");
+        u.addProperty("qq", "");
         JsonObject device = new JsonObject();
         device.addProperty("device_uuid", a.deviceId == null ? "" : a.deviceId);
         device.addProperty("login_token", a.token);

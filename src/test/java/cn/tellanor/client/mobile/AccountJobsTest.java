@@ -41,7 +41,10 @@ import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.client.mobile.login.LoginFragment;
 import cn.tellanor.client.mobile.login.NoSimLoginFragment;
 import cn.tellanor.client.mobile.register.RegisterActivity;
+import cn.tellanor.client.mobile.databinding.MyEditBinding;
 import cn.tellanor.client.mobile.my.ExitDialog;
+import cn.tellanor.client.mobile.my.MyEditActivity;
+import cn.tellanor.client.mobile.my.ProfileEditPage;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.client.mobile.widget.VerificationCodeInput;
@@ -252,6 +255,37 @@ public class AccountJobsTest {
         again.confirmButton.performClick();
         String changed = md5("newpass12");
         assertTrue(app.runUntil(() -> changed.equals(account.password), 5000));
+    }
+
+    /** Me tab, profile: saving without a birth date is refused on the page; then nickname and birth date are saved (sex must be picked). */
+    @Test
+    public void editTheProfile() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedFooter.foregroundLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyEditActivity.class), 5000));
+        MyEditBinding page = ((MyEditActivity) app.current).getBind();
+
+        page.headerBinding.nameEdit.setText("Nova");
+        page.emailText.performClick();
+        assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), app.app.getString(R.string.my_edit_no_birth)), 3000));
+        assertFalse(app.server.log.contains("user/set_account_info_by_jordan"));
+
+        page.headerBinding.birthText.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditPage.BirthPopup, 3000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("1996-6-15", page.headerBinding.birthText.getText().toString());
+        page.headerBinding.sexText.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditPage.SexPopup, 3000));
+        // The sex list's second label confirms the wheel's choice (index 0: sex 2), once its binding has run.
+        View confirmSex = ((ViewGroup) ((ProfileEditPage.SexPopup) ShadowDialog.getLatestDialog()).getBind().getRoot()).getChildAt(1);
+        assertTrue(app.runUntil(confirmSex::hasOnClickListeners, 2000));
+        confirmSex.performClick();
+        assertEquals(app.app.getResources().getStringArray(R.array.my_edit_sex_category)[0], page.headerBinding.sexText.getText().toString());
+
+        page.emailText.performClick();
+        assertTrue(app.runUntil(() -> "Nova".equals(account.nickname), 5000));
+        assertEquals("1996-6-15", app.server.account.profileOf(account).get("birthday").getAsString());
     }
 
     // ---- helpers -------------------------------------------------------------------------

@@ -43,14 +43,14 @@ public class DateWheelDialogBinding extends BirthSelectWindowBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DateWheelDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order: confirm (tv_sure), cancel (tv_cancel),
-        // then the year, month and day wheels.
+        // Arguments follow the superclass parameter order, not slot order. Slot 5 (wv_day) comes
+        // before slot 3 (wv_year), so the three WheelView arguments must not be reordered.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (cn.tellanor.models.common.widget.picker.WheelView) bindings[3]
-            , (cn.tellanor.models.common.widget.picker.WheelView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             , (cn.tellanor.models.common.widget.picker.WheelView) bindings[5]
+            , (cn.tellanor.models.common.widget.picker.WheelView) bindings[4]
+            , (cn.tellanor.models.common.widget.picker.WheelView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
