@@ -129,6 +129,12 @@ public final class AccountActions {
         return profile(a).deepCopy();
     }
 
+    /** The postal address the account saved, or null. */
+    public JsonObject addressOf(ApiServer.Account a) {
+        JsonObject d = addresses.get(a.id);
+        return d == null ? null : d.deepCopy();
+    }
+
     // ---- codes ---------------------------------------------------------------------------
 
     private static boolean validUsername(String u) {

@@ -44,6 +44,9 @@ import cn.tellanor.client.mobile.register.RegisterActivity;
 import cn.tellanor.client.mobile.databinding.MyEditBinding;
 import cn.tellanor.client.mobile.my.ExitDialog;
 import cn.tellanor.client.mobile.my.MyEditActivity;
+import cn.tellanor.client.mobile.my.MyAddressInfoActivity;
+import cn.tellanor.client.mobile.databinding.MyAddressInfoBinding;
+import com.google.gson.JsonObject;
 import cn.tellanor.client.mobile.my.ProfileEditPage;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
@@ -288,6 +291,41 @@ public class AccountJobsTest {
         assertEquals("1996-6-15", app.server.account.profileOf(account).get("birthday").getAsString());
     }
 
+    /** Profile, postal address: saving needs an area picked; the picked area and the form are saved. */
+    @Test
+    public void savePostalAddress() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedFooter.foregroundLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyEditActivity.class), 5000));
+        ((MyEditActivity) app.current).getBind().headerBinding.addressText.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyAddressInfoActivity.class), 5000));
+        MyAddressInfoActivity screen = (MyAddressInfoActivity) app.current;
+        View save = viewWithText(screen.getWindow().getDecorView(), app.app.getString(R.string.my_edit_save));
+        assertTrue(app.runUntil(() -> save.getVisibility() == View.VISIBLE, 5000));
+
+        MyAddressInfoBinding form = screen.getBind();
+        form.phoneEdit.setText("Nova");
+        form.addressEdit.setText("13800000002");
+        form.nameEdit.setText("1 Main Street");
+        save.performClick();
+        assertTrue(app.runUntil(() -> shows(screen.getWindow().getDecorView(), app.app.getString(R.string.my_edit_address_area_hint)), 3000));
+        assertFalse(app.server.log.contains("user/set_user_address"));
+
+        form.addressLabel.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("Province 1 City 1-1 Area 1-1-1", form.addressLabel.getText().toString());
+        assertTrue(app.runUntil(save::isEnabled, 2000));
+        save.performClick();
+        assertTrue(app.runUntil(screen::isFinishing, 5000));
+        JsonObject saved = app.server.account.addressOf(account);
+        assertEquals("Nova", saved.get("name").getAsString());
+        assertEquals("13800000002", saved.get("phone").getAsString());
+        assertEquals("Province 1City 1-1Area 1-1-11 Main Street", saved.get("address").getAsString());
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     /** From a fresh start: the welcome guide's login button, then (no SIM) the code login screen. */
@@ -352,6 +390,18 @@ public class AccountJobsTest {
     private UserInfoFragment meTab() {
         for (android.support.v4.app.Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
             if (f instanceof UserInfoFragment && f.isAdded()) return (UserInfoFragment) f;
+        }
+        return null;
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
         return null;
     }
