@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +32,7 @@ import app.pay.UserInfoDb;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import cn.tellanor.client.mobile.accountsecury.AccountSecuryFragment;
 import cn.tellanor.client.mobile.accountsecury.SetPwdFragment;
 import cn.tellanor.client.mobile.databinding.SetPwdFragmentBinding;
@@ -39,6 +44,7 @@ import cn.tellanor.client.mobile.databinding.BindPhoneFragmentBinding;
 import cn.tellanor.client.mobile.databinding.LoginFragmentBinding;
 import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.client.mobile.login.LoginFragment;
+import cn.tellanor.client.mobile.login.QQLoginProxyActivity;
 import cn.tellanor.client.mobile.login.NoSimLoginFragment;
 import cn.tellanor.client.mobile.register.RegisterActivity;
 import cn.tellanor.client.mobile.databinding.MyEditBinding;
@@ -324,6 +330,31 @@ public class AccountJobsTest {
         assertEquals("Nova", saved.get("name").getAsString());
         assertEquals("13800000002", saved.get("phone").getAsString());
         assertEquals("Province 1City 1-1Area 1-1-11 Main Street", saved.get("address").getAsString());
+    }
+
+    /** The login screen's WeChat button (hidden on this Google Play channel): the WeChat SDK finds no WeChat app. */
+    @Test
+    public void weChatLoginWithoutWeChatSaysSo() throws Exception {
+        openLogin();
+        noSimLogin().getBinding().loginInput.wechatLogin.performClick();
+        assertTrue(app.runUntil(() -> app.app.getString(R.string.wx_uninstall_tips).equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertFalse(app.server.log.contains("wechatinfo/wechat_app_login"));
+    }
+
+    /** The QQ button (hidden on this channel) hands off to the QQ proxy; the sign-in stand-in answers an error and the proxy closes. */
+    @Test
+    public void qqLoginClosesWhenTheSignInServiceFails() throws Exception {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        qq.applicationInfo = new ApplicationInfo();
+        qq.applicationInfo.packageName = qq.packageName;
+        shadowOf(app.app.getPackageManager()).installPackage(qq);
+        openLogin();
+        noSimLogin().getBinding().loginInput.qqLogin.performClick();
+        assertTrue(app.runUntil(() -> app.reached(QQLoginProxyActivity.class), 3000));
+        Activity proxy = app.current;
+        assertTrue(app.runUntil(proxy::isFinishing, 3000));
+        assertFalse(app.server.log.contains("qq/app_login"));
     }
 
     // ---- helpers -------------------------------------------------------------------------
