@@ -67,7 +67,7 @@ public final class MeActions {
 
     /** What the store holds for one account. */
     static final class Me {
-        final Map<String, Integer> coupons = new LinkedHashMap<>(); // user_coupon_id -> status (1 usable, 2 used)
+        final Map<String, Integer> coupons = new LinkedHashMap<>(); // user_coupon_id -> coupon_status (0 usable, 1 used, 2 expired)
         final Map<Integer, Integer> defaultSerial = new HashMap<>(); // game -> serial
         final List<Save> saves = new ArrayList<>();
         final Map<Integer, Long> rewarded = new HashMap<>(); // task -> time
@@ -108,6 +108,14 @@ public final class MeActions {
         }
     }
 
+    /** A test's seeded order, unpaid, as a pay action would make it. */
+    public synchronized String addOrder(int accountId, String channel, int chargepointId, double price) {
+        Order o = new Order(channel + "_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
+                accountId, channel, chargepointId, price, System.currentTimeMillis());
+        orders.put(o.id, o);
+        return o.id;
+    }
+
     /** A test's seeded save of a serial (the game uploads saves; nothing here does). */
     public synchronized int addSave(int accountId, int gameId, int serialId, boolean tmp, long uploadTime, String desc) {
         Save sv = new Save(nextSaveId++, serialId, gameId, tmp, uploadTime, desc);
@@ -115,10 +123,20 @@ public final class MeActions {
         return sv.id;
     }
 
+    /** The serial a save is kept under (negative: the temporary saves), 0 when there is none. */
+    public synchronized int serialOf(int saveId) {
+        for (Me m : me.values()) {
+            for (Save sv : m.saves) if (sv.id == saveId) return sv.tmp ? -Math.abs(sv.serialId) : sv.serialId;
+        }
+        return 0;
+    }
+
     private Me store(int accountId) {
         return me.computeIfAbsent(accountId, k -> {
             Me m = new Me();
-            m.coupons.put(accountId + "01", 1);
+            m.coupons.put(accountId + "01", 0); // a discount on any purchase (sub_type 1)
+            m.coupons.put(accountId + "02", 0); // a discount on the games it lists (sub_type 2)
+            m.coupons.put(accountId + "03", 2); // expired
             return m;
         });
     }
@@ -167,15 +185,14 @@ public final class MeActions {
         });
 
         onUser("Coupon", "coupon_center", (a, m, p) -> {
-            JsonArray usable = new JsonArray();
-            JsonArray used = new JsonArray();
+            JsonArray[] groups = {new JsonArray(), new JsonArray(), new JsonArray()};
             for (Entry<String, Integer> c : m.coupons.entrySet()) {
-                (c.getValue() == 1 ? usable : used).add(coupon(c.getKey(), c.getValue()));
+                groups[c.getValue()].add(coupon(c.getKey(), c.getValue()));
             }
             JsonArray result = new JsonArray();
-            result.add(group(0, "Usable", usable));
-            result.add(group(1, "Used", used));
-            result.add(group(2, "Expired", new JsonArray()));
+            result.add(group(0, "Usable", groups[0]));
+            result.add(group(1, "Used", groups[1]));
+            result.add(group(2, "Expired", groups[2]));
             JsonObject o = ApiServer.ok();
             o.add("result", result);
             return o;
@@ -183,12 +200,17 @@ public final class MeActions {
         onUser("Coupon", "exchange_coupon", (a, m, p) -> {
             Integer status = m.coupons.get(p.get("user_coupon_id"));
             if (status == null) return ApiServer.error(-1, "No such coupon");
-            if (status != 1) return ApiServer.error(-1, "The coupon was already used");
-            m.coupons.put(p.get("user_coupon_id"), 2);
-            return ApiServer.ok();
+            if (status == 1) return ApiServer.error(-1, "The coupon was already used");
+            if (status == 2) return ApiServer.error(-1, "The coupon has expired");
+            m.coupons.put(p.get("user_coupon_id"), 1);
+            JsonObject o = ApiServer.ok();
+            o.addProperty("msg", "Coupon used");
+            return o;
         });
         onUser("Coupon", "get_gamelist_by_coupon", (a, m, p) -> {
-            if (!m.coupons.containsKey(p.get("user_coupon_id"))) return ApiServer.error(101600001, "No games");
+            Integer status = m.coupons.get(p.get("user_coupon_id"));
+            if (status == null) return ApiServer.error(101600001, "No games");
+            JsonArray covered = coupon(p.get("user_coupon_id"), status).getAsJsonArray("games");
             String keyword = p.getOrDefault("keyword", "").toLowerCase();
             int page = Math.max(1, ApiServer.intParam(p, "page", 1));
             int rows = Math.max(1, ApiServer.intParam(p, "row", 20));
@@ -196,6 +218,7 @@ public final class MeActions {
             for (JsonElement e : s.data().getAsJsonArray("games")) {
                 JsonObject g = e.getAsJsonObject();
                 String name = g.has("game_name") ? g.get("game_name").getAsString() : "";
+                if (!covered.contains(new com.google.gson.JsonPrimitive(g.get("game_id").getAsString()))) continue;
                 if (!keyword.isEmpty() && !name.toLowerCase().contains(keyword)) continue;
                 JsonObject r = new JsonObject();
                 r.addProperty("game_id", g.get("game_id").getAsString());
@@ -307,6 +330,7 @@ public final class MeActions {
             int game = ApiServer.intParam(p, "gameid", 0);
             JsonArray list = new JsonArray();
             list.add(serial(a, m, game, false));
+            list.add(serialForSale(a, game));
             JsonObject o = ApiServer.ok();
             o.add("serialssave", list);
             return o;
@@ -335,6 +359,7 @@ public final class MeActions {
             JsonObject o = ApiServer.ok();
             if (last != null) {
                 JsonObject serial = new JsonObject();
+                serial.addProperty("id", last.serialId);
                 serial.addProperty("account_id", a.id);
                 serial.addProperty("game_id", game);
                 serial.addProperty("name", "Serial " + last.serialId);
@@ -382,16 +407,29 @@ public final class MeActions {
         return t;
     }
 
-    private static JsonObject coupon(String id, int status) {
+    /** A coupon row; ids ending in 02 cover the first two games of the catalogue. */
+    private JsonObject coupon(String id, int status) {
+        boolean forGames = id.endsWith("02");
         JsonObject c = new JsonObject();
-        c.addProperty("id", id);
+        c.addProperty("id", id.substring(id.length() - 2));
+        c.addProperty("user_coupon_id", id);
         c.addProperty("coupon_status", status);
-        c.addProperty("status", status);
-        c.addProperty("desc", "10% off a game");
-        c.addProperty("desc_en", "10% off a game");
+        c.addProperty("status", 0);
+        c.addProperty("sub_type", forGames ? 2 : 1);
+        c.addProperty("title", forGames ? "Game coupon" : "Discount coupon");
+        c.addProperty("title_en", forGames ? "Game coupon" : "Discount coupon");
+        c.addProperty("desc", forGames ? "10% off the games listed" : "10% off a purchase");
+        c.addProperty("desc_en", forGames ? "10% off the games listed" : "10% off a purchase");
         c.addProperty("rate", "0.9");
-        c.addProperty("end_time", "");
-        c.add("games", new JsonArray());
+        c.addProperty("end_time", status == 2 ? day(System.currentTimeMillis() - 86400000L) : "");
+        JsonArray games = new JsonArray();
+        if (forGames) {
+            JsonArray all = s.data().getAsJsonArray("games");
+            for (int i = 0; i < Math.min(2, all.size()); i++) {
+                games.add(all.get(i).getAsJsonObject().get("game_id").getAsString());
+            }
+        }
+        c.add("games", games);
         c.add("category", new JsonArray());
         c.add("chargepoints", new JsonArray());
         return c;
@@ -487,6 +525,7 @@ public final class MeActions {
         sr.addProperty("game_id", game);
         sr.addProperty("name", tmp ? "Temporary saves" : "Serial 1");
         sr.addProperty("name_for_user", tmp ? "Temporary saves" : "Serial 1");
+        sr.addProperty("short_name", tmp ? "Temporary saves" : "Serial 1");
         sr.addProperty("is_buy", tmp ? 0 : 1);
         sr.addProperty("is_sale", 0);
         sr.addProperty("status", 1);
@@ -496,6 +535,34 @@ public final class MeActions {
             if (sv.gameId == game && sv.tmp == tmp && (tmp || sv.serialId == id)) saves.add(save(sv));
         }
         sr.add("gamesaveinfo", saves);
+        return sr;
+    }
+
+    /** A second serial of the game, sold for gold through its charge point; no account owns it. */
+    private static JsonObject serialForSale(ApiServer.Account a, int game) {
+        JsonObject sr = new JsonObject();
+        sr.addProperty("id", serialId(a, game) + 500);
+        sr.addProperty("account_id", a.id);
+        sr.addProperty("game_id", game);
+        sr.addProperty("name", "Serial 2");
+        sr.addProperty("name_for_user", "Serial 2");
+        sr.addProperty("short_name", "Serial 2");
+        sr.addProperty("short_desc", "A second save slot");
+        sr.addProperty("is_buy", 0);
+        sr.addProperty("is_sale", 1);
+        sr.addProperty("status", 1);
+        sr.addProperty("deletable", "1");
+        sr.addProperty("chargepoint_id", 9000 + game);
+        JsonObject cp = new JsonObject();
+        cp.addProperty("id", 9000 + game);
+        cp.addProperty("name", "Serial 2");
+        cp.addProperty("gold", 30);
+        cp.addProperty("rmb", 30);
+        cp.addProperty("raw_gold", 30);
+        cp.addProperty("raw_rmb", 30);
+        cp.addProperty("origin_gold", 30);
+        sr.add("chargepoint", cp);
+        sr.add("gamesaveinfo", new JsonArray());
         return sr;
     }
 
