@@ -2,7 +2,7 @@
  * Part of the API stand-in (see ApiServer): the actions of playing a game. HEVC permission and
  * in-game tips are read from the game's entry in games.json; the virtual-pad ("handle") and
  * keyboard/mouse layouts that a player saves are kept per account and game and answered back,
- * with the chosen default per kind; game_over records the game as played and answers the
+ * with the chosen default layout's name; game_over records the game as played and answers the
  * quit page's summary. Nothing is sold here: the quit page lists no charge points.
  */
 package host.api;
@@ -75,20 +75,34 @@ final class PlayActions {
         s.on("setting", "get_default_handle_setting", p -> {
             ApiServer.Account a = s.caller(p);
             JsonObject o = ApiServer.ok();
-            String name = a == null ? null : LAYOUTS.get(key(a, p, "default1"));
+            String name = a == null ? null : LAYOUTS.get(key(a, p, "default"));
             o.add("data", name == null ? new JsonObject() : named(LAYOUTS.get(key(a, p, "handle")), name));
             return o;
         });
+        // Keyboard layouts are a JSON list, posted as setting (type 2) or as mouse_setting.
         s.on("setting", "set_handle_key_mouse_setting", p -> {
-            if (p.containsKey("mouse_setting")) return save(s, p, "mouse", p.get("mouse_setting"));
+            if (p.containsKey("mouse_setting")) return save(s, p, "keyboard", p.get("mouse_setting"));
             return save(s, p, "1".equals(p.get("type")) ? "handle" : "keyboard", p.get("setting"));
         });
         s.on("setting", "get_handle_key_mouse_setting", p -> keyMouse(s, p));
-        s.on("setting", "get_default_handle_key_mouse_setting", p -> keyMouse(s, p));
+        s.on("setting", "get_default_handle_key_mouse_setting", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            String name = LAYOUTS.getOrDefault(key(a, p, "default"), "");
+            JsonObject pad = named(LAYOUTS.get(key(a, p, "handle")), name);
+            JsonObject keyboard = listed(LAYOUTS.get(key(a, p, "keyboard")), name);
+            JsonObject data = new JsonObject();
+            data.addProperty("setting", pad.size() == 0 ? "" : pad.toString());
+            data.addProperty("mouse_setting", keyboard.size() == 0 ? "" : keyboard.toString());
+            data.addProperty("default", name);
+            JsonObject o = ApiServer.ok();
+            o.add("data", data);
+            return o;
+        });
         s.on("setting", "set_default_handle_key_mouse_action", p -> {
             String name = p.get("default");
             if (name == null || name.isEmpty()) return ApiServer.error(-1, "No layout named");
-            return save(s, p, "default" + ApiServer.intParam(p, "type", 1), name);
+            return save(s, p, "default", name);
         });
     }
 
@@ -114,18 +128,31 @@ final class PlayActions {
         return ApiServer.ok();
     }
 
-    /** The saved keyboard and mouse layouts of the game, and the default layout's name. */
+    /** The saved pad layouts (setting) and keyboard layouts (mouse_setting) of the game, and the default's name. */
     private static JsonObject keyMouse(ApiServer s, Map<String, String> p) {
         ApiServer.Account a = s.caller(p);
         if (a == null) return ApiServer.error(-1024, "Please log in");
         JsonObject data = new JsonObject();
-        data.addProperty("setting", LAYOUTS.getOrDefault(key(a, p, "keyboard"), "[]"));
-        data.addProperty("mouse_setting", LAYOUTS.getOrDefault(key(a, p, "mouse"), ""));
-        String def = LAYOUTS.get(key(a, p, "default2"));
-        data.addProperty("default", def != null ? def : LAYOUTS.getOrDefault(key(a, p, "default1"), ""));
+        data.addProperty("setting", LAYOUTS.getOrDefault(key(a, p, "handle"), "{\"data\":[]}"));
+        data.addProperty("mouse_setting", LAYOUTS.getOrDefault(key(a, p, "keyboard"), "[]"));
+        data.addProperty("default", LAYOUTS.getOrDefault(key(a, p, "default"), ""));
         JsonObject o = ApiServer.ok();
         o.add("data", data);
         return o;
+    }
+
+    /** From a saved [{"name":...}, ...] text, the entry with that name (empty if none). */
+    private static JsonObject listed(String saved, String name) {
+        if (saved == null) return new JsonObject();
+        try {
+            for (com.google.gson.JsonElement e : new com.google.gson.JsonParser().parse(saved).getAsJsonArray()) {
+                JsonObject entry = e.getAsJsonObject();
+                if (entry.has("name") && name.equals(entry.get("name").getAsString())) return entry;
+            }
+        } catch (RuntimeException e) {
+            // A saved text of another shape has no named layout.
+        }
+        return new JsonObject();
     }
 
     /** From a saved {"data":[{"name":{...}}, ...]} text, the layout with that name (empty if none). */

@@ -115,12 +115,15 @@ public class ShadowGsConnect {
         return 0;
     }
 
-    /** The first surface handed over starts the picture: frames, the first-picture signal, statistics. */
+    /**
+     * The first decoder attached starts the picture: frames, the first-picture signal, statistics.
+     * Frames are painted when the surface is valid (Robolectric's surface holder hands over none;
+     * they are still counted).
+     */
     private synchronized void attach(Surface target) {
-        if (target == null) {
-            return;
+        if (target != null) {
+            surface = target;
         }
-        surface = target;
         if (frameTask == null && notify != null) {
             frameTask = POSTER.scheduleAtFixedRate(this::drawFrame, 0, frameMillis, TimeUnit.MILLISECONDS);
             post(GsNotify.MSG_DATA_TYPE.present_picturestart, 0);
