@@ -58,6 +58,12 @@ public class ShadowGsConnect {
 
     @Implementation
     public int Start(GsConnect.Description desc, GsNotify callback) {
+        // A new session: the one before it (if never stopped) ends, its records with it.
+        stopStream();
+        frames = 0;
+        synchronized (calls) {
+            calls.clear();
+        }
         description = desc;
         notify = callback;
         bitrate = desc.VideoBitrate;
