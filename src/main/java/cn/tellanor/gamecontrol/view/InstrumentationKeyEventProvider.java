@@ -2,7 +2,7 @@ package cn.tellanor.gamecontrol.view;
 
 import android.app.Instrumentation;
 import android.os.SystemClock;
-import android.view.KeyCharacterMap;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 
 /**
@@ -14,7 +14,7 @@ public class InstrumentationKeyEventProvider implements Runnable {
     private Instrumentation instrumentation;
     private int action;
     private int keycode;
-    /** 事件的输入源 (InputDevice.SOURCE_*) */
+    /** 玩家序号 (0-3)：事件以设备号 -12345 + position 发出，GameActivity 按此换算回玩家 */
     private int position;
 
     public InstrumentationKeyEventProvider setInstrumentation(Instrumentation instrumentation) {
@@ -64,8 +64,8 @@ public class InstrumentationKeyEventProvider implements Runnable {
             return;
         }
         long now = SystemClock.uptimeMillis();
-        KeyEvent event = new KeyEvent(now, now, action, keycode, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
-                0, position);
+        KeyEvent event = new KeyEvent(now, now, action, keycode, 0, 0, -12345 + position, 0,
+                0, InputDevice.SOURCE_GAMEPAD);
         try {
             target.sendKeySync(event);
         } catch (Exception e) {

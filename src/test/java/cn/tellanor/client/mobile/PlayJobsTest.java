@@ -1,25 +1,48 @@
 package cn.tellanor.client.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
+import com.tellanor.clientcore.InputDev;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
+import app.pay.GamepadConfigCache;
+import app.pay.GamepadConfigRemote;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.client.mobile.game.GameActivity;
+import cn.tellanor.client.mobile.game.GameQuitOldUserTipActivity;
+import cn.tellanor.client.mobile.game.GameingSettingDialog;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
+import host.clientcore.ShadowGlsConnect;
 import host.clientcore.ShadowGsConnect;
 
 /**
@@ -35,6 +58,7 @@ public class PlayJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new StartDriver();
+        ShadowGsConnect.last = null;
         account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
         user.setId(account.id);
@@ -76,10 +100,86 @@ public class PlayJobsTest {
 
     @Test
     public void aGameStartedFromTheConnectScreenPlaysOnTheGameServer() throws Exception {
-        play(1001);
-        app.runUntil(() -> false, 3000);
-        System.out.println("DBG log=" + app.server.log + " gs=" + (ShadowGsConnect.last == null ? null : ShadowGsConnect.last.calls));
+        GameActivity game = play(1001);
         assertTrue("frames drawn", app.runUntil(() -> ShadowGsConnect.last != null && ShadowGsConnect.last.frames > 3, 10000));
-        app.screenshot("play_stream");
+        assertEquals(1001, ShadowGsConnect.last.description.GameID);
+        assertEquals(account.id, ShadowGsConnect.last.description.AccountID);
+        assertTrue("the first picture hides the loading view",
+                app.runUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE, 5000));
+        assertTrue(ShadowGsConnect.last.calls.contains("ResetVideoDecodeType Auto"));
+        assertTrue(ShadowGlsConnect.last == null || ShadowGlsConnect.last.calls.contains("TellResult CGR_SUCCESS"));
+    }
+
+    private GameActivity playing(int gameId) throws Exception {
+        GameActivity game = play(gameId);
+        assertTrue("frames drawn", app.runUntil(() -> ShadowGsConnect.last != null && ShadowGsConnect.last.frames > 0, 10000));
+        return game;
+    }
+
+    @Test
+    public void keyboardKeysAndPadButtonsReachTheGameServer() throws Exception {
+        GameActivity game = playing(1001);
+        game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_W, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
+        game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_W, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
+        // A pad without a registered device (an injected one) plays as the first player.
+        game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, -12345, 0, 0, InputDevice.SOURCE_GAMEPAD));
+        game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, 0, 0, -12345, 0, 0, InputDevice.SOURCE_GAMEPAD));
+
+        List<String> calls = ShadowGsConnect.last.calls;
+        assertTrue(calls.toString(), calls.contains("SendKeyEvent 87 DOWN"));
+        assertTrue(calls.contains("SendKeyEvent 87 UP"));
+        List<String> pad = ShadowGsConnect.last.calls("SendGamePadEvent 0 ");
+        assertTrue(pad.toString(), pad.size() >= 2);
+        assertTrue(pad.get(pad.size() - 2).startsWith("SendGamePadEvent 0 buttons=" + InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_A.value + " "));
+        assertTrue(pad.get(pad.size() - 1).startsWith("SendGamePadEvent 0 buttons=0 "));
+    }
+
+    @Test
+    public void aSavedDefaultPadLayoutIsShownInGameAndItsButtonsReachTheGameServer() throws Exception {
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        // The app's own default layout, saved under a new name and chosen as the game's default.
+        JSONObject shipped = new JSONObject(GamepadConfigCache.getInstance(app.app).loadCustomConfig()).getJSONArray("data").getJSONObject(0);
+        CustomVirtualConfig mine = new Gson().fromJson(shipped.getString(shipped.keys().next()), CustomVirtualConfig.class);
+        mine.setName("Mine");
+        ArrayList<CustomVirtualConfig> saved = new ArrayList<>();
+        ArrayList<String> defaults = new ArrayList<>();
+        GamepadConfigRemote.uploadCustomConfigs(app.current, 1001, new ArrayList<>(Collections.singletonList(mine)), new GamepadConfigRemote.UploadCallback() {
+            @Override
+            public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> resultList) {
+            }
+
+            @Override
+            public void onCustomConfigsUploaded(ArrayList<CustomVirtualConfig> resultList) {
+                saved.addAll(resultList);
+            }
+        });
+        assertTrue("saved", app.runUntil(() -> !saved.isEmpty(), 5000));
+        GamepadConfigRemote.setDefaultKeyMouseAction(app.current, 1001, 1, "Mine", defaults::add);
+        assertTrue("chosen", app.runUntil(() -> !defaults.isEmpty(), 5000));
+
+        GameActivity game = playing(1001);
+        assertTrue("pad shown", app.runUntil(() -> game.findViewById(R.id.a_btn) != null && game.findViewById(R.id.a_btn).isShown(), 5000));
+        View a = game.findViewById(R.id.a_btn);
+        String pressed = "SendGamePadEvent 0 buttons=" + InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_A.value + " ";
+        a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, a.getWidth() / 2f, a.getHeight() / 2f, 0));
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls(pressed).size() == 1, 3000));
+        a.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, a.getWidth() / 2f, a.getHeight() / 2f, 0));
+        assertTrue(app.runUntil(() -> ShadowGsConnect.last.calls("SendGamePadEvent 0 buttons=0 ").size() == 1, 3000));
+    }
+
+    @Test
+    public void quittingFromTheMenuStopsTheStreamAndShowsWhatFollows() throws Exception {
+        GameActivity game = playing(1001);
+        game.findViewById(R.id.show_gamesetting_btn).performClick();
+        assertTrue("settings dialog", app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof GameingSettingDialog, 3000));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.exit_game_tv).performClick();
+        assertTrue("exit confirmation", app.runUntil(() -> ShadowDialog.getLatestDialog() != settings, 3000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick();
+
+        assertTrue(ShadowGsConnect.last.calls.toString(), ShadowGsConnect.last.calls.stream().anyMatch(c -> c.startsWith("Stop ")));
+        assertTrue(game.isFinishing());
+        assertTrue("quit page", app.runUntil(() -> app.reached(GameQuitOldUserTipActivity.class) && app.server.log.contains("game/game_over"), 10000));
     }
 }
