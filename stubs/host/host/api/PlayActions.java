@@ -54,6 +54,22 @@ final class PlayActions {
             JsonObject data = new JsonObject();
             data.addProperty("game_icon", s.baseUrl() + "img/game_" + id + ".png");
             data.addProperty("game_time", 0);
+            data.addProperty("privilege", "");
+            data.addProperty("renew", "");
+            // Paid play time is what levels count; the stand-in sells none, so every player stays at the first level.
+            JsonObject level = new JsonObject();
+            level.addProperty("level", 1);
+            level.addProperty("cur_pay_game_time", 0);
+            level.addProperty("total_upgrade_time", 600);
+            level.addProperty("icon", s.baseUrl() + "img/level_1.png");
+            level.addProperty("title", "Level 1");
+            level.addProperty("title_en", "Level 1");
+            data.add("level_info", level);
+            JsonObject lottery = new JsonObject();
+            lottery.addProperty("lottery_num", 0);
+            lottery.addProperty("lottery_title", "");
+            lottery.add("lottery_img", new JsonArray());
+            data.add("lottery_info", lottery);
             data.add("chargepoint_list", new JsonArray());
             data.add("list_icon", new JsonArray());
             JsonObject o = ApiServer.ok();
