@@ -191,7 +191,7 @@ public class ShadowGsConnect {
 
     @Implementation
     public void ResetVideoResolution(int videoWidth, int videoHeight, int renderWidth, int renderHeight, int rotation) {
-        record("ResetVideoResolution " + videoWidth + "x" + videoHeight);
+        record("ResetVideoResolution " + videoWidth + "x" + videoHeight + " " + renderWidth + " " + renderHeight + " " + rotation);
         post(GsNotify.MSG_DATA_TYPE.game_change_resolution_success, null);
     }
 

@@ -7,6 +7,9 @@ import android.app.Dialog;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -30,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
+import app.pay.CommonParams;
+import app.pay.StreamConfig;
+import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 import app.pay.GamepadConfigCache;
 import app.pay.GamepadConfigRemote;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
@@ -166,6 +172,42 @@ public class PlayJobsTest {
         assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls(pressed).size() == 1, 3000));
         a.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, a.getWidth() / 2f, a.getHeight() / 2f, 0));
         assertTrue(app.runUntil(() -> ShadowGsConnect.last.calls("SendGamePadEvent 0 buttons=0 ").size() == 1, 3000));
+    }
+
+    /** The quality row of the settings dialog's display page. */
+    private static View qualityRow(View page, String title) {
+        if (page instanceof GameSettingChooseOneWidget && title.contentEquals(((TextView) page.findViewById(R.id.choose_widget_title)).getText())) {
+            return page;
+        }
+        if (page instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) page).getChildCount(); i++) {
+                View found = qualityRow(((ViewGroup) page).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void qualityChosenInGameResetsTheStreamAndUltraStaysForSvip() throws Exception {
+        GameActivity game = playing(1001);
+        game.findViewById(R.id.show_gamesetting_btn).performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof GameingSettingDialog, 3000));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.display_setting_tab).performClick();
+        String title = app.app.getString(R.string.setting_display_quality_title);
+        assertTrue(app.runUntil(() -> qualityRow(settings.getWindow().getDecorView(), title) != null, 3000));
+        View row = qualityRow(settings.getWindow().getDecorView(), title);
+
+        // Ultra needs SVIP: the choice is refused and the quality stays.
+        StreamConfig.BitRate before = CommonParams.getDisplayQuality(app.app);
+        ((RadioButton) row.findViewById(R.id.rb_2)).setChecked(true);
+        assertEquals(before, CommonParams.getDisplayQuality(app.app));
+        // Standard is taken, and closing the dialog resets the running stream.
+        ((RadioButton) row.findViewById(R.id.rb_4)).setChecked(true);
+        assertEquals(StreamConfig.BitRate.BitrateLow, CommonParams.getDisplayQuality(app.app));
+        settings.findViewById(R.id.close_dialog_icon).performClick();
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls("ResetVideoResolution ").isEmpty(), 3000));
     }
 
     @Test
