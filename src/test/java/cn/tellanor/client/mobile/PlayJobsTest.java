@@ -12,6 +12,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.view.View;
 
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,6 +49,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GameQuitOldUserTipActivity;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
+import cn.tellanor.client.mobile.game.VirtualJoystickServer;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
@@ -208,6 +213,23 @@ public class PlayJobsTest {
         assertEquals(StreamConfig.BitRate.BitrateLow, CommonParams.getDisplayQuality(app.app));
         settings.findViewById(R.id.close_dialog_icon).performClick();
         assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls("ResetVideoResolution ").isEmpty(), 3000));
+    }
+
+    @Test
+    public void aRemoteJoystickOnALocalSocketPlaysAsAPad() throws Exception {
+        playing(1001);
+        // The tree has no listener for remote joysticks: the test accepts the connection and hands it on.
+        try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+             Socket phone = new Socket(InetAddress.getLoopbackAddress(), listener.getLocalPort())) {
+            VirtualJoystickServer joystick = new VirtualJoystickServer(listener.accept());
+            DataOutputStream out = new DataOutputStream(phone.getOutputStream());
+            String pressed = "SendGamePadEvent 0 buttons=" + InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_A.value + " ";
+            out.writeUTF("{\"Type\":\"Joystick\",\"Buttons\":4096}");
+            assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls(pressed).isEmpty(), 5000));
+            out.writeUTF("{\"Type\":\"Joystick\",\"Buttons\":0}");
+            assertTrue(app.runUntil(() -> !ShadowGsConnect.last.calls("SendGamePadEvent 0 buttons=0 ").isEmpty(), 5000));
+            joystick.stop();
+        }
     }
 
     @Test

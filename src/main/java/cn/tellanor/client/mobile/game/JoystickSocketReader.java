@@ -27,7 +27,7 @@ class JoystickSocketReader extends Thread {
 
         try {
             Logger.debug("VirtualJoystick", "[" + joystick.remoteAddress + "] Find User Index");
-            ListenerRegistry.post(new JoystickAcquireRunnable(this));
+            ListenerRegistry.postAndWait(new JoystickAcquireRunnable(this));
 
             // Position -1 means no user slot. The client gets code -2 and the thread ends without
             // reading.

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The four user slots that physical pads and remote joysticks take, the listeners told when they
@@ -116,6 +117,30 @@ public class ListenerRegistry {
 
     public static void post(Runnable task) {
         handler.post(task);
+    }
+
+    /**
+     * Runs the task on the main thread; a caller on another thread waits until it has run (the
+     * joystick reader reads the slot that the task took right after).
+     */
+    public static void postAndWait(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+            return;
+        }
+        CountDownLatch done = new CountDownLatch(1);
+        handler.post(() -> {
+            try {
+                task.run();
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void notifyChanged() {
