@@ -18,6 +18,8 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import com.tellanor.clientcore.PlayVideoStream;
 
+import java.io.File;
+
 /**
  * Plays a test stream into videoView, tallies the frames whose decode time is under the device's
  * limit, then moves on to GameFastShareTestActivity.
@@ -73,6 +75,10 @@ public class GameFast265VideoActivity extends BaseActivity<ActivityGameFastVideo
         // Expected frame total for the codec chosen by supportsHevc, the same flag passed to
         // PlayLocation; FpsUpdater divides by it.
         frameCount = CommonParams.isSupportHevc(this)?UserInfoDb.getInstance(this).getDeviceInfo().getH265_frame_count():UserInfoDb.getInstance(this).getDeviceInfo().getH264_frame_count();;
+        // The test stream of that codec, as the device info names it: its file in the app's files
+        // directory (where ResourceDownloader keeps test resources) and its id.
+        streamHost = new File(getFilesDir(), CommonParams.isSupportHevc(this) ? deviceInfo.getH265_testload_file() : deviceInfo.getH264_testload_file()).getPath();
+        streamPath = CommonParams.isSupportHevc(this) ? deviceInfo.getH265_testload_idx() : deviceInfo.getH264_testload_idx();
 
 
         // Playback is started from surfaceCreated, so nothing plays until the surface exists.
