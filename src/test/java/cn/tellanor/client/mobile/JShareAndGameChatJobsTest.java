@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +37,9 @@ import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
 import cn.tellanor.client.mobile.jshare.GameFast265VideoActivity;
 import cn.tellanor.client.mobile.jshare.GameFastShareTestActivity;
+import cn.tellanor.client.mobile.jshare.JShareSettingActivity;
+import cn.tellanor.client.mobile.setting.SettingListFragment;
+import cn.tellanor.client.mobile.webview.WebViewActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -107,6 +112,37 @@ public class JShareAndGameChatJobsTest {
         assertTrue(test.getIntent().getBooleanExtra("devicePerformance", false));
         assertTrue("regions loaded", app.runUntil(() -> !test.regions.isEmpty(), 5000));
         assertTrue(test.getBind().getModel() != AppConstants.TestState.STATE_OTHER_ERR);
+    }
+
+    @Test
+    public void aJsharerOptionIsKeptForTheGameAndTheBuyPageOpensOnTheServer() throws Exception {
+        // The detail page opens these settings for a game whose JSharer level the player holds.
+        JShareSettingActivity.launch(app.current, 1001, "2027-01-31");
+        assertTrue("settings", app.runUntil(() -> app.reached(JShareSettingActivity.class)
+                && app.current.findViewById(R.id.settingitem_display_size) != null, 5000));
+        JShareSettingActivity settings = (JShareSettingActivity) app.current;
+        settings.findViewById(R.id.settingitem_display_size).performClick();
+        assertTrue("size list", app.runUntil(() -> list(settings) != null && list(settings).getBinding().recyclerView.getChildCount() == 4, 5000));
+        list(settings).getBinding().recyclerView.getChildAt(2).performClick();
+
+        // The third size is kept under the game's own key and shown on the settings page.
+        assertNotEquals(CommonParams.getJsharerDisplaySize(app.app, 1002), CommonParams.getJsharerDisplaySize(app.app, 1001));
+        String chosen = app.app.getResources().getStringArray(R.array.setting_game_jsharer_display_size)[2];
+        TextView size = settings.findViewById(R.id.settingitem_display_size).findViewById(R.id.setitem_right_tv);
+        assertTrue(app.runUntil(() -> chosen.contentEquals(size.getText()), 3000));
+
+        settings.findViewById(R.id.tv_buy).performClick();
+        assertTrue("buy page", app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        String url = app.current.getIntent().getStringExtra("params_url");
+        assertTrue(url, url.startsWith(app.server.baseUrl() + "Clientui/Asher/buy_jsharer.html?"));
+        assertTrue(url, url.contains("gameid=1001"));
+    }
+
+    private static SettingListFragment list(JShareSettingActivity settings) {
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingListFragment && f.getView() != null) return (SettingListFragment) f;
+        }
+        return null;
     }
 
     /** Finds the view showing text under root. */

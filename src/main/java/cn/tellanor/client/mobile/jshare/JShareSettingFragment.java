@@ -154,7 +154,7 @@ public class JShareSettingFragment extends BaseFragment<FragmentJsharerSettingBi
             } else {
                 params.put("jsharer_test_complete", "0");
             }
-            String url = AppConstants.getBaseUrl() + "/Clientui/Asher/buy_jsharer.html";
+            String url = AppConstants.getBaseUrl() + "Clientui/Asher/buy_jsharer.html";
             url = AppUtils.appendQueryParams(getContext(), url, params);
             WebViewActivity.open(getContext(), url);
         }
