@@ -39,14 +39,14 @@ public class AccountDialogBindingImpl extends BindPhoneFragmentBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AccountDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order, not slot order. The three TextView slots (3, 4,
+        // Arguments follow the superclass order, not slot order. The three TextView slots (4, 3,
         // 6) would swap silently if reordered.
         super(bindingComponent, root, 0
             , (cn.tellanor.client.mobile.widget.TellanorEditText2) bindings[5]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
         this.submitButton.setTag(null);

@@ -45,8 +45,8 @@ public class GameSearchBinding3 extends GameSearchBinding2 {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[6]
-            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
             , (cn.tellanor.client.mobile.databinding.GameSearchEmptyBinding) bindings[2]
             , (cn.tellanor.client.mobile.databinding.GameSearchHotRecommendBinding) bindings[4]
             , (cn.tellanor.client.mobile.databinding.LayoutGameSearchRecommendBinding) bindings[3]

@@ -32,8 +32,8 @@ public class QuestionAnswerBinding extends FragmentSetquestionBinding implements
     }
     private QuestionAnswerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.tellanor.client.mobile.widget.TellanorEditText) bindings[2]
             , (cn.tellanor.client.mobile.widget.TellanorEditText) bindings[3]
+            , (cn.tellanor.client.mobile.widget.TellanorEditText) bindings[2]
             , (android.widget.Button) bindings[1]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
