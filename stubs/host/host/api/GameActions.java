@@ -148,6 +148,9 @@ final class GameActions {
         game.addProperty("left_trial_time", free ? 0 : game.get("trial_time").getAsLong());
         game.addProperty("is_favorites", a != null && a.favourites.contains(game.get("game_id").getAsInt()) ? 1 : 0);
         game.add("chargepoints", new JsonArray());
+        String pic = s.baseUrl() + "img/game_" + game.get("game_id").getAsInt();
+        game.addProperty("vertical_title_pic", pic + "_v.png");
+        game.addProperty("client_big_background_pic", pic + "_bg.png");
         return game;
     }
 }

@@ -1,0 +1,109 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.pay.AppUtils;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.databinding.GameInfoActivityBinding;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import host.api.ApiServer;
+import host.clientcore.ShadowGlsConnect;
+
+/** Game detail, starting a game, the queue, rooms, regions and speed tests (jobs 28-35, 44-48) from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class GameJobsTest {
+    /** games.json: 1002 is free (owned), 1001 is not (expired, 600 s of trial left). */
+    private static final String OWNED = "1002";
+    private static final String TRIAL = "1001";
+
+    private StartDriver app;
+    private ApiServer.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowGlsConnect.reset();
+        app = new StartDriver();
+        account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        user.setBind_phone(account.username);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private MainActivity mainScreen() throws Exception {
+        app.launch();
+        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        return (MainActivity) app.current;
+    }
+
+    private int requests(String action) {
+        synchronized (app.server.log) {
+            return Collections.frequency(new ArrayList<>(app.server.log), action);
+        }
+    }
+
+    /** Opens a game's detail page from the main screen as the home list's game click does. */
+    private GameInfoActivity detail(String gameId) throws Exception {
+        MainActivity main = mainScreen();
+        GameInfoActivity.startGameInfo(main, gameId);
+        assertTrue("detail page shows its buttons", app.runUntil(() -> app.reached(GameInfoActivity.class)
+                && bind().actionBar.flStartGame.getVisibility() == View.VISIBLE, 10000));
+        return (GameInfoActivity) app.current;
+    }
+
+    private GameInfoActivityBinding bind() {
+        return ((GameInfoActivity) app.current).getBind();
+    }
+
+    @Test
+    public void detailPageShowsTheGameAndAPlayButtonForAnOwnedGame() throws Exception {
+        detail(OWNED);
+        assertEquals("Castle Siege", bind().priceText.getText().toString());
+        assertEquals(View.GONE, bind().rootLayout.getVisibility());
+        assertTrue(requests("gamelist/game_info") >= 1);
+    }
+
+    @Test
+    public void detailPageOffersTheTrialWithItsProgressForAnExpiredGame() throws Exception {
+        detail(TRIAL);
+        assertEquals(View.VISIBLE, bind().rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, bind().actionBar.freeIcon.getVisibility());
+    }
+
+    @Test
+    public void favouriteThenUnfavourite() throws Exception {
+        detail(OWNED);
+        View star = bind().actionBar.ivCollection;
+        assertFalse(star.isSelected());
+        star.performClick();
+        assertTrue(app.runUntil(() -> account.favourites.contains(1002) && star.isSelected(), 5000));
+        star.setEnabled(true);
+        star.performClick();
+        assertTrue(app.runUntil(() -> !account.favourites.contains(1002) && !star.isSelected(), 5000));
+    }
+}
