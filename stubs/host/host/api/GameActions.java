@@ -78,7 +78,6 @@ final class GameActions {
             if (a == null) return ApiServer.error(-1024, "Please log in");
             return ApiServer.error(-2, "Not paid: insufficient balance");
         });
-        s.on("GameSave", "last_save", p -> ApiServer.ok());
         s.on("Task", "set_speed_test_task_complete", p -> ApiServer.ok());
         s.on("Anony", "report", p -> {
             if ("nettest".equals(p.get("type"))) {

@@ -333,14 +333,16 @@ public final class MeActions {
                 if (sv.gameId == game && !sv.tmp && (last == null || sv.uploadTime > last.uploadTime)) last = sv;
             }
             JsonObject o = ApiServer.ok();
+            // Without a save the serial is answered with no id (-1) and no save, as the start reads it.
+            JsonObject serial = new JsonObject();
+            serial.addProperty("id", last != null ? last.serialId : -1);
+            serial.addProperty("account_id", a.id);
+            serial.addProperty("game_id", game);
             if (last != null) {
-                JsonObject serial = new JsonObject();
-                serial.addProperty("account_id", a.id);
-                serial.addProperty("game_id", game);
                 serial.addProperty("name", "Serial " + last.serialId);
                 serial.add("save", save(last));
-                o.add("serial", serial);
             }
+            o.add("serial", serial);
             return o;
         });
         onUser("GameSave", "save_del", (a, m, p) -> removeSave(m, p, false));

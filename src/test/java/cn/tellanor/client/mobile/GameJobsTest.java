@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.pay.AppUtils;
+import app.pay.ShareUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.GameInfoActivityBinding;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
@@ -105,5 +106,28 @@ public class GameJobsTest {
         star.setEnabled(true);
         star.performClick();
         assertTrue(app.runUntil(() -> !account.favourites.contains(1002) && !star.isSelected(), 5000));
+    }
+
+    @Test
+    public void inviteSharesTheGamesInvitePicture() throws Exception {
+        detail(OWNED);
+        bind().actionBar.ivShare.performClick();
+        assertTrue(app.runUntil(() -> "1002".equals(ShareUtils.shareId), 5000));
+        assertEquals(1, requests("gamelist/game_share_invite"));
+    }
+
+    @Test
+    public void startingAnOwnedGameQueuesInTheChosenRegionUntilTheGameScreenStarts() throws Exception {
+        detail(OWNED);
+        bind().actionBar.flStartGame.performClick();
+        String[] seen = {""};
+        boolean reached = app.runUntil(() -> {
+            String now = app.current.getClass().getSimpleName();
+            if (!now.equals(seen[0])) System.out.println("GameJobsTest: now " + now + " gls " + ShadowGlsConnect.last.calls);
+            seen[0] = now;
+            return app.reached(cn.tellanor.client.mobile.game.GameActivity.class);
+        }, 20000);
+        System.out.println("GameJobsTest: start reached " + app.current + "; gls " + (ShadowGlsConnect.last == null ? null : ShadowGlsConnect.last.calls) + "; api " + app.server.log);
+        assertTrue(reached);
     }
 }
