@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
+
+import com.tellanor.clientcore.GlsNotify;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +27,10 @@ import app.pay.AppUtils;
 import app.pay.ShareUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.GameInfoActivityBinding;
+import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.queue.GameQueueStepExclusiveActivity;
+import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
@@ -117,17 +128,23 @@ public class GameJobsTest {
     }
 
     @Test
-    public void startingAnOwnedGameQueuesInTheChosenRegionUntilTheGameScreenStarts() throws Exception {
+    public void startingAnOwnedGameQueuesInARegionThenEntersTheGameWhenItsServerIsReady() throws Exception {
         detail(OWNED);
         bind().actionBar.flStartGame.performClick();
-        String[] seen = {""};
-        boolean reached = app.runUntil(() -> {
-            String now = app.current.getClass().getSimpleName();
-            if (!now.equals(seen[0])) System.out.println("GameJobsTest: now " + now + " gls " + ShadowGlsConnect.last.calls);
-            seen[0] = now;
-            return app.reached(cn.tellanor.client.mobile.game.GameActivity.class);
-        }, 20000);
-        System.out.println("GameJobsTest: start reached " + app.current + "; gls " + (ShadowGlsConnect.last == null ? null : ShadowGlsConnect.last.calls) + "; api " + app.server.log);
-        assertTrue(reached);
+        assertTrue("queue page", app.runUntil(() -> app.reached(GameQueueStepExclusiveActivity.class), 10000));
+        assertTrue("game ready", app.runUntil(() -> app.reached(ConnectGsActivity.class), 15000));
+        assertTrue(ShadowGlsConnect.last.calls.contains("JoinQueue"));
+        app.current.findViewById(R.id.connectgs_enter).performClick();
+        // The game screen's start (its own views belong to the playing part): the intent with the server and the game.
+        Intent game = null;
+        for (long end = System.currentTimeMillis() + 10000; game == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app.app).getNextStartedActivity();
+            if (next != null && GameActivity.class.getName().equals(next.getComponent().getClassName())) game = next;
+        }
+        assertTrue("game screen started", game != null);
+        GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) game.getSerializableExtra("gsinfo");
+        assertEquals(1002, gs.s_GameID);
+        assertEquals(ShadowGlsConnect.gsPort, gs.s_GSTCPPort);
     }
 }
