@@ -114,7 +114,7 @@ public final class AccountActions {
             ApiServer.Account a = s.caller(p);
             if (a == null) return ApiServer.error(-1024, "Login expired");
             JsonObject o = ApiServer.ok();
-            if (addresses.containsKey(a.id)) o.add("data", addresses.get(a.id).deepCopy());
+            o.add("data", addresses.containsKey(a.id) ? addresses.get(a.id).deepCopy() : noAddress(a));
             return o;
         });
     }
@@ -122,6 +122,17 @@ public final class AccountActions {
     /** The code last issued to username for the given type (null: none), as the SMS or mail would carry it. */
     public String codeFor(String username, int type) {
         return codes.get(username + "#" + type);
+    }
+
+    /** The profile fields the account saved (gender, birthday, motto, ...), as the server keeps them. */
+    public JsonObject profileOf(ApiServer.Account a) {
+        return profile(a).deepCopy();
+    }
+
+    /** The postal address the account saved, or null. */
+    public JsonObject addressOf(ApiServer.Account a) {
+        JsonObject d = addresses.get(a.id);
+        return d == null ? null : d.deepCopy();
     }
 
     // ---- codes ---------------------------------------------------------------------------
@@ -132,7 +143,7 @@ public final class AccountActions {
 
     private JsonObject issue(String username, int type) {
         if (!validUsername(username)) return ApiServer.error(-102, "Enter a valid phone number or e-mail");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(username + "#" + type, code);
         JsonObject o = ApiServer.ok();
         JsonObject u = new JsonObject();
@@ -154,7 +165,8 @@ public final class AccountActions {
         int type = ApiServer.intParam(p, "type", 0);
         ApiServer.Account a = s.byUsername(username);
         if ((type == REGISTER || type == BIND) && a != null) return ApiServer.error(-105, "This account is already registered");
-        if ((type == FIND_PASSWORD || type == VERIFY) && a == null) return ApiServer.error(-106, "Account does not exist");
+        // -115: no such account (the login screen then asks for a register code; find password offers to register).
+        if ((type == LOGIN || type == FIND_PASSWORD || type == VERIFY) && a == null) return ApiServer.error(-115, "This account is not registered yet");
         return issue(username, type);
     }
 
@@ -177,14 +189,13 @@ public final class AccountActions {
         return o;
     }
 
-    /** User/login with type=2: the code sent to username logs in, making the account on its first login. */
+    /** User/login with type=2: the code sent to a registered username logs in. */
     JsonObject codeLogin(Map<String, String> p) {
         String username = p.get("username");
         String err = takeCode(username, LOGIN, p.get("verify_code"));
         if (err != null) return ApiServer.error(-103, err);
         ApiServer.Account a = s.byUsername(username);
-        if (a == null) a = s.newAccount(username, null, p.get("deviceid"), false);
-        return loggedIn(a);
+        return a == null ? ApiServer.error(-106, "Account does not exist") : loggedIn(a);
     }
 
     private JsonObject register(Map<String, String> p) {
@@ -295,6 +306,15 @@ public final class AccountActions {
         d.addProperty("address", province.get("province").getAsString() + city.get("city").getAsString() + area.get("area").getAsString() + detail);
         addresses.put(a.id, d);
         return ApiServer.ok();
+    }
+
+    /** The record of an account that has saved no address yet: empty fields, ids 0. */
+    private static JsonObject noAddress(ApiServer.Account a) {
+        JsonObject d = new JsonObject();
+        d.addProperty("account_id", a.id);
+        for (String k : new String[]{"name", "phone", "province", "city", "area", "detail", "address"}) d.addProperty(k, "");
+        for (String k : new String[]{"province_id", "city_id", "area_id"}) d.addProperty(k, 0);
+        return d;
     }
 
     private static JsonObject find(JsonArray list, String key, int id) {

@@ -58,6 +58,12 @@ public class ShadowGsConnect {
 
     @Implementation
     public int Start(GsConnect.Description desc, GsNotify callback) {
+        // A new session: the one before it (if never stopped) ends, its records with it.
+        stopStream();
+        frames = 0;
+        synchronized (calls) {
+            calls.clear();
+        }
         description = desc;
         notify = callback;
         bitrate = desc.VideoBitrate;
@@ -115,12 +121,15 @@ public class ShadowGsConnect {
         return 0;
     }
 
-    /** The first surface handed over starts the picture: frames, the first-picture signal, statistics. */
+    /**
+     * The first decoder attached starts the picture: frames, the first-picture signal, statistics.
+     * Frames are painted when the surface is valid (Robolectric's surface holder hands over none;
+     * they are still counted).
+     */
     private synchronized void attach(Surface target) {
-        if (target == null) {
-            return;
+        if (target != null) {
+            surface = target;
         }
-        surface = target;
         if (frameTask == null && notify != null) {
             frameTask = POSTER.scheduleAtFixedRate(this::drawFrame, 0, frameMillis, TimeUnit.MILLISECONDS);
             post(GsNotify.MSG_DATA_TYPE.present_picturestart, 0);
@@ -182,7 +191,7 @@ public class ShadowGsConnect {
 
     @Implementation
     public void ResetVideoResolution(int videoWidth, int videoHeight, int renderWidth, int renderHeight, int rotation) {
-        record("ResetVideoResolution " + videoWidth + "x" + videoHeight);
+        record("ResetVideoResolution " + videoWidth + "x" + videoHeight + " " + renderWidth + " " + renderHeight + " " + rotation);
         post(GsNotify.MSG_DATA_TYPE.game_change_resolution_success, null);
     }
 

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,34 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import app.pay.AppUtils;
+import app.pay.UserInfoDb;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import cn.tellanor.client.mobile.accountsecury.AccountSecuryFragment;
+import cn.tellanor.client.mobile.accountsecury.SetPwdFragment;
+import cn.tellanor.client.mobile.databinding.SetPwdFragmentBinding;
+import cn.tellanor.client.mobile.setting.SettingFragment;
+import me.yokeyword.fragmentation.SupportActivity;
+import cn.tellanor.client.mobile.bind.BindActivity;
+import cn.tellanor.client.mobile.bind.BindPhoneFragment;
+import cn.tellanor.client.mobile.databinding.BindPhoneFragmentBinding;
+import cn.tellanor.client.mobile.databinding.LoginFragmentBinding;
+import cn.tellanor.client.mobile.login.LoginActivity;
+import cn.tellanor.client.mobile.login.LoginFragment;
+import cn.tellanor.client.mobile.login.QQLoginProxyActivity;
+import cn.tellanor.client.mobile.login.NoSimLoginFragment;
+import cn.tellanor.client.mobile.register.RegisterActivity;
+import cn.tellanor.client.mobile.databinding.MyEditBinding;
+import cn.tellanor.client.mobile.my.ExitDialog;
+import cn.tellanor.client.mobile.my.MyEditActivity;
+import cn.tellanor.client.mobile.my.MyAddressInfoActivity;
+import cn.tellanor.client.mobile.databinding.MyAddressInfoBinding;
+import com.google.gson.JsonObject;
+import cn.tellanor.client.mobile.my.ProfileEditPage;
+import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.client.mobile.widget.VerificationCodeInput;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -53,11 +84,10 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheIssuedCodeAndPassword() throws Exception {
         TellanorEditText code = openRegister();
-        resend(code);
         String issued = app.server.account.codeFor(PHONE, AccountActions.REGISTER);
         TellanorEditText password = app.current.findViewById(R.id.pwd_layout);
 
-        code.getEdittext().setText(issued.equals("000000") ? "111111" : "000000");
+        code.getEdittext().setText(issued.equals("0000") ? "1111" : "0000");
         password.getEdittext().setText("secret12");
         app.current.findViewById(R.id.register_btn).performClick();
         assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), "Wrong verification code"), 5000));
@@ -75,32 +105,31 @@ public class AccountJobsTest {
     public void resendWaitsSixtySeconds() throws Exception {
         TellanorEditText code = openRegister();
         Button resend = code.GetRightButton();
-        resend(code);
+        String first = app.server.account.codeFor(PHONE, AccountActions.REGISTER);
         assertTrue(app.runUntil(() -> !resend.isEnabled() && resend.getText().toString().equals("59 S"), 3000));
         assertFalse(app.runUntil(resend::isEnabled, 2000));
         assertTrue(app.runUntil(resend::isEnabled, 65000));
         assertEquals(app.app.getString(R.string.register_re_getverifycode), resend.getText().toString());
+        resend.performClick();
+        assertTrue(app.runUntil(() -> !first.equals(app.server.account.codeFor(PHONE, AccountActions.REGISTER)), 5000));
+        assertTrue(app.runUntil(() -> !resend.isEnabled() && resend.getText().toString().equals("59 S"), 3000));
     }
 
     @Test
-    public void passwordLongerThanSixteenIsRefusedBeforeSending() throws Exception {
+    public void passwordShorterThanSixIsRefusedBeforeSending() throws Exception {
         TellanorEditText code = openRegister();
-        resend(code);
         code.getEdittext().setText(app.server.account.codeFor(PHONE, AccountActions.REGISTER));
-        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("abcdefghijklmnopq");
+        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("abc12");
         app.current.findViewById(R.id.register_btn).performClick();
         assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), app.app.getString(R.string.pwd_len_error)), 3000));
         assertFalse(app.server.log.contains("user/reg"));
     }
 
+    /** One-key login finds no SIM (carrier stand-ins) and falls back to the code login screen. */
     @Test
-    public void logInWithTheCodeSentToThePhone() throws Exception {
-        Intent login = new Intent().setClassName(app.app, "cn.tellanor.client.mobile.login.LoginActivity").putExtra("data", true);
-        Assume.assumeTrue("login screen in the build", inBuild(login));
-        app.app.startActivity(login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(app.runUntil(() -> app.current != null && app.current.findViewById(R.id.account_layout) != null, 10000));
-        firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
-        app.current.findViewById(R.id.tip_tv).performClick();
+    public void oneKeyFallsBackToLoggingInWithTheCodeSentToThePhone() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), null, false);
+        requestLoginCode();
         assertTrue(app.runUntil(() -> app.current.findViewById(R.id.verificationCodeInput) != null
                 && app.server.account.codeFor(PHONE, AccountActions.LOGIN) != null, 10000));
 
@@ -110,36 +139,302 @@ public class AccountJobsTest {
             boxes.getEditText(i).setText(issued.substring(i, i + 1));
         }
         assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
-        assertNotNull(app.server.byUsername(PHONE));
+        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
+    }
+
+    @Test
+    public void passwordLoginRefusesAWrongPasswordThenLogsIn() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), null, false);
+        openLogin();
+        noSimLogin().getBinding().titleText.performClick();
+        assertTrue(app.runUntil(() -> ((LoginActivity) app.current).getTopFragment() instanceof LoginFragment, 5000));
+        LoginFragmentBinding form = ((LoginFragment) ((LoginActivity) app.current).getTopFragment()).getBinding();
+        firstEditText(form.accountInput).setText(PHONE);
+        firstEditText(form.passwordInput).setText("wrong123");
+        assertTrue(form.loginButton.isEnabled());
+        form.loginButton.performClick();
+        assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), app.app.getString(R.string.pwd_error)), 5000));
+
+        firstEditText(form.passwordInput).setText("secret12");
+        assertTrue(app.runUntil(form.loginButton::isEnabled, 2000));
+        form.loginButton.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertEquals(account.id, UserInfoDb.getInstance(app.app).getUserInfo().getId());
+    }
+
+    /** Find password (the login screen's type 3 intent; its link is hidden on Google Play), then type 7 sets the new one. */
+    @Test
+    public void resetThePasswordWithTheCodeSentToThePhone() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), null, false);
+        openLogin();
+        RegisterActivity.start(app.current, 3);
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.next_btn) != null, 5000));
+        firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
+        View next = app.current.findViewById(R.id.next_btn);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.code_layout) != null
+                && app.server.account.codeFor(PHONE, AccountActions.FIND_PASSWORD) != null, 5000));
+
+        ((TellanorEditText) app.current.findViewById(R.id.code_layout)).getEdittext()
+                .setText(app.server.account.codeFor(PHONE, AccountActions.FIND_PASSWORD));
+        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("newpass12");
+        app.current.findViewById(R.id.register_btn).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertEquals(md5("newpass12"), account.password);
+    }
+
+    /** Me tab, exit row, confirm: the token is cleared and the login screen opens. */
+    @Test
+    public void logOutFromTheMeTabOpensTheLoginScreen() throws Exception {
+        startLoggedIn();
+
+        openMeTab();
+        meTab().getBinding().includedHeader.tabThree.getRoot().performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog, 3000));
+        ((ExitDialog) ShadowDialog.getLatestDialog()).getBind().confirmItem.performClick();
+
+        assertTrue(app.runUntil(() -> app.reached(LoginActivity.class), 5000));
+        UserInfoBean stored = UserInfoDb.getInstance(app.app).getUserInfo();
+        assertEquals(0, stored.getId());
+        assertEquals("", stored.getDevice_info().getLogin_token());
+    }
+
+    /** A visitor binds a phone from the Me tab: the code sent to it binds the account. */
+    @Test
+    public void visitorBindsAPhoneWithTheCodeSentToIt() throws Exception {
+        app.launch();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
+        app.current.findViewById(R.id.visita_button).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        int visitor = UserInfoDb.getInstance(app.app).getUserInfo().getId();
+        openMeTab();
+        meTab().getBinding().includedHeader.tabOne.getRoot().performClick();
+
+        assertTrue(app.runUntil(() -> app.reached(BindActivity.class)
+                && ((BindActivity) app.current).getTopFragment() instanceof BindPhoneFragment, 5000));
+        BindPhoneFragmentBinding form = ((BindPhoneFragment) ((BindActivity) app.current).getTopFragment()).getBinding();
+        firstEditText(form.phoneEditText).setText(PHONE);
+        form.submitButton.performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.verificationCodeInput) != null
+                && app.server.account.codeFor(PHONE, AccountActions.BIND) != null, 5000));
+        VerificationCodeInput boxes = app.current.findViewById(R.id.verificationCodeInput);
+        String issued = app.server.account.codeFor(PHONE, AccountActions.BIND);
+        for (int i = 0; i < issued.length(); i++) {
+            boxes.getEditText(i).setText(issued.substring(i, i + 1));
+        }
+        Activity bind = app.current;
+        assertTrue(app.runUntil(bind::isFinishing, 5000));
+        ApiServer.Account account = app.server.byUsername(PHONE);
+        assertEquals(visitor, account.id);
+        assertFalse(account.visitor);
+        assertEquals(PHONE, UserInfoDb.getInstance(app.app).getUserInfo().getBind_phone());
+    }
+
+    /** Settings, account security, set password: a wrong old password is refused, the right one changes it. */
+    @Test
+    public void changeThePasswordFromAccountSecurity() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedHeader.tabFive.getRoot().performClick();
+        assertTrue(app.runUntil(() -> top() instanceof SettingFragment, 5000));
+        ((SettingFragment) top()).getBinding().accountSecurity.performClick();
+        assertTrue(app.runUntil(() -> top() instanceof AccountSecuryFragment, 5000));
+        AccountSecuryFragment security = (AccountSecuryFragment) top();
+        security.getBinding().fourthItem.performClick();
+        assertTrue(app.runUntil(() -> top() instanceof SetPwdFragment, 5000));
+
+        SetPwdFragmentBinding form = ((SetPwdFragment) top()).getBinding();
+        form.confirmEdit.getEdittext().setText("wrong123");
+        form.passwordEdit.getEdittext().setText("newpass12");
+        form.confirmButton.performClick();
+        assertTrue(app.runUntil(() -> shows(form.confirmEdit, "The old password is wrong"), 5000));
+        Activity first = app.current;
+        assertTrue(app.runUntil(first::isFinishing, 5000));
+        assertEquals(md5("secret12"), account.password);
+
+        security.getBinding().fourthItem.performClick();
+        assertTrue(app.runUntil(() -> app.current != first && top() instanceof SetPwdFragment, 5000));
+        SetPwdFragmentBinding again = ((SetPwdFragment) top()).getBinding();
+        again.confirmEdit.getEdittext().setText("secret12");
+        again.passwordEdit.getEdittext().setText("newpass12");
+        again.confirmButton.performClick();
+        String changed = md5("newpass12");
+        assertTrue(app.runUntil(() -> changed.equals(account.password), 5000));
+    }
+
+    /** Me tab, profile: saving without a birth date is refused on the page; then nickname and birth date are saved (sex must be picked). */
+    @Test
+    public void editTheProfile() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedFooter.foregroundLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyEditActivity.class), 5000));
+        MyEditBinding page = ((MyEditActivity) app.current).getBind();
+
+        page.headerBinding.nameEdit.setText("Nova");
+        page.emailText.performClick();
+        assertTrue(app.runUntil(() -> shows(app.current.getWindow().getDecorView(), app.app.getString(R.string.my_edit_no_birth)), 3000));
+        assertFalse(app.server.log.contains("user/set_account_info_by_jordan"));
+
+        page.headerBinding.birthText.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditPage.BirthPopup, 3000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("1996-6-15", page.headerBinding.birthText.getText().toString());
+        page.headerBinding.sexText.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditPage.SexPopup, 3000));
+        // The sex list's second label confirms the wheel's choice (index 0: sex 2), once its binding has run.
+        View confirmSex = ((ViewGroup) ((ProfileEditPage.SexPopup) ShadowDialog.getLatestDialog()).getBind().getRoot()).getChildAt(1);
+        assertTrue(app.runUntil(confirmSex::hasOnClickListeners, 2000));
+        confirmSex.performClick();
+        assertEquals(app.app.getResources().getStringArray(R.array.my_edit_sex_category)[0], page.headerBinding.sexText.getText().toString());
+
+        page.emailText.performClick();
+        assertTrue(app.runUntil(() -> "Nova".equals(account.nickname), 5000));
+        assertEquals("1996-6-15", app.server.account.profileOf(account).get("birthday").getAsString());
+    }
+
+    /** Profile, postal address: saving needs an area picked; the picked area and the form are saved. */
+    @Test
+    public void savePostalAddress() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedFooter.foregroundLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyEditActivity.class), 5000));
+        ((MyEditActivity) app.current).getBind().headerBinding.addressText.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyAddressInfoActivity.class), 5000));
+        MyAddressInfoActivity screen = (MyAddressInfoActivity) app.current;
+        View save = viewWithText(screen.getWindow().getDecorView(), app.app.getString(R.string.my_edit_save));
+        assertTrue(app.runUntil(() -> save.getVisibility() == View.VISIBLE, 5000));
+
+        MyAddressInfoBinding form = screen.getBind();
+        form.phoneEdit.setText("Nova");
+        form.addressEdit.setText("13800000002");
+        form.nameEdit.setText("1 Main Street");
+        save.performClick();
+        assertTrue(app.runUntil(() -> shows(screen.getWindow().getDecorView(), app.app.getString(R.string.my_edit_address_area_hint)), 3000));
+        assertFalse(app.server.log.contains("user/set_user_address"));
+
+        form.addressLabel.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("Province 1 City 1-1 Area 1-1-1", form.addressLabel.getText().toString());
+        assertTrue(app.runUntil(save::isEnabled, 2000));
+        save.performClick();
+        assertTrue(app.runUntil(screen::isFinishing, 5000));
+        JsonObject saved = app.server.account.addressOf(account);
+        assertEquals("Nova", saved.get("name").getAsString());
+        assertEquals("13800000002", saved.get("phone").getAsString());
+        assertEquals("Province 1City 1-1Area 1-1-11 Main Street", saved.get("address").getAsString());
+    }
+
+    /** The login screen's WeChat button (hidden on this Google Play channel): the WeChat SDK finds no WeChat app. */
+    @Test
+    public void weChatLoginWithoutWeChatSaysSo() throws Exception {
+        openLogin();
+        noSimLogin().getBinding().loginInput.wechatLogin.performClick();
+        assertTrue(app.runUntil(() -> app.app.getString(R.string.wx_uninstall_tips).equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertFalse(app.server.log.contains("wechatinfo/wechat_app_login"));
+    }
+
+    /** The QQ button (hidden on this channel) hands off to the QQ proxy; the sign-in stand-in answers an error and the proxy closes. */
+    @Test
+    public void qqLoginClosesWhenTheSignInServiceFails() throws Exception {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        qq.applicationInfo = new ApplicationInfo();
+        qq.applicationInfo.packageName = qq.packageName;
+        shadowOf(app.app.getPackageManager()).installPackage(qq);
+        openLogin();
+        noSimLogin().getBinding().loginInput.qqLogin.performClick();
+        assertTrue(app.runUntil(() -> app.reached(QQLoginProxyActivity.class), 3000));
+        Activity proxy = app.current;
+        assertTrue(app.runUntil(proxy::isFinishing, 3000));
+        assertFalse(app.server.log.contains("qq/app_login"));
     }
 
     // ---- helpers -------------------------------------------------------------------------
 
-    /** Opens the register screen for PHONE (type 1) as the login screen does after sending a code. */
+    /** From a fresh start: the welcome guide's login button, then (no SIM) the code login screen. */
+    private void openLogin() throws Exception {
+        app.launch();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.login_or_register_button) != null, 2000);
+        app.current.findViewById(R.id.login_or_register_button).performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.account_layout) != null
+                && app.current.findViewById(R.id.tip_tv) != null, 10000));
+    }
+
+    /** Opens the login screen, types PHONE and asks for a login code. */
+    private void requestLoginCode() throws Exception {
+        openLogin();
+        firstEditText(app.current.findViewById(R.id.account_layout)).setText(PHONE);
+        assertTrue(noSimLogin().getBinding().hintText.isEnabled());
+        noSimLogin().getBinding().hintText.performClick();
+    }
+
+    /** A phone with no account asks for a login code: the app asks for a register code and opens the register screen. */
     private TellanorEditText openRegister() throws Exception {
-        Intent register = new Intent().setClassName(app.app, "cn.tellanor.client.mobile.register.RegisterActivity");
-        Assume.assumeTrue("register screen in the build", inBuild(register));
-        Class.forName("cn.tellanor.client.mobile.register.RegisterActivity")
-                .getMethod("start", Context.class, int.class, int.class, String.class, boolean.class)
-                .invoke(null, app.app, 1, 0, PHONE, false);
-        assertTrue(app.runUntil(() -> app.current != null && app.current.findViewById(R.id.code_layout) != null, 10000));
+        requestLoginCode();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.code_layout) != null
+                && app.current.findViewById(R.id.pwd_layout) != null, 10000));
+        assertNotNull(app.server.account.codeFor(PHONE, AccountActions.REGISTER));
         return app.current.findViewById(R.id.code_layout);
     }
 
-    /** Waits for the resend button to be live, taps it and waits for the server's code. */
-    private void resend(TellanorEditText code) throws Exception {
-        assertTrue(app.runUntil(() -> code.GetRightButton().isEnabled(), 3000));
-        code.GetRightButton().performClick();
-        assertTrue(app.runUntil(() -> app.server.account.codeFor(PHONE, AccountActions.REGISTER) != null, 5000));
+    private NoSimLoginFragment noSimLogin() {
+        return (NoSimLoginFragment) ((LoginActivity) app.current).getTopFragment();
     }
 
-    private static boolean inBuild(Intent intent) {
-        try {
-            Class.forName(intent.getComponent().getClassName());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
+    /** Starts with a registered account's stored login token, as a returning user. */
+    private ApiServer.Account startLoggedIn() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        return account;
+    }
+
+    private android.support.v4.app.Fragment top() {
+        return app.current instanceof SupportActivity ? ((SupportActivity) app.current).getTopFragment() : null;
+    }
+
+    private void openMeTab() throws Exception {
+        ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertTrue(app.runUntil(() -> meTab() != null && meTab().getView() != null, 5000));
+    }
+
+    private UserInfoFragment meTab() {
+        for (android.support.v4.app.Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserInfoFragment && f.isAdded()) return (UserInfoFragment) f;
         }
+        return null;
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {

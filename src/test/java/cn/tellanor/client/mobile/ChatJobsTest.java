@@ -1,0 +1,377 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import app.pay.AppUtils;
+import app.pay.CommonParams;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.chat.ChatActivity;
+import cn.tellanor.client.mobile.chat.ChatAddUserActivity;
+import cn.tellanor.client.mobile.chat.ChatFragment2;
+import cn.tellanor.client.mobile.chat.ChatNotifySettingActivity;
+import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
+import cn.tellanor.client.mobile.chat.ChatUserListActivity;
+import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
+import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
+import host.api.ApiServer;
+
+/**
+ * The chat and friends jobs (54-61) from the app's start on a channel with IM (not Google Play),
+ * against the API and IM stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A phone's height, so that lists below the message centre's rows get room to show.
+@Config(qualifiers = "w360dp-h740dp")
+public class ChatJobsTest {
+    private StartDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new StartDriver();
+        CommonParams.setXmlString(app.app, app.app.getString(R.string.perf_key_channel), "gloudphone");
+        // The IM service belongs with the API server: a new server starts with no IM users' messages.
+        for (String name : new String[] {"stores", "undelivered"}) {
+            Field f = TIMManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(TIMManager.getInstance())).clear();
+        }
+        TIMManager.getInstance().logout(null);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Calls an API action as the holder of the account, as another device would. */
+    private JsonObject call(ApiServer.Account as, String query) throws Exception {
+        URL url = new URL(app.server.baseUrl() + "api.php?" + query + "&logintoken=" + app.server.issueToken(as));
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    /** Both follow each other. */
+    private void befriend(ApiServer.Account a, ApiServer.Account b) throws Exception {
+        call(a, "m=Friend&a=operate&action=1&account_id=" + b.id);
+        call(b, "m=Friend&a=operate&action=1&account_id=" + a.id);
+    }
+
+    /** The user of another device sends text as the chat screen does: a ChatMessageBean in JSON. */
+    private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, String text) throws Exception {
+        sendFromElsewhere(from, to, text, null);
+    }
+
+    /** With a game name, an invite to the sender's game room. */
+    private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, String text, String inviteGame) throws Exception {
+        TellanorIM.getInstance().init(app.app, 1400000001, "36862");
+        String sig = call(from, "m=Tim&a=test_login_to_tim").getAsJsonObject("result").get("user_sig").getAsString();
+        TIMManager.getInstance().login(String.valueOf(from.id), sig, new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        ChatMessageBean bean = new ChatMessageBean();
+        bean.setFrom(from.id);
+        bean.setTo(to.id);
+        bean.setText(text);
+        bean.setType("Text");
+        if (inviteGame != null) {
+            bean.setIsInvite(1);
+            bean.setShort_game_name(inviteGame);
+        }
+        TextMessage message = new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(bean));
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(to.id))
+                .sendMessage(message.getMessage(), new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        throw new AssertionError(desc);
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage sent) {
+                    }
+                });
+        TIMManager.getInstance().logout(null);
+    }
+
+    /** Starts the app with the account's token stored, as after an earlier login, up to the main screen. */
+    private void startAs(ApiServer.Account account) throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        user.setNickname(account.nickname);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid(account.deviceId);
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class)
+                && String.valueOf(account.id).equals(TIMManager.getInstance().getLoginUser()), 15000));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private View findShown(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text shown: the click goes to the nearest clickable view holding it, as a touch would. */
+    private void tap(String text) {
+        View v = findShown(app.current.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The layout the chat screen inflates for a message view type. */
+    private int bubbleLayout(int viewType) {
+        return app.current instanceof ChatActivity
+                ? ((ChatActivity) app.current).getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof ChatFragment2).map(f -> ((ChatFragment2) f).getItemLayoutId(viewType))
+                        .findFirst().orElse(0)
+                : 0;
+    }
+
+    private boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the dialog or pop-up list on top. */
+    private void tapInDialog(String text) {
+        View v = findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private int relation(ApiServer.Account a, ApiServer.Account b) throws Exception {
+        return call(a, "m=Friend&a=relation&account_id=" + b.id).getAsJsonObject("content").get("rel").getAsInt();
+    }
+
+    private void openUserLists(ApiServer.Account me) throws Exception {
+        startAs(me);
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class), 3000));
+        tap(app.app.getString(R.string.my_msg_category_chat));
+        assertTrue(app.runUntil(() -> app.reached(ChatUserListActivity.class), 3000));
+    }
+
+    private boolean screenShows(String text) {
+        return shows(app.current.getWindow().getDecorView(), text);
+    }
+
+    /** Job 54: a friend's message shows in the message centre's conversations and in the chat opened from it; the reply reaches the friend. */
+    @Test
+    public void chatWithAFriendFromTheConversationList() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        alice.nickname = "Alice";
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        befriend(alice, bob);
+        sendFromElsewhere(bob, alice, "hello alice");
+        sendFromElsewhere(bob, alice, "join me", "Racer");
+
+        startAs(alice);
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("join me"), 5000));
+        // The row counts the two unread messages.
+        assertEquals("2", ((TextView) app.current.findViewById(R.id.unread_tv)).getText().toString());
+        tap("join me");
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("hello alice")
+                && screenShows(app.app.getString(R.string.chat_message_invite_game_lab, "Racer")), 5000));
+
+        TextView input = app.current.findViewById(R.id.input);
+        input.setText("hi bob");
+        app.current.findViewById(R.id.btn_send).performClick();
+        assertTrue(app.runUntil(() -> screenShows("hi bob"), 3000));
+        // The friend's text and invite are drawn as left bubbles, the own reply as a right one.
+        RecyclerView.Adapter<?> bubbles = ((RecyclerView) app.current.findViewById(R.id.rv_view)).getAdapter();
+        assertEquals(R.layout.item_chat_msg_left_text, bubbleLayout(bubbles.getItemViewType(0)));
+        assertEquals(R.layout.item_chat_msg_left_invite, bubbleLayout(bubbles.getItemViewType(1)));
+        assertEquals(R.layout.item_chat_msg_right_text, bubbleLayout(bubbles.getItemViewType(2)));
+        TIMConversation c = TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id));
+        assertEquals(3, c.messages().size());
+        assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
+    }
+
+    /** Jobs 56, 58 and 59: the followed user in the follows list, his profile, and blocking him from it. */
+    @Test
+    public void followedUserProfileAndBlock() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        alice.nickname = "Alice";
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        ApiServer.Account carol = app.server.newAccount("carol", "pw", "dev-c", false);
+        carol.nickname = "Carol";
+        call(alice, "m=Friend&a=operate&action=1&account_id=" + bob.id);
+        call(carol, "m=Friend&a=operate&action=1&account_id=" + bob.id);
+
+        openUserLists(alice);
+        app.runUntil(() -> screenShows("Bob"), 5000);
+        tap("Bob");
+        assertTrue(app.runUntil(() -> app.reached(ChatUserInfoActivity.class) && screenShows("Bob"), 5000));
+        // Bob's profile counts his two fans.
+        assertTrue(app.runUntil(() -> ((TextView) app.current.findViewById(R.id.tv_fan)).getText().toString().startsWith("2"), 3000));
+
+        app.current.findViewById(R.id.iv_more).performClick();
+        String block = app.app.getString(R.string.chat_user_info_move_in_block);
+        assertTrue(app.runUntil(() -> dialogShows(block), 3000));
+        tapInDialog(block);
+        assertTrue(app.runUntil(() -> dialogShows(app.app.getString(R.string.ok)), 3000));
+        tapInDialog(app.app.getString(R.string.ok));
+        assertTrue(app.runUntil(() -> { try { return relation(alice, bob) == 2; } catch (Exception e) { return false; } }, 3000));
+    }
+
+    /** The title bar's extra buttons of the user lists: 0 add a user, 1 more. */
+    private View listButton(int index) {
+        return ((ViewGroup) app.current.findViewById(R.id.ll_extend)).getChildAt(index);
+    }
+
+    private static CompoundButton firstSwitch(View v) {
+        if (v instanceof CompoundButton && v.isShown()) return (CompoundButton) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CompoundButton found = firstSwitch(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 57: search a user by name and follow him; the follow shows in his fans. */
+    @Test
+    public void findAndFollowAUser() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        alice.nickname = "Alice";
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bobby";
+
+        openUserLists(alice);
+        listButton(0).performClick();
+        assertTrue(app.runUntil(() -> app.reached(ChatAddUserActivity.class), 3000));
+        ChatAddUserActivity search = (ChatAddUserActivity) app.current;
+        search.getBind().searchInput.setText("Bobby");
+        search.getBind().actionIcon.performClick();
+        assertTrue(app.runUntil(() -> screenShows("Bobby"), 5000));
+        tap(app.app.getString(R.string.chat_friend_can_follow));
+        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_friend_has_follow)), 5000));
+        assertEquals(1, relation(alice, bob));
+        JsonObject fans = call(bob, "m=Friend&a=my_friend&type=3");
+        assertEquals(alice.id, fans.getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** Job 60: turning off "recommend me" is saved, and the user is no longer recommended to others. */
+    @Test
+    public void privacySettingStopsRecommendations() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        assertEquals(1, call(bob, "m=Friend&a=get_recommend_friends").getAsJsonArray("content").size());
+
+        openUserLists(alice);
+        listButton(1).performClick();
+        String setting = app.app.getString(R.string.chat_notify_setting);
+        assertTrue(app.runUntil(() -> dialogShows(setting), 3000));
+        tapInDialog(setting);
+        assertTrue(app.runUntil(() -> app.reached(ChatNotifySettingActivity.class)
+                && app.server.log.contains("friend/get_friend_privacy"), 5000));
+        app.runUntil(() -> false, 300);
+        CompoundButton recommend = firstSwitch(app.current.getWindow().getDecorView());
+        assertNotNull(recommend);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("friend/set_friend_privacy"), 3000));
+        assertEquals(0, call(alice, "m=Friend&a=get_friend_privacy").getAsJsonObject("content").get("allow_recommend").getAsInt());
+        assertEquals(0, call(bob, "m=Friend&a=get_recommend_friends").getAsJsonArray("content").size());
+    }
+
+    /**
+     * Job 55 up to where it stops: holding the voice panel records and uploads, but the app sends a
+     * voice message only with its transcription, which the voice stand-in cannot make: the chat
+     * says the transcription failed and nothing is sent.
+     */
+    @Test
+    public void recordedVoiceStopsAtTranscription() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        befriend(alice, bob);
+        sendFromElsewhere(bob, alice, "say something");
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+
+        startAs(alice);
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("say something"), 5000));
+        tap("say something");
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("say something"), 5000));
+        app.current.findViewById(R.id.btn_voice).performClick();
+        View panel = app.current.findViewById(R.id.voice_panel);
+        assertTrue(panel.isShown());
+        long t = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        app.runUntil(() -> false, 2000);
+        t = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
+        assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id)).messages().size());
+    }
+}
