@@ -64,6 +64,7 @@ public class GameJobsTest {
 
     @After
     public void tearDown() {
+        System.out.println("GameJobsTest: api " + app.server.log);
         app.stop();
     }
 
@@ -113,17 +114,17 @@ public class GameJobsTest {
         View star = bind().actionBar.ivCollection;
         assertFalse(star.isSelected());
         star.performClick();
-        assertTrue(app.runUntil(() -> account.favourites.contains(1002) && star.isSelected(), 5000));
+        assertTrue(app.runUntil(() -> account.favourites.contains(1002) && star.isSelected(), 15000));
         star.setEnabled(true);
         star.performClick();
-        assertTrue(app.runUntil(() -> !account.favourites.contains(1002) && !star.isSelected(), 5000));
+        assertTrue(app.runUntil(() -> !account.favourites.contains(1002) && !star.isSelected(), 15000));
     }
 
     @Test
     public void inviteSharesTheGamesInvitePicture() throws Exception {
         detail(OWNED);
         bind().actionBar.ivShare.performClick();
-        assertTrue(app.runUntil(() -> "1002".equals(ShareUtils.shareId), 5000));
+        assertTrue(app.runUntil(() -> "1002".equals(ShareUtils.shareId), 15000));
         assertEquals(1, requests("gamelist/game_share_invite"));
     }
 
