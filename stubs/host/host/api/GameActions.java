@@ -78,7 +78,6 @@ final class GameActions {
             if (a == null) return ApiServer.error(-1024, "Please log in");
             return ApiServer.error(-2, "Not paid: insufficient balance");
         });
-        s.on("GameSave", "last_save", p -> ApiServer.ok());
         s.on("Task", "set_speed_test_task_complete", p -> ApiServer.ok());
         s.on("Anony", "report", p -> {
             if ("nettest".equals(p.get("type"))) {
@@ -148,6 +147,9 @@ final class GameActions {
         game.addProperty("left_trial_time", free ? 0 : game.get("trial_time").getAsLong());
         game.addProperty("is_favorites", a != null && a.favourites.contains(game.get("game_id").getAsInt()) ? 1 : 0);
         game.add("chargepoints", new JsonArray());
+        String pic = s.baseUrl() + "img/game_" + game.get("game_id").getAsInt();
+        game.addProperty("vertical_title_pic", pic + "_v.png");
+        game.addProperty("client_big_background_pic", pic + "_bg.png");
         return game;
     }
 }
