@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import com.tellanor.clientcore.GlsNotify;
@@ -29,6 +30,7 @@ import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.GameInfoActivityBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.mobile.queue.GameQueueStepExclusiveActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -49,6 +51,7 @@ public class GameJobsTest {
     @Before
     public void setUp() throws Exception {
         ShadowGlsConnect.reset();
+        freshProcess();
         app = new StartDriver();
         account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
@@ -60,6 +63,18 @@ public class GameJobsTest {
         user.setDevice_info(device);
         UserInfoDb.getInstance(app.app).saveUserInfo(user);
         AppUtils.savePreVersionCode(app.app);
+    }
+
+    /**
+     * A new process starts with an empty game detail cache and no open detail pages; Robolectric keeps
+     * the previous test's (its presenters, still observing the cache, would ask the new server with
+     * their stale state and log the user out on its answer).
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        Field cache = GameDetailCache.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, new GameDetailCache());
+        GameInfoActivity.activityStack.clear();
     }
 
     @After
