@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import com.tellanor.clientcore.GlsNotify;
 
@@ -151,14 +148,8 @@ public class GameJobsTest {
         assertTrue("game ready", app.runUntil(() -> app.reached(ConnectGsActivity.class), 15000));
         assertTrue(ShadowGlsConnect.last.calls.contains("JoinQueue"));
         app.current.findViewById(R.id.connectgs_enter).performClick();
-        // The game screen's start (its own views belong to the playing part): the intent with the server and the game.
-        Intent game = null;
-        for (long end = System.currentTimeMillis() + 10000; game == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(app.app).getNextStartedActivity();
-            if (next != null && GameActivity.class.getName().equals(next.getComponent().getClassName())) game = next;
-        }
-        assertTrue("game screen started", game != null);
+        assertTrue("game screen opened", app.runUntil(() -> app.reached(GameActivity.class), 10000));
+        Intent game = app.current.getIntent();
         GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) game.getSerializableExtra("gsinfo");
         assertEquals(1002, gs.s_GameID);
         assertEquals(ShadowGlsConnect.gsPort, gs.s_GSTCPPort);
