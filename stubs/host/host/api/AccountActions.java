@@ -35,7 +35,8 @@ public final class AccountActions {
         s.on("User", "get_verify_code_ex", this::sendCodeToNew);
         s.on("User", "check_verify_code", p -> {
             String err = takeCode(p.get("username"), VERIFY, p.get("verify_code"));
-            return err != null ? ApiServer.error(-103, err) : ApiServer.ok();
+            // With the account's user info, which the app stores on success (codes of this type go to registered accounts only).
+            return err != null ? ApiServer.error(-103, err) : loggedIn(s.byUsername(p.get("username")));
         });
         // ret 0: the account has a bound phone, e-mail or safe question to verify with first.
         s.on("User", "check_is_verify", p -> {
@@ -62,7 +63,7 @@ public final class AccountActions {
         });
         s.on("User", "set_account_info_by_jordan", this::saveProfile);
         s.on("AsherAccountSafe", "asher_verify_safe_question", p -> {
-            ApiServer.Account a = s.byUsername(p.get("username"));
+            ApiServer.Account a = s.caller(p);
             String[] safe = a == null ? null : safeAnswers.get(a.id);
             if (safe == null) return ApiServer.error(-1, "No safe question is set");
             return safe[1].equals(p.get("answer")) ? ApiServer.ok() : ApiServer.error(-1, "Wrong answer");
@@ -76,7 +77,9 @@ public final class AccountActions {
             if (a == null) return ApiServer.error(-1024, "Login expired");
             String err = takeCode(p.get("bind_info"), BIND, p.get("verify_code"));
             if (err != null) return ApiServer.error(-103, err);
-            a.username = p.get("bind_info");
+            // is_phone 0: the e-mail is bound beside the login name; 1: the phone becomes the login name.
+            if ("0".equals(p.get("is_phone"))) profile(a).addProperty("bind_email", p.get("bind_info"));
+            else a.username = p.get("bind_info");
             return loggedIn(a);
         });
         s.on("WechatInfo", "wechat_app_login", p -> signIn(wechatSignIn, "wx_" + p.get("code"), "WeChat"));
@@ -122,6 +125,12 @@ public final class AccountActions {
     /** The code last issued to username for the given type (null: none), as the SMS or mail would carry it. */
     public String codeFor(String username, int type) {
         return codes.get(username + "#" + type);
+    }
+
+    /** The safe question and answer an account set earlier, as the server keeps them. */
+    public void setSafeQuestion(ApiServer.Account a, String question, String answer) {
+        safeAnswers.put(a.id, new String[]{question, answer});
+        profile(a).addProperty("safe_question", question);
     }
 
     /** The profile fields the account saved (gender, birthday, motto, ...), as the server keeps them. */
@@ -179,7 +188,7 @@ public final class AccountActions {
 
     // ---- accounts ------------------------------------------------------------------------
 
-    private JsonObject loggedIn(ApiServer.Account a) {
+    JsonObject loggedIn(ApiServer.Account a) {
         if (a.token == null) s.issueToken(a);
         JsonObject o = ApiServer.ok();
         JsonObject u = StartActions.userInfo(a);
@@ -259,8 +268,7 @@ public final class AccountActions {
         if (a == null) return ApiServer.error(-1024, "Login expired");
         if (p.containsKey("safe_question")) {
             if (p.getOrDefault("answer", "").isEmpty()) return ApiServer.error(-1, "Enter an answer");
-            safeAnswers.put(a.id, new String[]{p.get("safe_question"), p.get("answer")});
-            profile(a).addProperty("safe_question", p.get("safe_question"));
+            setSafeQuestion(a, p.get("safe_question"), p.get("answer"));
             return loggedIn(a);
         }
         String nick = p.get("nick_name");

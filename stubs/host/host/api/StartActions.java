@@ -109,10 +109,8 @@ final class StartActions {
             a = s.visitorOf(device);
             if (a == null) a = s.newAccount(null, null, device, true);
         }
-        if (a.token == null) s.issueToken(a);
-        JsonObject o = ApiServer.ok();
-        o.add("user_info", userInfo(a));
-        return o;
+        // With the profile fields the account saved (safe question, bound e-mail, ...).
+        return s.account.loggedIn(a);
     }
 
     static JsonObject userInfo(ApiServer.Account a) {

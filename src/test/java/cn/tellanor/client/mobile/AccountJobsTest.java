@@ -34,6 +34,17 @@ import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import cn.tellanor.client.mobile.accountsecury.AccountSecuryFragment;
+import cn.tellanor.client.mobile.accountsecury.ChangeBindFragment;
+import cn.tellanor.client.mobile.accountsecury.CheckVerifyFragment;
+import cn.tellanor.client.mobile.accountsecury.SafeQuestionDialog;
+import cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment;
+import cn.tellanor.client.mobile.accountsecury.VerifyAccountFragment;
+import cn.tellanor.client.mobile.accountsecury.VerifyCodeFragment2;
+import cn.tellanor.client.mobile.databinding.ChangeBindFragmentBinding;
+import cn.tellanor.client.mobile.databinding.FragmentLoginUseCodeBinding;
+import cn.tellanor.client.mobile.databinding.FragmentSetquestionBinding;
+import cn.tellanor.client.mobile.databinding.SetQuestionDialogBinding;
+import cn.tellanor.client.mobile.databinding.VerifyAccountFragmentBinding;
 import cn.tellanor.client.mobile.accountsecury.SetPwdFragment;
 import cn.tellanor.client.mobile.databinding.SetPwdFragmentBinding;
 import cn.tellanor.client.mobile.setting.SettingFragment;
@@ -357,6 +368,69 @@ public class AccountJobsTest {
         assertFalse(app.server.log.contains("qq/app_login"));
     }
 
+    /** A user with only a phone bound sets a safe question: the code sent to the phone first, then a picked question and its answer. */
+    @Test
+    public void setASafeQuestionWithTheCodeSentToThePhone() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        AccountSecuryFragment security = openAccountSecurity();
+        security.getBinding().thirdItem.performClick();
+        assertTrue(app.runUntil(() -> shown(VerifyCodeFragment2.class) != null
+                && app.server.account.codeFor(PHONE, AccountActions.VERIFY) != null, 5000));
+        FragmentLoginUseCodeBinding code = shown(VerifyCodeFragment2.class).getBinding();
+        code.phoneEdit.getEdittext().setText(app.server.account.codeFor(PHONE, AccountActions.VERIFY));
+        code.loginButton.performClick();
+
+        assertTrue(app.runUntil(() -> shown(SafeQuestionFragment.class) != null
+                && shown(SafeQuestionFragment.class).getBinding().answerInput.hasOnClickListeners(), 5000));
+        FragmentSetquestionBinding form = shown(SafeQuestionFragment.class).getBinding();
+        form.answerInput.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof SafeQuestionDialog, 3000));
+        SetQuestionDialogBinding picker = ((SafeQuestionDialog) ShadowDialog.getLatestDialog()).getBind();
+        picker.wheelView.setCurrentItem(2);
+        picker.titleText.performClick();
+        assertEquals("Your home town?", form.answerInput.getText());
+        form.questionInput.getEdittext().setText("Lanbridge");
+        Activity secondary = app.current;
+        form.submitButton.performClick();
+
+        assertTrue(app.runUntil(secondary::isFinishing, 8000));
+        assertEquals("Your home town?", app.server.account.profileOf(account).get("safe_question").getAsString());
+        backTo(security.getActivity());
+        assertTrue(shows(security.getBinding().thirdItem, "Your home town?"));
+    }
+
+    /** A user with a phone and a safe question binds an e-mail on the safe question's tab: a wrong answer is refused; then the code sent to the e-mail binds it. */
+    @Test
+    public void bindAnEmailAfterAnsweringTheSafeQuestion() throws Exception {
+        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), "device-1", false);
+        app.server.account.setSafeQuestion(account, "Your pet's name?", "Rex");
+        startAs(account);
+        AccountSecuryFragment security = openAccountSecurity();
+        security.getBinding().firstItem.performClick();
+        assertTrue(app.runUntil(() -> shown(CheckVerifyFragment.class) != null && questionTab() != null, 5000));
+        VerifyAccountFragmentBinding tab = questionTab().getBinding();
+        assertEquals("Your pet's name?", tab.hintText.getText().toString());
+        tab.inputEditText.getEdittext().setText("Tom");
+        tab.submitButton.performClick();
+        assertTrue(app.runUntil(() -> shows(tab.inputEditText, "Wrong answer"), 5000));
+
+        tab.inputEditText.getEdittext().setText("Rex");
+        tab.submitButton.performClick();
+        assertTrue(app.runUntil(() -> shown(ChangeBindFragment.class) != null, 5000));
+        ChangeBindFragmentBinding form = shown(ChangeBindFragment.class).getBinding();
+        form.newPasswordInput.getEdittext().setText("nova@example.com");
+        form.oldPasswordInput.GetRightButton().performClick();
+        assertTrue(app.runUntil(() -> form.confirmButton.isEnabled()
+                && app.server.account.codeFor("nova@example.com", AccountActions.BIND) != null, 5000));
+        form.oldPasswordInput.getEdittext().setText(app.server.account.codeFor("nova@example.com", AccountActions.BIND));
+        Activity secondary = app.current;
+        form.confirmButton.performClick();
+        assertTrue(app.runUntil(secondary::isFinishing, 5000));
+        assertEquals("nova@example.com", app.server.account.profileOf(account).get("bind_email").getAsString());
+        backTo(security.getActivity());
+        assertTrue(shows(security.getBinding().firstItem, "nova@example.com"));
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     /** From a fresh start: the welcome guide's login button, then (no SIM) the code login screen. */
@@ -394,7 +468,11 @@ public class AccountJobsTest {
 
     /** Starts with a registered account's stored login token, as a returning user. */
     private ApiServer.Account startLoggedIn() throws Exception {
-        ApiServer.Account account = app.server.newAccount(PHONE, md5("secret12"), "device-1", false);
+        return startAs(app.server.newAccount(PHONE, md5("secret12"), "device-1", false));
+    }
+
+    /** Starts with the account's stored login token (the account's device must be "device-1"). */
+    private ApiServer.Account startAs(ApiServer.Account account) throws Exception {
         UserInfoBean user = new UserInfoBean();
         user.setId(account.id);
         DeviceInfoBean device = new DeviceInfoBean();
@@ -406,6 +484,47 @@ public class AccountJobsTest {
         app.launch();
         assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
         return account;
+    }
+
+    /** Me tab, settings, account security. */
+    private AccountSecuryFragment openAccountSecurity() throws Exception {
+        openMeTab();
+        meTab().getBinding().includedHeader.tabFive.getRoot().performClick();
+        assertTrue(app.runUntil(() -> top() instanceof SettingFragment, 5000));
+        ((SettingFragment) top()).getBinding().accountSecurity.performClick();
+        assertTrue(app.runUntil(() -> top() instanceof AccountSecuryFragment, 5000));
+        return (AccountSecuryFragment) top();
+    }
+
+    /**
+     * Back on the activity below the one that finished: the driver leaves it resumed all along, so
+     * it is paused and resumed here as Android does around the activity above it.
+     */
+    private void backTo(Activity below) throws Exception {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(below);
+        instrumentation.callActivityOnResume(below);
+        app.current = below;
+        app.runUntil(() -> true, 200);
+    }
+
+    /** The fragment of that class added to the current activity, or null. */
+    private <T extends android.support.v4.app.Fragment> T shown(Class<T> type) {
+        if (!(app.current instanceof android.support.v4.app.FragmentActivity)) return null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The verify tab that asks the safe question (its answer field shows). */
+    private VerifyAccountFragment questionTab() {
+        if (!(app.current instanceof android.support.v4.app.FragmentActivity)) return null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VerifyAccountFragment && f.getView() != null
+                    && ((VerifyAccountFragment) f).getBinding().inputEditText.getVisibility() == View.VISIBLE) return (VerifyAccountFragment) f;
+        }
+        return null;
     }
 
     private android.support.v4.app.Fragment top() {

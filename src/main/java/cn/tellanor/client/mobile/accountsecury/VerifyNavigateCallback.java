@@ -6,6 +6,7 @@ import app.pay.Logger;
 
 import cn.tellanor.client.mobile.register.RegisterActivity;
 import cn.tellanor.client.mobile.register.RegisterApi.RegisterCallback;
+import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.RegisterBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 
@@ -31,6 +32,11 @@ class VerifyNavigateCallback  implements RegisterCallback {
                 // Prefers the bound phone and falls back to the bound email only when the phone is
                 // empty.
                 String account=TextUtils.isEmpty(userInfo.getBind_phone()) ? userInfo.getBind_email() : userInfo.getBind_phone();
+                // Setting a safe question continues in place with the code step, as VerifyAccountFragment does.
+                if (parent.checkType == 10) {
+                    parent.activity.loadRootFragment(R.id.set_activity_root, VerifyCodeFragment2.newInstance(bean.getUser_info().getRemain_time(), account, 10, parent.isEmail));
+                    return;
+                }
                 RegisterActivity.start(parent.activity,8, bean.getUser_info().getRemain_time(), account,parent.isEmail);
                 parent.activity.finish();
             }else{
