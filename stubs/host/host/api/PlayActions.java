@@ -3,7 +3,9 @@
  * in-game tips are read from the game's entry in games.json; the virtual-pad ("handle") and
  * keyboard/mouse layouts that a player saves are kept per account and game and answered back,
  * with the chosen default layout's name; game_over records the game as played and answers the
- * quit page's summary. Nothing is sold here: the quit page lists no charge points.
+ * quit page's summary. Nothing is sold here: the quit page lists no charge points. In game, the
+ * recharge dialog gets the payment channels this stand-in takes orders for and the gold packages
+ * at their rate, and the SVIP dialog its month charge points priced in gold; none is ever paid.
  */
 package host.api;
 
@@ -14,6 +16,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class PlayActions {
+
+    /** Gold per currency unit; the recharge packages (in currency units) and SVIP months sold for gold. */
+    static final int GOLD_RATE = 10;
+    static final int[] RECHARGE_AMOUNTS = {6, 30, 68, 128};
+    static final int SVIP_MONTH_GOLD = 300;
+    static final int[] SVIP_MONTHS = {1, 3, 12};
 
     /** Saved layouts: "account/game/kind" to the JSON text the client posted. */
     static final Map<String, String> LAYOUTS = new ConcurrentHashMap<>();
@@ -74,6 +82,68 @@ final class PlayActions {
             data.add("list_icon", new JsonArray());
             JsonObject o = ApiServer.ok();
             o.add("data", data);
+            return o;
+        });
+
+        s.on("payment", "asher_get_payment_methods", p -> {
+            if (s.caller(p) == null) return ApiServer.error(-1024, "Please log in");
+            JsonArray methods = new JsonArray();
+            // The channels MeActions takes (unpaid) orders for.
+            String[][] channels = {{"wxpay", "WeChat Pay"}, {"alipay", "Alipay"}, {"qpay", "QQ Wallet"}, {"googlepay", "Google Play"}};
+            for (String[] c : channels) {
+                JsonObject m = new JsonObject();
+                m.addProperty("payment_method", c[0]);
+                m.addProperty("payment_name", c[1]);
+                m.addProperty("currency_name", "CNY");
+                m.addProperty("currency_code", "CNY");
+                m.addProperty("currency_gold_rate", GOLD_RATE);
+                m.addProperty("payment_intro", "");
+                m.addProperty("custom_pay", 0);
+                methods.add(m);
+            }
+            JsonArray nums = new JsonArray();
+            for (int amount : RECHARGE_AMOUNTS) {
+                JsonObject n = new JsonObject();
+                n.addProperty("currency_value", amount);
+                n.addProperty("currency_string", "CNY " + amount);
+                n.addProperty("gold_value", amount * GOLD_RATE);
+                n.addProperty("gold_string", amount * GOLD_RATE + " gold");
+                n.addProperty("bg_url", s.baseUrl() + "img/recharge_" + amount + ".png");
+                n.addProperty("onfocus_url", s.baseUrl() + "img/recharge_" + amount + "_focus.png");
+                nums.add(n);
+            }
+            JsonObject data = new JsonObject();
+            data.add("num_list", nums);
+            data.add("payment_methods", methods);
+            JsonObject o = ApiServer.ok();
+            o.add("data", data);
+            return o;
+        });
+        s.on("money", "svip_vip_chargepoints", p -> {
+            if (s.caller(p) == null) return ApiServer.error(-1024, "Please log in");
+            JsonArray svip = new JsonArray();
+            for (int months : SVIP_MONTHS) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", 8000 + months);
+                c.addProperty("chargepoint_id", 8000 + months);
+                c.addProperty("name", "SVIP " + months + " month(s)");
+                c.addProperty("name_en", "SVIP " + months + " month(s)");
+                c.addProperty("show_name", "SVIP " + months + " month(s)");
+                c.addProperty("gold", SVIP_MONTH_GOLD * months);
+                c.addProperty("origin_gold", SVIP_MONTH_GOLD * months);
+                c.addProperty("raw_gold", SVIP_MONTH_GOLD * months);
+                c.addProperty("deadline_time_increase", months * 30L * 86400);
+                svip.add(c);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("svip_one_month_gold", SVIP_MONTH_GOLD);
+            info.addProperty("vip_one_month_gold", 0);
+            info.addProperty("update_one_month_gold", 0);
+            info.add("vip_chargepoint_arr", new JsonArray());
+            info.add("svip_chargepoint_arr", svip);
+            info.add("update_vip_chargepoint_arr", new JsonArray());
+            JsonObject o = ApiServer.ok();
+            o.add("vip_info", info);
             return o;
         });
 
