@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import com.tellanor.clientcore.Common;
@@ -27,6 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
 import app.pay.CommonParams;
+import app.pay.GamepadConfigCache;
+import app.pay.GamepadConfigRemote;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+import com.google.gson.Gson;
+import org.json.JSONObject;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
@@ -193,5 +200,84 @@ public class PlayMoreJobsTest {
         assertTrue(app.server.log.contains("payment/asher_get_payment_methods"));
         assertFalse(app.server.log.contains("money/purchase"));
         assertEquals(0, UserInfoDb.getInstance(app.app).getUserInfo().getSvip_level());
+    }
+
+    /** Job 41: the room's master kicks a player and swaps into an empty seat, each through the game server. */
+    @Test
+    public void theRoomMasterKicksAPlayerAndSwapsSeatFromTheRoomManager() throws Exception {
+        GlsNotify.GlsRoomList.Room room = ShadowGlsConnect.openRoom(1001, "Star Racer", 1, "My room", "", 4);
+        room.s_Users = new GlsNotify.GlsRoomList.RoomUser[] {user(0, account.id, "Me"), user(1, 555, "Guest")};
+        GameActivity game = playing(1001, room.s_RoomID, Common.Game_Mode.Multi_Player_Single_Save);
+        functionMenu(game, R.string.gameing_function_room);
+        RoomManagerDialog manager = dialog(app, RoomManagerDialog.class);
+        View root = manager.getWindow().getDecorView();
+        List<RoomManagerUserItem> seats = all(root, RoomManagerUserItem.class, new ArrayList<>());
+        assertEquals(4, seats.size());
+        assertEquals("Guest", ((TextView) seats.get(1).findViewById(R.id.username_tv)).getText().toString());
+
+        seats.get(1).findViewById(R.id.kick_lab).performClick();
+        // The confirmation's button labelled OK (the dialog's right one) kicks.
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.app.getString(R.string.ok)));
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("Kick 555"), 3000));
+        String empty = app.app.getString(R.string.room_user_postion_empty);
+        assertTrue("kicked seat emptied", app.runUntil(() -> empty.contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(1).findViewById(R.id.username_tv)).getText()), 3000));
+
+        all(root, RoomManagerUserItem.class, new ArrayList<>()).get(2).findViewById(R.id.switch_lab).performClick();
+        if (ShadowDialog.getLatestDialog() != manager && ShadowDialog.getLatestDialog().isShowing()) {
+            tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.app.getString(R.string.ok)));
+        }
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("ChangePos 2"), 3000));
+        assertTrue("seat swapped", app.runUntil(() -> "Me".contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(2).findViewById(R.id.username_tv)).getText()), 3000));
+    }
+
+    private static GlsNotify.GlsRoomList.RoomUser user(int index, int accountId, String name) {
+        GlsNotify.GlsRoomList.RoomUser u = new GlsNotify.GlsRoomList.RoomUser();
+        u.s_Index = index;
+        u.s_AccountID = accountId;
+        u.s_NickName = name;
+        return u;
+    }
+
+    /** Job 52's screen: Settings' virtual pad row opens the layout list, which shows the layouts the player saved. */
+    @Test
+    public void settingsOpensTheVirtualPadListWithTheSavedLayouts() throws Exception {
+        mainScreen();
+        // The app's own default layout, saved under a new name as the list's upload saves it (no game).
+        JSONObject shipped = new JSONObject(GamepadConfigCache.getInstance(app.app).loadCustomConfig()).getJSONArray("data").getJSONObject(0);
+        CustomVirtualConfig mine = new Gson().fromJson(shipped.getString(shipped.keys().next()), CustomVirtualConfig.class);
+        mine.setName("Mine");
+        List<CustomVirtualConfig> saved = new ArrayList<>();
+        GamepadConfigRemote.uploadCustomConfigs(app.current, 0, new ArrayList<>(Collections.singletonList(mine)), new GamepadConfigRemote.UploadCallback() {
+            @Override
+            public void onKeyboardConfigsUploaded(ArrayList<KeyboardConfigBean> resultList) {
+            }
+
+            @Override
+            public void onCustomConfigsUploaded(ArrayList<CustomVirtualConfig> resultList) {
+                saved.addAll(resultList);
+            }
+        });
+        assertTrue("saved", app.runUntil(() -> !saved.isEmpty(), 5000));
+        ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertTrue("Me tab", app.runUntil(() -> meTab() != null && meTab().getView() != null, 5000));
+        meTab().getBinding().includedHeader.tabFive.getRoot().performClick();
+        assertTrue("settings", app.runUntil(() -> top() instanceof SettingFragment, 5000));
+        ((SettingFragment) top()).getBinding().virtualPad.performClick();
+        assertTrue("pad list", app.runUntil(() -> app.reached(VirtualPadListActivity.class), 5000));
+        VirtualPadListActivity list = (VirtualPadListActivity) app.current;
+        assertTrue("saved layouts listed", app.runUntil(() -> list.adapter.getListSize() == 1, 5000));
+        assertEquals("Mine", ((CustomVirtualConfig) list.adapter.getData().get(0)).getName());
+    }
+
+    private Fragment top() {
+        return app.current instanceof SupportActivity ? ((SupportActivity) app.current).getTopFragment() : null;
+    }
+
+    private UserInfoFragment meTab() {
+        for (Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserInfoFragment && f.isAdded()) return (UserInfoFragment) f;
+        }
+        return null;
     }
 }
