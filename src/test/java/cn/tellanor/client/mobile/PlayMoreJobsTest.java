@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
+
+import com.google.gson.Gson;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 
@@ -30,10 +33,6 @@ import app.pay.AppUtils;
 import app.pay.CommonParams;
 import app.pay.GamepadConfigCache;
 import app.pay.GamepadConfigRemote;
-import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
-import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
-import com.google.gson.Gson;
-import org.json.JSONObject;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
@@ -46,6 +45,8 @@ import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.setting.SettingFragment;
 import cn.tellanor.client.mobile.virtualgamepad.VirtualPadListActivity;
 import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
@@ -54,7 +55,7 @@ import host.clientcore.ShadowGsConnect;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * More of playing a game (jobs 40, 41, 52, 53) from the app's start, as PlayJobsTest reaches the
+ * More of playing a game (jobs 40, 41, 52) from the app's start, as PlayJobsTest reaches the
  * game screen: the connect screen with the game server's info, then enter.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +122,7 @@ public class PlayMoreJobsTest {
     }
 
     private static <D extends Dialog> D dialog(StartDriver app, Class<D> cls) throws Exception {
-        assertTrue(cls.getSimpleName() + " " + ShadowDialog.getShownDialogs() + " " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new StringBuilder()) + app.server.log, app.runUntil(() -> cls.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertTrue(cls.getSimpleName() + " shown", app.runUntil(() -> cls.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing(), 5000));
         return cls.cast(ShadowDialog.getLatestDialog());
     }
 
@@ -132,14 +133,6 @@ public class PlayMoreJobsTest {
             v = (View) v.getParent();
         }
         v.performClick();
-    }
-
-    private static StringBuilder texts(View view, StringBuilder into) {
-        if (view instanceof TextView) into.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-        return into;
     }
 
     private static View withText(View view, String text) {
