@@ -63,7 +63,8 @@ public class GameJobsTest {
     }
 
     /**
-     * A new process starts with an empty game detail cache and no open detail pages; Robolectric keeps
+     * A new process starts with an empty game detail cache, no open detail pages and no game-login
+     * client; Robolectric keeps
      * the previous test's (its presenters, still observing the cache, would ask the new server with
      * their stale state and log the user out on its answer).
      */
@@ -72,6 +73,9 @@ public class GameJobsTest {
         cache.setAccessible(true);
         cache.set(null, new GameDetailCache());
         GameInfoActivity.activityStack.clear();
+        Field gls = cn.tellanor.client.mobile.core.GlsClientManager.class.getDeclaredField("instance");
+        gls.setAccessible(true);
+        gls.set(null, null);
     }
 
     @After
