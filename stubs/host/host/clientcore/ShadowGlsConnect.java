@@ -148,13 +148,18 @@ public class ShadowGlsConnect {
             GlsNotify.GlsUserQueueInfo.QueueInfo qi = new GlsNotify.GlsUserQueueInfo.QueueInfo();
             qi.s_RegionID = q.s_Regions[i];
             qi.s_RegionName = "Region " + q.s_Regions[i];
-            qi.s_Position = position;
+            qi.s_Position = position - 1;
             qi.s_QueueCurrentNum = position;
             qi.s_QueueVIPNum = 0;
             qi.s_QueueSVIPNum = 0;
             qi.s_QueueStatus = "";
+            qi.s_QueueCurrNumExclusiveMode = position;
+            qi.s_QueueVipNumExclusiveMode = 0;
+            qi.s_QueueSvipNumExclusiveMode = 0;
             info.s_QueueInfos[i] = qi;
         }
+        // One queue a region: a game with its own regions (exclusive mode) reads the same queue.
+        info.s_QueueExclusiveModeInfos = info.s_QueueInfos;
         return info;
     }
 
@@ -216,7 +221,7 @@ public class ShadowGlsConnect {
         s.s_QueueSVIPNum = 0;
         s.s_CPULoad = 10;
         s.s_GPULoad = 10;
-        s.s_QueueCurrentNumExclusiveMode = 0;
+        s.s_QueueCurrentNumExclusiveMode = waiting;
         s.s_QueueVipNumExclusiveMode = 0;
         s.s_QueueSvipNumExclusiveMode = 0;
         return s;
@@ -228,11 +233,23 @@ public class ShadowGlsConnect {
         GlsNotify.GlsOneRegionDetail d = new GlsNotify.GlsOneRegionDetail();
         d.s_Code = 0;
         d.s_RegionStatus = regionStatus(region);
-        d.s_TopUsers = new GlsNotify.GlsOneRegionDetail.QueuedUser[0];
-        d.s_TopUsersExclusiveMode = new GlsNotify.GlsOneRegionDetail.QueuedUser[0];
+        d.s_TopUsers = topUsers(region);
+        d.s_TopUsersExclusiveMode = d.s_TopUsers;
         d.s_TopGames = new String[0];
         post(GlsNotify.MSG_DATA_TYPE.RESPONSE_REGIONDETAIL, d);
         return 0;
+    }
+
+    /** The players waiting in the region: this one, at its place (0 is the front), when it queues there. */
+    private GlsNotify.GlsOneRegionDetail.QueuedUser[] topUsers(int region) {
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo q = queued;
+        GlsConnect.Description d = description;
+        if (q == null || d == null || q.s_Regions[0] != region) return new GlsNotify.GlsOneRegionDetail.QueuedUser[0];
+        GlsNotify.GlsOneRegionDetail.QueuedUser me = new GlsNotify.GlsOneRegionDetail.QueuedUser();
+        me.s_AccountID = d.AccountID;
+        me.s_Position = position - 1;
+        me.s_QueuedGameID = q.s_GameID;
+        return new GlsNotify.GlsOneRegionDetail.QueuedUser[] {me};
     }
 
     @Implementation

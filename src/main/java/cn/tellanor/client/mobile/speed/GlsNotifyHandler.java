@@ -5,8 +5,9 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import com.tellanor.clientcore.GlsNotify;
 
 /**
- * GLS messages for a speed-test page: a game server assigned meanwhile offers to move to the
- * running game, and region status updates the queue counts of the listed regions.
+ * GLS messages for a speed-test page: region status updates the queue counts of the listed
+ * regions. A game server assigned meanwhile is ConnectGsNotifier's (the game-ready screen); the
+ * move-game offer comes from a running-games check (RunningGameCallback), once the game is loaded.
  */
 class GlsNotifyHandler implements GlsClientManager.NotifyListener {
     final BaseSpeedTestActivity activity;
@@ -20,9 +21,7 @@ class GlsNotifyHandler implements GlsClientManager.NotifyListener {
         if (activity.isFinishing()) {
             return;
         }
-        if (type == GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS && data instanceof GlsNotify.GlsConnectGSInfo) {
-            BaseSpeedTestActivity.dispatchConnectInfo(activity, (GlsNotify.GlsConnectGSInfo) data);
-        } else if (type == GlsNotify.MSG_DATA_TYPE.RESPONSE_ALLREGIONSTATUS && data instanceof GlsNotify.GlsAllRegionStatus) {
+        if (type == GlsNotify.MSG_DATA_TYPE.RESPONSE_ALLREGIONSTATUS && data instanceof GlsNotify.GlsAllRegionStatus) {
             BaseSpeedTestActivity.dispatchRegionStatus(activity, (GlsNotify.GlsAllRegionStatus) data);
         }
     }

@@ -1,0 +1,191 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.pay.AppUtils;
+import app.pay.CommonParams;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.core.GameStatusService;
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.observer.game.GameDetailCache;
+import cn.tellanor.client.mobile.queue.GameQueueStepActivity;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import host.api.ApiServer;
+import host.clientcore.ShadowGlsConnect;
+
+/** The queue, its float window, leaving and switching it, regions by list or auto-select, and network changes (jobs 33, 46, 48). */
+@RunWith(RobolectricTestRunner.class)
+public class QueueJobsTest {
+    private static final String OWNED = "1002";
+
+    private StartDriver app;
+    private ApiServer.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        freshProcess();
+        ShadowGlsConnect.queueAhead = 30;
+        ShadowGlsConnect.stepMillis = 300;
+        app = new StartDriver();
+        account = app.server.newAccount("queuer@example.com", "secret1", "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        user.setBind_phone(account.username);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+    }
+
+    /** What a new process starts without: Robolectric keeps static state from earlier tests and classes. */
+    private static void freshProcess() throws ReflectiveOperationException {
+        ShadowGlsConnect.reset();
+        Field cache = GameDetailCache.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, new GameDetailCache());
+        GameInfoActivity.activityStack.clear();
+        Field gls = GlsClientManager.class.getDeclaredField("instance");
+        gls.setAccessible(true);
+        gls.set(null, null);
+        GameStatusService.gameBeans.clear();
+        GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_HIDDEN);
+        ConnectGsActivity.isShowing = false;
+    }
+
+    @After
+    public void tearDown() {
+        ShadowGlsConnect.queueAhead = 3;
+        ShadowGlsConnect.stepMillis = 200;
+        System.out.println("QueueJobsTest: api " + app.server.log);
+        app.stop();
+    }
+
+    /** From the main screen to a game's detail page, as the home list's game click opens it. */
+    private GameInfoActivity detail(String gameId) throws Exception {
+        app.launch();
+        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        GameInfoActivity.startGameInfo(app.current, gameId);
+        assertTrue("detail page", app.runUntil(() -> app.reached(GameInfoActivity.class)
+                && ((GameInfoActivity) app.current).getBind().actionBar.flStartGame.getVisibility() == View.VISIBLE, 10000));
+        return (GameInfoActivity) app.current;
+    }
+
+    /** The detail page's start button, to the queue page. */
+    private GameQueueStepActivity queue(GameInfoActivity detail) throws Exception {
+        detail.getBind().actionBar.flStartGame.performClick();
+        assertTrue("queue page", app.runUntil(() -> app.reached(GameQueueStepActivity.class), 10000));
+        return (GameQueueStepActivity) app.current;
+    }
+
+    /** Starts the services the app asked for, as the system would (Robolectric only records them). */
+    private void startServices() {
+        Intent next;
+        while ((next = shadowOf(app.app).getNextStartedService()) != null) {
+            if (GameStatusService.class.getName().equals(next.getComponent().getClassName())) {
+                Robolectric.buildService(GameStatusService.class, next).create().startCommand(0, 1);
+            }
+        }
+    }
+
+    /** The user leaves the current screen for the one below it: it pauses, the other comes back, it ends. */
+    private void back(Activity to) {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        Activity from = app.current;
+        in.callActivityOnPause(from);
+        in.callActivityOnRestart(to);
+        in.callActivityOnStart(to);
+        in.callActivityOnResume(to);
+        in.callActivityOnStop(from);
+        in.callActivityOnDestroy(from);
+        app.current = to;
+    }
+
+    /** The float window's text view on a screen, null while it is not shown there. */
+    private static TextView floatText(Activity activity, int id) {
+        View f = ((ViewGroup) activity.findViewById(android.R.id.content)).findViewWithTag("123134");
+        return f == null || f.getVisibility() != View.VISIBLE ? null : (TextView) f.findViewById(id);
+    }
+
+    /** Taps the view showing text in the dialog shown last. */
+    private boolean tapInDialog(String text) throws Exception {
+        return app.runUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            View v = d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView(), text);
+            return v != null && v.performClick();
+        }, 5000);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static int position(GameQueueStepActivity page) {
+        String q = page.getBind().statusStep.getQueueText();
+        return q == null || q.isEmpty() ? -1 : Integer.parseInt(q);
+    }
+
+    @Test
+    public void theQueueAdvancesTheFloatWindowShowsItOffThePageAndLeavingEndsIt() throws Exception {
+        GameInfoActivity detail = detail(OWNED);
+        GameQueueStepActivity page = queue(detail);
+        startServices();
+        int[] seen = new int[1];
+        assertTrue("position shown", app.runUntil(() -> (seen[0] = position(page)) > 0, 10000));
+        assertTrue("position advances", app.runUntil(() -> position(page) > 0 && position(page) < seen[0], 10000));
+
+        page.getBind().closeIcon.performClick();
+        assertTrue(page.isFinishing());
+        back(detail);
+        assertTrue("float window with the queue", app.runUntil(() -> floatText(detail, R.id.current_postion_tv) != null, 5000));
+        int shown = Integer.parseInt(floatText(detail, R.id.current_postion_tv).getText().toString());
+        assertTrue(shown > 0 && shown <= ShadowGlsConnect.queueAhead + 1);
+        assertEquals("Region " + CommonParams.getGamingBigSceneRegionId(app.app, 1002),
+                floatText(detail, R.id.floatview_title).getText().toString());
+
+        ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).findViewWithTag("123134")).performClick();
+        assertTrue("back to the queue page", app.runUntil(() -> app.current != page && app.reached(GameQueueStepActivity.class)
+                && ((GameQueueStepActivity) app.current).state == ((GameQueueStepActivity) app.current).STATE_QUEUING, 10000));
+        GameQueueStepActivity again = (GameQueueStepActivity) app.current;
+        again.getBind().backIcon.performClick();
+        assertTrue(tapInDialog(again.getString(R.string.game_queue_exit_window_item_1)));
+        assertTrue("queue left", app.runUntil(() -> again.isFinishing(), 5000));
+        assertTrue(ShadowGlsConnect.last.calls.contains("LeaveQueue"));
+        assertTrue("float window hidden", app.runUntil(
+                () -> GameStatusCache.getInstance().getCurrentState() == GameStatusCache.STATE_HIDDEN, 5000));
+    }
+}
