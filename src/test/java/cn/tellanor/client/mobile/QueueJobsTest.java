@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +35,8 @@ import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.mobile.queue.GameQueueStepActivity;
+import cn.tellanor.client.mobile.speed.GameRegionListActivity;
+import cn.tellanor.client.mobile.speed.GameRegionSingleTestActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
@@ -115,6 +119,12 @@ public class QueueJobsTest {
         }
     }
 
+    private static List<String> calls() {
+        synchronized (ShadowGlsConnect.last.calls) {
+            return new ArrayList<>(ShadowGlsConnect.last.calls);
+        }
+    }
+
     /** The user leaves the current screen for the one below it: it pauses, the other comes back, it ends. */
     private void back(Activity to) {
         Instrumentation in = InstrumentationRegistry.getInstrumentation();
@@ -184,8 +194,46 @@ public class QueueJobsTest {
         again.getBind().backIcon.performClick();
         assertTrue(tapInDialog(again.getString(R.string.game_queue_exit_window_item_1)));
         assertTrue("queue left", app.runUntil(() -> again.isFinishing(), 5000));
-        assertTrue(ShadowGlsConnect.last.calls.contains("LeaveQueue"));
+        assertTrue(calls().contains("LeaveQueue"));
         assertTrue("float window hidden", app.runUntil(
                 () -> GameStatusCache.getInstance().getCurrentState() == GameStatusCache.STATE_HIDDEN, 5000));
+    }
+
+    /** The view taking the taps for the one showing text (itself or the row holding it), or null. */
+    private static View tappable(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    @Test
+    public void switchingTheQueueToAnotherRegionChosenFromTheList() throws Exception {
+        GameQueueStepActivity page = queue(detail(OWNED));
+        assertTrue("queued", app.runUntil(() -> position(page) > 0, 10000));
+        int to = CommonParams.getGamingBigSceneRegionId(app.app, 1002) == 1 ? 2 : 1;
+        String name = to == 1 ? "East" : "West";
+        page.getBind().hintText.performClick();
+        assertTrue("region list", app.runUntil(() -> app.reached(GameRegionListActivity.class)
+                && tappable(((GameRegionListActivity) app.current).getBind().regionList, name) != null, 10000));
+        GameRegionListActivity list = (GameRegionListActivity) app.current;
+        tappable(list.getBind().regionList, name).performClick();
+        assertTrue("region tested", app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class)
+                && ((GameRegionSingleTestActivity) app.current).getBind().getTimeText() != null, 10000));
+        GameRegionSingleTestActivity single = (GameRegionSingleTestActivity) app.current;
+        single.getBind().nameText.performClick();
+        assertTrue("switch confirmed", tapInDialog(page.getString(R.string.sure)));
+        assertTrue("region pages closed", app.runUntil(() -> single.isFinishing() && list.isFinishing(), 5000));
+        assertEquals(to, CommonParams.getGamingBigSceneRegionId(app.app, 1002));
+
+        shadowOf(page).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        app.current = list;
+        back(page);
+        assertTrue("queued in the new region", app.runUntil(() -> page.getBind().hintText.getText().toString().endsWith(name)
+                && page.state == page.STATE_QUEUING, 10000));
+        List<String> calls = calls();
+        assertTrue(calls.lastIndexOf("LeaveQueue") > calls.indexOf("JoinQueue"));
+        assertTrue(calls.lastIndexOf("JoinQueue") > calls.lastIndexOf("LeaveQueue"));
     }
 }
