@@ -1,20 +1,30 @@
 package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -50,6 +61,7 @@ public class QueueJobsTest {
 
     private StartDriver app;
     private ApiServer.Account account;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -96,7 +108,8 @@ public class QueueJobsTest {
     private GameInfoActivity detail(String gameId) throws Exception {
         app.launch();
         assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
-        GameInfoActivity.startGameInfo(app.current, gameId);
+        main = (MainActivity) app.current;
+        GameInfoActivity.startGameInfo(main, gameId);
         assertTrue("detail page", app.runUntil(() -> app.reached(GameInfoActivity.class)
                 && ((GameInfoActivity) app.current).getBind().actionBar.flStartGame.getVisibility() == View.VISIBLE, 10000));
         return (GameInfoActivity) app.current;
@@ -235,5 +248,43 @@ public class QueueJobsTest {
         List<String> calls = calls();
         assertTrue(calls.lastIndexOf("LeaveQueue") > calls.indexOf("JoinQueue"));
         assertTrue(calls.lastIndexOf("JoinQueue") > calls.lastIndexOf("LeaveQueue"));
+    }
+
+    /** The system's connectivity broadcast (sticky) for a network of the given type. */
+    private void network(int type) {
+        ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+                NetworkInfo.State.CONNECTED));
+        app.app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Test
+    public void aNetworkChangeAbortsTheQueuePagesSpeedTestAndTheMainScreenOffersANewOne() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            // Speed tests against a host that takes the connection and never answers run until aborted.
+            for (JsonElement r : app.server.data().getAsJsonArray("regions")) {
+                r.getAsJsonObject().addProperty("speed_test_ws_port", silent.getLocalPort());
+            }
+            network(ConnectivityManager.TYPE_WIFI);
+            GameInfoActivity detail = detail(OWNED);
+            GameQueueStepActivity page = queue(detail);
+            assertTrue("regions being tested", app.runUntil(page::hasActiveTest, 5000));
+
+            network(ConnectivityManager.TYPE_MOBILE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(page.isFinishing());
+            assertFalse(page.hasActiveTest());
+            assertFalse(calls().contains("JoinQueue"));
+            Intent ask = shadowOf(app.app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), ask.getComponent().getClassName());
+            assertEquals("ACTION_SHOW_NET_ABORT_SPEED", ask.getStringExtra("action"));
+            // The main screen is single-task: the system hands the intent to the one running.
+            ActivityInfo info = app.app.getPackageManager().getActivityInfo(ask.getComponent(), 0);
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+            main.onNewIntent(ask);
+            app.current = main;
+            assertTrue("new test offered", tapInDialog(main.getString(R.string.sure)));
+            assertTrue(app.runUntil(() -> app.reached(GameRegionListActivity.class), 5000));
+        }
     }
 }
