@@ -44,6 +44,8 @@ public final class ApiServer {
         public String token;
         public String deviceId;
         public boolean visitor;
+        /** Whether the server offers this account region auto-select (device_info.auto_select_region). */
+        public boolean autoSelectRegion;
         public final Set<Integer> favourites = new LinkedHashSet<>();
         public final List<Integer> played = new ArrayList<>();
 

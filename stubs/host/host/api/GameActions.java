@@ -17,16 +17,23 @@ final class GameActions {
     private GameActions() {
     }
 
-    /** Speed-test reports: by account (or device), region id to the last measured ping. */
+    /** Speed-test reports: by account (or device), region id to the last measured ping, and bandwidth. */
     static final Map<String, Map<Integer, Integer>> PINGS = new ConcurrentHashMap<>();
+    static final Map<String, Map<Integer, Integer>> KBPS = new ConcurrentHashMap<>();
     /** Regions a player accepted: by account (or device). */
     static final Map<String, String> ACCEPTED = new ConcurrentHashMap<>();
 
     static void register(ApiServer s) {
+        // A new server knows none of the reports (its accounts are new).
+        PINGS.clear();
+        KBPS.clear();
+        ACCEPTED.clear();
         s.on("GameList", "game_info", p -> {
             JsonObject game = entitled(s, StartActions.game(s, ApiServer.intParam(p, "gameid", 0)), s.caller(p));
             if (game == null) return ApiServer.error(-1, "No such game");
-            game.add("region_list", s.data().getAsJsonArray("regions"));
+            JsonArray regions = new JsonArray();
+            for (JsonElement r : s.data().getAsJsonArray("regions")) regions.add(lastTest(r.getAsJsonObject().deepCopy(), who(s, p)));
+            game.add("region_list", regions);
             JsonObject o = ApiServer.ok();
             o.add("game", game);
             return o;
@@ -85,8 +92,10 @@ final class GameActions {
                 int ping = ApiServer.intParam(p, "ping", -1);
                 if (region <= 0) return ApiServer.error(-1, "No region");
                 Map<Integer, Integer> mine = PINGS.computeIfAbsent(who(s, p), k -> new ConcurrentHashMap<>());
+                Map<Integer, Integer> kbps = KBPS.computeIfAbsent(who(s, p), k -> new ConcurrentHashMap<>());
                 if (ping > 0) mine.put(region, ping);
                 else mine.remove(region);
+                kbps.put(region, ApiServer.intParam(p, "kbps", -1));
             }
             return ApiServer.ok();
         });
@@ -125,7 +134,20 @@ final class GameActions {
                 bestPing = value;
             }
         }
-        return best == null ? null : best.deepCopy();
+        return best == null ? null : lastTest(best.deepCopy(), who);
+    }
+
+    /** Adds the account's last reported test of the region (last_speed_test), when there is one. */
+    private static JsonObject lastTest(JsonObject region, String who) {
+        int id = region.get("id").getAsInt();
+        Integer ping = PINGS.getOrDefault(who, Map.of()).get(id);
+        if (ping == null) return region;
+        JsonObject last = new JsonObject();
+        last.addProperty("region_id", id);
+        last.addProperty("ping", ping);
+        last.addProperty("kbps", KBPS.getOrDefault(who, Map.of()).getOrDefault(id, -1));
+        region.add("last_speed_test", last);
+        return region;
     }
 
     private static JsonObject favourite(ApiServer s, Map<String, String> p, boolean add) {

@@ -40,6 +40,7 @@ final class StartActions {
             info.add("guide", s.data().getAsJsonArray("guides"));
             info.addProperty("customer_service", "");
             info.addProperty("is_mode_info", 0);
+            info.addProperty("auto_select_region", a != null && a.autoSelectRegion ? 1 : 0);
             o.add("user_info", info);
             return o;
         });

@@ -106,6 +106,12 @@ public class ShadowGlsConnect {
         return 0;
     }
 
+    /** The regions of the queue being waited in (null: none), for tests. */
+    public int[] queuedRegions() {
+        GlsNotify.GlsUserQueueInfo.QueueGameInfo q = queued;
+        return q == null ? null : q.s_Regions.clone();
+    }
+
     /** One step of the queue: the player moves up, and at the front a game server is assigned. */
     private synchronized void advance() {
         GlsNotify.GlsUserQueueInfo.QueueGameInfo q = queued;

@@ -1,18 +1,22 @@
 package cn.tellanor.client.mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +26,12 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import com.google.gson.JsonElement;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +52,7 @@ import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.mobile.queue.GameQueueStepActivity;
+import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.client.mobile.speed.GameRegionSingleTestActivity;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -53,6 +60,7 @@ import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import host.api.ApiServer;
 import host.clientcore.ShadowGlsConnect;
+import host.clientcore.ShadowSpeedTest;
 
 /** The queue, its float window, leaving and switching it, regions by list or auto-select, and network changes (jobs 33, 46, 48). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,7 @@ public class QueueJobsTest {
         ShadowGlsConnect.queueAhead = 30;
         ShadowGlsConnect.stepMillis = 300;
         app = new StartDriver();
+        app.app.registerActivityLifecycleCallbacks(tracker);
         account = app.server.newAccount("queuer@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
         user.setId(account.id);
@@ -81,25 +90,59 @@ public class QueueJobsTest {
         AppUtils.savePreVersionCode(app.app);
     }
 
-    /** What a new process starts without: Robolectric keeps static state from earlier tests and classes. */
+    /**
+     * What a new process starts without: Robolectric keeps static state, running timers, broadcast
+     * receivers, event subscribers and the game-login stand-in's queue from earlier tests and classes.
+     */
     private static void freshProcess() throws ReflectiveOperationException {
+        if (ShadowGlsConnect.last != null) ShadowGlsConnect.last.Stop();
         ShadowGlsConnect.reset();
-        Field cache = GameDetailCache.class.getDeclaredField("instance");
-        cache.setAccessible(true);
-        cache.set(null, new GameDetailCache());
+        ShadowSpeedTest.extraPingMillis.clear();
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
+        clear(GameDetailCache.class, "instance", new GameDetailCache());
+        clear(GlsClientManager.class, "instance", null);
+        clear(LocalBroadcastManager.class, "mInstance", null);
+        clear(EventBus.class, "defaultInstance", null);
         GameInfoActivity.activityStack.clear();
-        Field gls = GlsClientManager.class.getDeclaredField("instance");
-        gls.setAccessible(true);
-        gls.set(null, null);
         GameStatusService.gameBeans.clear();
         GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_HIDDEN);
         ConnectGsActivity.isShowing = false;
     }
 
+    private static void clear(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The screens this test opened, newest last. */
+    private final List<Activity> opened = new ArrayList<>();
+
+    private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        @Override public void onActivityDestroyed(Activity a) { opened.remove(a); }
+    };
+
     @After
     public void tearDown() {
+        // The process ends: its screens close (the main screen's disconnects the game-login server).
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(opened.get(i));
+            } catch (RuntimeException ignored) {
+                // a screen half torn down already
+            }
+        }
+        app.app.unregisterActivityLifecycleCallbacks(tracker);
         ShadowGlsConnect.queueAhead = 3;
         ShadowGlsConnect.stepMillis = 200;
+        ShadowSpeedTest.extraPingMillis.clear();
         System.out.println("QueueJobsTest: api " + app.server.log);
         app.stop();
     }
@@ -245,9 +288,8 @@ public class QueueJobsTest {
         back(page);
         assertTrue("queued in the new region", app.runUntil(() -> page.getBind().hintText.getText().toString().endsWith(name)
                 && page.state == page.STATE_QUEUING, 10000));
-        List<String> calls = calls();
-        assertTrue(calls.lastIndexOf("LeaveQueue") > calls.indexOf("JoinQueue"));
-        assertTrue(calls.lastIndexOf("JoinQueue") > calls.lastIndexOf("LeaveQueue"));
+        assertArrayEquals(new int[] {to}, ShadowGlsConnect.last.queuedRegions());
+        assertTrue(calls().contains("LeaveQueue"));
     }
 
     /** The system's connectivity broadcast (sticky) for a network of the given type. */
@@ -285,6 +327,33 @@ public class QueueJobsTest {
             app.current = main;
             assertTrue("new test offered", tapInDialog(main.getString(R.string.sure)));
             assertTrue(app.runUntil(() -> app.reached(GameRegionListActivity.class), 5000));
+        }
+    }
+
+    @Test
+    public void autoSelectQueuesInTheRegionWithTheLowestMeasuredPing() throws Exception {
+        account.autoSelectRegion = true;
+        // East, the region picked when nothing was measured, answers 300 ms slower than West.
+        app.server.data().getAsJsonArray("regions").get(0).getAsJsonObject().addProperty("speed_test_addr", "localhost");
+        ShadowSpeedTest.extraPingMillis.put("localhost", 300);
+        app.launch();
+        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        main = (MainActivity) app.current;
+        GameRegionAllTestActivity.launch(main);
+        assertTrue("both regions measured and reported", app.runUntil(() -> requests("anony/report") >= 2, 15000));
+
+        GameInfoActivity.startGameInfo(main, OWNED);
+        assertTrue("detail page", app.runUntil(() -> app.reached(GameInfoActivity.class)
+                && ((GameInfoActivity) app.current).getBind().actionBar.flStartGame.getVisibility() == View.VISIBLE, 10000));
+        GameQueueStepActivity page = queue((GameInfoActivity) app.current);
+        assertTrue("queued", app.runUntil(() -> page.state == page.STATE_QUEUING, 10000));
+        assertTrue(requests("client/auto_select_region") > 0);
+        assertArrayEquals(new int[] {2}, ShadowGlsConnect.last.queuedRegions());
+    }
+
+    private int requests(String action) {
+        synchronized (app.server.log) {
+            return Collections.frequency(new ArrayList<>(app.server.log), action);
         }
     }
 }
