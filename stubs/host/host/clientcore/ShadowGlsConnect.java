@@ -143,8 +143,11 @@ public class ShadowGlsConnect {
     private GlsNotify.GlsUserQueueInfo queueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo q) {
         GlsNotify.GlsUserQueueInfo info = new GlsNotify.GlsUserQueueInfo();
         info.s_LastQueueGameInfo = q;
-        info.s_QueueInfos = new GlsNotify.GlsUserQueueInfo.QueueInfo[q.s_Regions.length];
-        for (int i = 0; i < q.s_Regions.length; i++) {
+        // Native fills every slot: arena and exclusive-mode queues are empty, and so are all when q is null.
+        info.s_QueueArenaInfos = new GlsNotify.GlsUserQueueInfo.QueueArenaInfo[0];
+        info.s_QueueExclusiveModeInfos = new GlsNotify.GlsUserQueueInfo.QueueInfo[0];
+        info.s_QueueInfos = new GlsNotify.GlsUserQueueInfo.QueueInfo[q == null ? 0 : q.s_Regions.length];
+        for (int i = 0; i < info.s_QueueInfos.length; i++) {
             GlsNotify.GlsUserQueueInfo.QueueInfo qi = new GlsNotify.GlsUserQueueInfo.QueueInfo();
             qi.s_RegionID = q.s_Regions[i];
             qi.s_RegionName = "Region " + q.s_Regions[i];
@@ -248,9 +251,8 @@ public class ShadowGlsConnect {
             g.s_GameStatus = new GlsNotify.GlsRunningGames.GameStatus();
             g.s_GameStatus.s_GameStartingTimestamp = started ? (int) (System.currentTimeMillis() / 1000) : 0;
             g.s_GameStatus.s_GameQuitingTimestamp = 0;
-        } else if (q != null) {
-            g.s_UserQueueInfo = queueInfo(q);
         }
+        g.s_UserQueueInfo = queueInfo(gs != null ? null : q);
         post(GlsNotify.MSG_DATA_TYPE.QUERY_RUNNING_GAME_RESULT, g);
         return 0;
     }

@@ -34,7 +34,11 @@ import cn.tellanor.client.mobile.chat.ChatFragment2;
 import cn.tellanor.client.mobile.chat.ChatNotifySettingActivity;
 import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.chat.ChatUserListActivity;
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.client.mobile.game.GameActivity;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
+import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
@@ -50,7 +54,10 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsNotify;
 import host.api.ApiServer;
+import host.clientcore.ShadowGlsConnect;
 
 /**
  * The chat and friends jobs (54-61) from the app's start on a channel with IM (not Google Play),
@@ -64,6 +71,7 @@ public class ChatJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        freshProcess();
         app = new StartDriver();
         CommonParams.setXmlString(app.app, app.app.getString(R.string.perf_key_channel), "gloudphone");
         // The IM service belongs with the API server: a new server starts with no IM users' messages.
@@ -75,14 +83,30 @@ public class ChatJobsTest {
         TIMManager.getInstance().logout(null);
     }
 
+    /**
+     * A new process starts with no game-login client, no open game detail pages and an empty game
+     * cache and room list; Robolectric keeps the previous class's.
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        ShadowGlsConnect.reset();
+        GameInfoActivity.activityStack.clear();
+        Field cache = GameDetailCache.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, new GameDetailCache());
+        Field gls = GlsClientManager.class.getDeclaredField("instance");
+        gls.setAccessible(true);
+        gls.set(null, null);
+    }
+
     @After
     public void tearDown() {
+        ShadowGlsConnect.queueAhead = 3;
         app.stop();
     }
 
-    /** Calls an API action as the holder of the account, as another device would. */
+    /** Calls an API action as the holder of the account (with the app's token once it signed in: a new one would sign the app out). */
     private JsonObject call(ApiServer.Account as, String query) throws Exception {
-        URL url = new URL(app.server.baseUrl() + "api.php?" + query + "&logintoken=" + app.server.issueToken(as));
+        URL url = new URL(app.server.baseUrl() + "api.php?" + query + "&logintoken=" + (as.token != null ? as.token : app.server.issueToken(as)));
         try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(in).getAsJsonObject();
         }
@@ -101,6 +125,16 @@ public class ChatJobsTest {
 
     /** With a game name, an invite to the sender's game room. */
     private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, String text, String inviteGame) throws Exception {
+        ChatMessageBean bean = new ChatMessageBean();
+        bean.setText(text);
+        if (inviteGame != null) {
+            bean.setIsInvite(1);
+            bean.setShort_game_name(inviteGame);
+        }
+        sendFromElsewhere(from, to, bean);
+    }
+
+    private void sendFromElsewhere(ApiServer.Account from, ApiServer.Account to, ChatMessageBean bean) throws Exception {
         TellanorIM.getInstance().init(app.app, 1400000001, "36862");
         String sig = call(from, "m=Tim&a=test_login_to_tim").getAsJsonObject("result").get("user_sig").getAsString();
         TIMManager.getInstance().login(String.valueOf(from.id), sig, new TIMCallBack() {
@@ -113,15 +147,9 @@ public class ChatJobsTest {
             public void onSuccess() {
             }
         });
-        ChatMessageBean bean = new ChatMessageBean();
         bean.setFrom(from.id);
         bean.setTo(to.id);
-        bean.setText(text);
         bean.setType("Text");
-        if (inviteGame != null) {
-            bean.setIsInvite(1);
-            bean.setShort_game_name(inviteGame);
-        }
         TextMessage message = new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(bean));
         TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(to.id))
                 .sendMessage(message.getMessage(), new TIMValueCallBack<TIMMessage>() {
@@ -254,7 +282,11 @@ public class ChatJobsTest {
         assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
     }
 
-    /** Jobs 56, 58 and 59: the followed user in the follows list, his profile, and blocking him from it. */
+    /**
+     * Jobs 56, 58 and 59: the followed user in the follows list, his profile, and blocking him from
+     * it. Rule "block hides a user": the lists drop a user once the app learns his relation is 2
+     * (blocked), here from the chat opened with him (or from the game-login server's relation notice).
+     */
     @Test
     public void followedUserProfileAndBlock() throws Exception {
         ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
@@ -267,6 +299,7 @@ public class ChatJobsTest {
         call(carol, "m=Friend&a=operate&action=1&account_id=" + bob.id);
 
         openUserLists(alice);
+        View lists = app.current.getWindow().getDecorView();
         app.runUntil(() -> screenShows("Bob"), 5000);
         tap("Bob");
         assertTrue(app.runUntil(() -> app.reached(ChatUserInfoActivity.class) && screenShows("Bob"), 5000));
@@ -280,6 +313,11 @@ public class ChatJobsTest {
         assertTrue(app.runUntil(() -> dialogShows(app.app.getString(R.string.ok)), 3000));
         tapInDialog(app.app.getString(R.string.ok));
         assertTrue(app.runUntil(() -> { try { return relation(alice, bob) == 2; } catch (Exception e) { return false; } }, 3000));
+
+        tap(app.app.getString(R.string.chat_user_info_send_msg_title));
+        String moveOut = app.app.getString(R.string.chat_user_friend_black_can_move_out);
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && dialogShows(moveOut), 5000));
+        assertTrue(app.runUntil(() -> !shows(lists, "Bob"), 3000));
     }
 
     /** The title bar's extra buttons of the user lists: 0 add a user, 1 more. */
@@ -312,8 +350,10 @@ public class ChatJobsTest {
         ChatAddUserActivity search = (ChatAddUserActivity) app.current;
         search.getBind().searchInput.setText("Bobby");
         search.getBind().actionIcon.performClick();
-        assertTrue(app.runUntil(() -> screenShows("Bobby"), 5000));
-        tap(app.app.getString(R.string.chat_friend_can_follow));
+        // The search field shows the name too: wait for the found row's follow button.
+        String follow = app.app.getString(R.string.chat_friend_can_follow);
+        assertTrue(app.runUntil(() -> screenShows(follow), 5000));
+        tap(follow);
         assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_friend_has_follow)), 5000));
         assertEquals(1, relation(alice, bob));
         JsonObject fans = call(bob, "m=Friend&a=my_friend&type=3");
@@ -373,5 +413,51 @@ public class ChatJobsTest {
         panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
         assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id)).messages().size());
+    }
+
+    /**
+     * Job 61: the friend's invite to his game room, built as the in-game chat builds it from the
+     * room (ChatFragment.onRoomInvite), tapped in the chat while the user still waits in a queue:
+     * after "join now" the queue is left, the room joined on the game-login server, and the game
+     * screen opens with the room's game server.
+     */
+    @Test
+    public void joinAFriendsGameFromAChatInvite() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        befriend(alice, bob);
+        GlsNotify.GlsRoomList.Room room = ShadowGlsConnect.openRoom(1002, "Castle Siege", 1, "Bob's room", "", 4);
+        ChatMessageBean invite = new ChatMessageBean();
+        invite.setText(app.app.getString(R.string.chat_message_invite_msg_2_lab, "Castle Siege", "Bob's room"));
+        invite.setIsInvite(1);
+        invite.setShort_game_name(room.s_RoomGame.s_ShortGameName);
+        invite.setGame_id(room.s_RoomGame.s_GameID);
+        invite.setGame_name(room.s_RoomGame.s_GameName);
+        invite.setRegion_id(room.s_RoomRegion.s_RegionID);
+        invite.setRegionName(room.s_RoomRegion.s_RegionName);
+        invite.setRoom_id(room.s_RoomID);
+        invite.setRoom_name(room.s_RoomBaseInfo.s_RoomName);
+        sendFromElsewhere(bob, alice, invite);
+
+        startAs(alice);
+        // The user still waits in a queue for another game (long enough not to reach its server).
+        assertTrue(app.runUntil(() -> ShadowGlsConnect.last != null, 5000));
+        ShadowGlsConnect.queueAhead = 1000;
+        GlsClientManager.getInstance().joinQueueSingleGame(1, 1001, 0, Common.Game_Mode.Single_Player_No_Save,
+                Common.Game_Payment.SubScription, -1, -1, false, "", "", 0, "", 0, 0);
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("Bob's room"), 5000));
+        tap("Bob's room");
+        String label = app.app.getString(R.string.chat_message_invite_game_lab, "Castle Siege");
+        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows(label), 5000));
+        tap(label);
+        String joinNow = app.app.getString(R.string.room_connect_at_once);
+        assertTrue(app.runUntil(() -> dialogShows(joinNow), 5000));
+        tapInDialog(joinNow);
+        assertTrue("game screen", app.runUntil(() -> app.reached(GameActivity.class), 10000));
+        assertTrue(ShadowGlsConnect.last.calls.containsAll(java.util.Arrays.asList("LeaveQueue", "JoinRoom")));
+        GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) app.current.getIntent().getSerializableExtra("gsinfo");
+        assertEquals(1002, gs.s_GameID);
+        assertEquals(ShadowGlsConnect.gsPort, gs.s_GSTCPPort);
     }
 }
