@@ -2,8 +2,10 @@
  * Part of the API stand-in (see ApiServer): the actions of playing a game. HEVC permission and
  * in-game tips are read from the game's entry in games.json; the virtual-pad ("handle") and
  * keyboard/mouse layouts that a player saves are kept per account and game and answered back,
- * with the chosen default layout's name; game_over records the game as played and answers the
- * quit page's summary. Nothing is sold here: the quit page lists no charge points. In game, the
+ * with the chosen default layout's name (without one, the official pad and, for a keyboard game,
+ * its keyboard layout from games.json are the defaults); game_over records the game as played and
+ * answers the quit page's summary; a JSharer trial is answered with its time from games.json,
+ * granting nothing. Nothing is sold here: the quit page lists no charge points. In game, the
  * recharge dialog gets the payment channels this stand-in takes orders for and the gold packages
  * at their rate, and the SVIP dialog its month charge points priced in gold; none is ever paid.
  */
@@ -23,6 +25,9 @@ final class PlayActions {
     static final int SVIP_MONTH_GOLD = 300;
     static final int[] SVIP_MONTHS = {1, 3, 12};
 
+    /** JSharer trials received: "account/game". */
+    static final java.util.Set<String> JSHARER_TRIALS = ConcurrentHashMap.newKeySet();
+
     /** Saved layouts: "account/game/kind" to the JSON text the client posted. */
     static final Map<String, String> LAYOUTS = new ConcurrentHashMap<>();
 
@@ -30,6 +35,9 @@ final class PlayActions {
     }
 
     static void register(ApiServer s) {
+        // A new server starts with nothing saved (account ids start again at each server).
+        LAYOUTS.clear();
+        JSHARER_TRIALS.clear();
         s.on("Game", "can_use_hevc", p -> {
             JsonObject game = StartActions.game(s, ApiServer.intParam(p, "gameid", 0));
             if (game == null) return ApiServer.error(-1, "No such game");
@@ -49,6 +57,17 @@ final class PlayActions {
             if (game.get("trial_time").getAsInt() > 0) tip(tips, id, 3, "Trial: " + game.get("trial_time").getAsInt() / 60 + " minutes.");
             JsonObject o = ApiServer.ok();
             o.add("tip_data", tips);
+            return o;
+        });
+        // A game's JSharer trial (games.json), once a player: the answer names its time; no JSharer level is granted.
+        s.on("GameList", "get_jsharer_demo_time_block", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            JsonObject game = StartActions.game(s, ApiServer.intParam(p, "gameid", 0));
+            if (game == null || !game.has("allow_receive_jsharer") || game.get("allow_receive_jsharer").getAsInt() != 1) return ApiServer.error(-1, "No JSharer trial for this game");
+            if (!JSHARER_TRIALS.add(a.id + "/" + game.get("game_id").getAsInt())) return ApiServer.error(-1, "JSharer trial already received");
+            JsonObject o = ApiServer.ok();
+            o.addProperty("msg", "JSharer trial: " + game.get("jsharer_demo_time").getAsInt() / 60 + " minutes");
             return o;
         });
         s.on("Game", "game_over", p -> {
@@ -162,7 +181,8 @@ final class PlayActions {
             ApiServer.Account a = s.caller(p);
             JsonObject o = ApiServer.ok();
             String name = a == null ? null : LAYOUTS.get(key(a, p, "default"));
-            o.add("data", name == null ? new JsonObject() : named(LAYOUTS.get(key(a, p, "handle")), name));
+            JsonObject pad = name == null ? new JsonObject() : named(LAYOUTS.get(key(a, p, "handle")), name);
+            o.add("data", pad.size() == 0 ? s.data().getAsJsonObject("default_pad") : pad);
             return o;
         });
         // Keyboard layouts are a JSON list, posted as setting (type 2) or as mouse_setting.
@@ -177,6 +197,10 @@ final class PlayActions {
             String name = LAYOUTS.getOrDefault(key(a, p, "default"), "");
             JsonObject pad = named(LAYOUTS.get(key(a, p, "handle")), name);
             JsonObject keyboard = listed(LAYOUTS.get(key(a, p, "keyboard")), name);
+            // Without a layout of the player's by that name, the official ones (games.json) are the defaults.
+            JsonObject game = StartActions.game(s, ApiServer.intParam(p, "game_id", 0));
+            if (pad.size() == 0) pad = s.data().getAsJsonObject("default_pad");
+            if (keyboard.size() == 0 && game != null && game.has("default_keyboard")) keyboard = game.getAsJsonObject("default_keyboard");
             JsonObject data = new JsonObject();
             data.addProperty("setting", pad.size() == 0 ? "" : pad.toString());
             data.addProperty("mouse_setting", keyboard.size() == 0 ? "" : keyboard.toString());

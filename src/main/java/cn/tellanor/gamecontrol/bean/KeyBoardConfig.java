@@ -1,5 +1,7 @@
 package cn.tellanor.gamecontrol.bean;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +12,17 @@ import java.util.List;
  */
 public class KeyBoardConfig implements Serializable {
 
+    @Expose
     private String name;
+    @Expose
     private int type;
+    @Expose
     private String rockX;
+    @Expose
     private String rockY;
+    @Expose
     private String rockMscale = "1.0";
+    @Expose
     private List<KeyboardBtnConfig> config = new ArrayList<>();
 
     public String getName() {

@@ -1,5 +1,7 @@
 package cn.tellanor.gamecontrol.bean;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 /**
@@ -9,6 +11,7 @@ import java.io.Serializable;
 public class KeyboardBtnConfig extends CustomVirtualBaseBean implements Serializable {
 
     /** 按住模式：点一下按下，再点一下松开 */
+    @Expose
     private boolean hold;
     /** 按住模式下当前是否处于按下状态，不保存 */
     private transient boolean mPressFlag;

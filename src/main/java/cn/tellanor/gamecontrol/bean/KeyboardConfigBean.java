@@ -1,6 +1,7 @@
 package cn.tellanor.gamecontrol.bean;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,10 +11,15 @@ import java.util.ArrayList;
  */
 public class KeyboardConfigBean implements Serializable {
 
+    @Expose
     private String name;
+    @Expose
     private boolean isOfficial;
+    @Expose
     private int opacityPercent = 100;
+    @Expose
     private int sensitivity = 50;
+    @Expose
     private ArrayList<KeyBoardConfig> config = new ArrayList<>();
 
     public String getName() {

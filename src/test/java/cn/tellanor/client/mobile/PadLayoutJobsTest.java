@@ -1,0 +1,217 @@
+package cn.tellanor.client.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsNotify;
+import com.tellanor.clientcore.InputDev;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.pay.AppUtils;
+import app.pay.GamepadConfigRemote;
+import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.game.GameActivity;
+import cn.tellanor.client.mobile.game.GamePanel;
+import cn.tellanor.client.mobile.game.GameingSettingDialog;
+import cn.tellanor.client.mobile.game.KeyboardConfigWidget;
+import cn.tellanor.client.mobile.virtualgamepad.CreateKeyboardNameDialog;
+import cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog;
+import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditDialog;
+import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditFunctionDialog;
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.gamecontrol.bean.KeyBoardConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+import cn.tellanor.gamecontrol.view.KeyboardViewBtn;
+import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+import host.api.ApiServer;
+import host.clientcore.ShadowGsConnect;
+
+/**
+ * Keyboard and virtual-pad layouts (jobs 52, 53) and the JSharer trial (job 51), from the app's
+ * start with a logged-in player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PadLayoutJobsTest {
+    private StartDriver app;
+    private ApiServer.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new StartDriver();
+        ShadowGsConnect.last = null;
+        account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
+        UserInfoBean user = new UserInfoBean();
+        user.setId(account.id);
+        user.setBind_phone(account.username);
+        DeviceInfoBean device = new DeviceInfoBean();
+        device.setDevice_uuid("device-1");
+        device.setLogin_token(app.server.issueToken(account));
+        user.setDevice_info(device);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        AppUtils.savePreVersionCode(app.app);
+        app.launch();
+        assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** The game screen playing on the game server, opened from the connect screen as the GLS notifier opens it. */
+    private GameActivity playing(int gameId) throws Exception {
+        GlsNotify.GlsConnectGSInfo gs = new GlsNotify.GlsConnectGSInfo();
+        gs.s_RegionID = 1;
+        gs.s_GSID = 1;
+        gs.s_GSIP = "127.0.0.1";
+        gs.s_GSTCPPort = 9000;
+        gs.s_GameID = gameId;
+        gs.s_Game_Mode = Common.Game_Mode.Single_Player_Single_Save;
+        gs.s_Game_Payment = Common.Game_Payment.Time_Charge;
+        Intent connect = new Intent(app.app, ConnectGsActivity.class);
+        connect.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        connect.putExtra("gsinfo", gs);
+        app.app.startActivity(connect);
+        assertTrue("connect screen", app.runUntil(() -> app.reached(ConnectGsActivity.class), 5000));
+        app.current.findViewById(R.id.connectgs_enter).performClick();
+        assertTrue("game screen", app.runUntil(() -> app.reached(GameActivity.class), 10000));
+        assertTrue("frames drawn", app.runUntil(() -> ShadowGsConnect.last != null && ShadowGsConnect.last.frames > 0, 10000));
+        return (GameActivity) app.current;
+    }
+
+    private <D extends Dialog> D dialog(Class<D> cls) throws Exception {
+        assertTrue(cls.getSimpleName() + " shown", app.runUntil(() -> cls.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        return cls.cast(ShadowDialog.getLatestDialog());
+    }
+
+    private static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Clicks the view or, as a finger would, the nearest ancestor that listens for clicks. */
+    private static void tap(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <V extends View> List<V> all(View view, Class<V> cls, List<V> into) {
+        if (cls.isInstance(view)) into.add(cls.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), cls, into);
+            }
+        }
+        return into;
+    }
+
+    /** The list row of the keyboard layout list showing name (a blank name: the create slot). */
+    private static View keyboardRow(View widget, String name) {
+        for (RecyclerView list : all(widget, RecyclerView.class, new ArrayList<>())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView title = all(row, TextView.class, new ArrayList<>()).stream()
+                        .filter(t -> t.getId() != View.NO_ID && t.getVisibility() == View.VISIBLE && name.contentEquals(t.getText())).findFirst().orElse(null);
+                if (name.isEmpty() ? i == list.getChildCount() - 1 : title != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The in-game keyboard key bound to the key named name. */
+    private static KeyboardViewBtn key(GameActivity game, String name) {
+        for (KeyboardViewBtn b : all(game.getWindow().getDecorView(), KeyboardViewBtn.class, new ArrayList<>())) {
+            if (b.getTag() instanceof KeyboardBtnConfig && name.equals(((KeyboardBtnConfig) b.getTag()).getName()) && b.isShown()) return b;
+        }
+        return null;
+    }
+
+    /**
+     * Job 53: in a keyboard game, a layout made from the game's default keyboard gets a key from the
+     * key picker, is saved on the server, chosen, and its key reaches the game server.
+     */
+    @Test
+    public void aKeyboardLayoutMadeInGameIsSavedAndItsKeyReachesTheGameServer() throws Exception {
+        GameActivity game = playing(1003);
+        game.findViewById(R.id.show_gamesetting_btn).performClick();
+        Dialog menu = dialog(GameingSettingDialog.class);
+        String control = app.app.getString(R.string.gameing_function_control);
+        assertTrue(app.runUntil(() -> withText(root(menu), control) != null, 3000));
+        tap(withText(root(menu), control));
+        GamePanel panel = dialog(GamePanel.class);
+        panel.findViewById(R.id.keyboard_setting_tab).performClick();
+        View widget = all(root(panel), KeyboardConfigWidget.class, new ArrayList<>()).get(0);
+        assertTrue("create slot", app.runUntil(() -> keyboardRow(widget, "") != null, 3000));
+        keyboardRow(widget, "").performClick();
+
+        CreateKeyboardNameDialog name = dialog(CreateKeyboardNameDialog.class);
+        ((cn.tellanor.client.mobile.widget.TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).getEdittext().setText("Mine");
+        name.findViewById(R.id.ok_btn).performClick();
+        KeyboardEditDialog editor = dialog(KeyboardEditDialog.class);
+        editor.findViewById(R.id.edit_btn).performClick();
+        dialog(KeyboardEditFunctionDialog.class).getBind().confirmButton.performClick();
+        KeySelectDialog picker = dialog(KeySelectDialog.class);
+        picker.getBind().getRoot().findViewWithTag("key_j").performClick();
+        picker.dismiss();
+        editor.findViewById(R.id.edit_btn).performClick();
+        dialog(KeyboardEditFunctionDialog.class).getBind().deleteButton.performClick();
+        String save = app.app.getString(R.string.virtual_save_lab);
+        assertTrue(app.runUntil(() -> withText(root(ShadowDialog.getLatestDialog()), save) != null, 3000));
+        tap(withText(root(ShadowDialog.getLatestDialog()), save));
+
+        // Stored by the server: the default keyboard's keys and the picked one, under the new name.
+        assertTrue("saved", app.runUntil(() -> !editor.isShowing() && keyboardRow(widget, "Mine") != null, 5000));
+        List<KeyboardConfigBean> stored = new ArrayList<>();
+        GamepadConfigRemote.fetchKeyMouseSetting(game, 1003, (pads, keyboards, last) -> stored.addAll(keyboards));
+        assertTrue(app.runUntil(() -> !stored.isEmpty(), 5000));
+        assertEquals("Mine", stored.get(0).getName());
+        List<String> keys = new ArrayList<>();
+        for (KeyBoardConfig group : stored.get(0).getConfig()) keys.add(group.getName());
+        assertEquals(List.of("key_space", "mouse_left", "key_j"), keys);
+
+        // Chosen as the game's layout: its key J plays on the game server.
+        keyboardRow(widget, "Mine").performClick();
+        assertTrue("chosen", app.runUntil(() -> app.server.log.contains("setting/set_default_handle_key_mouse_action"), 5000));
+        panel.findViewById(R.id.close_dialog_icon).performClick();
+        assertTrue("key shown", app.runUntil(() -> key(game, "key_j") != null, 5000));
+        KeyboardViewBtn j = key(game, "key_j");
+        j.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        j.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        int code = InputDev.KeyCode.KEY_KEY_J.value;
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " DOWN")
+                && ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " UP"), 3000));
+    }
+}
