@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,10 @@ import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 import com.tellanor.clientcore.InputDev;
 
+import org.json.JSONObject;
+
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,17 +31,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
+import app.pay.GamepadConfigCache;
 import app.pay.GamepadConfigRemote;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GamePanel;
+import cn.tellanor.client.mobile.game.GameVirtualPanel;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
 import cn.tellanor.client.mobile.game.KeyboardConfigWidget;
 import cn.tellanor.client.mobile.virtualgamepad.CreateKeyboardNameDialog;
+import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualPadDialog;
 import cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog;
 import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditDialog;
 import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditFunctionDialog;
+import cn.tellanor.client.mobile.virtualgamepad.DeleteVirtualPadDialog;
+import cn.tellanor.client.mobile.virtualgamepad.RenameVirtualPadDialog;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualFunctionDialog;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditActivity;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualPadItemDialog;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualPadListActivity;
+import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.gamecontrol.bean.CustomVirtualBaseBean;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.bean.KeyBoardConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
@@ -138,8 +155,8 @@ public class PadLayoutJobsTest {
         return into;
     }
 
-    /** The list row of the keyboard layout list showing name (a blank name: the create slot). */
-    private static View keyboardRow(View widget, String name) {
+    /** The row of the first layout list under list showing name (a blank name: the create slot, last). */
+    private static View row(View widget, String name) {
         for (RecyclerView list : all(widget, RecyclerView.class, new ArrayList<>())) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
@@ -159,6 +176,16 @@ public class PadLayoutJobsTest {
         return null;
     }
 
+    /** Opens the game menu's control entry: the layouts panel. */
+    private GamePanel controlPanel(GameActivity game) throws Exception {
+        game.findViewById(R.id.show_gamesetting_btn).performClick();
+        Dialog menu = dialog(GameingSettingDialog.class);
+        String control = app.app.getString(R.string.gameing_function_control);
+        assertTrue(app.runUntil(() -> withText(root(menu), control) != null, 3000));
+        tap(withText(root(menu), control));
+        return dialog(GamePanel.class);
+    }
+
     /**
      * Job 53: in a keyboard game, a layout made from the game's default keyboard gets a key from the
      * key picker, is saved on the server, chosen, and its key reaches the game server.
@@ -166,19 +193,14 @@ public class PadLayoutJobsTest {
     @Test
     public void aKeyboardLayoutMadeInGameIsSavedAndItsKeyReachesTheGameServer() throws Exception {
         GameActivity game = playing(1003);
-        game.findViewById(R.id.show_gamesetting_btn).performClick();
-        Dialog menu = dialog(GameingSettingDialog.class);
-        String control = app.app.getString(R.string.gameing_function_control);
-        assertTrue(app.runUntil(() -> withText(root(menu), control) != null, 3000));
-        tap(withText(root(menu), control));
-        GamePanel panel = dialog(GamePanel.class);
+        GamePanel panel = controlPanel(game);
         panel.findViewById(R.id.keyboard_setting_tab).performClick();
         View widget = all(root(panel), KeyboardConfigWidget.class, new ArrayList<>()).get(0);
-        assertTrue("create slot", app.runUntil(() -> keyboardRow(widget, "") != null, 3000));
-        keyboardRow(widget, "").performClick();
+        assertTrue("create slot", app.runUntil(() -> row(widget, "") != null, 3000));
+        row(widget, "").performClick();
 
         CreateKeyboardNameDialog name = dialog(CreateKeyboardNameDialog.class);
-        ((cn.tellanor.client.mobile.widget.TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).getEdittext().setText("Mine");
+        ((TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).getEdittext().setText("Mine");
         name.findViewById(R.id.ok_btn).performClick();
         KeyboardEditDialog editor = dialog(KeyboardEditDialog.class);
         editor.findViewById(R.id.edit_btn).performClick();
@@ -193,7 +215,7 @@ public class PadLayoutJobsTest {
         tap(withText(root(ShadowDialog.getLatestDialog()), save));
 
         // Stored by the server: the default keyboard's keys and the picked one, under the new name.
-        assertTrue("saved", app.runUntil(() -> !editor.isShowing() && keyboardRow(widget, "Mine") != null, 5000));
+        assertTrue("saved", app.runUntil(() -> !editor.isShowing() && row(widget, "Mine") != null, 5000));
         List<KeyboardConfigBean> stored = new ArrayList<>();
         GamepadConfigRemote.fetchKeyMouseSetting(game, 1003, (pads, keyboards, last) -> stored.addAll(keyboards));
         assertTrue(app.runUntil(() -> !stored.isEmpty(), 5000));
@@ -203,7 +225,7 @@ public class PadLayoutJobsTest {
         assertEquals(List.of("key_space", "mouse_left", "key_j"), keys);
 
         // Chosen as the game's layout: its key J plays on the game server.
-        keyboardRow(widget, "Mine").performClick();
+        row(widget, "Mine").performClick();
         assertTrue("chosen", app.runUntil(() -> app.server.log.contains("setting/set_default_handle_key_mouse_action"), 5000));
         panel.findViewById(R.id.close_dialog_icon).performClick();
         assertTrue("key shown", app.runUntil(() -> key(game, "key_j") != null, 5000));
@@ -213,5 +235,106 @@ public class PadLayoutJobsTest {
         int code = InputDev.KeyCode.KEY_KEY_J.value;
         assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " DOWN")
                 && ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " UP"), 3000));
+    }
+
+    /** The pad layouts the server keeps for the player and game (0: outside a game), as the app reads them. */
+    private List<CustomVirtualConfig> storedPads(int gameId) throws Exception {
+        List<CustomVirtualConfig> stored = new ArrayList<>();
+        boolean[] done = {false};
+        GamepadConfigRemote.fetchKeyMouseSetting(app.current, gameId, (pads, keyboards, last) -> {
+            stored.addAll(pads);
+            done[0] = true;
+        });
+        assertTrue("layouts read", app.runUntil(() -> done[0], 5000));
+        return stored;
+    }
+
+    /** The names of layouts or of a layout's buttons. */
+    private static List<String> names(List<?> items) {
+        List<String> names = new ArrayList<>();
+        for (Object item : items) {
+            names.add(item instanceof CustomVirtualConfig ? ((CustomVirtualConfig) item).getName() : ((CustomVirtualBaseBean) item).getName());
+        }
+        return names;
+    }
+
+    /** Opens the item menu (edit, rename, delete) of the list's row at position. */
+    private VirtualPadItemDialog itemMenu(VirtualPadListActivity list, int position) throws Exception {
+        RecyclerView rows = all(list.getBind().getRoot(), RecyclerView.class, new ArrayList<>()).get(0);
+        rows.scrollToPosition(position);
+        assertTrue("row " + position, app.runUntil(() -> rows.findViewHolderForAdapterPosition(position) != null, 3000));
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.icon_view).performClick();
+        return dialog(VirtualPadItemDialog.class);
+    }
+
+    /**
+     * Job 52: outside a game, the pad layout list renames a layout, recovers the official default
+     * into one in the editor and deletes one, each stored by the server.
+     */
+    @Test
+    public void padLayoutsAreRenamedRecoveredToTheDefaultAndDeletedFromTheList() throws Exception {
+        // Two layouts of the player's (the app's own pad under two names), saved as the list saves them.
+        JSONObject shipped = new JSONObject(GamepadConfigCache.getInstance(app.app).loadCustomConfig()).getJSONArray("data").getJSONObject(0);
+        ArrayList<CustomVirtualConfig> mine = new ArrayList<>();
+        for (String name : new String[] {"One", "Two"}) {
+            CustomVirtualConfig config = new Gson().fromJson(shipped.getString(shipped.keys().next()), CustomVirtualConfig.class);
+            config.setName(name);
+            mine.add(config);
+        }
+        GamepadConfigRemote.uploadCustomConfigs(app.current, 0, mine, null);
+        assertTrue("saved", app.runUntil(() -> app.server.log.contains("setting/set_handle_setting"), 5000));
+        VirtualPadListActivity.start(app.current);
+        assertTrue("list", app.runUntil(() -> app.reached(VirtualPadListActivity.class) && ((VirtualPadListActivity) app.current).adapter.getListSize() == 2, 5000));
+        VirtualPadListActivity list = (VirtualPadListActivity) app.current;
+
+        itemMenu(list, 1).getBind().itemSecond.performClick();
+        RenameVirtualPadDialog rename = dialog(RenameVirtualPadDialog.class);
+        ((TellanorEditText) rename.findViewById(R.id.virtual_pad_name_etx)).getEdittext().setText("Renamed");
+        rename.findViewById(R.id.ok_btn).performClick();
+        assertTrue("renamed", app.runUntil(() -> list.adapter.getListSize() == 2 && "Renamed".equals(((CustomVirtualConfig) list.adapter.getData().get(1)).getName()), 5000));
+        assertEquals(List.of("One", "Renamed"), names(storedPads(0)));
+
+        // The editor recovers the official default's buttons into the layout and saves it back to the list.
+        itemMenu(list, 1).getBind().itemFirst.performClick();
+        assertTrue("editor", app.runUntil(() -> app.reached(VirtualPadEditActivity.class), 5000));
+        VirtualPadEditActivity edit = (VirtualPadEditActivity) app.current;
+        edit.findViewById(R.id.switch_btn).performClick();
+        dialog(VirtualFunctionDialog.class).getBind().button4.performClick();
+        edit.findViewById(R.id.switch_btn).performClick();
+        dialog(VirtualFunctionDialog.class).getBind().button3.performClick();
+        String save = app.app.getString(R.string.virtual_save_lab);
+        assertTrue(app.runUntil(() -> withText(root(ShadowDialog.getLatestDialog()), save) != null, 3000));
+        tap(withText(root(ShadowDialog.getLatestDialog()), save));
+        assertTrue(edit.isFinishing());
+        // The result goes back to the list as the system hands it on.
+        shadowOf(list).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        app.current = list;
+        List<String> official = List.of("a", "b", "start", "l");
+        assertTrue("recovered", app.runUntil(() -> official.equals(names(((CustomVirtualConfig) list.adapter.getData().get(1)).getItems())), 5000));
+        List<CustomVirtualConfig> stored = storedPads(0);
+        assertEquals(List.of("One", "Renamed"), names(stored));
+        assertEquals(official, names(stored.get(1).getItems()));
+        assertEquals(names(mine.get(0).getItems()), names(stored.get(0).getItems()));
+
+        itemMenu(list, 0).getBind().itemThird.performClick();
+        dialog(DeleteVirtualPadDialog.class).getBind().itemFirst.performClick();
+        assertTrue("deleted", app.runUntil(() -> list.adapter.getListSize() == 1, 5000));
+        assertEquals(List.of("Renamed"), names(storedPads(0)));
+    }
+
+    /** Job 52 in game: the pad list's blank slot creates a layout, saved as new from the official pad. */
+    @Test
+    public void aPadLayoutCreatedInGameFromTheOfficialPadIsStored() throws Exception {
+        GamePanel panel = controlPanel(playing(1001));
+        View pads = all(root(panel), GameVirtualPanel.class, new ArrayList<>()).get(0);
+        assertTrue("create slot", app.runUntil(() -> row(pads, "") != null, 3000));
+        row(pads, "").performClick();
+        CreateVirtualPadDialog name = dialog(CreateVirtualPadDialog.class);
+        ((TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).getEdittext().setText("Created");
+        name.findViewById(R.id.mid_btn).performClick();
+        assertTrue("listed", app.runUntil(() -> row(pads, "Created") != null, 5000));
+        List<CustomVirtualConfig> stored = storedPads(1001);
+        assertEquals(List.of("Created"), names(stored));
+        assertEquals(List.of("a", "b", "start", "l"), names(stored.get(0).getItems()));
     }
 }

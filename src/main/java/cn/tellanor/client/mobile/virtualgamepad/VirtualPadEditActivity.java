@@ -201,6 +201,8 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
         // Reapplies currentConfig every time the activity returns to the foreground, so the view
         // shows the latest config after any pause.
         gamePadView.CustomVirtualKey(currentConfig);
+        // Each rebuild inflates a new switch button, which needs its listener again.
+        gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
     }
 
     @Override
@@ -248,6 +250,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
             currentConfig = defaultConfig.Clone();
             currentConfig.setName(name);
             gamePadView.CustomVirtualKey(currentConfig);
+            gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
         }
     }
 
@@ -266,6 +269,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
                 items.add(vitem);
                 currentConfig.setItems(items);
                 gamePadView.CustomVirtualKey(currentConfig);
+                gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
                 break;
             }
         }
