@@ -15,13 +15,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.tellanor.clientcore.Common;
-import com.tellanor.clientcore.GlsNotify;
-import com.tellanor.clientcore.InputDev;
-
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsNotify;
+import com.tellanor.clientcore.InputDev;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +40,10 @@ import cn.tellanor.client.mobile.game.GameingSettingDialog;
 import cn.tellanor.client.mobile.game.KeyboardConfigWidget;
 import cn.tellanor.client.mobile.virtualgamepad.CreateKeyboardNameDialog;
 import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualPadDialog;
+import cn.tellanor.client.mobile.virtualgamepad.DeleteVirtualPadDialog;
 import cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog;
 import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditDialog;
 import cn.tellanor.client.mobile.virtualgamepad.KeyboardEditFunctionDialog;
-import cn.tellanor.client.mobile.virtualgamepad.DeleteVirtualPadDialog;
 import cn.tellanor.client.mobile.virtualgamepad.RenameVirtualPadDialog;
 import cn.tellanor.client.mobile.virtualgamepad.VirtualFunctionDialog;
 import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditActivity;
@@ -64,8 +63,8 @@ import host.api.ApiServer;
 import host.clientcore.ShadowGsConnect;
 
 /**
- * Keyboard and virtual-pad layouts (jobs 52, 53) and the JSharer trial (job 51), from the app's
- * start with a logged-in player.
+ * Keyboard and virtual-pad layouts in and outside a game (jobs 52, 53), from the app's start with
+ * a logged-in player. The API stand-in keeps the layouts; the game server stand-in records keys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PadLayoutJobsTest {
@@ -155,7 +154,7 @@ public class PadLayoutJobsTest {
         return into;
     }
 
-    /** The row of the first layout list under list showing name (a blank name: the create slot, last). */
+    /** The row showing name in the first filled layout list under widget (a blank name: the create slot, last). */
     private static View row(View widget, String name) {
         for (RecyclerView list : all(widget, RecyclerView.class, new ArrayList<>())) {
             for (int i = 0; i < list.getChildCount(); i++) {
