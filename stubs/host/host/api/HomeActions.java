@@ -329,8 +329,12 @@ public final class HomeActions {
             return o;
         });
         s.on("Coupon", "tips_coupon", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            JsonArray lines = new JsonArray();
+            for (String coupon : MeActions.of(s).usableCoupons(a.id)) lines.add("Unused coupon - " + coupon);
             JsonObject o = ApiServer.ok();
-            o.add("data", new JsonArray());
+            o.add("data", lines);
             return o;
         });
         s.on("Banner", "get_reddot_list", p -> {

@@ -131,6 +131,17 @@ public final class MeActions {
         return 0;
     }
 
+    /** The account's coupons still to use, one line each (the home's coupon tip shows them). */
+    synchronized List<String> usableCoupons(int accountId) {
+        List<String> out = new ArrayList<>();
+        for (Entry<String, Integer> c : store(accountId).coupons.entrySet()) {
+            if (c.getValue() != 0) continue;
+            JsonObject row = coupon(c.getKey(), 0);
+            out.add(row.get("title_en").getAsString() + ": " + row.get("desc_en").getAsString());
+        }
+        return out;
+    }
+
     private Me store(int accountId) {
         return me.computeIfAbsent(accountId, k -> {
             Me m = new Me();

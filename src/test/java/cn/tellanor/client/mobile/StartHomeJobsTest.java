@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -22,12 +23,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.MainActivityBinding;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamelist.GameSearchActivity;
+import cn.tellanor.client.mobile.home.AdDialog;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.MyMsgListActivity;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -191,6 +194,50 @@ public class StartHomeJobsTest {
         assertTrue(app.runUntil(() -> shownText(decor, "Collection") != null, 10000));
         clickable(shownText(decor, "Collection")).performClick();
         assertTrue(app.runUntil(() -> frame(decor) && shownText(decor, main.getString(R.string.not_any_game_title)) != null, 10000));
+    }
+
+    @Test
+    public void theRecentGamesTabListsTheGamesPlayedLatestFirst() throws Exception {
+        account.played.add(1002);
+        account.played.add(0, 1001);
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/recent_payed_games") > 0
+                && shownText(decor, "Star Racer") != null && shownText(decor, "Castle Siege") != null, 10000));
+        int[] latest = new int[2];
+        int[] earlier = new int[2];
+        shownText(decor, "Star Racer").getLocationInWindow(latest);
+        shownText(decor, "Castle Siege").getLocationInWindow(earlier);
+        assertTrue("the game played last comes first", latest[1] < earlier[1]);
+    }
+
+    @Test
+    public void theAdvertPopUpOpensItsGameAndTheCouponTipShowsOnce() throws Exception {
+        MainActivity main = mainScreen();
+        assertTrue(app.runUntil(() -> shownDialog() != null && shownDialog().findViewById(R.id.iv_close) != null, 10000));
+        shownDialog().findViewById(R.id.iv_close).performClick();
+        assertTrue("the advert follows the day's sign-in", app.runUntil(() -> shownDialog() instanceof AdDialog, 10000));
+        shownDialog().findViewById(R.id.dialog_bia_ad_img).performClick();
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && requests("banner/advert_entrance_click") == 1, 10000));
+        assertEquals("1001", app.current.getIntent().getStringExtra("gameid"));
+        assertEquals(Integer.valueOf(1), app.server.home.clicks.get("entrance:1"));
+
+        View decor = main.getWindow().getDecorView();
+        ViewGroup tabs = (ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout;
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> shownText(decor, "Unused coupon - Discount coupon: 10% off a purchase") != null, 10000));
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        app.runUntil(() -> false, 1500);
+        assertEquals("the coupon tip shows once", 1, requests("coupon/tips_coupon"));
+    }
+
+    /** The dialog on screen, or null. */
+    private static Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
     }
 
     @Test
