@@ -66,9 +66,12 @@ public class GameJobsTest {
      * A new process starts with an empty game detail cache, no open detail pages and no game-login
      * client; Robolectric keeps
      * the previous test's (its presenters, still observing the cache, would ask the new server with
-     * their stale state and log the user out on its answer).
+     * their stale state and log the user out on its answer). Nor is a "game ready" screen in front:
+     * the sandbox never pauses an earlier test's ConnectGsActivity (a played game finishes it, which
+     * pauses it on a device), so its isShowing would stay set and every queue be refused.
      */
     private static void freshProcess() throws ReflectiveOperationException {
+        ConnectGsActivity.isShowing = false;
         Field cache = GameDetailCache.class.getDeclaredField("instance");
         cache.setAccessible(true);
         cache.set(null, new GameDetailCache());
