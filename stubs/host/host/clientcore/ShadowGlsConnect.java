@@ -32,6 +32,8 @@ public class ShadowGlsConnect {
     public static volatile long stepMillis = 200;
     /** The last shadow that was started, for tests. */
     public static volatile ShadowGlsConnect last;
+    /** A game the server still runs for the player from before this client started (null: none). */
+    private static volatile GlsNotify.GlsConnectGSInfo leftOver;
 
     private static final ScheduledExecutorService POSTER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "gls-stand-in");
@@ -59,6 +61,8 @@ public class ShadowGlsConnect {
         description = d;
         notify = callback;
         last = this;
+        running = leftOver;
+        started = running != null;
         record("Start");
         Common.ResultMessage r = new Common.ResultMessage();
         r.s_Code = 0;
@@ -261,6 +265,7 @@ public class ShadowGlsConnect {
         GlsNotify.AbandonGameResult r = new GlsNotify.AbandonGameResult();
         r.s_AbandonedPlayingCount = running != null ? 1 : 0;
         running = null;
+        leftOver = null;
         post(GlsNotify.MSG_DATA_TYPE.ABANDON_GAME_RESULT, r);
         return 0;
     }
@@ -275,6 +280,29 @@ public class ShadowGlsConnect {
         }
         post(GlsNotify.MSG_DATA_TYPE.RESPONSE_ROOM_INFORMATION, list);
         return 0;
+    }
+
+    /**
+     * Has the server run gameId for the player in regionId, as a game started earlier (or on
+     * another device) and left running: each client that starts finds it until one ends it. The
+     * server keeps it waiting for the player for five minutes.
+     */
+    public static GlsNotify.GlsConnectGSInfo leaveGameRunning(int gameId, int regionId) {
+        GlsNotify.GlsConnectGSInfo gs = new GlsNotify.GlsConnectGSInfo();
+        gs.s_RegionID = regionId;
+        gs.s_GSMID = 1;
+        gs.s_GSMToken = "gsm-" + regionId;
+        gs.s_GSID = nextGsId++;
+        gs.s_GSIP = gsHost;
+        gs.s_GSTCPPort = gsPort;
+        gs.s_GSUDPPort = 0;
+        gs.s_IsLeftOver = true;
+        gs.s_SVIPWaitTimeout = gs.s_VIPWaitTimeout = gs.s_NonVIPWaitTimeout = 300;
+        gs.s_GameID = gameId;
+        gs.s_Game_Mode = Common.Game_Mode.Single_Player_No_Save;
+        gs.s_Game_Payment = Common.Game_Payment.SubScription;
+        leftOver = gs;
+        return gs;
     }
 
     /** Opens a room, as a multiplayer queue that reached its game server would. */
@@ -422,12 +450,13 @@ public class ShadowGlsConnect {
         if (n != null) n.OnPostMessage(type, data);
     }
 
-    /** Forgets the rooms between tests. */
+    /** Forgets the rooms and the game left running between tests. */
     public static void reset() {
         synchronized (ROOMS) {
             ROOMS.clear();
             ROOM_PASSWORDS.clear();
         }
         last = null;
+        leftOver = null;
     }
 }

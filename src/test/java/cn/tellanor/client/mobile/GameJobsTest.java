@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -160,5 +161,33 @@ public class GameJobsTest {
         GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) game.getSerializableExtra("gsinfo");
         assertEquals(1002, gs.s_GameID);
         assertEquals(ShadowGlsConnect.gsPort, gs.s_GSTCPPort);
+    }
+
+    /** Taps start on a detail page whose game the server still runs from before: the app offers to continue or end it. */
+    private MoveGameActivity offeredToResume(GameInfoActivity detail) throws Exception {
+        detail.getBind().actionBar.flStartGame.performClick();
+        assertTrue("continue or end offered", app.runUntil(() -> app.reached(MoveGameActivity.class)
+                && ((TextView) app.current.findViewById(R.id.dilaog_msg_tv)).getText().toString().contains("Castle Siege"), 10000));
+        return (MoveGameActivity) app.current;
+    }
+
+    @Test
+    public void aGameStillRunningIsOfferedAndContinuingItEntersItsServer() throws Exception {
+        GlsNotify.GlsConnectGSInfo running = ShadowGlsConnect.leaveGameRunning(1002, 1);
+        offeredToResume(detail(OWNED)).findViewById(R.id.ok_btn).performClick();
+        assertTrue("game screen opened", app.runUntil(() -> app.reached(GameActivity.class), 10000));
+        GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) app.current.getIntent().getSerializableExtra("gsinfo");
+        assertEquals(running.s_GSID, gs.s_GSID);
+        assertFalse(ShadowGlsConnect.last.calls.contains("JoinQueue"));
+    }
+
+    @Test
+    public void endingAGameStillRunningAbandonsIt() throws Exception {
+        ShadowGlsConnect.leaveGameRunning(1002, 1);
+        MoveGameActivity offer = offeredToResume(detail(OWNED));
+        offer.findViewById(R.id.cancel_btn).performClick();
+        assertTrue(offer.isFinishing());
+        assertTrue(ShadowGlsConnect.last.calls.contains("AbandonGames"));
+        assertFalse(app.runUntil(() -> app.reached(GameActivity.class), 1000));
     }
 }
