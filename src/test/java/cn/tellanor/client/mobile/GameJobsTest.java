@@ -86,6 +86,7 @@ public class GameJobsTest {
     public void tearDown() {
         System.out.println("GameJobsTest: api " + app.server.log);
         app.stop();
+        ShadowGlsConnect.reset();
     }
 
     private MainActivity mainScreen() throws Exception {
