@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -66,9 +67,12 @@ public class GameJobsTest {
      * A new process starts with an empty game detail cache, no open detail pages and no game-login
      * client; Robolectric keeps
      * the previous test's (its presenters, still observing the cache, would ask the new server with
-     * their stale state and log the user out on its answer).
+     * their stale state and log the user out on its answer). Nor is a "game ready" screen in front:
+     * the sandbox never pauses an earlier test's ConnectGsActivity (a played game finishes it, which
+     * pauses it on a device), so its isShowing would stay set and every queue be refused.
      */
     private static void freshProcess() throws ReflectiveOperationException {
+        ConnectGsActivity.isShowing = false;
         Field cache = GameDetailCache.class.getDeclaredField("instance");
         cache.setAccessible(true);
         cache.set(null, new GameDetailCache());
@@ -82,6 +86,7 @@ public class GameJobsTest {
     public void tearDown() {
         System.out.println("GameJobsTest: api " + app.server.log);
         app.stop();
+        ShadowGlsConnect.reset();
     }
 
     private MainActivity mainScreen() throws Exception {
@@ -157,5 +162,33 @@ public class GameJobsTest {
         GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) game.getSerializableExtra("gsinfo");
         assertEquals(1002, gs.s_GameID);
         assertEquals(ShadowGlsConnect.gsPort, gs.s_GSTCPPort);
+    }
+
+    /** Taps start on a detail page whose game the server still runs from before: the app offers to continue or end it. */
+    private MoveGameActivity offeredToResume(GameInfoActivity detail) throws Exception {
+        detail.getBind().actionBar.flStartGame.performClick();
+        assertTrue("continue or end offered", app.runUntil(() -> app.reached(MoveGameActivity.class)
+                && ((TextView) app.current.findViewById(R.id.dilaog_msg_tv)).getText().toString().contains("Castle Siege"), 10000));
+        return (MoveGameActivity) app.current;
+    }
+
+    @Test
+    public void aGameStillRunningIsOfferedAndContinuingItEntersItsServer() throws Exception {
+        GlsNotify.GlsConnectGSInfo running = ShadowGlsConnect.leaveGameRunning(1002, 1);
+        offeredToResume(detail(OWNED)).findViewById(R.id.ok_btn).performClick();
+        assertTrue("game screen opened", app.runUntil(() -> app.reached(GameActivity.class), 10000));
+        GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) app.current.getIntent().getSerializableExtra("gsinfo");
+        assertEquals(running.s_GSID, gs.s_GSID);
+        assertFalse(ShadowGlsConnect.last.calls.contains("JoinQueue"));
+    }
+
+    @Test
+    public void endingAGameStillRunningAbandonsIt() throws Exception {
+        ShadowGlsConnect.leaveGameRunning(1002, 1);
+        MoveGameActivity offer = offeredToResume(detail(OWNED));
+        offer.findViewById(R.id.cancel_btn).performClick();
+        assertTrue(offer.isFinishing());
+        assertTrue(ShadowGlsConnect.last.calls.contains("AbandonGames"));
+        assertFalse(app.runUntil(() -> app.reached(GameActivity.class), 1000));
     }
 }
