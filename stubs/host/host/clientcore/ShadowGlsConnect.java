@@ -153,9 +153,8 @@ public class ShadowGlsConnect {
     private GlsNotify.GlsUserQueueInfo queueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo q) {
         GlsNotify.GlsUserQueueInfo info = new GlsNotify.GlsUserQueueInfo();
         info.s_LastQueueGameInfo = q;
-        // Native fills every slot: arena and exclusive-mode queues are empty, and so are all when q is null.
+        // Native fills every slot: arena queues are empty, and so are all when q is null.
         info.s_QueueArenaInfos = new GlsNotify.GlsUserQueueInfo.QueueArenaInfo[0];
-        info.s_QueueExclusiveModeInfos = new GlsNotify.GlsUserQueueInfo.QueueInfo[0];
         info.s_QueueInfos = new GlsNotify.GlsUserQueueInfo.QueueInfo[q == null ? 0 : q.s_Regions.length];
         for (int i = 0; i < info.s_QueueInfos.length; i++) {
             GlsNotify.GlsUserQueueInfo.QueueInfo qi = new GlsNotify.GlsUserQueueInfo.QueueInfo();
