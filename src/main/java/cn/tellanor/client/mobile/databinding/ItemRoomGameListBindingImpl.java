@@ -15,7 +15,8 @@ import cn.tellanor.client.quickgoogleplay.R;
 
 /**
  * Binding of R.layout.item_room_game_list: the root in slot 0 and each view of ItemRoomGameListBinding in its own slot,
- * found by id. Variables set their dirty bit; executeBindings writes the text ones to their views.
+ * found by id, and the game's title in slot 3 (tag binding_3). Variables set their dirty bit; executeBindings writes
+ * the text ones to their views.
  */
 public class ItemRoomGameListBindingImpl extends ItemRoomGameListBinding {
 
@@ -31,10 +32,12 @@ public class ItemRoomGameListBindingImpl extends ItemRoomGameListBinding {
 
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemRoomGameListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemRoomGameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,8 @@ public class ItemRoomGameListBindingImpl extends ItemRoomGameListBinding {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,6 +133,9 @@ public class ItemRoomGameListBindingImpl extends ItemRoomGameListBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.statusView, roomStatus);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, gameTitle);
         }
     }
 }

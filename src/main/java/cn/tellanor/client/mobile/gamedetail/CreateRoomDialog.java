@@ -26,12 +26,14 @@ public class CreateRoomDialog extends PopDialog<DialogGamedetailRoomBinding> {
         // The room-creation row gets its focus cleared first. Only then is it made focusable in
         // touch mode, so it does not start out focused.
         getBind().createRoomItem.SetTitle(mContext.getString(R.string.game_detail_create_room_lab));
-        getBind().createRoomItem.setOnClickListener(new ConfirmDismissClickListener(this));
+        // The listeners' onRoomList opens the room name and password dialog that creates a room,
+        // and their onCreateRoom opens the room list, so each row calls the one that does its job.
+        getBind().createRoomItem.setOnClickListener(new DialogConfirmClickListener(this));
         getBind().createRoomItem.clearFocus();
         getBind().createRoomItem.setFocusableInTouchMode(true);
 
         getBind().roomListItem.SetTitle(mContext.getString(R.string.game_detail_room_list_lab));
-        getBind().roomListItem.setOnClickListener(new DialogConfirmClickListener(this));
+        getBind().roomListItem.setOnClickListener(new ConfirmDismissClickListener(this));
 
         getBind().cancelItem.SetTitle(mContext.getString(R.string.cancel));
         getBind().cancelItem.setOnClickListener(new CancelClickListener(this));
