@@ -161,6 +161,11 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
             gamePadView.CustomVirtualKey(currentConfig);
         }
 
+        bindSwitchButton();
+    }
+
+    /** Each rebuild of the pad view inflates a new switch button, which needs its listener again. */
+    final void bindSwitchButton() {
         gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
     }
 
@@ -201,8 +206,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
         // Reapplies currentConfig every time the activity returns to the foreground, so the view
         // shows the latest config after any pause.
         gamePadView.CustomVirtualKey(currentConfig);
-        // Each rebuild inflates a new switch button, which needs its listener again.
-        gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
+        bindSwitchButton();
     }
 
     @Override
@@ -250,7 +254,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
             currentConfig = defaultConfig.Clone();
             currentConfig.setName(name);
             gamePadView.CustomVirtualKey(currentConfig);
-            gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
+            bindSwitchButton();
         }
     }
 
@@ -269,7 +273,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
                 items.add(vitem);
                 currentConfig.setItems(items);
                 gamePadView.CustomVirtualKey(currentConfig);
-                gamePadView.getSwitchBtn().setOnClickListener(new OpenVirtualFunctionClickListener(this));
+                bindSwitchButton();
                 break;
             }
         }
