@@ -59,6 +59,7 @@ import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 import cn.tellanor.gamecontrol.view.KeyboardViewBtn;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.home.GameBean;
 import host.api.ApiServer;
 import host.clientcore.ShadowGsConnect;
 
@@ -226,6 +227,11 @@ public class PadLayoutJobsTest {
         // Chosen as the game's layout: its key J plays on the game server.
         row(widget, "Mine").performClick();
         assertTrue("chosen", app.runUntil(() -> app.server.log.contains("setting/set_default_handle_key_mouse_action"), 5000));
+        // The game screen shows the layout the game names its default once the server's answer is back.
+        java.lang.reflect.Field bean = GameActivity.class.getDeclaredField("gameBean");
+        bean.setAccessible(true);
+        GameBean played = (GameBean) bean.get(game);
+        assertTrue("chosen in game", app.runUntil(() -> "Mine".equals(played.getmDefaultControlName()), 5000));
         panel.findViewById(R.id.close_dialog_icon).performClick();
         assertTrue("key shown", app.runUntil(() -> key(game, "key_j") != null, 5000));
         KeyboardViewBtn j = key(game, "key_j");
