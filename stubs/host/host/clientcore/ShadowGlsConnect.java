@@ -474,8 +474,10 @@ public class ShadowGlsConnect {
         if (n != null) n.OnPostMessage(type, data);
     }
 
-    /** Forgets the rooms and the game left running between tests. */
+    /** Forgets the rooms and the game left running between tests, and puts back the queue's pace. */
     public static void reset() {
+        queueAhead = 3;
+        stepMillis = 200;
         synchronized (ROOMS) {
             ROOMS.clear();
             ROOM_PASSWORDS.clear();

@@ -36,9 +36,7 @@ import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.chat.ChatUserListActivity;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.game.GameActivity;
-import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
-import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
@@ -71,7 +69,6 @@ public class ChatJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
         app = new StartDriver();
         CommonParams.setXmlString(app.app, app.app.getString(R.string.perf_key_channel), "gloudphone");
         // The IM service belongs with the API server: a new server starts with no IM users' messages.
@@ -83,24 +80,8 @@ public class ChatJobsTest {
         TIMManager.getInstance().logout(null);
     }
 
-    /**
-     * A new process starts with no game-login client, no open game detail pages and an empty game
-     * cache and room list; Robolectric keeps the previous class's.
-     */
-    private static void freshProcess() throws ReflectiveOperationException {
-        ShadowGlsConnect.reset();
-        GameInfoActivity.activityStack.clear();
-        Field cache = GameDetailCache.class.getDeclaredField("instance");
-        cache.setAccessible(true);
-        cache.set(null, new GameDetailCache());
-        Field gls = GlsClientManager.class.getDeclaredField("instance");
-        gls.setAccessible(true);
-        gls.set(null, null);
-    }
-
     @After
     public void tearDown() {
-        ShadowGlsConnect.queueAhead = 3;
         app.stop();
     }
 

@@ -9,12 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import com.tellanor.clientcore.GlsNotify;
 
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +25,6 @@ import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.GameInfoActivityBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
-import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.mobile.queue.GameQueueStepExclusiveActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -48,8 +44,6 @@ public class GameJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowGlsConnect.reset();
-        freshProcess();
         app = new StartDriver();
         account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
@@ -63,30 +57,9 @@ public class GameJobsTest {
         AppUtils.savePreVersionCode(app.app);
     }
 
-    /**
-     * A new process starts with an empty game detail cache, no open detail pages and no game-login
-     * client; Robolectric keeps
-     * the previous test's (its presenters, still observing the cache, would ask the new server with
-     * their stale state and log the user out on its answer). Nor is a "game ready" screen in front:
-     * the sandbox never pauses an earlier test's ConnectGsActivity (a played game finishes it, which
-     * pauses it on a device), so its isShowing would stay set and every queue be refused.
-     */
-    private static void freshProcess() throws ReflectiveOperationException {
-        ConnectGsActivity.isShowing = false;
-        Field cache = GameDetailCache.class.getDeclaredField("instance");
-        cache.setAccessible(true);
-        cache.set(null, new GameDetailCache());
-        GameInfoActivity.activityStack.clear();
-        Field gls = cn.tellanor.client.mobile.core.GlsClientManager.class.getDeclaredField("instance");
-        gls.setAccessible(true);
-        gls.set(null, null);
-    }
-
     @After
     public void tearDown() {
-        System.out.println("GameJobsTest: api " + app.server.log);
         app.stop();
-        ShadowGlsConnect.reset();
     }
 
     private MainActivity mainScreen() throws Exception {
@@ -95,11 +68,6 @@ public class GameJobsTest {
         return (MainActivity) app.current;
     }
 
-    private int requests(String action) {
-        synchronized (app.server.log) {
-            return Collections.frequency(new ArrayList<>(app.server.log), action);
-        }
-    }
 
     /** Opens a game's detail page from the main screen as the home list's game click does. */
     private GameInfoActivity detail(String gameId) throws Exception {
@@ -119,7 +87,7 @@ public class GameJobsTest {
         detail(OWNED);
         assertEquals("Castle Siege", bind().priceText.getText().toString());
         assertEquals(View.GONE, bind().rootLayout.getVisibility());
-        assertTrue(requests("gamelist/game_info") >= 1);
+        assertTrue(app.requests("gamelist/game_info") >= 1);
     }
 
     @Test
@@ -146,7 +114,7 @@ public class GameJobsTest {
         detail(OWNED);
         bind().actionBar.ivShare.performClick();
         assertTrue(app.runUntil(() -> "1002".equals(ShareUtils.shareId), 15000));
-        assertEquals(1, requests("gamelist/game_share_invite"));
+        assertEquals(1, app.requests("gamelist/game_share_invite"));
     }
 
     @Test

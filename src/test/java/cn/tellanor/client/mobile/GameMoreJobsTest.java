@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,6 @@ import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamedetail.actions.GameActionView;
 import cn.tellanor.client.mobile.gamedetail.actions.GameStartPresenter;
-import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.mobile.roomlist.RoomListActivity;
 import cn.tellanor.client.mobile.speed.BaseSpeedTestActivity;
 import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
@@ -65,9 +63,6 @@ public class GameMoreJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        closeOpenActivities();
-        ShadowGlsConnect.reset();
-        freshProcess();
         app = new StartDriver();
         account = app.server.newAccount("player@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
@@ -79,17 +74,6 @@ public class GameMoreJobsTest {
         user.setDevice_info(device);
         UserInfoDb.getInstance(app.app).saveUserInfo(user);
         AppUtils.savePreVersionCode(app.app);
-    }
-
-    /** A new process has an empty detail cache, no open detail pages and no game-login client. */
-    private static void freshProcess() throws ReflectiveOperationException {
-        Field cache = GameDetailCache.class.getDeclaredField("instance");
-        cache.setAccessible(true);
-        cache.set(null, new GameDetailCache());
-        GameInfoActivity.activityStack.clear();
-        Field gls = cn.tellanor.client.mobile.core.GlsClientManager.class.getDeclaredField("instance");
-        gls.setAccessible(true);
-        gls.set(null, null);
     }
 
     @After

@@ -19,7 +19,6 @@ import android.databinding.DataBindingUtil;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -90,11 +89,6 @@ public class MeJobsTest {
         app.stop();
     }
 
-    private int requests(String action) {
-        synchronized (app.server.log) {
-            return Collections.frequency(new ArrayList<>(app.server.log), action);
-        }
-    }
 
     private MeActions store() {
         return MeActions.of(app.server);
@@ -112,7 +106,7 @@ public class MeJobsTest {
         ViewGroup tabs = main.findViewById(R.id.tab_layout);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         assertTrue("Me tab loaded", app.runUntil(() -> fragment(main, UserInfoFragment.class) != null
-                && requests("user/user_center") > 0, 10000));
+                && app.requests("user/user_center") > 0, 10000));
         return fragment(main, UserInfoFragment.class);
     }
 
@@ -174,11 +168,11 @@ public class MeJobsTest {
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn);
         confirm.performClick();
 
-        assertTrue("the list drops the used coupon", app.runUntil(() -> requests("coupon/exchange_coupon") == 1
+        assertTrue("the list drops the used coupon", app.runUntil(() -> app.requests("coupon/exchange_coupon") == 1
                 && rows(page.getBind().recyclerView) == 1, 10000));
 
         page.exchangeCoupon(account.id + "01", "", false, null);
-        assertTrue(app.runUntil(() -> requests("coupon/exchange_coupon") == 2, 10000));
+        assertTrue(app.runUntil(() -> app.requests("coupon/exchange_coupon") == 2, 10000));
         app.runUntil(() -> false, 500);
         assertEquals("a second redeem is refused and grants nothing", 1, rows(page.getBind().recyclerView));
     }
@@ -188,7 +182,7 @@ public class MeJobsTest {
         CouponPackageActivity page = coupons();
         page.getBind().recyclerView.getRecyclerView().getChildAt(1).performClick();
         assertTrue(app.runUntil(() -> app.reached(MyCouponPackageDetailActivity.class)
-                && requests("coupon/get_gamelist_by_coupon") > 0, 10000));
+                && app.requests("coupon/get_gamelist_by_coupon") > 0, 10000));
         app.runUntil(() -> false, 500);
 
         app.current.finish();
@@ -204,7 +198,7 @@ public class MeJobsTest {
     @Test
     public void taskCentreShowsTheUserAndPaysTheSignInRewardOnce() throws Exception {
         UserInfoFragment me = meTab();
-        assertTrue(app.runUntil(() -> requests("checkin/checkin") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.requests("checkin/checkin") > 0, 10000));
         me.getBinding().includedBody.fourthTab.performClick();
         assertTrue(app.runUntil(() -> app.reached(TaskCenterActivity.class)
                 && fragment(app.current, TaskCenterListFragment.class) != null, 10000));
@@ -217,9 +211,9 @@ public class MeJobsTest {
         ItemTaskCenterListBinding signIn = DataBindingUtil.getBinding(list.getBinding().recyclerView.getRecyclerView().getChildAt(0));
         assertEquals(app.app.getString(R.string.task_center_rev), signIn.titleView.getText().toString());
         signIn.titleView.performClick();
-        assertTrue(app.runUntil(() -> requests("task/get_task_reward") == 1
+        assertTrue(app.runUntil(() -> app.requests("task/get_task_reward") == 1
                 && app.app.getString(R.string.task_center_has_rev).contentEquals(signIn.titleView.getText()), 10000));
-        assertTrue(signIn.titleView.performClick() == false || requests("task/get_task_reward") == 1);
+        assertTrue(signIn.titleView.performClick() == false || app.requests("task/get_task_reward") == 1);
     }
 
     // ---- 66 / 67. recharge page and pay ---------------------------------------------------
@@ -242,13 +236,13 @@ public class MeJobsTest {
         ActionRouter page = bridge(web);
 
         page.getWxPayQrcode(6, 6.0, 0, 0);
-        assertTrue(app.runUntil(() -> requests("wxpay/get_pay_qrcode") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.requests("wxpay/get_pay_qrcode") == 1, 10000));
         assertTrue(app.runUntil(() -> app.app.getString(R.string.wx_uninstall_tips).equals(ShadowToast.getTextOfLatestToast()), 5000));
         page.getAlipayJson(6, 6.0, 0, 0);
-        assertTrue(app.runUntil(() -> requests("payment/get_alipay_json_v2") == 1
+        assertTrue(app.runUntil(() -> app.requests("payment/get_alipay_json_v2") == 1
                 && app.app.getString(R.string.alipay_not_install_tips).equals(ShadowToast.getTextOfLatestToast()), 10000));
         page.getQPayQrcode(6, 6.0, 0, 0);
-        assertTrue(app.runUntil(() -> requests("qpay/get_pay_qrcode") == 1
+        assertTrue(app.runUntil(() -> app.requests("qpay/get_pay_qrcode") == 1
                 && app.app.getString(R.string.qq_not_install_tips).equals(ShadowToast.getTextOfLatestToast()), 10000));
 
         assertEquals(3, orders().size());
@@ -316,7 +310,7 @@ public class MeJobsTest {
         app.runUntil(() -> false, 500);
         assertEquals(steam.getBind().priceList.getRecyclerView().getChildCount() + " shown", app.app.getString(R.string.game_detail_action_start_game), steam.getBind().cancelButton.getText().toString());
         steam.getBind().cancelButton.performClick();
-        assertTrue(app.runUntil(() -> requests("accountsteam/bind_steam_by_account") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.requests("accountsteam/bind_steam_by_account") == 1, 10000));
     }
 
     // ---- 49. cloud saves -------------------------------------------------------------------
@@ -359,11 +353,11 @@ public class MeJobsTest {
 
         fragment(app.current, SaveListFragment.class).onCancel(null);
         assertTrue("the backup list", app.runUntil(() -> fragment(app.current, GameSaveFragment.class) != null
-                && requests("gamesave/tmp_serial_list") > 0, 10000));
+                && app.requests("gamesave/tmp_serial_list") > 0, 10000));
         SaveinfoBean save = new SaveinfoBean();
         save.setId(tmp);
         fragment(app.current, GameSaveFragment.class).onCopy(save);
-        assertTrue(app.runUntil(() -> requests("gamesave/move_tmp_save_to_serial") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.requests("gamesave/move_tmp_save_to_serial") == 1, 10000));
         assertEquals(serial(), store().serialOf(tmp));
     }
 
@@ -373,7 +367,7 @@ public class MeJobsTest {
     public void serialsListTheOneInUseAndOneForSaleWithItsDetail() throws Exception {
         MainActivity main = mainScreen();
         GameExtendActivity.start(main, GAME);
-        assertTrue(app.runUntil(() -> app.reached(GameExtendActivity.class) && requests("gamesave/my_serial_list") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.reached(GameExtendActivity.class) && app.requests("gamesave/my_serial_list") > 0, 10000));
         GameExtendActivity serials = (GameExtendActivity) app.current;
         assertTrue(app.runUntil(() -> serials.getBind().unboughtSection.getVisibility() == View.VISIBLE, 5000));
         assertNotNull("the serial in use heads the page", text(serials.getBind().header.getRoot(), "Serial 1"));

@@ -22,11 +22,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.google.gson.JsonElement;
@@ -47,10 +45,8 @@ import app.pay.AppUtils;
 import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.GameStatusService;
-import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
-import cn.tellanor.client.mobile.observer.game.GameDetailCache;
 import cn.tellanor.client.mobile.queue.GameQueueStepActivity;
 import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
@@ -74,9 +70,9 @@ public class QueueJobsTest {
     @Before
     public void setUp() throws Exception {
         freshProcess();
+        app = new StartDriver();
         ShadowGlsConnect.queueAhead = 30;
         ShadowGlsConnect.stepMillis = 300;
-        app = new StartDriver();
         app.app.registerActivityLifecycleCallbacks(tracker);
         account = app.server.newAccount("queuer@example.com", "secret1", "device-1", false);
         UserInfoBean user = new UserInfoBean();
@@ -92,28 +88,17 @@ public class QueueJobsTest {
 
     /**
      * What a new process starts without: Robolectric keeps static state, running timers, broadcast
-     * receivers, event subscribers and the game-login stand-in's queue from earlier tests and classes.
+     * receivers, event subscribers and the game-login stand-in's queue from earlier tests.
      */
     private static void freshProcess() throws ReflectiveOperationException {
         if (ShadowGlsConnect.last != null) ShadowGlsConnect.last.Stop();
-        ShadowGlsConnect.reset();
         ShadowSpeedTest.extraPingMillis.clear();
         io.reactivex.schedulers.Schedulers.shutdown();
         io.reactivex.schedulers.Schedulers.start();
-        clear(GameDetailCache.class, "instance", new GameDetailCache());
-        clear(GlsClientManager.class, "instance", null);
-        clear(LocalBroadcastManager.class, "mInstance", null);
-        clear(EventBus.class, "defaultInstance", null);
-        GameInfoActivity.activityStack.clear();
+        StartDriver.clear(LocalBroadcastManager.class, "mInstance", null);
+        StartDriver.clear(EventBus.class, "defaultInstance", null);
         GameStatusService.gameBeans.clear();
         GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_HIDDEN);
-        ConnectGsActivity.isShowing = false;
-    }
-
-    private static void clear(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** The screens this test opened, newest last. */
@@ -140,10 +125,6 @@ public class QueueJobsTest {
             }
         }
         app.app.unregisterActivityLifecycleCallbacks(tracker);
-        ShadowGlsConnect.queueAhead = 3;
-        ShadowGlsConnect.stepMillis = 200;
-        ShadowSpeedTest.extraPingMillis.clear();
-        System.out.println("QueueJobsTest: api " + app.server.log);
         app.stop();
     }
 
@@ -340,20 +321,15 @@ public class QueueJobsTest {
         assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
         main = (MainActivity) app.current;
         GameRegionAllTestActivity.launch(main);
-        assertTrue("both regions measured and reported", app.runUntil(() -> requests("anony/report") >= 2, 15000));
+        assertTrue("both regions measured and reported", app.runUntil(() -> app.requests("anony/report") >= 2, 15000));
 
         GameInfoActivity.startGameInfo(main, OWNED);
         assertTrue("detail page", app.runUntil(() -> app.reached(GameInfoActivity.class)
                 && ((GameInfoActivity) app.current).getBind().actionBar.flStartGame.getVisibility() == View.VISIBLE, 10000));
         GameQueueStepActivity page = queue((GameInfoActivity) app.current);
         assertTrue("queued", app.runUntil(() -> page.state == page.STATE_QUEUING, 10000));
-        assertTrue(requests("client/auto_select_region") > 0);
+        assertTrue(app.requests("client/auto_select_region") > 0);
         assertArrayEquals(new int[] {2}, ShadowGlsConnect.last.queuedRegions());
     }
 
-    private int requests(String action) {
-        synchronized (app.server.log) {
-            return Collections.frequency(new ArrayList<>(app.server.log), action);
-        }
-    }
 }

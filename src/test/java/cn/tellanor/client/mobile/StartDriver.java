@@ -25,6 +25,10 @@ import app.pay.CommonParams;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.base.BaseActivity;
 import host.api.ApiServer;
+import host.clientcore.ShadowGlsConnect;
+import cn.tellanor.client.mobile.core.GlsClientManager;
+import cn.tellanor.client.mobile.observer.game.GameDetailCache;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 
 /**
  * Runs the app's start under Robolectric: the API stand-in on 127.0.0.1, the base-URL setting
@@ -47,15 +51,35 @@ final class StartDriver {
     /**
      * Robolectric keeps static fields from one test to the next in its sandbox; a new process would
      * start without the API client (bound to the previous test's server) and the database session
-     * (on the previous test's closed database) and without a pending update.
+     * (on the previous test's closed database), without a pending update, with an empty game detail
+     * cache, no open detail pages, no game-login client and a game-login server that knows no rooms
+     * or running game. Nor is a "game ready" screen in front: the sandbox never pauses an earlier
+     * test's ConnectGsActivity (a played game finishes it, which pauses it on a device), so its
+     * isShowing would stay set and every queue be refused.
      */
     private static void freshProcess() throws ReflectiveOperationException {
         BaseActivity.mUpdateUrl = null;
         BaseActivity.sVerBean = null;
-        for (Class<?> cls : new Class<?>[] {app.api.ApiClient.class, app.pay.UserInfoDb.class}) {
-            Field field = cls.getDeclaredField("instance");
-            field.setAccessible(true);
-            field.set(null, null);
+        clear(app.api.ApiClient.class, "instance", null);
+        clear(app.pay.UserInfoDb.class, "instance", null);
+        clear(GlsClientManager.class, "instance", null);
+        clear(GameDetailCache.class, "instance", new GameDetailCache());
+        GameInfoActivity.activityStack.clear();
+        ConnectGsActivity.isShowing = false;
+        ShadowGlsConnect.reset();
+    }
+
+    /** Sets a static field, private or not. */
+    static void clear(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** How many times the app called this API action ("m/a") on the stand-in. */
+    int requests(String action) {
+        synchronized (server.log) {
+            return java.util.Collections.frequency(new java.util.ArrayList<>(server.log), action);
         }
     }
 

@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,11 +69,6 @@ public class StartHomeJobsTest {
         return (MainActivity) app.current;
     }
 
-    private int requests(String action) {
-        synchronized (app.server.log) {
-            return Collections.frequency(new ArrayList<>(app.server.log), action);
-        }
-    }
 
     /** A finger's tap at the middle of a view, delivered from the window down as a touch would be. */
     private void tap(View view) {
@@ -123,8 +116,8 @@ public class StartHomeJobsTest {
     @Test
     public void homeShowsItsTabsAndTheFirstTabsModuleRows() throws Exception {
         mainScreen();
-        assertTrue(app.runUntil(() -> requests("asherbanner/get_asher_banners_info_by_tab_id") > 0, 10000));
-        assertTrue(requests("asherbanner/get_asher_banner_tabs") >= 1);
+        assertTrue(app.runUntil(() -> app.requests("asherbanner/get_asher_banners_info_by_tab_id") > 0, 10000));
+        assertTrue(app.requests("asherbanner/get_asher_banner_tabs") >= 1);
     }
 
     @Test
@@ -136,7 +129,7 @@ public class StartHomeJobsTest {
         shownBanner(decor).performClick();
         assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class), 10000));
         String gameId = app.current.getIntent().getStringExtra("gameid");
-        assertTrue(app.runUntil(() -> requests("banner/banner_click") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.requests("banner/banner_click") == 1, 10000));
         assertEquals(Integer.valueOf(1), app.server.home.clicks.get("banner:" + (1000 + Integer.parseInt(gameId))));
     }
 
@@ -158,7 +151,7 @@ public class StartHomeJobsTest {
         View decor = main.getWindow().getDecorView();
         assertTrue(app.runUntil(() -> shownText(decor, "Racing") != null, 10000));
         clickable(shownText(decor, "Racing")).performClick();
-        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/game_cat") > 0 && shownText(decor, "Star Racer") != null, 10000));
+        assertTrue(app.runUntil(() -> frame(decor) && app.requests("gamelist/game_cat") > 0 && shownText(decor, "Star Racer") != null, 10000));
         assertEquals(null, shownText(decor, "Castle Siege"));
 
         clickable(shownText(decor, "Star Racer")).performClick();
@@ -174,7 +167,7 @@ public class StartHomeJobsTest {
         ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
         assertTrue(app.runUntil(() -> shownText(decor, "Collection") != null, 10000));
         clickable(shownText(decor, "Collection")).performClick();
-        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/get_collect_game") > 0 && shownText(decor, "Star Racer") != null, 10000));
+        assertTrue(app.runUntil(() -> frame(decor) && app.requests("gamelist/get_collect_game") > 0 && shownText(decor, "Star Racer") != null, 10000));
 
         View row = shownText(decor, "Star Racer");
         while (!(row instanceof SwipeMenuLayout)) row = (View) row.getParent();
@@ -182,7 +175,7 @@ public class StartHomeJobsTest {
         swiped.smoothOpenRightMenu();
         assertTrue(app.runUntil(() -> frame(decor) && swiped.isRightMenuOpen(), 5000));
         ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
-        assertTrue(app.runUntil(() -> requests("gamelist/cancel_collect_game") == 1 && shownText(decor, "Star Racer") == null, 10000));
+        assertTrue(app.runUntil(() -> app.requests("gamelist/cancel_collect_game") == 1 && shownText(decor, "Star Racer") == null, 10000));
         assertTrue(account.favourites.isEmpty());
     }
 
@@ -203,7 +196,7 @@ public class StartHomeJobsTest {
         MainActivity main = mainScreen();
         View decor = main.getWindow().getDecorView();
         ((ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout).getChildAt(1).performClick();
-        assertTrue(app.runUntil(() -> frame(decor) && requests("gamelist/recent_payed_games") > 0
+        assertTrue(app.runUntil(() -> frame(decor) && app.requests("gamelist/recent_payed_games") > 0
                 && shownText(decor, "Star Racer") != null && shownText(decor, "Castle Siege") != null, 10000));
         int[] latest = new int[2];
         int[] earlier = new int[2];
@@ -219,7 +212,7 @@ public class StartHomeJobsTest {
         shownDialog().findViewById(R.id.iv_close).performClick();
         assertTrue("the advert follows the day's sign-in", app.runUntil(() -> shownDialog() instanceof AdDialog, 10000));
         shownDialog().findViewById(R.id.dialog_bia_ad_img).performClick();
-        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && requests("banner/advert_entrance_click") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && app.requests("banner/advert_entrance_click") == 1, 10000));
         assertEquals("1001", app.current.getIntent().getStringExtra("gameid"));
         assertEquals(Integer.valueOf(1), app.server.home.clicks.get("entrance:1"));
 
@@ -231,7 +224,7 @@ public class StartHomeJobsTest {
         tabs.getChildAt(1).performClick();
         tabs.getChildAt(0).performClick();
         app.runUntil(() -> false, 1500);
-        assertEquals("the coupon tip shows once", 1, requests("coupon/tips_coupon"));
+        assertEquals("the coupon tip shows once", 1, app.requests("coupon/tips_coupon"));
     }
 
     /** The dialog on screen, or null. */
@@ -244,7 +237,7 @@ public class StartHomeJobsTest {
     public void searchFindsGamesByTheWordsTyped() throws Exception {
         MainActivity main = mainScreen();
         ((MainActivityBinding) main.getBind()).subLabel.performClick();
-        assertTrue(app.runUntil(() -> app.reached(GameSearchActivity.class) && requests("gamesearch/people_played") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.reached(GameSearchActivity.class) && app.requests("gamesearch/people_played") > 0, 10000));
         GameSearchActivity search = (GameSearchActivity) app.current;
 
         search.getBind().searchInput.setText("castle");
@@ -264,38 +257,38 @@ public class StartHomeJobsTest {
         search.getBind().searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         app.runUntil(() -> false, 2000);
 
-        assertEquals(0, requests("gamesearch/asher_game_search"));
+        assertEquals(0, app.requests("gamesearch/asher_game_search"));
         assertEquals(0, search.getBind().resultList.getAdapter().getItemCount());
     }
 
     @Test
     public void dailySignInCountsOnceADay() throws Exception {
         mainScreen();
-        assertTrue(app.runUntil(() -> requests("checkin/checkin") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.requests("checkin/checkin") > 0, 10000));
 
         mainScreen();
-        assertTrue(app.runUntil(() -> requests("signin/my_wallet") > 1, 10000));
+        assertTrue(app.runUntil(() -> app.requests("signin/my_wallet") > 1, 10000));
         app.runUntil(() -> false, 2000);
-        assertEquals("the second start the same day does not sign in again", 1, requests("checkin/checkin"));
+        assertEquals("the second start the same day does not sign in again", 1, app.requests("checkin/checkin"));
 
         app.server.home.today = LocalDate.now().plusDays(1);
         mainScreen();
-        assertTrue(app.runUntil(() -> requests("checkin/checkin") == 2, 10000));
+        assertTrue(app.runUntil(() -> app.requests("checkin/checkin") == 2, 10000));
     }
 
     @Test
     public void messageCentreListsAMessageAndReadsItOnTap() throws Exception {
         MainActivity main = mainScreen();
         ((MainActivityBinding) main.getBind()).secondFrame.performClick();
-        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && requests("message/msg_category") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && app.requests("message/msg_category") > 0, 10000));
 
         ((MyMsgCategoryActivity) app.current).getBind().systemItem.performClick();
-        assertTrue(app.runUntil(() -> app.reached(MyMsgListActivity.class) && requests("message/asher_msg_list") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.reached(MyMsgListActivity.class) && app.requests("message/asher_msg_list") > 0, 10000));
         MyMsgListActivity list = (MyMsgListActivity) app.current;
         assertTrue(app.runUntil(() -> list.getBind().recyclerView.getRecyclerView().getChildCount() == 1, 10000));
 
         tap(list.getBind().recyclerView.getRecyclerView().getChildAt(0));
-        assertTrue(app.runUntil(() -> requests("message/read_msg") == 1, 10000));
+        assertTrue(app.runUntil(() -> app.requests("message/read_msg") == 1, 10000));
     }
 
     @Test
