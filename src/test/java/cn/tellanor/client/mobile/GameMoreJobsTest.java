@@ -225,7 +225,7 @@ public class GameMoreJobsTest {
         row(onScreen("Open room")).performClick();
 
         // The room's region was never measured: its single speed test runs first.
-        assertTrue(app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class) && onScreen("delay") != null, 15000));
+        assertTrue(app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class) && onScreen(app.app.getString(R.string.game_queue_result_tag_net_delay)) != null, 15000));
         app.current.findViewById(R.id.tv_finish).performClick();
         assertTrue("join prompt", app.runUntil(() -> inDialog("Open room") != null, 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -242,7 +242,7 @@ public class GameMoreJobsTest {
         detail("1002").bannerImage.performClick();
         assertTrue("game menu", app.runUntil(() -> inDialog("Find online room") != null, 5000));
         inDialog("Find online room").performClick();
-        assertTrue(app.runUntil(() -> inDialog("Game detail create room") != null, 5000));
+        assertTrue(app.runUntil(() -> inDialog(app.app.getString(R.string.game_detail_create_room_lab)) != null, 5000));
         ShadowDialog.getLatestDialog().findViewById(R.id.item_1).performClick();
         assertTrue("room name and password", app.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null, 5000));
@@ -278,14 +278,14 @@ public class GameMoreJobsTest {
 
         assertTrue("all regions measured", app.runUntil(() -> app.reached(GameRegionAllTestActivity.class)
                 && ((BaseSpeedTestActivity) app.current).isIdle() && app.server.log.contains("task/set_speed_test_task_complete")
-                && shown(app.current.findViewById(R.id.rv_views), "delay") != null, 20000));
+                && shown(app.current.findViewById(R.id.rv_views), app.app.getString(R.string.game_queue_result_tag_net_delay)) != null, 20000));
         assertTrue(app.server.log.contains("anony/report"));
         row(shown(app.current.findViewById(R.id.rv_views), "East")).performClick();
-        assertTrue(app.runUntil(() -> inDialog("window test") != null, 5000));
-        inDialog("window test").performClick();
+        assertTrue(app.runUntil(() -> inDialog(app.app.getString(R.string.game_queue_window_test)) != null, 5000));
+        inDialog(app.app.getString(R.string.game_queue_window_test)).performClick();
 
         assertTrue("single region measured", app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class)
-                && onScreen("delay") != null, 15000));
+                && onScreen(app.app.getString(R.string.game_queue_result_tag_net_delay)) != null, 15000));
         assertNotNull(onScreen("East"));
     }
 
