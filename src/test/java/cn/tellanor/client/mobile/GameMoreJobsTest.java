@@ -217,9 +217,9 @@ public class GameMoreJobsTest {
         ShadowGlsConnect.openRoom(1002, "Castle Siege", 1, "Open room", "", 2);
         RoomListActivity.start(mainScreen());
         assertTrue("games with their room counts", app.runUntil(() -> app.reached(RoomListActivity.class)
-                && onScreen("groupby game: 1") != null, 10000));
+                && onScreen(String.format(app.app.getString(R.string.room_count_groupby_game), 1)) != null, 10000));
         View game = row(onScreen("Castle Siege"));
-        assertNotNull("the game's row shows its room count", shown(game, "groupby game: 1"));
+        assertNotNull("the game's row shows its room count", shown(game, String.format(app.app.getString(R.string.room_count_groupby_game), 1)));
         game.performClick();
         assertTrue("the game's rooms", app.runUntil(() -> onScreen("Open room") != null, 10000));
         row(onScreen("Open room")).performClick();
