@@ -240,8 +240,8 @@ public class GameMoreJobsTest {
     public void creatingARoomFromTheDetailPageQueuesAMultiplayerGame() throws Exception {
         mainScreen();
         detail("1002").bannerImage.performClick();
-        assertTrue("game menu", app.runUntil(() -> inDialog("Find online room") != null, 5000));
-        inDialog("Find online room").performClick();
+        assertTrue("game menu", app.runUntil(() -> inDialog(app.app.getString(R.string.find_online_room)) != null, 5000));
+        inDialog(app.app.getString(R.string.find_online_room)).performClick();
         assertTrue(app.runUntil(() -> inDialog(app.app.getString(R.string.game_detail_create_room_lab)) != null, 5000));
         ShadowDialog.getLatestDialog().findViewById(R.id.item_1).performClick();
         assertTrue("room name and password", app.runUntil(() -> ShadowDialog.getLatestDialog() != null
