@@ -37,14 +37,14 @@ public class SteamAccountItemBinding extends SteamPriceBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SteamAccountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass order puts bottom_line (slot 5) first and steam_account_name (slot 1)
-        // last.
+        // The superclass order puts bottom_line (slot 5) first; the account's description goes
+        // to steam_account_name (slot 1) and its gold to gold_tv (slot 3).
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
