@@ -15,6 +15,13 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 public class DialogFactory {
 
     private static TellanorDialog show(TellanorDialog dialog) {
+        // 按钮的 tag 是它所在的弹框：监听里用 (TellanorDialog) v.getTag() 关掉它。
+        for (int id : new int[] {Res.Id2.ok_btn, Res.Id2.cancel_btn}) {
+            View button = dialog.findViewById(id);
+            if (button != null) {
+                button.setTag(dialog);
+            }
+        }
         dialog.show();
         AppUtils.hideBottomMenu(dialog.getWindow());
         return dialog;

@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamedetail.actions.GameActionView;
 import cn.tellanor.client.mobile.gamedetail.actions.GameStartPresenter;
+import cn.tellanor.client.mobile.roomlist.JoinRoomPwdDialog;
 import cn.tellanor.client.mobile.roomlist.RoomListActivity;
 import cn.tellanor.client.mobile.speed.BaseSpeedTestActivity;
 import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
@@ -213,23 +215,31 @@ public class GameMoreJobsTest {
     }
 
     @Test
-    public void roomListShowsTheOpenRoomsAndJoiningOneOpensItsGame() throws Exception {
-        ShadowGlsConnect.openRoom(1002, "Castle Siege", 1, "Open room", "", 2);
+    public void roomListShowsTheOpenRoomsAndJoiningOneByItsPasswordOpensItsGame() throws Exception {
+        ShadowGlsConnect.openRoom(1002, "Castle Siege", 1, "Locked room", "XA", 2);
         RoomListActivity.start(mainScreen());
         assertTrue("games with their room counts", app.runUntil(() -> app.reached(RoomListActivity.class)
                 && onScreen("groupby game: 1") != null, 10000));
         View game = row(onScreen("Castle Siege"));
         assertNotNull("the game's row shows its room count", shown(game, "groupby game: 1"));
         game.performClick();
-        assertTrue("the game's rooms", app.runUntil(() -> onScreen("Open room") != null, 10000));
-        row(onScreen("Open room")).performClick();
+        assertTrue("the game's rooms", app.runUntil(() -> onScreen("Locked room") != null, 10000));
+        RoomListActivity rooms = (RoomListActivity) app.current;
+        row(onScreen("Locked room")).performClick();
 
         // The room's region was never measured: its single speed test runs first.
         assertTrue(app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class) && onScreen("delay") != null, 15000));
         app.current.findViewById(R.id.tv_finish).performClick();
-        assertTrue("join prompt", app.runUntil(() -> inDialog("Open room") != null, 10000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        // A wrong password: the server's refusal is shown, and its button closes it.
+        joinWithPassword(R.id.pwd_x_button);
+        assertTrue("refusal", app.runUntil(() -> inDialog("Wrong password(-2)") != null, 10000));
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        refusal.findViewById(R.id.ok_btn).performClick();
+        assertFalse(refusal.isShowing());
 
+        app.current = rooms;
+        row(onScreen("Locked room")).performClick();
+        joinWithPassword(R.id.pwd_x_button, R.id.pwd_a_button);
         assertTrue("game screen", app.runUntil(() -> app.reached(GameActivity.class), 10000));
         assertTrue(ShadowGlsConnect.last.calls.contains("JoinRoom"));
         assertEquals(1002, gameServer().s_GameID);
@@ -287,6 +297,19 @@ public class GameMoreJobsTest {
         assertTrue("single region measured", app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class)
                 && onScreen("delay") != null, 15000));
         assertNotNull(onScreen("East"));
+    }
+
+    /** Enters the keys on the room's password pad, then confirms the join prompt. */
+    private void joinWithPassword(int... keys) throws Exception {
+        assertTrue("password pad", app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof JoinRoomPwdDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        Dialog pad = ShadowDialog.getLatestDialog();
+        for (int key : keys) {
+            pad.findViewById(key).performClick();
+        }
+        pad.findViewById(R.id.ok_btn).performClick();
+        assertTrue("join prompt", app.runUntil(() -> inDialog("Locked room") != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
     }
 
     private static WebView findWebView(View view) {

@@ -42,6 +42,7 @@ import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.VideoListActivity;
 import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoListFragment;
+import cn.tellanor.client.mobile.widget.ReportDialog;
 import cn.tellanor.client.mobile.widget.VideoMoreDialog;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -94,9 +95,16 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void watchingOneVideoLikesAndCommentsOnIt() throws Exception {
+    public void watchingOneVideoLikesAndCommentsOnItAndItsRowReportsIt() throws Exception {
         VideoCenterActivity.start(app.current);
         assertTrue(app.runUntil(() -> app.reached(VideoCenterActivity.class) && !rows(ItemVideoCenterBinding.class).isEmpty(), 10000));
+        rows(ItemVideoCenterBinding.class).get(0).includedBinding.posterImage.performClick();
+        TextView report = ((VideoMoreDialog) ShadowDialog.getLatestDialog()).getBind().actionText;
+        assertEquals(View.VISIBLE, report.getVisibility());
+        report.performClick();
+        ((ReportDialog) ShadowDialog.getLatestDialog()).getBind().messageText.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/complain_video"), 5000));
+
         rows(ItemVideoCenterBinding.class).get(0).leftLayout.performClick();
         assertTrue(app.runUntil(() -> app.reached(VideoCenterDetailActivity.class) && app.server.log.contains("video/danmaku_list"), 10000));
         VideoCenterDetailActivity detail = (VideoCenterDetailActivity) app.current;

@@ -106,8 +106,8 @@ public class GameFast265VideoActivity extends BaseActivity<ActivityGameFastVideo
 
     @Override
     public void VideoDeocdeFps(int fps, int decodeTime) {
-        // Counts frames whose decode time is below getDecode_time_max().
-        if(deviceInfo.getDecode_time_max() > decodeTime){
+        // Counts frames whose decode time is over getDecode_time_max().
+        if(decodeTime > deviceInfo.getDecode_time_max()){
             slowFrameCount++;
         }
         totalFps += fps;

@@ -470,7 +470,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
 
     /** Options of the list pages; each page that offers one overrides it. */
     public boolean isReportEnabled() {
-        return false;
+        return true;
     }
 
     public boolean isControlsHidden() {
