@@ -195,7 +195,7 @@ public class PlayMoreJobsTest {
         assertEquals(0, UserInfoDb.getInstance(app.app).getUserInfo().getSvip_level());
     }
 
-    /** Job 41: the room's master kicks a player and swaps into an empty seat, each through the game server. */
+    /** Job 41: the room's master kicks a player and moves into the seat it freed, each through the game server. */
     @Test
     public void theRoomMasterKicksAPlayerAndSwapsSeatFromTheRoomManager() throws Exception {
         GlsNotify.GlsRoomList.Room room = ShadowGlsConnect.openRoom(1001, "Star Racer", 1, "My room", "", 4);
@@ -215,12 +215,12 @@ public class PlayMoreJobsTest {
         String empty = app.app.getString(R.string.room_user_postion_empty);
         assertTrue("kicked seat emptied", app.runUntil(() -> empty.contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(1).findViewById(R.id.username_tv)).getText()), 3000));
 
-        all(root, RoomManagerUserItem.class, new ArrayList<>()).get(2).findViewById(R.id.switch_lab).performClick();
+        all(root, RoomManagerUserItem.class, new ArrayList<>()).get(1).findViewById(R.id.switch_lab).performClick();
         if (ShadowDialog.getLatestDialog() != manager && ShadowDialog.getLatestDialog().isShowing()) {
             tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.app.getString(R.string.ok)));
         }
-        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("ChangePos 2"), 3000));
-        assertTrue("seat swapped", app.runUntil(() -> "Me".contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(2).findViewById(R.id.username_tv)).getText()), 3000));
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("ChangePos 1"), 3000));
+        assertTrue("seat swapped", app.runUntil(() -> "Me".contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(1).findViewById(R.id.username_tv)).getText()), 3000));
     }
 
     private static GlsNotify.GlsRoomList.RoomUser user(int index, int accountId, String name) {

@@ -153,7 +153,9 @@ public class RoomManagerDialog extends Dialog
             // is captured first so the tip can still name the user.
             if (tempUser.s_AccountID == ownerKick.s_AccountID) {
                 final String tName = tempUser.s_NickName;
+                int index = tempUser.s_Index;
                 tempUser = new GlsNotify.GlsRoomList.RoomUser();
+                tempUser.s_Index = index;
                 handler.post(new RoomKickTipRunnable(this, tName));
             }
             tRoomUsers.add(tempUser);

@@ -270,6 +270,10 @@ public class VirtualJoystickServer {
     }
 
     final void sendLoginResponse(int errCode, int position, boolean sendToClient) {
+        Logger.debug("VirtualJoystick", "[" + this.remoteAddress + "] Login " + errCode + ", position " + position);
+        if (sendToClient) {
+            send("{\"Type\":\"LoginResponse\", \"Code\":" + errCode + ", \"Position\":" + position + "}");
+        }
     }
 
     public void sendShock(int small, int big) {
