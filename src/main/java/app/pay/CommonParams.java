@@ -853,6 +853,16 @@ public class CommonParams extends AppUtils {
         return config;
     }
 
+    /** The player's default pad of the game (getDefaultVirtualConfig), else the official pad loaded for it; null if neither. */
+    public static CustomVirtualConfig findDefaultControlConfig(GameBean pGameBean) {
+        CustomVirtualConfig config = getDefaultVirtualConfig(pGameBean);
+        try {
+            return config != null ? config : pGameBean.getmDefaultVirtualConfig();
+        } catch (NullPointerException e) {
+            return null; // no official pad was loaded for the game
+        }
+    }
+
 
     /**
      * A LinkedHashMap keeps the parameters in insertion order. Callers add their own "m" and "a"

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.common.AppConstants;
 import app.pay.AppUtils;
 import app.pay.CommonParams;
+import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.chat.ChatDialogFragment;
 import cn.tellanor.client.mobile.game.GameActivity;
@@ -88,7 +89,7 @@ public class JShareAndGameChatJobsTest {
         info.setH265_testload_file("testload_265.bin");
         info.setH265_testload_idx("1");
         info.setDecode_time_max(100);
-        info.setDecode_time_count(5);
+        info.setDecode_time_count(2);
         UserInfoDb.getInstance(app.app).saveDeviceInfo(info);
         for (String name : new String[] {"testload_264.bin", "testload_265.bin"}) {
             try (FileOutputStream out = new FileOutputStream(new File(app.app.getFilesDir(), name))) {
@@ -106,7 +107,7 @@ public class JShareAndGameChatJobsTest {
             callback.surfaceCreated(video.getHolder());
         }
 
-        // Three frames each decoded under the limit: fewer slow frames than the limit passes the device.
+        // Three frames each decoded under the time limit: no slow frame, fewer than the count allowed, passes the device.
         assertTrue("network test", app.runUntil(() -> app.reached(GameFastShareTestActivity.class), 5000));
         GameFastShareTestActivity test = (GameFastShareTestActivity) app.current;
         assertTrue(test.getIntent().getBooleanExtra("devicePerformance", false));
@@ -123,11 +124,12 @@ public class JShareAndGameChatJobsTest {
         JShareSettingActivity settings = (JShareSettingActivity) app.current;
         settings.findViewById(R.id.settingitem_display_size).performClick();
         assertTrue("size list", app.runUntil(() -> list(settings) != null && list(settings).getBinding().recyclerView.getChildCount() == 4, 5000));
-        list(settings).getBinding().recyclerView.getChildAt(2).performClick();
+        list(settings).getBinding().recyclerView.getChildAt(0).performClick();
 
-        // The third size is kept under the game's own key and shown on the settings page.
+        // The first size, 1080p, is kept under the game's own key and shown on the settings page.
+        assertEquals(StreamConfig.VideoSize.SIZE_1080, CommonParams.getJsharerDisplaySize(app.app, 1001));
         assertNotEquals(CommonParams.getJsharerDisplaySize(app.app, 1002), CommonParams.getJsharerDisplaySize(app.app, 1001));
-        String chosen = app.app.getResources().getStringArray(R.array.setting_game_jsharer_display_size)[2];
+        String chosen = app.app.getResources().getStringArray(R.array.setting_game_jsharer_display_size)[0];
         TextView size = settings.findViewById(R.id.settingitem_display_size).findViewById(R.id.setitem_right_tv);
         assertTrue(app.runUntil(() -> chosen.contentEquals(size.getText()), 3000));
 

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.view.View;
 
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -89,10 +90,15 @@ public class PlayJobsTest {
 
     /** From the start to a playing game screen: the connect screen as the GLS notifier opens it, then enter. */
     private GameActivity play(int gameId) throws Exception {
+        return play(gameId, 1);
+    }
+
+    /** In region 1 (games.json) a game's display sizes go up to 1080p, in region 2 to 900p. */
+    private GameActivity play(int gameId, int region) throws Exception {
         app.launch();
         assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class), 15000));
         GlsNotify.GlsConnectGSInfo gs = new GlsNotify.GlsConnectGSInfo();
-        gs.s_RegionID = 1;
+        gs.s_RegionID = region;
         gs.s_GSID = 1;
         gs.s_GSIP = "127.0.0.1";
         gs.s_GSTCPPort = 9000;
@@ -130,6 +136,8 @@ public class PlayJobsTest {
     @Test
     public void keyboardKeysAndPadButtonsReachTheGameServer() throws Exception {
         GameActivity game = playing(1001);
+        // A new player has no layouts of its own: the official pad is shown.
+        assertTrue("pad shown", app.runUntil(() -> game.findViewById(R.id.a_btn) != null && game.findViewById(R.id.a_btn).isShown(), 5000));
         game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_W, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
         game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_W, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
         // A pad without a registered device (an injected one) plays as the first player.
@@ -194,12 +202,17 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void qualityChosenInGameResetsTheStreamAndUltraStaysForSvip() throws Exception {
-        GameActivity game = playing(1001);
+    public void qualityAndSizeChosenInGameResetTheStreamAndUltraStaysForSvip() throws Exception {
+        GameActivity game = play(1001, 2);
+        assertTrue("frames drawn", app.runUntil(() -> ShadowGsConnect.last != null && ShadowGsConnect.last.frames > 0, 10000));
         game.findViewById(R.id.show_gamesetting_btn).performClick();
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof GameingSettingDialog, 3000));
         Dialog settings = ShadowDialog.getLatestDialog();
         settings.findViewById(R.id.display_setting_tab).performClick();
+        String size = app.app.getString(R.string.setting_display_size_title);
+        assertTrue(app.runUntil(() -> qualityRow(settings.getWindow().getDecorView(), size) != null, 3000));
+        // The third size of this region's list is 576p.
+        ((RadioButton) qualityRow(settings.getWindow().getDecorView(), size).findViewById(R.id.rb_3)).setChecked(true);
         String title = app.app.getString(R.string.setting_display_quality_title);
         assertTrue(app.runUntil(() -> qualityRow(settings.getWindow().getDecorView(), title) != null, 3000));
         View row = qualityRow(settings.getWindow().getDecorView(), title);
@@ -212,7 +225,7 @@ public class PlayJobsTest {
         ((RadioButton) row.findViewById(R.id.rb_4)).setChecked(true);
         assertEquals(StreamConfig.BitRate.BitrateLow, CommonParams.getDisplayQuality(app.app));
         settings.findViewById(R.id.close_dialog_icon).performClick();
-        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls("ResetVideoResolution ").isEmpty(), 3000));
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls("ResetVideoResolution 960x576 ").isEmpty(), 3000));
     }
 
     @Test
@@ -223,12 +236,30 @@ public class PlayJobsTest {
              Socket phone = new Socket(InetAddress.getLoopbackAddress(), listener.getLocalPort())) {
             VirtualJoystickServer joystick = new VirtualJoystickServer(listener.accept());
             DataOutputStream out = new DataOutputStream(phone.getOutputStream());
+            // The phone logs in first and learns its seat.
+            out.writeUTF("{\"Type\":\"LoginRequest\",\"Version\":20141030}");
+            DataInputStream in = new DataInputStream(phone.getInputStream());
+            JSONObject login;
+            do { // the pad's status may come first
+                assertTrue("login answered", app.runUntil(() -> available(phone) > 0, 5000));
+                login = new JSONObject(in.readUTF());
+            } while (!"LoginResponse".equals(login.optString("Type")));
+            assertEquals(0, login.getInt("Code"));
+            assertTrue(login.toString(), login.getInt("Position") >= 0);
             String pressed = "SendGamePadEvent 0 buttons=" + InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_A.value + " ";
             out.writeUTF("{\"Type\":\"Joystick\",\"Buttons\":4096}");
             assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls(pressed).isEmpty(), 5000));
             out.writeUTF("{\"Type\":\"Joystick\",\"Buttons\":0}");
             assertTrue(app.runUntil(() -> !ShadowGsConnect.last.calls("SendGamePadEvent 0 buttons=0 ").isEmpty(), 5000));
             joystick.stop();
+        }
+    }
+
+    private static int available(Socket socket) {
+        try {
+            return socket.getInputStream().available();
+        } catch (java.io.IOException e) {
+            return -1;
         }
     }
 

@@ -46,6 +46,7 @@ import app.pay.AppUtils;
 import app.pay.CommonParams;
 import app.pay.Logger;
 import app.pay.ShareUtils;
+import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.about.AbloutActivity;
 import cn.tellanor.client.mobile.feedback.FeedBackActivity;
@@ -116,6 +117,15 @@ public class StartWebJobsTest {
         assertEquals("Ultra is for SVIP members only", 2, AppUtils.getConfigInt(app.app, "CONFIG_SET_DISPLAY_QUALITY", 2));
         qualities.getChildAt(3).performClick();
         assertEquals(3, AppUtils.getConfigInt(app.app, "CONFIG_SET_DISPLAY_QUALITY", 2));
+
+        // The last decoder row, software decoding, is stored as the in-game picker stores it.
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.list) == null, 5000));
+        app.current.findViewById(R.id.decode_type).performClick();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.list) != null && ((RecyclerView) app.current.findViewById(R.id.list)).getChildCount() >= 3, 5000));
+        RecyclerView decoders = app.current.findViewById(R.id.list);
+        decoders.getChildAt(decoders.getChildCount() - 1).performClick();
+        assertEquals(StreamConfig.DecoderType.FFMPEG, CommonParams.getDecodeType(app.app));
     }
 
     @Test

@@ -344,7 +344,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         gamePadLayout.setHovered(false);
         gamePadLayout.setVisibility(View.VISIBLE);
         gamePadLayout.removeAllViews();
-        CustomVirtualConfig controlItem = CommonParams.getDefaultVirtualConfig(gameBean);
+        CustomVirtualConfig controlItem = CommonParams.findDefaultControlConfig(gameBean);
         KeyboardConfigBean keyBootConfig = GamepadConfigRemote.findDefaultConfig(gameBean);
         // With no default configuration, the first soft gamepad and the first keyboard
         // configuration are used. If both lists are empty, the control button is hidden at the
@@ -1270,7 +1270,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             if (InputDevice.SOURCE_MOUSE != (event.getSource() &  InputDevice.SOURCE_MOUSE)) {//非鼠标输入
 
                 //      显示游戏设置按钮
-                if(CommonParams.getDefaultVirtualConfig(gameBean) != null) {
+                if(CommonParams.findDefaultControlConfig(gameBean) != null) {
                     if(gamePadView != null && !gamePadView.IsShowIng()) {
                         gamePadView.ShowGamePad();
                     }

@@ -27,7 +27,7 @@ class GameControlsRefresher implements GameingSettingDialog.SettingCallback {
     public void onAction() {
         KeyboardConfigBean  tmpbean     = GamepadConfigRemote.findDefaultConfig(activity.gameBean);
 
-        CustomVirtualConfig tmpCfg = CommonParams.getDefaultVirtualConfig(activity.gameBean);
+        CustomVirtualConfig tmpCfg = CommonParams.findDefaultControlConfig(activity.gameBean);
         GamePadView gamePadView = activity.gamePadView;
         if (gamePadView != null) {
             // Hidden first and shown again only when a default config exists, so a null config

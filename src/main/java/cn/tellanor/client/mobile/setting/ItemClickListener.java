@@ -52,7 +52,7 @@ class ItemClickListener implements View.OnClickListener {
             } else {
                 int value = position;
                 // Display-size lists store a value that differs from the row index;
-                // fromStoredValue(0) stores 3.
+                // fromStoredValue(0) stores 4 (1080p).
                 if (adapter.configName.contains("CONFIG_SET_JSHARER_DISPLAY_SIZE")) {
                     value = SettingAdapter.fromStoredValue(position);
                 }
@@ -67,6 +67,8 @@ class ItemClickListener implements View.OnClickListener {
             int value = position;
             if (adapter.configName.contains("CONFIG_SET_JSHARER_DISPLAY_SIZE")) {
                 value = SettingAdapter.fromStoredValue(position);
+            } else if (adapter.configName.equals("CONFIG_SET_DECODE_TYPE")) {
+                value = SettingAdapter.decodeTypeOfRow(position, adapter.getItemCount() > 3);
             }
             AppUtils.setConfigInt(adapter.context, adapter.configName, value);
             adapter.notifyDataSetChanged();

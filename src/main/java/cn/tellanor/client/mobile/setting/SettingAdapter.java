@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.pay.AppUtils;
+import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 
 import cn.tellanor.client.mobile.widget.SettingItem;
@@ -75,9 +76,10 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
         holder.settingItem.SetTitle(holder.title);
         holder.settingItem.SetDesc("");
         if (configName.contains("CONFIG_SET_JSHARER_DISPLAY_SIZE")) {
-            // The stored value is mapped back to a row index; a stored 0 or -1 selects row 1 and
-            // row 0 respectively.
+            // The stored size is mapped back to its row; a stored 4 (1080p) or -1 selects row 0.
             holder.settingItem.SetSelectIcon((toStoredValue(AppUtils.getConfigInt(context, configName, defaultValue)) == position));
+        } else if (configName.equals("CONFIG_SET_DECODE_TYPE")) {
+            holder.settingItem.SetSelectIcon(rowOfDecodeType(AppUtils.getConfigInt(context, configName, defaultValue), items.length > 3) == position);
         } else {
             holder.settingItem.SetSelectIcon((AppUtils.getConfigInt(context, configName, defaultValue) == position));
         }
@@ -123,24 +125,13 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
     }
 
     /**
-     * Maps a stored display-size value to its row index: -1 and 3 go to 0, 0 to 1, 1 to 2, 2 to 3.
-     * Other values pass through unchanged.
+     * Maps a stored display-size value (StreamConfig.VideoSize) to its row index (1080p, 720p,
+     * 576p, 480p): -1 and 4 (1080) go to 0. Other values are their rows.
      */
     public static int toStoredValue(int value){
         switch (value) {
             case -1:
-                value = 0;
-                break;
-            case 0:
-                value = 1;
-                break;
-            case 1:
-                value = 2;
-                break;
-            case 2:
-                value = 3;
-                break;
-            case 3:
+            case 4:
                 value = 0;
                 break;
         }
@@ -148,24 +139,28 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
     }
 
     /**
-     * Maps a row index to the display-size value to store: 0 to 3, 1 to 0, 2 to 1, 3 to 2. Other
-     * values pass through unchanged.
+     * Maps a row index to the display-size value to store, the row's own size: 0 to 4 (1080), the
+     * others to their VideoSize values 1 (720), 2 (576) and 3 (480).
      */
     public static int fromStoredValue(int value){
         switch (value) {
             case 0:
-                value = 3;
-                break;
-            case 1:
-                value = 0;
-                break;
-            case 2:
-                value = 1;
-                break;
-            case 3:
-                value = 2;
+                value = StreamConfig.VideoSize.SIZE_1080.value;
                 break;
         }
         return value;
+    }
+
+    /**
+     * The decoder type a decoder row stores, as the in-game picker (DecodeChoiceListener) does:
+     * without H.265 the rows are Auto, MediaCodec and FFMPEG.
+     */
+    public static int decodeTypeOfRow(int row, boolean hevc) {
+        return hevc || row == 0 ? row : row + 1;
+    }
+
+    /** The row of a stored decoder type (GameingSetDisplayLayout.getDecodeIndex): without H.265, HEVC shows as Auto. */
+    public static int rowOfDecodeType(int type, boolean hevc) {
+        return hevc || type == 0 ? type : type - 1;
     }
 }

@@ -59,7 +59,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
         getBinding().autoDownload.SetSwitchChecked(AppUtils.getConfigBoolean(getActivity(), "CONFIG_SET_AUTODOWN", true));
         getBinding().vibrate.SetSwitchChecked(CommonParams.isVirtualVibrate(getActivity()));
         getBinding().displaySize.SetRightStr(getResources().getStringArray(R.array.setting_game_display_size)[CommonParams.getDisplaySize(getActivity()).sizeIndex]);
-        getBinding().decodeType.SetRightStr(getDecodeName(CommonParams.getDecodeType(getActivity()).value));
+        getBinding().decodeType.SetRightStr(getDecodeName(SettingAdapter.rowOfDecodeType(CommonParams.getDecodeType(getActivity()).value, CommonParams.isSupportHevc(getActivity()))));
         getBinding().displayQuality.SetRightStr(getResources().getStringArray(R.array.setting_game_quality)[AppUtils.getConfigInt(getActivity(), "CONFIG_SET_DISPLAY_QUALITY", 0)]);
         getBinding().saveVideo.SetRightStr(getResources().getStringArray(R.array.setting_save_video_array)[AppUtils.getConfigInt(getActivity(), "CONFIG_SET_SAVE_VIDEO_TIME", 0)]);
     }

@@ -50,7 +50,8 @@ public class ExclusiveVideoSettings implements VideoSettings {
 
     @Override
     public VideoSize getResolution() {
-        StreamConfig.VideoSize size = CommonParams.getExclusiveDisplaySize(context, slot);
+        // Where 1080 is not offered, the display page keeps the size with the global one.
+        StreamConfig.VideoSize size = exclusiveMode ? CommonParams.getExclusiveDisplaySize(context, slot) : CommonParams.getDisplaySize(context);
         if (size.value == StreamConfig.VideoSize.SIZE_1080.value) {
             // 1080 needs an SVIP level above 0 and exclusive mode, or 720 is saved and returned.
             // The level is read from the user database on each call.
