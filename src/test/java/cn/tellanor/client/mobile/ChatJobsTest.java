@@ -62,8 +62,8 @@ import host.clientcore.ShadowGlsConnect;
  * against the API and IM stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-// A phone's height, so that lists below the message centre's rows get room to show.
-@Config(qualifiers = "w360dp-h740dp")
+// The phone screen the screens are judged at (1080 x 2340 px), so that lists below the message centre's rows get room to show.
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class ChatJobsTest {
     private StartDriver app;
 
@@ -299,6 +299,34 @@ public class ChatJobsTest {
         String moveOut = app.app.getString(R.string.chat_user_friend_black_can_move_out);
         assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && dialogShows(moveOut), 5000));
         assertTrue(app.runUntil(() -> !shows(lists, "Bob"), 3000));
+    }
+
+    /**
+     * Job 59, report: from the followed user's profile, report him for a reason the server offers,
+     * without blocking him too; the server gets the report and the profile says it was sent.
+     */
+    @Test
+    public void reportAUserWithAReason() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        call(alice, "m=Friend&a=operate&action=1&account_id=" + bob.id);
+
+        openUserLists(alice);
+        app.runUntil(() -> screenShows("Bob"), 5000);
+        tap("Bob");
+        assertTrue(app.runUntil(() -> app.reached(ChatUserInfoActivity.class) && app.current.findViewById(R.id.iv_has_follow).isShown(), 5000));
+        app.current.findViewById(R.id.iv_more).performClick();
+        String report = app.app.getString(R.string.video_reprot);
+        assertTrue(app.runUntil(() -> dialogShows(report), 3000));
+        tapInDialog(report);
+        assertTrue(app.runUntil(() -> dialogShows("Abuse"), 5000));
+        tapInDialog("Abuse");
+        tapInDialog(app.app.getString(R.string.ui_chat_report_also_block));
+        tapInDialog(app.app.getString(R.string.submit));
+        assertTrue(app.runUntil(() -> app.requests("friend/set_report_message") == 1
+                && screenShows(app.app.getString(R.string.chat_report_success_tips)), 5000));
+        assertEquals(1, relation(alice, bob));
     }
 
     /** The title bar's extra buttons of the user lists: 0 add a user, 1 more. */

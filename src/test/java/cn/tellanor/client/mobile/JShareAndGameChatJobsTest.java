@@ -33,6 +33,7 @@ import app.pay.AppUtils;
 import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.chat.ChatDialogFragment;
+import cn.tellanor.client.mobile.chat.ConversationListFragment;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
 import cn.tellanor.client.mobile.jshare.GameFast265VideoActivity;
@@ -192,6 +193,11 @@ public class JShareAndGameChatJobsTest {
         ChatDialogFragment dialog = (ChatDialogFragment) game.getSupportFragmentManager().findFragmentByTag("chat");
         assertTrue(dialog.getDialog().isShowing());
         assertTrue(ChatDialogFragment.showing);
+        // The Friends tab lists the friends in place of the conversations and marks itself selected.
+        dialog.getView().findViewById(R.id.friend_tab).performClick();
+        assertTrue("friends", app.runUntil(() -> dialog.getView().findViewById(R.id.friend_line).isShown()
+                && !dialog.getView().findViewById(R.id.conversation_line).isShown()
+                && dialog.getChildFragmentManager().findFragmentById(R.id.conversation_layout) instanceof ConversationListFragment, 3000));
         dialog.getView().findViewById(R.id.close_btn).performClick();
         assertTrue("closed", app.runUntil(() -> !ChatDialogFragment.showing, 3000));
         assertEquals(0, game.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChatDialogFragment && f.isAdded()).count());
