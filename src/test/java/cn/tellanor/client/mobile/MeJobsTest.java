@@ -40,6 +40,7 @@ import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
 import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
 import cn.tellanor.client.mobile.gamesave.GameSaveFragment;
 import cn.tellanor.client.mobile.gamesave.SaveListFragment;
+import cn.tellanor.client.mobile.gamesave.SaveManagerDialog;
 import cn.tellanor.client.mobile.gamesave.detail.GameExtendDetailActivity;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.my.CouponPackageActivity;
@@ -320,12 +321,19 @@ public class MeJobsTest {
     }
 
     @Test
-    public void saveListShowsTheSerialsSaves() throws Exception {
+    public void aSaveOfTheSerialsListIsLaunchedWithItsSerial() throws Exception {
         MainActivity main = mainScreen();
-        store().addSave(account.id, GAME, serial(), false, 1000, "Chapter 2");
+        int save = store().addSave(account.id, GAME, serial(), false, 1000, "Chapter 2");
         GameSaveActivity.launch(main, GAME, -1);
-        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class)
-                && fragment(app.current, SaveListFragment.class) != null, 10000));
+        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class) && fragment(app.current, SaveListFragment.class) != null
+                && rows(fragment(app.current, SaveListFragment.class).getBinding().stateRecyclerView) == 1, 10000));
+        // No region is stored yet: the queue page picks one and joins with the save and its serial.
+        fragment(app.current, SaveListFragment.class).getBinding().stateRecyclerView.getRecyclerView().getChildAt(0).performClick();
+        ((SaveManagerDialog) ShadowDialog.getLatestDialog()).getBind().firstItem.performClick();
+        assertTrue("game ready", app.runUntil(() -> app.reached(ConnectGsActivity.class), 30000));
+        GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) app.current.getIntent().getSerializableExtra("gsinfo");
+        assertEquals(save, gs.s_SaveID);
+        assertEquals(serial(), gs.s_SerialID);
     }
 
     @Test

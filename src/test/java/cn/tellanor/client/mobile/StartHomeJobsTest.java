@@ -279,7 +279,13 @@ public class StartHomeJobsTest {
     @Test
     public void messageCentreListsAMessageAndReadsItOnTap() throws Exception {
         MainActivity main = mainScreen();
-        ((MainActivityBinding) main.getBind()).secondFrame.performClick();
+        // The message entry is shown on the home tab the main screen opens with, and on the Me tab.
+        View entry = ((MainActivityBinding) main.getBind()).secondFrame;
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        ViewGroup tabs = main.findViewById(R.id.tab_layout);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
         assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && app.requests("message/msg_category") > 0, 10000));
 
         ((MyMsgCategoryActivity) app.current).getBind().systemItem.performClick();

@@ -740,16 +740,16 @@ public abstract class GameQueueStepActivity
      * is always off, and arena and room fields keep their earlier values.
      */
     /**
-     * The queue data a subclass opens with: its position is the game id; the save and serial ids
-     * already set stay.
+     * The queue data a subclass opens with: its position is the game id, its region id the save id
+     * and its total the serial id, as QueueHelper.enqueueGame and the other callers file them.
      */
     final void applyQueueInfo(QueueState state) {
         QueueGameParams params = new QueueGameParams();
         params.gameId = state.getPosition();
         params.gameMode = state.getGameMode();
         params.payment = state.getPayment();
-        params.serialId = queueGameInfo.s_SerialID;
-        params.saveId = queueGameInfo.s_SaveID;
+        params.serialId = state.getTotalQueued();
+        params.saveId = state.getRegionId();
         setQueueGame(params);
     }
 

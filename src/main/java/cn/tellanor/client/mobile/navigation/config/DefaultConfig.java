@@ -123,4 +123,30 @@ public class DefaultConfig implements TabConfig {
     public boolean isPaid(Context context) {
         return false;
     }
+
+    /** The message entry (the main screen's second frame) is shown from the start and on each tab that offers it. */
+    @Override
+    public boolean needsLogin(Context context) {
+        return true;
+    }
+
+    @Override
+    public boolean isSecondFrameEnabledOnHome(Context context) {
+        return true;
+    }
+
+    @Override
+    public boolean isSecondFrameEnabledOnGame(Context context) {
+        return true;
+    }
+
+    @Override
+    public boolean isSecondFrameEnabledOnMy(Context context) {
+        return true;
+    }
+
+    @Override
+    public boolean isSecondFrameEnabledOnCategory(Context context) {
+        return true;
+    }
 }

@@ -112,6 +112,7 @@ public interface TabConfig {
         return true;
     }
 
+    /** Whether a tab shows the message entry (the main screen's second frame). */
     default boolean isSecondFrameEnabledOnHome(Context context) {
         return false;
     }
@@ -128,7 +129,7 @@ public interface TabConfig {
         return false;
     }
 
-    /** The main screen shows its loading view until the first page has loaded. */
+    /** Whether the main screen opens with its message entry (second frame) shown. */
     default boolean needsLogin(Context context) {
         return false;
     }
