@@ -42,6 +42,9 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
             if (tabType.ordinal() == TabType.HOME.ordinal()) {
 
                 ((MainActivityBinding) activity.getBind()).footerLabel.setBackgroundResource(R.drawable.app_title_bg);
+                // The other tabs hide the header and its search entry; HOME shows them again.
+                ((MainActivityBinding) activity.getBind()).footerLabel.setVisibility(View.VISIBLE);
+                ((MainActivityBinding) activity.getBind()).subLabel.setVisibility(View.VISIBLE);
 
                 // On HOME the third frame shows only when the config enables it. Otherwise the
                 // spacer state is set instead.

@@ -239,6 +239,11 @@ public class StartHomeJobsTest {
     @Test
     public void searchFindsGamesByTheWordsTyped() throws Exception {
         MainActivity main = mainScreen();
+        // back on Home from another tab, the search entry shows again
+        ViewGroup tabs = (ViewGroup) ((MainActivityBinding) main.getBind()).tabLayout;
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, ((MainActivityBinding) main.getBind()).subLabel.getVisibility());
         ((MainActivityBinding) main.getBind()).subLabel.performClick();
         assertTrue(app.runUntil(() -> app.reached(GameSearchActivity.class) && app.requests("gamesearch/people_played") > 0, 10000));
         GameSearchActivity search = (GameSearchActivity) app.current;
