@@ -110,8 +110,8 @@ public class MyVideoCacheFragment extends VideoListFragment implements OnBindLis
 
     @Override
     public boolean isSizeHidden() {
-        // When true, onBind hides the poster image.
-        return true;
+        // The rows keep their more button (posterImage): its menu saves the video to the phone.
+        return false;
     }
 
     /**

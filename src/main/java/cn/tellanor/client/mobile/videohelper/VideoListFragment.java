@@ -419,8 +419,8 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
 
         overlayBinding.playerControls.getRoot().setVisibility(View.GONE);
 
-        overlayBinding.playerLoading.setTitle(data.getVideoId());
-        overlayBinding.playerLoading.setSubtitle(data.getVideoUrl());
+        overlayBinding.playerLoading.setTitle(data.getVideoUrl());
+        overlayBinding.playerLoading.setSubtitle(data.getVideoId());
         overlayBinding.overlayContainer.setVisibility(View.VISIBLE);
         // The poster is visible only when preload is off. isPreloadEnabled returns false here
         // unless a subclass overrides it.
