@@ -341,7 +341,8 @@ public final class MeActions {
             int game = ApiServer.intParam(p, "gameid", 0);
             JsonArray list = new JsonArray();
             list.add(serial(a, m, game, false));
-            list.add(serialForSale(a, game));
+            // A game that comes with two serials (games.json "serials") lists its second as bought and on sale.
+            list.add(serials(game) > 1 ? serial(a, m, game, secondSerial(a, game)) : serialForSale(a, game));
             JsonObject o = ApiServer.ok();
             o.add("serialssave", list);
             return o;
@@ -349,7 +350,9 @@ public final class MeActions {
         onUser("GameSave", "tmp_serial_list", (a, m, p) -> {
             int game = ApiServer.intParam(p, "gameid", 0);
             JsonObject tmp = new JsonObject();
-            tmp.add("serial_info", serial(a, m, game, true));
+            JsonObject info = serial(a, m, game, true);
+            tmp.add("serial_info", info);
+            tmp.add("tmp_save_serial", info.remove("gamesaveinfo"));
             JsonObject o = ApiServer.ok();
             o.add("tmp_serials", tmp);
             return o;
@@ -357,7 +360,7 @@ public final class MeActions {
         onUser("GameSave", "serial_def", (a, m, p) -> {
             int game = ApiServer.intParam(p, "gameid", 0);
             int serial = ApiServer.intParam(p, "serialid", 0);
-            if (serial != serialId(a, game)) return ApiServer.error(-1, "The serial is not bought");
+            if (!owns(a, game, serial)) return ApiServer.error(-1, "The serial is not bought");
             m.defaultSerial.put(game, serial);
             return ApiServer.ok();
         });
@@ -389,7 +392,7 @@ public final class MeActions {
             int to = ApiServer.intParam(p, "to_serialid", 0);
             Save from = find(m, ApiServer.intParam(p, "from_saveid", 0));
             if (from == null) return ApiServer.error(-1, "No such save");
-            if (to != serialId(a, game)) return ApiServer.error(-1, "The serial is not bought");
+            if (!owns(a, game, to)) return ApiServer.error(-1, "The serial is not bought");
             m.saves.add(new Save(nextSaveId++, to, game, false, System.currentTimeMillis() / 1000, from.desc));
             return ApiServer.ok();
         });
@@ -524,22 +527,44 @@ public final class MeActions {
         return c;
     }
 
-    /** Each account owns one free serial per game; its id is derived from both. */
+    /** Each account owns a first serial of each game (and a second where games.json says so); its id is derived from both. */
     private static int serialId(ApiServer.Account a, int game) {
         return a.id * 1000 + game;
     }
 
+    /** How many serials an account holds of a game: games.json's "serials", else one. */
+    private int serials(int game) {
+        JsonObject g = StartActions.game(s, game);
+        return g != null && g.has("serials") ? g.get("serials").getAsInt() : 1;
+    }
+
+    /** The second serial's id: the one sold for gold, or held with the game when it comes with two. */
+    private static int secondSerial(ApiServer.Account a, int game) {
+        return serialId(a, game) + 500;
+    }
+
+    private boolean owns(ApiServer.Account a, int game, int serial) {
+        return serial == serialId(a, game) || serials(game) > 1 && serial == secondSerial(a, game);
+    }
+
     private JsonObject serial(ApiServer.Account a, Me m, int game, boolean tmp) {
-        int id = tmp ? -serialId(a, game) : serialId(a, game);
+        return serial(a, m, game, tmp ? -serialId(a, game) : serialId(a, game));
+    }
+
+    /** A serial the account holds (id), or its temporary saves (negative id); the second one is on sale. */
+    private JsonObject serial(ApiServer.Account a, Me m, int game, int id) {
+        boolean tmp = id < 0;
+        boolean second = id == secondSerial(a, game);
         JsonObject sr = new JsonObject();
         sr.addProperty("id", id);
         sr.addProperty("account_id", a.id);
         sr.addProperty("game_id", game);
-        sr.addProperty("name", tmp ? "Temporary saves" : "Serial 1");
-        sr.addProperty("name_for_user", tmp ? "Temporary saves" : "Serial 1");
-        sr.addProperty("short_name", tmp ? "Temporary saves" : "Serial 1");
+        String name = tmp ? "Temporary saves" : second ? "Serial 2" : "Serial 1";
+        sr.addProperty("name", name);
+        sr.addProperty("name_for_user", name);
+        sr.addProperty("short_name", name);
         sr.addProperty("is_buy", tmp ? 0 : 1);
-        sr.addProperty("is_sale", 0);
+        sr.addProperty("is_sale", second ? 1 : 0);
         sr.addProperty("status", 1);
         sr.addProperty("deletable", "0");
         JsonArray saves = new JsonArray();
@@ -553,7 +578,7 @@ public final class MeActions {
     /** A second serial of the game, sold for gold through its charge point; no account owns it. */
     private static JsonObject serialForSale(ApiServer.Account a, int game) {
         JsonObject sr = new JsonObject();
-        sr.addProperty("id", serialId(a, game) + 500);
+        sr.addProperty("id", secondSerial(a, game));
         sr.addProperty("account_id", a.id);
         sr.addProperty("game_id", game);
         sr.addProperty("name", "Serial 2");

@@ -37,6 +37,7 @@ import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
+import cn.tellanor.client.mobile.gamesave.CopySaveFragment;
 import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
 import cn.tellanor.client.mobile.gamesave.GameSaveFragment;
 import cn.tellanor.client.mobile.gamesave.SaveListFragment;
@@ -59,7 +60,6 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
-import cn.tellanor.models.common.bean.save.SaveinfoBean;
 import host.api.ApiServer;
 import host.api.MeActions;
 
@@ -324,12 +324,8 @@ public class MeJobsTest {
     public void aSaveOfTheSerialsListIsLaunchedWithItsSerial() throws Exception {
         MainActivity main = mainScreen();
         int save = store().addSave(account.id, GAME, serial(), false, 1000, "Chapter 2");
-        GameSaveActivity.launch(main, GAME, -1);
-        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class) && fragment(app.current, SaveListFragment.class) != null
-                && rows(fragment(app.current, SaveListFragment.class).getBinding().stateRecyclerView) == 1, 10000));
         // No region is stored yet: the queue page picks one and joins with the save and its serial.
-        fragment(app.current, SaveListFragment.class).getBinding().stateRecyclerView.getRecyclerView().getChildAt(0).performClick();
-        ((SaveManagerDialog) ShadowDialog.getLatestDialog()).getBind().firstItem.performClick();
+        menuOfFirst(saveList(main, GAME, 1)).getBind().firstItem.performClick();
         assertTrue("game ready", app.runUntil(() -> app.reached(ConnectGsActivity.class), 30000));
         GlsNotify.GlsConnectGSInfo gs = (GlsNotify.GlsConnectGSInfo) app.current.getIntent().getSerializableExtra("gsinfo");
         assertEquals(save, gs.s_SaveID);
@@ -351,22 +347,49 @@ public class MeJobsTest {
         assertEquals(serial(), queue.s_SerialID);
     }
 
-    @Test
-    public void aTemporarySaveMovesIntoTheSerial() throws Exception {
-        MainActivity main = mainScreen();
-        int tmp = store().addSave(account.id, GAME, -serial(), true, 3000, "Temporary");
-        GameSaveActivity.launch(main, GAME, -1);
-        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class)
-                && fragment(app.current, SaveListFragment.class) != null, 10000));
+    /** Opens the game's save page; returns its list once it shows the serial's saves. */
+    private SaveListFragment saveList(MainActivity main, int game, int saves) throws Exception {
+        GameSaveActivity.launch(main, game, -1);
+        assertTrue(app.runUntil(() -> app.reached(GameSaveActivity.class) && fragment(app.current, SaveListFragment.class) != null
+                && rows(fragment(app.current, SaveListFragment.class).getBinding().stateRecyclerView) == saves, 10000));
+        return fragment(app.current, SaveListFragment.class);
+    }
 
-        fragment(app.current, SaveListFragment.class).onCancel(null);
+    /** Taps a list's first save; returns the menu it opens. */
+    private static SaveManagerDialog menuOfFirst(SaveListFragment list) {
+        list.getBinding().stateRecyclerView.getRecyclerView().getChildAt(0).performClick();
+        return (SaveManagerDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theBackupListShowsATemporarySaveAndRecoversItIntoTheSerial() throws Exception {
+        MainActivity main = mainScreen();
+        store().addSave(account.id, GAME, serial(), false, 1000, "Chapter 1");
+        int tmp = store().addSave(account.id, GAME, -serial(), true, 3000, "Temporary");
+        menuOfFirst(saveList(main, GAME, 1)).getBind().thirdItem.performClick();
         assertTrue("the backup list", app.runUntil(() -> fragment(app.current, GameSaveFragment.class) != null
-                && app.requests("gamesave/tmp_serial_list") > 0, 10000));
-        SaveinfoBean save = new SaveinfoBean();
-        save.setId(tmp);
-        fragment(app.current, GameSaveFragment.class).onCopy(save);
+                && rows(fragment(app.current, GameSaveFragment.class).getBinding().stateRecyclerView) == 1, 10000));
+        menuOfFirst(fragment(app.current, GameSaveFragment.class)).getBind().firstItem.performClick();
         assertTrue(app.runUntil(() -> app.requests("gamesave/move_tmp_save_to_serial") == 1, 10000));
         assertEquals(serial(), store().serialOf(tmp));
+    }
+
+    /** games.json: an account holds two serials of 1002, the second on sale. */
+    @Test
+    public void aSaveIsCopiedToTheGamesOtherBoughtSerial() throws Exception {
+        int game = 1002;
+        int first = account.id * 1000 + game;
+        MainActivity main = mainScreen();
+        int save = store().addSave(account.id, game, first, false, 1000, "Chapter 1");
+        SaveManagerDialog menu = menuOfFirst(saveList(main, game, 1));
+        assertEquals(View.VISIBLE, menu.getBind().secondItem.getVisibility());
+        menu.getBind().secondItem.performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.app.getString(R.string.continue_copy)).performClick();
+        assertTrue("copy targets", app.runUntil(() -> fragment(app.current, CopySaveFragment.class) != null
+                && rows(fragment(app.current, CopySaveFragment.class).getBinding().recyclerView) == 1, 10000));
+        fragment(app.current, CopySaveFragment.class).getBinding().recyclerView.getRecyclerView().getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> app.requests("gamesave/copy_game_save") == 1, 10000));
+        assertEquals(first + 500, store().serialOf(save + 1));
     }
 
     // ---- 50. serials -----------------------------------------------------------------------
