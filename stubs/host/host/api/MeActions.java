@@ -483,7 +483,7 @@ public final class MeActions {
             JsonObject r = new JsonObject();
             r.addProperty("order_id", o.id);
             if (recharge) {
-                r.addProperty("rmb", (int) o.price);
+                r.addProperty("rmb", Math.round(o.price * 100)); // in fen: the history shows it divided by 100
                 r.addProperty("payment_time", o.paymentTime / 1000);
                 r.addProperty("good_name", "Chargepoint " + o.chargepointId);
                 r.addProperty("pay_channel", o.channel);

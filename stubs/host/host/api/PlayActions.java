@@ -3,7 +3,8 @@
  * in-game tips are read from the game's entry in games.json; the virtual-pad ("handle") and
  * keyboard/mouse layouts that a player saves are kept per account and game and answered back,
  * with the chosen default layout's name (without one, the official pad and, for a keyboard game,
- * its keyboard layout from games.json are the defaults); game_over records the game as played and
+ * its keyboard layout from games.json are the defaults); pad layouts players share are listed per
+ * game with who liked them; game_over records the game as played and
  * answers the quit page's summary; a JSharer trial is answered with its time from games.json,
  * granting nothing. Nothing is sold here: the quit page lists no charge points. In game, the
  * recharge dialog gets the payment channels this stand-in takes orders for and the gold packages
@@ -31,6 +32,28 @@ final class PlayActions {
     /** Saved layouts: "account/game/kind" to the JSON text the client posted. */
     static final Map<String, String> LAYOUTS = new ConcurrentHashMap<>();
 
+    /** A pad layout a player shared for a game: the posted layout under its name, and who liked it. */
+    static final class Shared {
+        final int id;
+        final ApiServer.Account owner;
+        final int gameId;
+        final String name;
+        String setting;
+        final long created = System.currentTimeMillis() / 1000;
+        final java.util.Set<Integer> likedBy = ConcurrentHashMap.newKeySet();
+
+        Shared(int id, ApiServer.Account owner, int gameId, String name, String setting) {
+            this.id = id;
+            this.owner = owner;
+            this.gameId = gameId;
+            this.name = name;
+            this.setting = setting;
+        }
+    }
+
+    /** Shared layouts by id, in the order they were shared. */
+    static final Map<Integer, Shared> SHARED = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
     private PlayActions() {
     }
 
@@ -38,6 +61,7 @@ final class PlayActions {
         // A new server starts with nothing saved (account ids start again at each server).
         LAYOUTS.clear();
         JSHARER_TRIALS.clear();
+        SHARED.clear();
         s.on("Game", "can_use_hevc", p -> {
             JsonObject game = StartActions.game(s, ApiServer.intParam(p, "gameid", 0));
             if (game == null) return ApiServer.error(-1, "No such game");
@@ -214,6 +238,101 @@ final class PlayActions {
             if (name == null || name.isEmpty()) return ApiServer.error(-1, "No layout named");
             return save(s, p, "default", name);
         });
+
+        // Shared pad layouts: posted as setting under a name (the app encodes the name once more),
+        // listed for the game to every player (the caller's own apart), liked once a player, deleted by their owner.
+        s.on("setting", "share_account_game_handle", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            String name = java.net.URLDecoder.decode(p.getOrDefault("setting_name", ""), java.nio.charset.StandardCharsets.UTF_8);
+            int game = ApiServer.intParam(p, "game_id", 0);
+            if (p.get("setting") == null || name.isEmpty()) return ApiServer.error(-1, "Nothing to share");
+            synchronized (SHARED) {
+                // The same name shared again by its owner replaces the layout.
+                for (Shared h : SHARED.values()) {
+                    if (h.owner.id == a.id && h.gameId == game && h.name.equals(name)) {
+                        h.setting = p.get("setting");
+                        return ApiServer.ok();
+                    }
+                }
+                int id = SHARED.size() + 1;
+                while (SHARED.containsKey(id)) id++;
+                SHARED.put(id, new Shared(id, a, game, name, p.get("setting")));
+            }
+            return ApiServer.ok();
+        });
+        s.on("setting", "account_game_handle_list", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            int game = ApiServer.intParam(p, "game_id", 0);
+            java.util.List<Shared> all;
+            synchronized (SHARED) {
+                all = new java.util.ArrayList<>(SHARED.values());
+            }
+            java.util.Collections.reverse(all);
+            JsonArray mine = new JsonArray();
+            java.util.List<JsonObject> others = new java.util.ArrayList<>();
+            for (Shared h : all) {
+                if (h.gameId == game) {
+                    if (h.owner.id == a.id) mine.add(json(h, a));
+                    else others.add(json(h, a));
+                }
+            }
+            int rows = Math.max(1, ApiServer.intParam(p, "row", 10));
+            int page = Math.max(1, ApiServer.intParam(p, "page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * rows; i < Math.min(others.size(), page * rows); i++) list.add(others.get(i));
+            JsonObject data = new JsonObject();
+            // The pad slots the player has left (the app keeps ten layouts a game).
+            data.addProperty("remain_num", Math.max(0, 10 - savedPads(LAYOUTS.get(key(a, p, "handle")))));
+            data.add("handle_list", list);
+            data.add("my_handle_list", mine);
+            JsonObject o = ApiServer.ok();
+            o.add("data", data);
+            return o;
+        });
+        s.on("setting", "thumbs_up_account_game_handle", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            Shared h = SHARED.get(ApiServer.intParam(p, "handle_id", 0));
+            if (h == null) return ApiServer.error(-1, "No such layout");
+            boolean like = "1".equals(p.get("type"));
+            if (like ? !h.likedBy.add(a.id) : !h.likedBy.remove(a.id)) return ApiServer.error(-1, like ? "Already liked" : "Not liked");
+            return ApiServer.ok();
+        });
+        s.on("setting", "del_account_game_handle", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            Shared h = SHARED.get(ApiServer.intParam(p, "handle_id", 0));
+            if (h == null || h.owner.id != a.id) return ApiServer.error(-1, "No such layout");
+            SHARED.remove(h.id);
+            return ApiServer.ok();
+        });
+    }
+
+    private static JsonObject json(Shared h, ApiServer.Account caller) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", h.id);
+        o.addProperty("account_id", h.owner.id);
+        o.addProperty("nickname", h.owner.nickname);
+        o.addProperty("game_id", h.gameId);
+        o.addProperty("setting", h.setting);
+        o.addProperty("setting_name", h.name);
+        o.addProperty("create_time", String.valueOf(h.created));
+        o.addProperty("download_num", "0");
+        o.addProperty("statue", 1);
+        o.addProperty("thumbs_up_num", h.likedBy.size());
+        o.addProperty("is_thump", h.likedBy.contains(caller.id) ? 1 : 0);
+        return o;
+    }
+
+    /** How many pad layouts a saved {"data":[...]} text holds. */
+    private static int savedPads(String saved) {
+        try {
+            return new com.google.gson.JsonParser().parse(saved).getAsJsonObject().getAsJsonArray("data").size();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static void tip(JsonArray tips, int gameId, int tipId, String content) {

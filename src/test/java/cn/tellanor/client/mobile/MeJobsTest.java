@@ -37,6 +37,7 @@ import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
+import cn.tellanor.client.mobile.databinding.PayHistoryRechargeBinding;
 import cn.tellanor.client.mobile.gamesave.CopySaveFragment;
 import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
 import cn.tellanor.client.mobile.gamesave.GameSaveFragment;
@@ -277,7 +278,7 @@ public class MeJobsTest {
         Calendar old = Calendar.getInstance();
         old.add(Calendar.MONTH, -2);
         store().markPaid(store().addOrder(account.id, "wxpay", 6, 6), System.currentTimeMillis());
-        store().markPaid(store().addOrder(account.id, "alipay", 30, 30), old.getTimeInMillis());
+        store().markPaid(store().addOrder(account.id, "alipay", 30, 98), old.getTimeInMillis());
         store().addOrder(account.id, "qpay", 6, 6);
 
         meTab().getBinding().includedHeader.tabFour.getRoot().performClick();
@@ -289,6 +290,9 @@ public class MeJobsTest {
 
         history.onDateSelected(new SimpleDateFormat("yyyyMM").format(old.getTime()) + "01");
         assertTrue("only that month's", app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 1, 10000));
+        app.runUntil(() -> false, 200);
+        PayHistoryRechargeBinding row = DataBindingUtil.getBinding(recharges.getBinding().recyclerView.getRecyclerView().getChildAt(0));
+        assertEquals("a 98-yuan order", String.format(app.app.getString(R.string.payhistory_pay_money), 98f), row.amountText.getText().toString());
         history.onCancel();
         assertTrue(app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 2, 10000));
     }

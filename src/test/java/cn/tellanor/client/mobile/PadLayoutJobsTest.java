@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import app.pay.AppUtils;
 import app.pay.GamepadConfigCache;
 import app.pay.GamepadConfigRemote;
 import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.databinding.ItemGameShareVirtualListBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.game.GamePanel;
 import cn.tellanor.client.mobile.game.GameVirtualPanel;
@@ -325,6 +327,28 @@ public class PadLayoutJobsTest {
         dialog(DeleteVirtualPadDialog.class).getBind().itemFirst.performClick();
         assertTrue("deleted", app.runUntil(() -> list.adapter.getListSize() == 1, 5000));
         assertEquals(List.of("Renamed"), names(storedPads(0)));
+    }
+
+    /** Job 39: in game, the shared page lists a layout another player shared, and a tap on its count likes it. */
+    @Test
+    public void aPadLayoutAnotherPlayerSharedIsListedInGameAndLiked() throws Exception {
+        // The other player's app shares the official pad under a name of its own.
+        ApiServer.Account other = app.server.newAccount("pro@example.com", "secret2", "device-2", false);
+        java.net.HttpURLConnection share = (java.net.HttpURLConnection) new java.net.URL(app.server.baseUrl()
+                + "api.php?m=setting&a=share_account_game_handle&game_id=1001&setting_name=Pro&logintoken=" + app.server.issueToken(other)).openConnection();
+        share.setDoOutput(true);
+        share.getOutputStream().write(("setting=" + java.net.URLEncoder.encode(app.server.data().getAsJsonObject("default_pad").toString(), "UTF-8")).getBytes());
+        assertEquals(200, share.getResponseCode());
+
+        GamePanel panel = controlPanel(playing(1001));
+        panel.findViewById(R.id.virtual_setting_tab).performClick();
+        ((ViewGroup) panel.findViewById(R.id.ll_title_tabs)).getChildAt(1).performClick();
+        View pads = all(root(panel), GameVirtualPanel.class, new ArrayList<>()).get(0);
+        assertTrue("listed", app.runUntil(() -> row(pads, "Pro") != null && row(pads, "Pro").isShown(), 5000));
+        ItemGameShareVirtualListBinding pro = DataBindingUtil.getBinding(row(pads, "Pro"));
+        assertEquals("0", pro.descText.getText().toString());
+        pro.descText.performClick();
+        assertTrue("liked", app.runUntil(() -> pro.descText.isSelected() && "1".contentEquals(pro.descText.getText()), 5000));
     }
 
     /** Job 52 in game: the pad list's blank slot creates a layout, saved as new from the official pad. */
