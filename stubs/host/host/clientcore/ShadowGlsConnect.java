@@ -3,7 +3,8 @@
  * (libClientCore). A Robolectric shadow: each native method of GlsConnect is answered here, and the
  * answers go back through the same up-call native makes, GlsNotify.OnPostMessage, from a
  * background thread. It keeps one player's state: the queue it waits in (positions advance until
- * a game server is assigned), the game that then runs, and the rooms that players opened.
+ * a game server is assigned), the game that then runs, and the rooms that players opened (a
+ * multiplayer game's server opens its room; games' names and seats come from games.json).
  */
 package host.clientcore;
 
@@ -41,7 +42,6 @@ public class ShadowGlsConnect {
         return t;
     });
     private static final List<GlsNotify.GlsRoomList.Room> ROOMS = new ArrayList<>();
-    private static int nextRoomId = 1;
     private static int nextGsId = 1;
 
     private volatile GlsNotify notify;
@@ -145,9 +145,40 @@ public class ShadowGlsConnect {
         gs.s_RoomName = q.s_RoomName;
         gs.s_RoomPasswd = q.s_RoomPasswd;
         gs.s_ExtensionKit = q.s_ExtensionKit;
+        if (q.s_GameMode == Common.Game_Mode.Multi_Player_Single_Save || q.s_GameMode == Common.Game_Mode.Multi_Player_No_Save) {
+            // A multiplayer game's server is its room (the room id is the server's), with the player in the first seat.
+            com.google.gson.JsonObject game = game(q.s_GameID);
+            String name = game.has("game_name") ? game.get("game_name").getAsString() : "";
+            GlsNotify.GlsRoomList.Room room = addRoom(gs.s_GSID, q.s_GameID, name, gs.s_RegionID, q.s_RoomName, q.s_RoomPasswd,
+                    game.has("max_player") ? game.get("max_player").getAsInt() : 1);
+            room.s_Users = new GlsNotify.GlsRoomList.RoomUser[] {seat(0)};
+        }
         running = gs;
         started = false;
         emit(GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS, gs);
+    }
+
+    /** This player in a room's seat. */
+    private GlsNotify.GlsRoomList.RoomUser seat(int index) {
+        GlsNotify.GlsRoomList.RoomUser me = new GlsNotify.GlsRoomList.RoomUser();
+        GlsConnect.Description d = description;
+        me.s_Index = index;
+        me.s_AccountID = d == null ? -1 : d.AccountID;
+        me.s_NickName = d == null ? null : d.NickName;
+        return me;
+    }
+
+    /** A game's entry in games.json, the API stand-in's data (empty when it has none). */
+    private static com.google.gson.JsonObject game(int gameId) {
+        try (java.io.Reader in = new java.io.InputStreamReader(ShadowGlsConnect.class.getResourceAsStream("/host/api/games.json"),
+                java.nio.charset.StandardCharsets.UTF_8)) {
+            for (com.google.gson.JsonElement e : new com.google.gson.JsonParser().parse(in).getAsJsonObject().getAsJsonArray("games")) {
+                if (e.getAsJsonObject().get("game_id").getAsInt() == gameId) return e.getAsJsonObject();
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            // no data: a room without a name
+        }
+        return new com.google.gson.JsonObject();
     }
 
     private GlsNotify.GlsUserQueueInfo queueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo q) {
@@ -331,9 +362,13 @@ public class ShadowGlsConnect {
 
     /** Opens a room, as a multiplayer queue that reached its game server would. */
     public static GlsNotify.GlsRoomList.Room openRoom(int gameId, String gameName, int regionId, String name, String passwd, int maxUsers) {
+        return addRoom(nextGsId++, gameId, gameName, regionId, name, passwd, maxUsers);
+    }
+
+    private static GlsNotify.GlsRoomList.Room addRoom(int id, int gameId, String gameName, int regionId, String name, String passwd, int maxUsers) {
         GlsNotify.GlsRoomList.Room room = new GlsNotify.GlsRoomList.Room();
         synchronized (ROOMS) {
-            room.s_RoomID = nextRoomId++;
+            room.s_RoomID = id;
             room.s_RoomGame = new GlsNotify.GlsRoomList.RoomGame();
             room.s_RoomGame.s_GameID = gameId;
             room.s_RoomGame.s_GameName = gameName;
@@ -359,6 +394,15 @@ public class ShadowGlsConnect {
         return -1;
     }
 
+    /** The seat asked for if it is free, else the first free one; -1 when the room is full. */
+    private static int freeSeat(GlsNotify.GlsRoomList.Room room, int wanted) {
+        for (int k = -1; k < room.s_RoomGame.s_MaxUsers; k++) {
+            int seat = k < 0 ? wanted : k;
+            if (seat >= 0 && seat < room.s_RoomGame.s_MaxUsers && java.util.Arrays.stream(room.s_Users).noneMatch(u -> u.s_Index == seat)) return seat;
+        }
+        return -1;
+    }
+
     @Implementation
     public int JoinRoom(int roomId, int playerNumber, String passwd) {
         record("JoinRoom");
@@ -371,13 +415,19 @@ public class ShadowGlsConnect {
             } else if (!ROOM_PASSWORDS.get(i).isEmpty() && !ROOM_PASSWORDS.get(i).equals(passwd)) {
                 r.s_Code = -2;
                 r.s_Reason = "Wrong password";
+            } else if (freeSeat(ROOMS.get(i), playerNumber) < 0) {
+                r.s_Code = -3;
+                r.s_Reason = "The room is full";
             } else {
                 GlsNotify.GlsRoomList.Room room = ROOMS.get(i);
+                java.util.List<GlsNotify.GlsRoomList.RoomUser> users = new ArrayList<>(java.util.Arrays.asList(room.s_Users));
+                users.add(seat(freeSeat(room, playerNumber)));
+                room.s_Users = users.toArray(new GlsNotify.GlsRoomList.RoomUser[0]);
                 r.s_Code = 0;
                 r.s_RoomInfo = new GlsNotify.GlsJoinRoomResult.RoomInfo();
                 r.s_RoomInfo.s_RoomID = roomId;
                 r.s_RoomInfo.s_RegionID = room.s_RoomRegion.s_RegionID;
-                r.s_RoomInfo.s_GsID = nextGsId++;
+                r.s_RoomInfo.s_GsID = roomId;
                 r.s_RoomInfo.s_GsIP = gsHost;
                 r.s_RoomInfo.s_GsTCP = gsPort;
                 r.s_RoomInfo.s_GsUDP = 0;

@@ -262,6 +262,11 @@ public class GameMoreJobsTest {
         assertTrue(ShadowGlsConnect.last.calls.contains("JoinQueue"));
         assertEquals(1002, gameServer().s_GameID);
         assertEquals(Common.Game_Mode.Multi_Player_Single_Save, gameServer().s_Game_Mode);
+
+        // The game's room is open to other players: the room list counts it under the game.
+        RoomListActivity.start(app.current);
+        assertTrue("the room listed", app.runUntil(() -> app.reached(RoomListActivity.class) && onScreen("Castle Siege") != null
+                && shown(row(onScreen("Castle Siege")), "groupby game: 1") != null, 10000));
     }
 
     @Test
