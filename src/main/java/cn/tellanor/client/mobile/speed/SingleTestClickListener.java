@@ -19,7 +19,7 @@ class SingleTestClickListener implements View.OnClickListener {
         ViewUtils.disableClickBriefly(view);
         // Views are matched by identity against the binding. A view that is not listed here only
         // gets the brief disable.
-        if (view == ((GameQueueSingleTestBinding) activity.getBind()).headerInclude.backButton) {
+        if (view == ((GameQueueSingleTestBinding) activity.getBind()).headerInclude.closeButton) {
             activity.finish();
         } else if (view == ((GameQueueSingleTestBinding) activity.getBind()).levelText) {
             activity.showAbortDialog();
