@@ -441,11 +441,6 @@ public final class HomeActions {
             }
             return ApiServer.error(-1, "No such message");
         });
-        s.on("Message", "information_msg_list", p -> {
-            JsonObject o = ApiServer.ok();
-            o.add("msg_data", new JsonArray());
-            return o;
-        });
     }
 
     // ---- helpers ---------------------------------------------------------------------------------

@@ -1,8 +1,9 @@
 /*
  * Part of the API stand-in (see ApiServer): the video centre (video/*), the caller's recorded
- * videos (CUser/get_my_video) and a game's videos (GameFlow/get_game_video_list). Shared videos,
- * danmaku, likes, watch counts and complaints are kept here; the video files it lists are small
- * files this server serves itself under /videofile/.
+ * videos (CUser/get_my_video), a game's videos (GameFlow/get_game_video_list) and the comments
+ * on the caller's videos (Message/information_msg_list). Shared videos, danmaku, likes, watch
+ * counts and complaints are kept here; the video files it lists are small files this server
+ * serves itself under /videofile/.
  */
 package host.api;
 
@@ -146,6 +147,34 @@ final class VideoActions {
             d.addProperty("up_num", 0);
             v.danmaku.add(d);
             return ApiServer.ok();
+        });
+        // The message centre's comment list: what other accounts wrote on the caller's videos.
+        s.on("Message", "information_msg_list", p -> {
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            JsonArray all = new JsonArray();
+            for (Video v : sorted(videos)) {
+                for (JsonObject d : v.danmaku) {
+                    if (v.ownerId != a.id || d.get("id").getAsInt() == a.id) continue;
+                    JsonObject m = new JsonObject();
+                    m.addProperty("msg_id", d.get("danmu_id").getAsInt());
+                    m.addProperty("video_id", v.id);
+                    m.addProperty("video_name", v.name);
+                    m.addProperty("nickname", d.get("nickname").getAsString());
+                    m.addProperty("content", d.get("danmu_msg").getAsString());
+                    m.addProperty("create_time", d.get("create_time").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("video", m);
+                    all.add(row);
+                }
+            }
+            int rows = Math.max(1, ApiServer.intParam(p, "row", 10));
+            int pageNo = Math.max(1, ApiServer.intParam(p, "page", 1));
+            JsonArray out = new JsonArray();
+            for (int i = (pageNo - 1) * rows; i < Math.min(all.size(), pageNo * rows); i++) out.add(all.get(i));
+            JsonObject o = ApiServer.ok();
+            o.add("msg_data", out);
+            return o;
         });
         s.on("video", "thumb_up_video", p -> like(s, videos, p, true));
         s.on("video", "cancel_thumb_up_video", p -> like(s, videos, p, false));

@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import org.junit.After;
@@ -30,11 +33,14 @@ import cn.tellanor.client.mobile.databinding.MainActivityBinding;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamelist.GameSearchActivity;
 import cn.tellanor.client.mobile.home.AdDialog;
+import cn.tellanor.client.mobile.my.MsgCommentZanActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.MyMsgListActivity;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.client.quickgoogleplay.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import host.api.ApiServer;
 
@@ -318,6 +324,32 @@ public class StartHomeJobsTest {
         assertTrue(app.runUntil(() -> rows.getParent() != null && list.getBind().recyclerView.getAdapter().getItemCount() == 10, 10000));
 
         assertTrue(app.runUntil(() -> dragUp(rows) && list.getBind().recyclerView.getAdapter().getItemCount() == 12, 10000));
+    }
+
+    /** Calls an API action as the holder of the account, with its current token. */
+    private JsonObject call(ApiServer.Account as, String query) throws Exception {
+        URL url = new URL(app.server.baseUrl() + "api.php?" + query + "&logintoken=" + (as.token != null ? as.token : app.server.issueToken(as)));
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void theCommentListShowsWhoCommentedOnTheUsersVideoAndWhen() throws Exception {
+        ApiServer.Account fan = app.server.newAccount("fan@example.com", "secret2", "device-2", false);
+        String video = call(account, "m=CUser&a=get_my_video").getAsJsonObject("video_list").getAsJsonArray("my_video")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        call(fan, "m=video&a=up_danmaku&video_id=" + video + "&danmaku_id=Nice+run");
+        long at = call(fan, "m=video&a=danmaku_list&video_id=" + video).getAsJsonObject("account_info")
+                .getAsJsonArray("danma_data").get(0).getAsJsonObject().get("create_time").getAsLong();
+
+        ((MainActivityBinding) mainScreen().getBind()).secondFrame.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class), 10000));
+        ((MyMsgCategoryActivity) app.current).getBind().likeItem.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MsgCommentZanActivity.class), 10000));
+        ViewGroup rows = ((MsgCommentZanActivity) app.current).getBind().recyclerView.getRecyclerView();
+        assertTrue(app.runUntil(() -> rows.getChildCount() == 1 && shownText(rows.getChildAt(0), fan.nickname) != null
+                && shownText(rows.getChildAt(0), AppUtils.formatShortDateTime(at)) != null, 10000));
     }
 
     /** A finger drawn upwards across the part of a view that is on screen. */

@@ -104,7 +104,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
             setContent((String) variable);
         }
         else if (80 == variableId) {
-            setCountText((String) variable);
+            setAvatarUrl((String) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
 
     @Override
     public void setCount(@Nullable String Count) {
-        this.content = Count;
+        this.count = Count;
         synchronized(this) {
             // Each setter owns one bit from 0x1 to 0x80, and executeBindings updates only the
             // views whose mask includes that bit.
@@ -134,7 +134,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.time = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
     }
     @Override
     public void setTime(@Nullable String Time) {
-        this.name = Time;
+        this.time = Time;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
     }
     @Override
     public void setZan(@Nullable String Zan) {
-        this.badge = Zan;
+        this.zan = Zan;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -161,7 +161,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
     }
     @Override
     public void setBadge(@Nullable String Badge) {
-        this.zan = Badge;
+        this.badge = Badge;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -170,7 +170,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
     }
     @Override
     public void setContent(@Nullable String Content) {
-        this.avatarUrl = Content;
+        this.content = Content;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -179,11 +179,7 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
     }
     @Override
     public void setAvatarUrl(@Nullable String AvatarUrl) {
-        // Kept for getAvatarUrl; no expression of this layout reads it.
         this.avatarUrl = AvatarUrl;
-    }
-    public void setCountText(@Nullable String CountText) {
-        this.count = CountText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -242,32 +238,32 @@ public class UserHeadBinding extends MsgZanChatItemBinding {
         // or after a full invalidate.
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.frame.setHeadUrl(nameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeString);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            this.frame.setForegroundUrl(timeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameString);
         }
         if ((dirtyFlags & 0x120L) != 0) {
+
+            this.frame.setForegroundUrl(badge);
+        }
+        if ((dirtyFlags & 0x101L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, count);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, contentString);
+        }
+        if ((dirtyFlags & 0x110L) != 0) {
 
             // default_landscape is the placeholder drawable passed with the URL to bindPicUrl.
             cn.tellanor.client.mobile.ImageBindings.bindPicUrl(this.avatar, zanString, ViewDataBinding.getDrawableFromResource(this.avatar, cn.tellanor.gamecontrol.R.drawable.default_landscape));
         }
-        if ((dirtyFlags & 0x101L) != 0) {
-
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contentString);
-        }
-        if ((dirtyFlags & 0x140L) != 0) {
-
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, avatarUrl);
-        }
-        if ((dirtyFlags & 0x110L) != 0) {
-
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, badge);
-        }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, count);
+            this.frame.setHeadUrl(avatarUrl);
         }
     }
 
