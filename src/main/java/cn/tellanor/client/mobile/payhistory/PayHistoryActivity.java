@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.tellanor.client.mobile.databinding.PayHistoryActivityBinding;
 import cn.tellanor.client.mobile.navigation.ActivityUtils;
@@ -58,8 +58,8 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryActivityBinding> 
     protected void onViewCreate(Bundle savedInstanceState) {
         setBarTitle(getString(R.string.payhistory_title));
         SetBarTransparent(true);
-        ImageView imageView = new ImageView(this);
-        imageView.setBackgroundResource(R.drawable.payhistory_select_data);
+        TextView imageView = new TextView(this);
+        imageView.setText(R.string.ui_leftover_pay_history_month);
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                                          ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.rightMargin=(int)getResources().getDimension(R.dimen.px_36);
@@ -68,12 +68,11 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryActivityBinding> 
         imageView.setPadding(40,0, (int) getResources().getDimension(R.dimen.px_36),0);
         addExtend(imageView);
 
-        // After addExtend, the size is replaced with a fixed px_50 square. The cast relies on the
-        // LinearLayout params set above still being attached.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-        params.width = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_50);
-        params.height = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_50);
-        imageView.setLayoutParams(params);
+        // The date icon stands before the word as a fixed px_50 square.
+        int size = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_50);
+        android.graphics.drawable.Drawable icon = getResources().getDrawable(R.drawable.payhistory_select_data, getTheme());
+        icon.setBounds(0, 0, size, size);
+        imageView.setCompoundDrawables(icon, null, null, null);
         imageView.setOnClickListener(new DatePickerClickListener(this));
 
         // Tab order here is the page order. The third argument must equal one of
