@@ -173,10 +173,19 @@ public class PlayJobsTest {
         assertTrue("pad shown", app.runUntil(() -> game.findViewById(R.id.a_btn) != null && game.findViewById(R.id.a_btn).isShown(), 5000));
         View a = game.findViewById(R.id.a_btn);
         String pressed = "SendGamePadEvent 0 buttons=" + InputDev.XinputNew.KeyCode.XINPUT_GAMEPAD_A.value + " ";
-        a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, a.getWidth() / 2f, a.getHeight() / 2f, 0));
+        a.dispatchTouchEvent(fingerAt(a, 0, MotionEvent.ACTION_DOWN));
         assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls(pressed).size() == 1, 3000));
-        a.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, a.getWidth() / 2f, a.getHeight() / 2f, 0));
+        a.dispatchTouchEvent(fingerAt(a, 100, MotionEvent.ACTION_UP));
         assertTrue(app.runUntil(() -> ShadowGsConnect.last.calls("SendGamePadEvent 0 buttons=0 ").size() == 1, 3000));
+    }
+
+    /** A finger at the middle of view, as the screen reports it: the pad tells buttons apart by the raw position. */
+    private static MotionEvent fingerAt(View view, long time, int action) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        MotionEvent event = MotionEvent.obtain(0, time, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        return event;
     }
 
     /** The quality row of the settings dialog's display page. */
