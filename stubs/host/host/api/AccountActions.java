@@ -191,7 +191,7 @@ public final class AccountActions {
     JsonObject loggedIn(ApiServer.Account a) {
         if (a.token == null) s.issueToken(a);
         JsonObject o = ApiServer.ok();
-        JsonObject u = StartActions.userInfo(a);
+        JsonObject u = StartActions.userInfo(s, a);
         JsonObject prof = profiles.get(a.id);
         if (prof != null) for (String k : prof.keySet()) u.add(k, prof.get(k));
         o.add("user_info", u);

@@ -239,12 +239,6 @@ final class ChatActions {
             o.add("data", new JsonArray());
             return o;
         });
-        s.on("CUser", "get_user_videos", p -> {
-            if (s.byId(ApiServer.intParam(p, "account_id", 0)) == null) return ApiServer.error(-1, "No such user");
-            JsonObject o = ApiServer.ok();
-            o.add("data", new JsonArray());
-            return o;
-        });
     }
 
     private static JsonObject count(String title, int n) {

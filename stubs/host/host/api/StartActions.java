@@ -29,7 +29,7 @@ final class StartActions {
             if (s.deviceInfoError != 0) return ApiServer.error(s.deviceInfoError, "Device rejected by the server");
             ApiServer.Account a = s.caller(p);
             JsonObject o = ApiServer.ok();
-            JsonObject info = a == null ? new JsonObject() : userInfo(a);
+            JsonObject info = a == null ? new JsonObject() : userInfo(s, a);
             if (a == null) info.addProperty("id", 0);
             JsonObject gls = new JsonObject();
             gls.addProperty("host", s.glsHost);
@@ -114,7 +114,7 @@ final class StartActions {
         return s.account.loggedIn(a);
     }
 
-    static JsonObject userInfo(ApiServer.Account a) {
+    static JsonObject userInfo(ApiServer s, ApiServer.Account a) {
         JsonObject u = new JsonObject();
         u.addProperty("id", a.id);
         u.addProperty("nickname", a.nickname);
@@ -128,7 +128,8 @@ final class StartActions {
         u.addProperty("gold", 0);
         u.addProperty("bind_phone", a.visitor ? "" : a.username);
         u.addProperty("is_set_password", a.password == null ? 0 : 1);
-        u.addProperty("client_h5_domain", "");
+        // The web pages' host (the app appends /Clientui/... to it): this server.
+        u.addProperty("client_h5_domain", s.baseUrl().substring(0, s.baseUrl().length() - 1));
         // Profile fields as a new account has them (the birthday placeholder reads as unset).
         u.addProperty("gender", 0);
         u.addProperty("birthday", "0000-00-00");

@@ -1,6 +1,7 @@
 /*
  * Part of the API stand-in (see ApiServer): the video centre (video/*), the caller's recorded
- * videos (CUser/get_my_video) and a game's videos (GameFlow/get_game_video_list). Shared videos,
+ * videos (CUser/get_my_video), a user's published ones (CUser/get_user_videos) and a game's videos
+ * (GameFlow/get_game_video_list). Shared videos,
  * danmaku, likes, watch counts and complaints are kept here; the video files it lists are small
  * files this server serves itself under /videofile/.
  */
@@ -189,6 +190,16 @@ final class VideoActions {
             o.add("video_list", list);
             return o;
         });
+        // A user's published videos, newest first (the profile's list and the published tab of "my videos").
+        s.on("CUser", "get_user_videos", p -> {
+            int owner = ApiServer.intParam(p, "account_id", 0);
+            if (s.byId(owner) == null) return ApiServer.error(-1, "No such user");
+            List<Video> list = shared(videos, 0);
+            list.removeIf(v -> v.ownerId != owner);
+            JsonObject o = ApiServer.ok();
+            o.add("data", page(s, list, p, s.caller(p)));
+            return o;
+        });
         s.on("video", "modify_video_name", p -> {
             Video v = own(s, videos, p);
             String name = p.getOrDefault("video_name", "");
@@ -281,8 +292,18 @@ final class VideoActions {
         String url = s.baseUrl() + "videofile/" + v.id + ".mp4";
         o.addProperty("id", String.valueOf(v.id));
         o.addProperty("game_id", String.valueOf(v.gameId));
+        JsonObject game = StartActions.game(s, v.gameId);
+        String gameName = game == null ? "" : game.get("game_name").getAsString();
         o.addProperty("game_name", v.name);
+        o.addProperty("short_game_name", gameName);
         o.addProperty("video_name", v.name);
+        // What a share of the video carries: its page on this server, its name and game.
+        JsonObject share = new JsonObject();
+        share.addProperty("share_url", s.baseUrl() + "share.html?video_id=" + v.id);
+        share.addProperty("share_title", v.name);
+        share.addProperty("share_pic", "");
+        share.addProperty("share_content", gameName);
+        o.add("share_bean", share);
         o.addProperty("account_id", String.valueOf(v.ownerId));
         o.addProperty("video_url", url);
         o.addProperty("converted_url", v.shared ? url : "");

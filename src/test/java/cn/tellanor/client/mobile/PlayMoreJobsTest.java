@@ -44,6 +44,7 @@ import cn.tellanor.client.mobile.game.VipBuyDialog;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.setting.SettingFragment;
 import cn.tellanor.client.mobile.virtualgamepad.VirtualPadListActivity;
+import cn.tellanor.client.mobile.webview.WebViewActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
@@ -191,6 +192,12 @@ public class PlayMoreJobsTest {
         PaymentTypeDialog pay = dialog(app, PaymentTypeDialog.class);
         assertEquals(4, pay.adapter.getListSize());
         assertTrue(app.server.log.contains("payment/asher_get_payment_methods"));
+        // A method opens the server's recharge page, where the payment would be made.
+        assertTrue(app.runUntil(() -> firstItem(pay.getWindow().getDecorView()) != null, 3000));
+        firstItem(pay.getWindow().getDecorView()).performClick();
+        assertTrue("recharge page", app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        String url = app.current.getIntent().getStringExtra("params_url");
+        assertTrue(url, url.startsWith(app.server.baseUrl() + "Clientui/Asher/recharge.html?"));
         assertFalse(app.server.log.contains("money/purchase"));
         assertEquals(0, UserInfoDb.getInstance(app.app).getUserInfo().getSvip_level());
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.init.InitActivity;
 import cn.tellanor.client.mobile.init.UpdateDialog;
 import cn.tellanor.client.mobile.login.LoginActivity;
@@ -85,6 +88,30 @@ public class StartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
 
         assertTrue(app.runUntil(() -> app.reached(LoginActivity.class), 10000));
+    }
+
+    /** A signed-in player on a new version sees the welcome guide; its first page's start button opens the game it features. */
+    @Test
+    public void theWelcomeGuidesStartButtonOpensTheGameItFeatures() throws Exception {
+        storedAccount();
+        AppUtils.setConfigInt(app.app, "CONFIG_PRE_VERSION_CODE", 0);   // last run an older version
+        app.launch();
+        assertTrue("welcome guide shown", app.runUntil(() -> app.current.findViewById(R.id.startgame_btn) != null
+                && app.current.findViewById(R.id.startgame_btn).isShown(), 15000));
+        app.current.findViewById(R.id.startgame_btn).performClick();
+        assertTrue("the game's page", app.runUntil(() -> app.reached(GameInfoActivity.class)
+                && shows(app.current.getWindow().getDecorView(), "Sky Fleet"), 15000));
+        assertEquals("245", String.valueOf(app.current.getIntent().getExtras().get("gameid")));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private ApiServer.Account storedAccount() {

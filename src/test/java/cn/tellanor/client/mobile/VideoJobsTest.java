@@ -40,13 +40,16 @@ import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCategoryActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.VideoListActivity;
+import cn.tellanor.client.mobile.videohelper.CacheVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoListFragment;
 import cn.tellanor.client.mobile.widget.ReportDialog;
+import cn.tellanor.client.mobile.widget.ShareListPopDialog;
 import cn.tellanor.client.mobile.widget.VideoMoreDialog;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.video.SelectVideoBean;
 import host.api.ApiServer;
 
 /** The video jobs (video centre, one video, my recorded videos, a game's videos), each from the app's start. */
@@ -109,6 +112,11 @@ public class VideoJobsTest {
         assertTrue(app.runUntil(() -> app.reached(VideoCenterDetailActivity.class) && app.server.log.contains("video/danmaku_list"), 10000));
         VideoCenterDetailActivity detail = (VideoCenterDetailActivity) app.current;
 
+        // Share offers the video's page.
+        detail.getBind().titleBar.imageView.performClick();
+        assertTrue("share", app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareListPopDialog && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        ShadowDialog.getLatestDialog().dismiss();
+
         TextView like = detail.getBind().titleBar.contentText;
         like.performClick();
         assertTrue(app.runUntil(() -> app.server.log.contains("video/thumb_up_video") && like.isSelected(), 5000));
@@ -127,8 +135,10 @@ public class VideoJobsTest {
         ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
         tabs.getChildAt(2).performClick();
         assertTrue(app.runUntil(() -> myTab() != null && myTab().getBinding() != null, 5000));
+        MainActivity main = (MainActivity) app.current;
         myTab().getBinding().includedHeader.tabSeven.getRoot().performClick();
         assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
+        MyVideoListActivity videos = (MyVideoListActivity) app.current;
 
         // Cache it: the row's more menu hands the video's address to the download manager.
         rows(MyCacheVideoItemBinding.class).get(0).includedToolbar.posterImage.performClick();
@@ -141,11 +151,27 @@ public class VideoJobsTest {
 
         rows(MyCacheVideoItemBinding.class).get(0).titleText.performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
+        String game = app.server.data().getAsJsonArray("games").get(0).getAsJsonObject().get("game_name").getAsString();
+        assertEquals("the default name names the game", app.app.getString(R.string.video_cache_edit_name_default, game),
+                ((EditText) rename.findViewById(R.id.et_content)).getHint().toString());
         ((EditText) rename.findViewById(R.id.et_content)).setText("Best lap");
         rename.findViewById(R.id.tv_sure).performClick();
         assertTrue(app.runUntil(() -> app.server.log.contains("video/account_convert_video"), 5000));
         // Published: the row shows the conversion under way in place of its play button.
         assertTrue(app.runUntil(() -> rows(MyCacheVideoItemBinding.class).get(0).infoLayout.getVisibility() == View.VISIBLE, 5000));
+
+        // Opened again, the page's published tab lists it under its new name.
+        app.current.finish();
+        app.current = main;
+        myTab().getBinding().includedHeader.tabSeven.getRoot().performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && app.current != videos && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
+        ((MyVideoListActivity) app.current).getBind().viewPager.getVpPagers().setCurrentItem(1, false);
+        assertTrue("published", app.runUntil(() -> listSize(CacheVideoListFragment.class) == 1, 10000));
+        CacheVideoListFragment published = null;
+        for (Fragment f : fragments(((FragmentActivity) app.current).getSupportFragmentManager().getFragments())) {
+            if (f instanceof CacheVideoListFragment) published = (CacheVideoListFragment) f;
+        }
+        assertEquals("Best lap", ((SelectVideoBean) published.getAdapter().get(0)).getVideo_name());
 
         rows(MyCacheVideoItemBinding.class).get(0).deleteIcon.performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
