@@ -266,7 +266,7 @@ public class GameMoreJobsTest {
         // The game's room is open to other players: the room list counts it under the game.
         RoomListActivity.start(app.current);
         assertTrue("the room listed", app.runUntil(() -> app.reached(RoomListActivity.class) && onScreen("Castle Siege") != null
-                && shown(row(onScreen("Castle Siege")), "groupby game: 1") != null, 10000));
+                && shown(row(onScreen("Castle Siege")), String.format(app.app.getString(R.string.room_count_groupby_game), 1)) != null, 10000));
     }
 
     @Test
