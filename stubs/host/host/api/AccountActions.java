@@ -235,7 +235,7 @@ public final class AccountActions {
         return loggedIn(a);
     }
 
-    /** Binds a phone or e-mail (and optionally a password) to the calling account, a visitor's included. */
+    /** Binds a phone or e-mail (and optionally a password) to the calling account, a visitor's included; an e-mail to a phone's account is bound beside the phone. */
     private JsonObject bind(Map<String, String> p) {
         ApiServer.Account a = s.caller(p);
         if (a == null) return ApiServer.error(-1024, "Login expired");
@@ -243,8 +243,13 @@ public final class AccountActions {
         if (s.byUsername(username) != null) return ApiServer.error(-105, "This account is already registered");
         String err = takeCode(username, BIND, p.get("verify_code"));
         if (err != null) return ApiServer.error(-103, err);
-        a.username = username;
-        a.visitor = false;
+        if (username.contains("@") && !a.visitor && a.username != null && !a.username.contains("@")) {
+            // The phone stays the login name; the e-mail is bound beside it.
+            profile(a).addProperty("bind_email", username);
+        } else {
+            a.username = username;
+            a.visitor = false;
+        }
         if (p.get("password") != null && !p.get("password").isEmpty()) a.password = p.get("password");
         return loggedIn(a);
     }

@@ -21,8 +21,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class HomeActions {
-    /** Action pages the app's WebPageLauncher routes (1: a game's detail). */
+    /** Action pages the app's WebPageLauncher routes: a game's detail, the task centre, the coupons. */
     static final int PAGE_GAME = 1;
+    static final int PAGE_TASK = 4;
+    static final int PAGE_COUPON = 9;
     /** The home page's first tab (module rows); category tabs follow with their label id + 100. */
     static final int TAB_FEATURED = 1;
     /** The discover page's one tab. */
@@ -36,6 +38,8 @@ public final class HomeActions {
         final String content;
         final long time;
         int unread = 1;
+        /** The app page a tap on the message opens (0: none). */
+        int actionPage;
 
         Message(int id, String type, String title, String content, long time) {
             this.id = id;
@@ -76,6 +80,11 @@ public final class HomeActions {
         return states.computeIfAbsent(a.id, id -> {
             State st = new State();
             st.messages.add(new Message(1, "sys", "Welcome", "Welcome to the cloud game client.", 1_700_000_000L));
+            // The server's notices of the task centre and the coupons lead to their pages.
+            st.messages.add(new Message(2, "sys", "Daily tasks", "Sign in and play to earn rewards.", 1_700_000_000L));
+            st.messages.get(1).actionPage = PAGE_TASK;
+            st.messages.add(new Message(3, "sys", "Your coupons", "See the coupons in your package.", 1_700_000_000L));
+            st.messages.get(2).actionPage = PAGE_COUPON;
             return st;
         });
     }
@@ -401,7 +410,7 @@ public final class HomeActions {
                 r.addProperty("content", m.content);
                 r.addProperty("create_time", String.valueOf(m.time));
                 r.addProperty("unread", m.unread);
-                r.addProperty("action_page", "");
+                r.addProperty("action_page", m.actionPage == 0 ? "" : String.valueOf(m.actionPage));
                 rows.add(r);
             }
             JsonObject box = new JsonObject();

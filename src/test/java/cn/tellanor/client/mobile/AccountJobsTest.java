@@ -42,6 +42,8 @@ import cn.tellanor.client.mobile.accountsecury.VerifyAccountFragment;
 import cn.tellanor.client.mobile.accountsecury.VerifyCodeFragment2;
 import cn.tellanor.client.mobile.databinding.ChangeBindFragmentBinding;
 import cn.tellanor.client.mobile.databinding.FragmentLoginUseCodeBinding;
+import cn.tellanor.client.mobile.databinding.RegisterVerifyCurrentBinding;
+import cn.tellanor.client.mobile.register.VerifyCurrentFragment;
 import cn.tellanor.client.mobile.databinding.FragmentSetquestionBinding;
 import cn.tellanor.client.mobile.databinding.SetQuestionDialogBinding;
 import cn.tellanor.client.mobile.databinding.VerifyAccountFragmentBinding;
@@ -397,6 +399,29 @@ public class AccountJobsTest {
         assertEquals("Your home town?", app.server.account.profileOf(account).get("safe_question").getAsString());
         backTo(security.getActivity());
         assertTrue(shows(security.getBinding().thirdItem, "Your home town?"));
+    }
+
+    /** A user with only a phone bound binds an e-mail: the code sent to the phone, then the one sent to the e-mail; the phone stays bound. */
+    @Test
+    public void bindAnEmailBesideThePhoneWithTheCodesSentToBoth() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        AccountSecuryFragment security = openAccountSecurity();
+        security.getBinding().firstItem.performClick();
+        assertTrue(app.runUntil(() -> shown(VerifyCurrentFragment.class) != null
+                && app.server.account.codeFor(PHONE, AccountActions.VERIFY) != null, 5000));
+        RegisterVerifyCurrentBinding current = (RegisterVerifyCurrentBinding) shown(VerifyCurrentFragment.class).getBinding();
+        current.firstInput.getEdittext().setText(app.server.account.codeFor(PHONE, AccountActions.VERIFY));
+        current.secondInput.getEdittext().setText("nova@example.com");
+        current.submitButton.performClick();
+
+        assertTrue(app.runUntil(() -> shown(VerifyCodeFragment2.class) != null
+                && app.server.account.codeFor("nova@example.com", AccountActions.BIND) != null, 5000));
+        FragmentLoginUseCodeBinding code = shown(VerifyCodeFragment2.class).getBinding();
+        code.phoneEdit.getEdittext().setText(app.server.account.codeFor("nova@example.com", AccountActions.BIND));
+        code.loginButton.performClick();
+        assertTrue(app.runUntil(() -> "nova@example.com".equals(UserInfoDb.getInstance(app.app).getUserInfo().getBind_email()), 5000));
+        assertEquals(PHONE, UserInfoDb.getInstance(app.app).getUserInfo().getBind_phone());
+        assertEquals(PHONE, account.username);
     }
 
     /** A user with a phone and a safe question binds an e-mail on the safe question's tab: a wrong answer is refused; then the code sent to the e-mail binds it. */

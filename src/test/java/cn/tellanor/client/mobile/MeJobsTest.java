@@ -48,6 +48,8 @@ import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.my.CouponPackageActivity;
 import cn.tellanor.client.mobile.my.CouponPackageInvalidActivity;
 import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
+import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
+import cn.tellanor.client.mobile.my.MyMsgListActivity;
 import cn.tellanor.client.mobile.my.TaskCenterActivity;
 import cn.tellanor.client.mobile.my.TaskCenterListFragment;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
@@ -148,8 +150,21 @@ public class MeJobsTest {
         return list.getRecyclerView().getAdapter() == null ? 0 : list.getRecyclerView().getAdapter().getItemCount();
     }
 
+    /** From the main screen's message entry, taps the system message titled title (the page it opens follows). */
+    private void message(String title) throws Exception {
+        MainActivity main = mainScreen();
+        ((cn.tellanor.client.mobile.databinding.MainActivityBinding) main.getBind()).secondFrame.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class), 10000));
+        ((MyMsgCategoryActivity) app.current).getBind().systemItem.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgListActivity.class) && text(app.current.getWindow().getDecorView(), title) != null, 10000));
+        View row = text(app.current.getWindow().getDecorView(), title);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    /** The coupons, opened from the server's notice of them (this configuration's Me tab has no entry). */
     private CouponPackageActivity coupons() throws Exception {
-        meTab().getBinding().includedBody.firstTab.performClick();
+        message("Your coupons");
         assertTrue(app.runUntil(() -> app.reached(CouponPackageActivity.class)
                 && rows(((CouponPackageActivity) app.current).getBind().recyclerView) == 2, 10000));
         return (CouponPackageActivity) app.current;
@@ -199,9 +214,9 @@ public class MeJobsTest {
 
     @Test
     public void taskCentreShowsTheUserAndPaysTheSignInRewardOnce() throws Exception {
-        UserInfoFragment me = meTab();
+        // Opened from the server's notice of it (this configuration's Me tab has no entry).
+        message("Daily tasks");
         assertTrue(app.runUntil(() -> app.requests("checkin/checkin") > 0, 10000));
-        me.getBinding().includedBody.fourthTab.performClick();
         assertTrue(app.runUntil(() -> app.reached(TaskCenterActivity.class)
                 && fragment(app.current, TaskCenterListFragment.class) != null, 10000));
         TaskCenterActivity tasks = (TaskCenterActivity) app.current;

@@ -291,7 +291,8 @@ public class StartHomeJobsTest {
         ((MyMsgCategoryActivity) app.current).getBind().systemItem.performClick();
         assertTrue(app.runUntil(() -> app.reached(MyMsgListActivity.class) && app.requests("message/asher_msg_list") > 0, 10000));
         MyMsgListActivity list = (MyMsgListActivity) app.current;
-        assertTrue(app.runUntil(() -> list.getBind().recyclerView.getRecyclerView().getChildCount() == 1, 10000));
+        // The welcome and the server's two notices (tasks, coupons).
+        assertTrue(app.runUntil(() -> list.getBind().recyclerView.getRecyclerView().getChildCount() == 3, 10000));
 
         tap(list.getBind().recyclerView.getRecyclerView().getChildAt(0));
         assertTrue(app.runUntil(() -> app.requests("message/read_msg") == 1, 10000));
@@ -309,7 +310,7 @@ public class StartHomeJobsTest {
         View rows = list.getBind().recyclerView.getRecyclerView();
         assertTrue(app.runUntil(() -> rows.getParent() != null && list.getBind().recyclerView.getAdapter().getItemCount() == 10, 10000));
 
-        assertTrue(app.runUntil(() -> dragUp(rows) && list.getBind().recyclerView.getAdapter().getItemCount() == 12, 10000));
+        assertTrue(app.runUntil(() -> dragUp(rows) && list.getBind().recyclerView.getAdapter().getItemCount() == 14, 10000));
     }
 
     /** A finger drawn upwards across the part of a view that is on screen. */
