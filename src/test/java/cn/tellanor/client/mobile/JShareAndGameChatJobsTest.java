@@ -125,12 +125,12 @@ public class JShareAndGameChatJobsTest {
         JShareSettingActivity settings = (JShareSettingActivity) app.current;
         settings.findViewById(R.id.settingitem_display_size).performClick();
         assertTrue("size list", app.runUntil(() -> list(settings) != null && list(settings).getBinding().recyclerView.getChildCount() == 4, 5000));
-        list(settings).getBinding().recyclerView.getChildAt(0).performClick();
+        list(settings).getBinding().recyclerView.getChildAt(1).performClick();
 
-        // The first size, 1080p, is kept under the game's own key and shown on the settings page.
-        assertEquals(StreamConfig.VideoSize.SIZE_1080, CommonParams.getJsharerDisplaySize(app.app, 1001));
+        // The second size, 720p, is kept under the game's own key and shown on the settings page.
+        assertEquals(StreamConfig.VideoSize.SIZE_720, CommonParams.getJsharerDisplaySize(app.app, 1001));
         assertNotEquals(CommonParams.getJsharerDisplaySize(app.app, 1002), CommonParams.getJsharerDisplaySize(app.app, 1001));
-        String chosen = app.app.getResources().getStringArray(R.array.setting_game_jsharer_display_size)[0];
+        String chosen = app.app.getResources().getStringArray(R.array.setting_game_jsharer_display_size)[1];
         TextView size = settings.findViewById(R.id.settingitem_display_size).findViewById(R.id.setitem_right_tv);
         assertTrue(app.runUntil(() -> chosen.contentEquals(size.getText()), 3000));
 

@@ -51,8 +51,7 @@ class ItemClickListener implements View.OnClickListener {
                 adapter.dialog                    = DialogFactory.showConfirmDialog(context,res.getString(R.string.setting_vip_refer),res.getString(R.string.cancel),new DismissClickListener(this),res.getString(R.string.setting_vip_open),new OpenVipClickListener(this));
             } else {
                 int value = position;
-                // Display-size lists store a value that differs from the row index;
-                // fromStoredValue(0) stores 4 (1080p).
+                // Display-size lists store the row's own size (fromStoredValue).
                 if (adapter.configName.contains("CONFIG_SET_JSHARER_DISPLAY_SIZE")) {
                     value = SettingAdapter.fromStoredValue(position);
                 }

@@ -125,13 +125,12 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
     }
 
     /**
-     * Maps a stored display-size value (StreamConfig.VideoSize) to its row index (1080p, 720p,
-     * 576p, 480p): -1 and 4 (1080) go to 0. Other values are their rows.
+     * Maps a stored display-size value (StreamConfig.VideoSize) to its row index (900p, 720p,
+     * 576p, 480p): -1 (none stored) goes to 0. Other values are their rows.
      */
     public static int toStoredValue(int value){
         switch (value) {
             case -1:
-            case 4:
                 value = 0;
                 break;
         }
@@ -139,15 +138,10 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingV
     }
 
     /**
-     * Maps a row index to the display-size value to store, the row's own size: 0 to 4 (1080), the
-     * others to their VideoSize values 1 (720), 2 (576) and 3 (480).
+     * Maps a row index to the display-size value to store, the row's own size: the rows are the
+     * VideoSize values 0 (900) to 3 (480) in order, as the in-game picker stores them.
      */
     public static int fromStoredValue(int value){
-        switch (value) {
-            case 0:
-                value = StreamConfig.VideoSize.SIZE_1080.value;
-                break;
-        }
         return value;
     }
 
