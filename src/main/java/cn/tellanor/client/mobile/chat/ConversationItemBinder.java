@@ -115,7 +115,7 @@ class ConversationItemBinder implements SimpleAdapterHelper.ISimpleCallNew<Nomal
         } else {
             // Unfocused row: fixed title, plain colour, no svip icon, no status icon.
             binding.timeText.setText(fragment.getString(R.string.chat_message_unfocuse_msg));
-            binding.timeText.setTextColor(fragment.getResources().getColor(R.color.colorAppTitle));
+            binding.timeText.setTextColor(fragment.getResources().getColor(R.color.colorAppWhite));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.timeText.getLayoutParams();
             layoutParams.leftMargin = 0;
             binding.timeText.setLayoutParams(layoutParams);
