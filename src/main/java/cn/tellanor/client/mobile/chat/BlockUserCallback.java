@@ -31,9 +31,10 @@ class BlockUserCallback extends BaseObserver<ChatUserFollowBean> {
                 TellanorIM.getInstance().AddToBlackList(activity.accountId + "");
             }
 
-            // Both fan and follow counts drop by one before the relation is refreshed.
-            activity.setFunCount(activity.getFunCount() - 1);
-            activity.setFollowCount(activity.getFollowCount() - 1);
+            // The block ends both follows: the fan count drops if the user followed him (1, 4),
+            // his follow count if he followed the user (3, 4), before the relation is refreshed.
+            if (activity.relationStatus == 1 || activity.relationStatus == 4) activity.setFunCount(activity.getFunCount() - 1);
+            if (activity.relationStatus == 3 || activity.relationStatus == 4) activity.setFollowCount(activity.getFollowCount() - 1);
             //刷新状态
             activity.applyRelationStatus(data.getContent().getRel());
         } else if (blocked) {
