@@ -187,7 +187,9 @@ final class VideoActions {
         s.on("video", "complain_video", p -> {
             if (s.caller(p) == null) return ApiServer.error(-1024, "Please log in");
             if (!videos.containsKey(ApiServer.intParam(p, "video_id", 0))) return ApiServer.error(-1, "No such video");
+            // The app shows the server's word on success.
             JsonObject o = ApiServer.ok();
+            o.addProperty("msg", "Video reported. Thank you.");
             o.add("content", new JsonArray());
             return o;
         });
@@ -333,6 +335,8 @@ final class VideoActions {
         share.addProperty("share_content", gameName);
         o.add("share_bean", share);
         o.addProperty("account_id", String.valueOf(v.ownerId));
+        ApiServer.Account owner = s.byId(v.ownerId);
+        o.addProperty("nickname", owner == null || owner.nickname == null ? "" : owner.nickname);
         o.addProperty("video_url", url);
         o.addProperty("converted_url", v.shared ? url : "");
         o.addProperty("short_pic", "");
