@@ -220,10 +220,10 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
      * 全局配置参数
      */
     public static class Config {
-        String emptyMsg = "暂无数据";
-        String errorMsg = "点击重新加载";
-        String reloadMsg = "点击重新加载";
-        String netWorkMsg = "无网络连接，请检查网络";
+        String emptyMsg = "Nothing here yet";
+        String errorMsg = "Could not load. Tap to try again";
+        String reloadMsg = "Tap to load again";
+        String netWorkMsg = "No network connection. Check your network";
         int emptyImgId = R.drawable.empty;
         int errorImgId = R.drawable.error;
         int netWorkErrorImgId = R.drawable.no_network;
