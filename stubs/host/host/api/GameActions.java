@@ -165,6 +165,7 @@ final class GameActions {
         if (game == null) return null;
         boolean free = game.has("is_free") && game.get("is_free").getAsInt() == 1;
         game.addProperty("action", 3);
+        game.addProperty("short_game_name", game.get("game_name").getAsString());
         game.addProperty("expired", free ? 0 : 1);
         game.addProperty("left_trial_time", free ? 0 : game.get("trial_time").getAsLong());
         game.addProperty("is_favorites", a != null && a.favourites.contains(game.get("game_id").getAsInt()) ? 1 : 0);

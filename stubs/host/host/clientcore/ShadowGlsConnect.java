@@ -292,6 +292,9 @@ public class ShadowGlsConnect {
         me.s_AccountID = d.AccountID;
         me.s_Position = position - 1;
         me.s_QueuedGameID = q.s_GameID;
+        me.s_NickName = d.NickName;
+        com.google.gson.JsonObject game = game(q.s_GameID);
+        me.s_QueuedShortGameName = game.has("game_name") ? game.get("game_name").getAsString() : "";
         return new GlsNotify.GlsOneRegionDetail.QueuedUser[] {me};
     }
 

@@ -394,8 +394,8 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
             if (bean.getIsTested()) {
                 itemBinding.setEnabled(false);
                 // Divides kbps by 1024 and shows two decimals; for example, 2048 kbps shows
-                // "2.00M".
-                itemBinding.setTagText(String.format(getResources().getString(R.string.game_queue_result_tag_net_speed) + "%.2fM", bean.getKbps() / 1024f));
+                // "2.00 Mbps".
+                itemBinding.setTagText(String.format(getResources().getString(R.string.game_queue_result_tag_net_speed) + "%.2f Mbps", bean.getKbps() / 1024f));
                 itemBinding.setGameName(String.format(getResources().getString(R.string.game_queue_result_tag_net_delay) + "%dms", bean.getPing()));
             } else {
                 itemBinding.setEnabled(true);

@@ -108,7 +108,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     }
 
     /**
-     * Bandwidth is shown in M as kbps / 1024, so 2048 kbps shows as "2.00M". Ping is shown in ms.
+     * Bandwidth is shown in Mbps as kbps / 1024, so 2048 kbps shows as "2.00 Mbps". Ping is shown in ms.
      */
     @MainThread
     public void showRegionResult(LocalRegionBean result) {
@@ -127,7 +127,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         //名字
         getBind().setTipText(result.getName());
         //网速
-        getBind().setTimeText(String.format(getResources().getString(R.string.game_queue_result_tag_net_speed) + "%.2fM", result.getKbps() / 1024f));
+        getBind().setTimeText(String.format(getResources().getString(R.string.game_queue_result_tag_net_speed) + "%.2f Mbps", result.getKbps() / 1024f));
         //延迟
         getBind().setQueueName(String.format(getResources().getString(R.string.game_queue_result_tag_net_delay) + "%dms", result.getPing()));
         //结果
