@@ -53,9 +53,10 @@ final class StartDriver {
      * start without the API client (bound to the previous test's server) and the database session
      * (on the previous test's closed database), without a pending update, with an empty game detail
      * cache, no open detail pages, no game-login client and a game-login server that knows no rooms
-     * or running game. Nor is a "game ready" screen in front: the sandbox never pauses an earlier
-     * test's ConnectGsActivity (a played game finishes it, which pauses it on a device), so its
-     * isShowing would stay set and every queue be refused.
+     * or running game, and no earlier test's top snackbar on show (its timer went with the old
+     * looper's queue, so every later snackbar would wait behind it). Nor is a "game ready" screen in
+     * front: the sandbox never pauses an earlier test's ConnectGsActivity (a played game finishes
+     * it, which pauses it on a device), so its isShowing would stay set and every queue be refused.
      */
     private static void freshProcess() throws ReflectiveOperationException {
         BaseActivity.mUpdateUrl = null;
@@ -66,6 +67,7 @@ final class StartDriver {
         clear(GameDetailCache.class, "instance", new GameDetailCache());
         GameInfoActivity.activityStack.clear();
         ConnectGsActivity.isShowing = false;
+        clear(cn.tellanor.models.common.snack.SnackbarManager.class, "sSnackbarManager", null);
         ShadowGlsConnect.reset();
     }
 

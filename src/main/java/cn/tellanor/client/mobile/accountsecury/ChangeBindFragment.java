@@ -138,7 +138,7 @@ public class ChangeBindFragment extends BaseFragment<ChangeBindFragmentBinding> 
     @Override
     protected void initViews(Bundle savedInstanceState) {
 
-        setTitle2("绑定/换绑");
+        setTitle2(getString(R.string.ui_account_change_bind_title));
         // Confirm starts disabled until StartVerifyCallback reports a sent code. The code field
         // accepts digits only.
         setTitleBarVisibility(View.VISIBLE);

@@ -15,13 +15,13 @@ class GameNotExistCallback implements ActionCallback {
 
         @Override
         public void onSuccess() {
-            TSnackbar.make((Context) router.context, "游戏不存在", -1)
+            TSnackbar.make((Context) router.context, cn.tellanor.client.quickgoogleplay.R.string.ui_account_game_not_found, -1)
                     .setStyle(SnackbarStyle.SUCCESS).show();
         }
 
         @Override
         public void onFailure() {
-            TSnackbar.make((Context) router.context, "游戏不存在", -1)
+            TSnackbar.make((Context) router.context, cn.tellanor.client.quickgoogleplay.R.string.ui_account_game_not_found, -1)
                     .setStyle(SnackbarStyle.SUCCESS).show();
 
         }

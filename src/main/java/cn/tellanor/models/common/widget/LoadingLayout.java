@@ -135,9 +135,9 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
         networkImg.setOnClickListener(this);
         emptyImg.setOnClickListener(this);
         emptyText.setOnClickListener(this);
-        errorText.setText(mConfig.errorMsg);
-        emptyText.setText(mConfig.emptyMsg);
-        networkText.setText(mConfig.netWorkMsg);
+        errorText.setText(mConfig.errorMsg != null ? mConfig.errorMsg : mContext.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_account_load_error));
+        emptyText.setText(mConfig.emptyMsg != null ? mConfig.emptyMsg : mContext.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_account_load_empty));
+        networkText.setText(mConfig.netWorkMsg != null ? mConfig.netWorkMsg : mContext.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_account_load_no_network));
         // setTextSize(float) treats the value as sp, so the default 14 gives 14sp.
         errorText.setTextSize(mConfig.tipTextSize);
         emptyText.setTextSize(mConfig.tipTextSize);
@@ -220,10 +220,11 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
      * 全局配置参数
      */
     public static class Config {
-        String emptyMsg = "暂无数据";
-        String errorMsg = "点击重新加载";
+        // Null: build() shows the app's own text for the page.
+        String emptyMsg;
+        String errorMsg;
         String reloadMsg = "点击重新加载";
-        String netWorkMsg = "无网络连接，请检查网络";
+        String netWorkMsg;
         int emptyImgId = R.drawable.empty;
         int errorImgId = R.drawable.error;
         int netWorkErrorImgId = R.drawable.no_network;
