@@ -232,7 +232,9 @@ public final class AccountActions {
             if (a.password != null && !a.password.equals(p.get("old_pass"))) return ApiServer.error(-104, "The old password is wrong");
         }
         a.password = password;
-        return loggedIn(a);
+        JsonObject o = loggedIn(a);
+        o.addProperty("msg", "Password changed");
+        return o;
     }
 
     /** Binds a phone or e-mail (and optionally a password) to the calling account, a visitor's included. */
@@ -269,7 +271,9 @@ public final class AccountActions {
         if (p.containsKey("safe_question")) {
             if (p.getOrDefault("answer", "").isEmpty()) return ApiServer.error(-1, "Enter an answer");
             setSafeQuestion(a, p.get("safe_question"), p.get("answer"));
-            return loggedIn(a);
+            JsonObject o = loggedIn(a);
+            o.addProperty("msg", "Security question saved");
+            return o;
         }
         String nick = p.get("nick_name");
         if (nick != null) {

@@ -84,7 +84,7 @@ final class StartActions {
     private static JsonObject version(int ver, int force) {
         JsonObject v = new JsonObject();
         v.addProperty("ver", ver);
-        v.addProperty("name", String.valueOf(ver));
+        v.addProperty("name", "Version " + ver);
         v.addProperty("desc", "");
         v.addProperty("url", "");
         v.addProperty("force_update", force);

@@ -21,7 +21,7 @@ public enum SnackbarStyle {
     /**
      * 成功
      */
-    SUCCESS(cn.tellanor.gloudutils.R.drawable.common_bounced_icon_successful, cn.tellanor.gloudutils.R.color.colorAppButton);
+    SUCCESS(cn.tellanor.gloudutils.R.drawable.common_bounced_icon_successful, cn.tellanor.client.quickgoogleplay.R.color.account_snackbar_success);
 
     /**
      * Enum constants are shared, so these setters change the icon or color for every later use of
