@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -63,7 +62,6 @@ import host.clientcore.ShadowGlsConnect;
  */
 @RunWith(RobolectricTestRunner.class)
 // The phone screen the screens are judged at (1080 x 2340 px), so that lists below the message centre's rows get room to show.
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class ChatJobsTest {
     private StartDriver app;
 

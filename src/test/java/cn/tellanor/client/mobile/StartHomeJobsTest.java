@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
@@ -196,9 +195,7 @@ public class StartHomeJobsTest {
         assertTrue(app.runUntil(() -> frame(decor) && shownText(decor, main.getString(R.string.not_any_game_title)) != null, 10000));
     }
 
-    /** At the size screens are judged at: on Robolectric's small default screen the second row lies below the fold. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     public void theRecentGamesTabListsTheGamesPlayedLatestFirst() throws Exception {
         account.played.add(1002);
         account.played.add(0, 1001);

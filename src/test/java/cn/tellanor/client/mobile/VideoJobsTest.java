@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
@@ -54,7 +53,6 @@ import host.api.ApiServer;
 
 /** The video jobs (video centre, one video, my recorded videos, a game's videos), each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class VideoJobsTest {
     private StartDriver app;
     private ApiServer.Account account;
