@@ -33,6 +33,8 @@ final class VideoActions {
         final long created = System.currentTimeMillis() / 1000;
         String name;
         boolean shared;
+        /** When it was published (seconds). */
+        long converted = created;
         int watched;
         final Set<Integer> likedBy = new HashSet<>();
         final List<JsonObject> danmaku = new ArrayList<>();
@@ -244,6 +246,7 @@ final class VideoActions {
             if (v == null) return ApiServer.error(-1, "No such video");
             if (!p.getOrDefault("type", "").isEmpty()) v.name = p.get("type");
             v.shared = true;
+            v.converted = System.currentTimeMillis() / 1000;
             return ApiServer.ok();
         });
         s.on("video", "del_video", p -> {
@@ -348,6 +351,7 @@ final class VideoActions {
         // A recorded video is kept for a week.
         o.addProperty("expire_time", String.valueOf(v.created + 7 * 86400));
         o.addProperty("share_type", v.shared ? 1 : 0);
+        if (v.shared) o.addProperty("convert_time", String.valueOf(v.converted));
         o.addProperty("comment_num", v.danmaku.size());
         o.addProperty("inner_thumb_up", String.valueOf(v.likedBy.size()));
         o.addProperty("outer_thumb_up", "0");

@@ -8,6 +8,9 @@ import android.app.DownloadManager;
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.ChatCommentWindowBinding;
+import cn.tellanor.client.mobile.databinding.ChoiceVideoItemBinding;
 import cn.tellanor.client.mobile.databinding.ItemVideoCenterBinding;
 import cn.tellanor.client.mobile.databinding.MyCacheVideoItemBinding;
 import cn.tellanor.client.mobile.databinding.VideoCategoryBinding;
@@ -40,7 +44,6 @@ import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCategoryActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.VideoListActivity;
-import cn.tellanor.client.mobile.videohelper.CacheVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoListFragment;
 import cn.tellanor.client.mobile.widget.ReportDialog;
@@ -49,7 +52,6 @@ import cn.tellanor.client.mobile.widget.VideoMoreDialog;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
-import cn.tellanor.models.common.bean.video.SelectVideoBean;
 import host.api.ApiServer;
 
 /** The video jobs (video centre, one video, my recorded videos, a game's videos), each from the app's start. */
@@ -160,19 +162,28 @@ public class VideoJobsTest {
         // Published: the row shows the conversion under way in place of its play button.
         assertTrue(app.runUntil(() -> rows(MyCacheVideoItemBinding.class).get(0).infoLayout.getVisibility() == View.VISIBLE, 5000));
 
-        // Opened again, the page's published tab lists it under its new name.
+        // Opened again, the page's published tab shows it under its new name; its more menu renames it.
         app.current.finish();
         app.current = main;
         myTab().getBinding().includedHeader.tabSeven.getRoot().performClick();
         assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && app.current != videos && !rows(MyCacheVideoItemBinding.class).isEmpty(), 10000));
-        ((MyVideoListActivity) app.current).getBind().viewPager.getVpPagers().setCurrentItem(1, false);
-        assertTrue("published", app.runUntil(() -> listSize(CacheVideoListFragment.class) == 1, 10000));
-        CacheVideoListFragment published = null;
-        for (Fragment f : fragments(((FragmentActivity) app.current).getSupportFragmentManager().getFragments())) {
-            if (f instanceof CacheVideoListFragment) published = (CacheVideoListFragment) f;
-        }
-        assertEquals("Best lap", ((SelectVideoBean) published.getAdapter().get(0)).getVideo_name());
+        assertTrue(clickText(app.current.getWindow().getDecorView(), app.app.getString(R.string.my_video_cache_choice)));
+        assertTrue("published", app.runUntil(() -> publishedRow() != null && "Best lap".contentEquals(publishedRow().ratingTv.getText()), 10000));
+        ChoiceVideoItemBinding published = publishedRow();
+        View more = published.headerBinding.posterImage;
+        assertTrue(more.isShown() && more.getWidth() > 0);
+        more.performClick();
+        TextView renameItem = ((VideoMoreDialog) ShadowDialog.getLatestDialog()).getBind().countText;
+        assertTrue(renameItem.isShown());
+        renameItem.performClick();
+        Dialog newName = ShadowDialog.getLatestDialog();
+        assertEquals("Best lap", ((EditText) newName.findViewById(R.id.et_content)).getHint().toString());
+        ((EditText) newName.findViewById(R.id.et_content)).setText("Photo finish");
+        newName.findViewById(R.id.tv_sure).performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/modify_video_name")
+                && publishedRow() != null && "Photo finish".contentEquals(publishedRow().ratingTv.getText()), 5000));
 
+        assertTrue(clickText(app.current.getWindow().getDecorView(), app.app.getString(R.string.my_video_cace_tab_cache)));
         rows(MyCacheVideoItemBinding.class).get(0).deleteIcon.performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         String delete = app.app.getString(R.string.virtual_deldialog_lab);
@@ -189,6 +200,16 @@ public class VideoJobsTest {
         app.runUntil(() -> false, 1000);
         assertEquals(-1, listSize(GameVideoListFragment.class));
         assertTrue(!app.server.log.contains("video/share_video_list_by_game_id"));
+    }
+
+    /** The published tab's row, while it is on screen with a size (a frame is drawn first: a tapped tab's pager scrolls in frames). */
+    private ChoiceVideoItemBinding publishedRow() {
+        View decor = app.current.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        for (ChoiceVideoItemBinding row : rows(ChoiceVideoItemBinding.class)) {
+            if (row.getRoot().isShown() && row.getRoot().getHeight() > 0 && row.getRoot().getGlobalVisibleRect(new Rect())) return row;
+        }
+        return null;
     }
 
     private UserInfoFragment myTab() {
