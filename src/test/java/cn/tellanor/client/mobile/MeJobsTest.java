@@ -38,12 +38,15 @@ import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.gamequeue.QueueHelper;
 import cn.tellanor.client.mobile.databinding.ItemTaskCenterListBinding;
 import cn.tellanor.client.mobile.databinding.PayHistoryRechargeBinding;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.gamedetail.GameInfoIntroFragment;
 import cn.tellanor.client.mobile.gamesave.CopySaveFragment;
 import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
 import cn.tellanor.client.mobile.gamesave.GameSaveFragment;
 import cn.tellanor.client.mobile.gamesave.SaveListFragment;
 import cn.tellanor.client.mobile.gamesave.SaveManagerDialog;
 import cn.tellanor.client.mobile.gamesave.detail.GameExtendDetailActivity;
+import cn.tellanor.client.mobile.gamesave.extendlist.GameExcludesiveExtendActivity;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.my.CouponPackageActivity;
 import cn.tellanor.client.mobile.my.CouponPackageInvalidActivity;
@@ -145,6 +148,20 @@ public class MeJobsTest {
         return null;
     }
 
+    /** Taps a view that the user sees (or its nearest ancestor that takes the tap). */
+    private static void tap(View v) {
+        assertNotNull(v);
+        assertTrue(v + " shown", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Taps a text of the dialog in front once it shows there. */
+    private void tapInDialog(String label) throws Exception {
+        assertTrue(label, app.runUntil(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null, 5000));
+        tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
+    }
+
     /** Rows a list shows. */
     private static int rows(cn.tellanor.models.common.widget.StateRecyclerView list) {
         return list.getRecyclerView().getAdapter() == null ? 0 : list.getRecyclerView().getAdapter().getItemCount();
@@ -235,8 +252,20 @@ public class MeJobsTest {
 
     // ---- 66 / 67. recharge page and pay ---------------------------------------------------
 
+    /**
+     * The recharge page as this configuration reaches it: its Me tab hides the recharge entry
+     * (includedBody, DefaultConfig.isTopLevel()), so it is offered where gold runs short: here
+     * buying the serial for sale (30 gold; the account has none) from the game page's serials.
+     */
     private WebViewActivity rechargePage() throws Exception {
-        meTab().getBinding().includedBody.secondTab.performClick();
+        GameInfoActivity.startGameInfo(mainScreen(), String.valueOf(GAME));
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && fragment(app.current, GameInfoIntroFragment.class) != null, 10000));
+        tap(fragment(app.current, GameInfoIntroFragment.class).getBinding().sectionOne.moreButton);
+        assertTrue(app.runUntil(() -> app.reached(GameExcludesiveExtendActivity.class)
+                && ((GameExcludesiveExtendActivity) app.current).getBind().rootLayout.getVisibility() == View.VISIBLE, 10000));
+        tap(((GameExcludesiveExtendActivity) app.current).getBind().titleView);
+        tapInDialog(app.app.getString(R.string.sure));
+        tapInDialog(app.app.getString(R.string.to_recharge_lab));
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 10000));
         WebViewActivity web = (WebViewActivity) app.current;
         assertTrue(web.url, web.url.contains("/Clientui/Asher/recharge.html"));
