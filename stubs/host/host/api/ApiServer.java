@@ -115,6 +115,11 @@ public final class ApiServer {
         actions.put((module + "/" + action).toLowerCase(), handler);
     }
 
+    /** The handler of an action, or null; a part may answer in front of another's. */
+    public Action action(String module, String action) {
+        return actions.get((module + "/" + action).toLowerCase());
+    }
+
     /** Serves one fixed file body at every path under prefix (the stand-in's media files). */
     public void serve(String prefix, String contentType, byte[] body) {
         http.createContext(prefix, ex -> {

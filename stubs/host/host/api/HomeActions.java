@@ -75,7 +75,7 @@ public final class HomeActions {
     State state(ApiServer.Account a) {
         return states.computeIfAbsent(a.id, id -> {
             State st = new State();
-            st.messages.add(new Message(1, "sys", "Welcome", "Welcome to the cloud game client.", 1_700_000_000L));
+            st.messages.add(new Message(1, "sys", "Welcome", "Welcome to the cloud game client.", System.currentTimeMillis() / 1000));
             return st;
         });
     }
@@ -160,22 +160,10 @@ public final class HomeActions {
             for (JsonObject g : games()) {
                 int id = g.get("game_id").getAsInt();
                 if (a != null && a.played.contains(id)) continue;
-                JsonObject similar = new JsonObject();
-                similar.addProperty("game_id", id);
-                similar.addProperty("game_name", g.get("game_name").getAsString());
-                similar.addProperty("pic", "");
-                similar.addProperty("action", PAGE_GAME);
-                similar.add("params", gameAction(id));
-                transverse.add(similar);
+                transverse.add(libraryItem(id, g.get("game_name").getAsString(), g));
             }
-            JsonObject advert = new JsonObject();
-            advert.addProperty("id", 1);
-            advert.addProperty("advert_name", "Try " + games().get(0).get("game_name").getAsString());
-            advert.addProperty("advert_pic", "");
-            advert.addProperty("desc", games().get(0).get("short_desc").getAsString());
-            advert.addProperty("action", PAGE_GAME);
-            advert.add("params", gameAction(games().get(0).get("game_id").getAsInt()));
-            vertical.add(advert);
+            JsonObject first = games().get(0);
+            vertical.add(libraryItem(1, "Try " + first.get("game_name").getAsString(), first));
             data.add("vertical", vertical);
             data.add("transverse", transverse);
             JsonObject o = ApiServer.ok();
@@ -596,6 +584,18 @@ public final class HomeActions {
         t.addProperty("pos", "");
         if (action != null) t.add("action", action);
         return t;
+    }
+
+    /** An advert or recommended row of the game library, in the fields MyGameListAdvertBean reads. */
+    private static JsonObject libraryItem(int id, String name, JsonObject game) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("adv_name", name);
+        o.addProperty("advert_img", "");
+        o.addProperty("desc", game.get("short_desc").getAsString());
+        o.addProperty("action", PAGE_GAME);
+        o.add("action_params", gameAction(game.get("game_id").getAsInt()));
+        return o;
     }
 
     private static JsonObject gameAction(int gameId) {

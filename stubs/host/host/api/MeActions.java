@@ -68,6 +68,7 @@ public final class MeActions {
     /** What the store holds for one account. */
     static final class Me {
         final Map<String, Integer> coupons = new LinkedHashMap<>(); // user_coupon_id -> coupon_status (0 usable, 1 used, 2 expired)
+        final long couponsGiven = System.currentTimeMillis(); // coupons last 30 days from here; the expired one ended the day before
         final Map<Integer, Integer> defaultSerial = new HashMap<>(); // game -> serial
         final List<Save> saves = new ArrayList<>();
         final Map<Integer, Long> rewarded = new HashMap<>(); // task -> time
@@ -136,7 +137,7 @@ public final class MeActions {
         List<String> out = new ArrayList<>();
         for (Entry<String, Integer> c : store(accountId).coupons.entrySet()) {
             if (c.getValue() != 0) continue;
-            JsonObject row = coupon(c.getKey(), 0);
+            JsonObject row = coupon(store(accountId), c.getKey(), 0);
             out.add(row.get("title_en").getAsString() + ": " + row.get("desc_en").getAsString());
         }
         return out;
@@ -176,8 +177,8 @@ public final class MeActions {
     private void registerAll() {
         onUser("Task", "get_task_list", (a, m, p) -> {
             JsonArray list = new JsonArray();
-            list.add(task(TASK_SIGN_IN, "Sign in today", signedIn(a), m));
-            list.add(task(TASK_PLAY, "Play a game", !a.played.isEmpty(), m));
+            list.add(task(TASK_SIGN_IN, "Sign in today", "Sign in once today", signedIn(a), m));
+            list.add(task(TASK_PLAY, "Play a game", "Start any game once", !a.played.isEmpty(), m));
             JsonObject o = ApiServer.ok();
             o.add("task_list", list);
             return o;
@@ -198,7 +199,7 @@ public final class MeActions {
         onUser("Coupon", "coupon_center", (a, m, p) -> {
             JsonArray[] groups = {new JsonArray(), new JsonArray(), new JsonArray()};
             for (Entry<String, Integer> c : m.coupons.entrySet()) {
-                groups[c.getValue()].add(coupon(c.getKey(), c.getValue()));
+                groups[c.getValue()].add(coupon(m, c.getKey(), c.getValue()));
             }
             JsonArray result = new JsonArray();
             result.add(group(0, "Usable", groups[0]));
@@ -221,7 +222,7 @@ public final class MeActions {
         onUser("Coupon", "get_gamelist_by_coupon", (a, m, p) -> {
             Integer status = m.coupons.get(p.get("user_coupon_id"));
             if (status == null) return ApiServer.error(101600001, "No games");
-            JsonArray covered = coupon(p.get("user_coupon_id"), status).getAsJsonArray("games");
+            JsonArray covered = coupon(m, p.get("user_coupon_id"), status).getAsJsonArray("games");
             String keyword = p.getOrDefault("keyword", "").toLowerCase();
             int page = Math.max(1, ApiServer.intParam(p, "page", 1));
             int rows = Math.max(1, ApiServer.intParam(p, "row", 20));
@@ -405,13 +406,14 @@ public final class MeActions {
         return !s.home.state(a).signIns.isEmpty();
     }
 
-    private static JsonObject task(int id, String name, boolean complete, Me m) {
+    private static JsonObject task(int id, String name, String goal, boolean complete, Me m) {
         JsonObject t = new JsonObject();
         t.addProperty("id", id);
         t.addProperty("task_type", 1);
         t.addProperty("task_name", name);
         t.addProperty("task_name_en", name);
-        t.addProperty("task_goal", "1");
+        t.addProperty("task_goal", goal);
+        t.addProperty("task_goal_en", goal);
         t.addProperty("accumulate_value", complete ? "1" : "0");
         t.addProperty("accumulate_goal", "1");
         t.addProperty("gain_coin", 0);
@@ -423,7 +425,7 @@ public final class MeActions {
     }
 
     /** A coupon row; ids ending in 02 cover the first two games of the catalogue. */
-    private JsonObject coupon(String id, int status) {
+    private JsonObject coupon(Me m, String id, int status) {
         boolean forGames = id.endsWith("02");
         JsonObject c = new JsonObject();
         c.addProperty("id", id.substring(id.length() - 2));
@@ -436,7 +438,9 @@ public final class MeActions {
         c.addProperty("desc", forGames ? "10% off the games listed" : "10% off a purchase");
         c.addProperty("desc_en", forGames ? "10% off the games listed" : "10% off a purchase");
         c.addProperty("rate", "0.9");
-        c.addProperty("end_time", status == 2 ? day(System.currentTimeMillis() - 86400000L) : "");
+        long end = m.couponsGiven + (status == 2 ? -1 : 30) * 86400000L;
+        c.addProperty("end_time", day(end));
+        c.addProperty("time_str", new SimpleDateFormat("yyyy-MM-dd").format(new Date(end)));
         JsonArray games = new JsonArray();
         if (forGames) {
             JsonArray all = s.data().getAsJsonArray("games");
@@ -561,6 +565,7 @@ public final class MeActions {
         sr.addProperty("game_id", game);
         String name = tmp ? "Temporary saves" : second ? "Serial 2" : "Serial 1";
         sr.addProperty("name", name);
+        sr.addProperty("short_desc", tmp ? "Saves not kept in a serial yet" : second ? "A second save slot" : "The save slot that comes with the game");
         sr.addProperty("name_for_user", name);
         sr.addProperty("short_name", name);
         sr.addProperty("is_buy", tmp ? 0 : 1);
@@ -590,6 +595,7 @@ public final class MeActions {
         sr.addProperty("status", 1);
         sr.addProperty("deletable", "1");
         sr.addProperty("chargepoint_id", 9000 + game);
+        sr.addProperty("origin_gold", 30);
         JsonObject cp = new JsonObject();
         cp.addProperty("id", 9000 + game);
         cp.addProperty("name", "Serial 2");

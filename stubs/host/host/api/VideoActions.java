@@ -2,8 +2,9 @@
  * Part of the API stand-in (see ApiServer): the video centre (video/*), the caller's recorded
  * videos (CUser/get_my_video), a user's published ones (CUser/get_user_videos), a game's videos
  * (GameFlow/get_game_video_list) and the comments on the caller's videos
- * (Message/information_msg_list). Shared videos, danmaku, likes, watch counts and complaints are
- * kept here; the video files it lists are small files this server serves itself under /videofile/.
+ * (Message/information_msg_list, read with Message/read_msg). Shared videos, danmaku, likes, watch
+ * counts, complaints and which comments were read are kept here; the video files it lists are small
+ * files this server serves itself under /videofile/.
  */
 package host.api;
 
@@ -149,6 +150,7 @@ final class VideoActions {
             return ApiServer.ok();
         });
         // The message centre's comment list: what other accounts wrote on the caller's videos.
+        Set<Integer> readComments = new HashSet<>();
         s.on("Message", "information_msg_list", p -> {
             ApiServer.Account a = s.caller(p);
             if (a == null) return ApiServer.error(-1024, "Please log in");
@@ -158,6 +160,8 @@ final class VideoActions {
                     if (v.ownerId != a.id || d.get("id").getAsInt() == a.id) continue;
                     JsonObject m = new JsonObject();
                     m.addProperty("msg_id", d.get("danmu_id").getAsInt());
+                    m.addProperty("msg_type", "comment");
+                    m.addProperty("unread", readComments.contains(d.get("danmu_id").getAsInt()) ? 0 : 1);
                     m.addProperty("video_id", v.id);
                     m.addProperty("video_name", v.name);
                     m.addProperty("nickname", d.get("nickname").getAsString());
@@ -175,6 +179,23 @@ final class VideoActions {
             JsonObject o = ApiServer.ok();
             o.add("msg_data", out);
             return o;
+        });
+        // A comment of that list is read under its own type; other messages are the home part's.
+        ApiServer.Action readMessage = s.action("Message", "read_msg");
+        s.on("Message", "read_msg", p -> {
+            if (!"comment".equals(p.get("msg_type"))) return readMessage.answer(p);
+            ApiServer.Account a = s.caller(p);
+            if (a == null) return ApiServer.error(-1024, "Please log in");
+            int id = ApiServer.intParam(p, "msg_id", -1);
+            for (Video v : videos.values()) {
+                for (JsonObject d : v.danmaku) {
+                    if (v.ownerId == a.id && d.get("danmu_id").getAsInt() == id) {
+                        readComments.add(id);
+                        return ApiServer.ok();
+                    }
+                }
+            }
+            return ApiServer.error(-1, "No such message");
         });
         s.on("video", "thumb_up_video", p -> like(s, videos, p, true));
         s.on("video", "cancel_thumb_up_video", p -> like(s, videos, p, false));

@@ -335,7 +335,7 @@ public class StartHomeJobsTest {
     }
 
     @Test
-    public void theCommentListShowsWhoCommentedOnTheUsersVideoAndWhen() throws Exception {
+    public void theCommentListShowsWhoCommentedOnTheUsersVideoAndWhenAndReadsOneOnTap() throws Exception {
         ApiServer.Account fan = app.server.newAccount("fan@example.com", "secret2", "device-2", false);
         String video = call(account, "m=CUser&a=get_my_video").getAsJsonObject("video_list").getAsJsonArray("my_video")
                 .get(0).getAsJsonObject().get("id").getAsString();
@@ -350,6 +350,11 @@ public class StartHomeJobsTest {
         ViewGroup rows = ((MsgCommentZanActivity) app.current).getBind().recyclerView.getRecyclerView();
         assertTrue(app.runUntil(() -> rows.getChildCount() == 1 && shownText(rows.getChildAt(0), fan.nickname) != null
                 && shownText(rows.getChildAt(0), AppUtils.formatShortDateTime(at)) != null, 10000));
+
+        cn.tellanor.client.mobile.databinding.MsgZanChatItemBinding row = android.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertTrue("a new comment is unread", row.redDot.isHasRedMsg());
+        tap(rows.getChildAt(0));
+        assertTrue("read on tap", app.runUntil(() -> app.requests("message/read_msg") == 1 && !row.redDot.isHasRedMsg(), 10000));
     }
 
     /** A finger drawn upwards across the part of a view that is on screen. */
