@@ -96,6 +96,9 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
 
             } else if (tabType.ordinal() == TabType.MY.ordinal()) {
 
+                // The home header and its search entry belong to HOME, as on the other tabs.
+                ((MainActivityBinding) activity.getBind()).footerLabel.setVisibility(View.GONE);
+                ((MainActivityBinding) activity.getBind()).subLabel.setVisibility(View.GONE);
                 ((MainActivityBinding) activity.getBind()).thirdFrame.setVisibility(View.GONE);
                 // MY passes View.GONE (8), while the other tabs pass 0, which equals View.VISIBLE.
                 activity.setViewSpaceStateFor19(View.GONE);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -299,7 +300,9 @@ public class MeJobsTest {
 
     // ---- 71. Steam packages ----------------------------------------------------------------
 
+    /** At the size screens are judged at: on Robolectric's small default screen the list gets no room. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     public void steamPackagesAreListedAndTakingOneNeedsGold() throws Exception {
         MainActivity main = mainScreen();
         GameBean game = new GameBean();

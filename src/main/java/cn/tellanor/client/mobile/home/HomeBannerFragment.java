@@ -61,7 +61,7 @@ public class HomeBannerFragment extends BaseFragment<HomeFragmentBinding> implem
         getBinding().viewPager.setStateLoadding();
 
         getBinding().viewPager.setFragmentManager(getChildFragmentManager());
-        getBinding().viewPager.setTitleColors(getResources().getColor(R.color.colorAppSubTitle), getResources().getColor(R.color.colorAppWhite));
+        getBinding().viewPager.setTitleColors(getResources().getColor(R.color.home_tab_normal), getResources().getColor(R.color.colorAppWhite));
         getBinding().viewPager.setIndicatorParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.px_120)));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getBinding().viewPager.getLayoutParams();
         layoutParams.topMargin = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_28) * -1;

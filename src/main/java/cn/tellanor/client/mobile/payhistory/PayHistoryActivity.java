@@ -60,6 +60,8 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryActivityBinding> 
         SetBarTransparent(true);
         TextView imageView = new TextView(this);
         imageView.setText(R.string.ui_leftover_pay_history_month);
+        imageView.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        imageView.setTextColor(getResources().getColor(R.color.colorAppWhite));
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                                          ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.rightMargin=(int)getResources().getDimension(R.dimen.px_36);
