@@ -117,6 +117,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
 
         getBind().tabPager.setAdapterCacheEnable(false);
         getBind().tabPager.setStateLayoutListener(new TaskCenterReloadListener(this));
+        getBind().tabPager.setStateLoadding();
         getBind().tabPager.addOnPageChangeListener(new TaskCenterPageChangeListener(this));
 
 

@@ -70,6 +70,7 @@ public class VideoCenterActivity	extends BaseVideoActivity<ActivityVideoCenterBi
 		// first load already has a retry handler.
 		getBind().tabViewPager.setFragmentManager(getSupportFragmentManager());
 		getBind().tabViewPager.setStateLayoutListener(this);
+		getBind().tabViewPager.setStateLoadding();
 		loadTabs();
 
 		getBind().tabViewPager.setContentLayoutBgColor(getResources().getColor(R.color.colorAppBackground));
