@@ -302,6 +302,7 @@ public class GameMoreJobsTest {
         assertTrue("single region measured", app.runUntil(() -> app.reached(GameRegionSingleTestActivity.class)
                 && onScreen(app.app.getString(R.string.game_queue_result_tag_net_delay)) != null, 15000));
         assertNotNull(onScreen("East"));
+        assertNotNull("speed shown", onScreen(app.app.getString(R.string.game_queue_result_tag_net_speed)));
     }
 
     /** Enters the keys on the room's password pad, then confirms the join prompt. */

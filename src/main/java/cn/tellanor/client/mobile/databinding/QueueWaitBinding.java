@@ -371,13 +371,13 @@ public class QueueWaitBinding extends GameQueueSingleTestBinding {
 			TextViewBindingAdapter.setText(this.hintText, string1);
 		}
 		if ((dirtyFlags & 0x600L) != 0) {
-			TextViewBindingAdapter.setText(this.hintText2, progressText);
+			TextViewBindingAdapter.setText(this.countText, progressText);
 		}
 		if ((dirtyFlags & 0x480L) != 0) {
 			TextViewBindingAdapter.setText(this.actionText, tipText);
 		}
 		if ((dirtyFlags & 0x408L) != 0) {
-			TextViewBindingAdapter.setText(this.countText, timeText);
+			TextViewBindingAdapter.setText(this.hintText2, timeText);
 		}
 		if ((dirtyFlags & 0x410L) != 0) {
 			TextViewBindingAdapter.setText(this.descText, statusText);

@@ -74,11 +74,11 @@ public class BindingRuntimeTest {
     @Test
     public void aChangedVariableIsBoundOnTheMainThread() {
         GameQueueSingleTestBinding binding = DataBindingUtil.bind(root);
-        binding.setTimeText("01:20");
+        binding.setWaitingText("01:20");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("01:20", binding.countText.getText().toString());
 
-        binding.setTimeText("01:21");
+        binding.setWaitingText("01:21");
         assertEquals("01:20", binding.countText.getText().toString());
         // an included binding runs the pending bindings of the one that includes it
         binding.headerInclude.executePendingBindings();
