@@ -34,7 +34,7 @@ public class RockPadView extends View {
     private float mRadius = 0;
     private float mCenterCircleRadius = 0;
 
-    private String mCetnerStr = "按键轮盘";
+    private String mCetnerStr = getContext().getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_key_wheel);
     private int mCenterTextColor = Color.RED;
     private float mCenterTextSize = 36;
     private Paint mCenterTextPaint;

@@ -2498,23 +2498,23 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         // progress order. Unknown steps give an empty string.
         switch (onlineStep){
             case 1:
-                return "正在检查上线参数(9%)";
+                return getString(R.string.ui_leftover_start_step_1);
             case 2:
-                return "验证运维token(18%)";
+                return getString(R.string.ui_leftover_start_step_2);
             case 3:
-                return "正在向GSM验证上线请求(27%)";
+                return getString(R.string.ui_leftover_start_step_3);
             case 4:
-                return "正在获取游戏信息(36%)";
+                return getString(R.string.ui_leftover_start_step_4);
             case 5:
-                return "正在处理个人存储内容(45%)";
+                return getString(R.string.ui_leftover_start_step_5);
             case 6:
-                return "正在初始化输入输出配置(54%)";
+                return getString(R.string.ui_leftover_start_step_6);
             case 7:
-                return "正在启动游戏(63%)";
+                return getString(R.string.ui_leftover_start_step_7);
             case 8:
-                return "启动完毕";
+                return getString(R.string.ui_leftover_start_step_8);
             case 9:
-                return "正在准备游戏环境(72%)";
+                return getString(R.string.ui_leftover_start_step_9);
             default:
                 return "";
         }

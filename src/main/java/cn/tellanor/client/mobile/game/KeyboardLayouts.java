@@ -9,7 +9,7 @@ import java.util.List;
  * Label and key code tables for three on-screen keyboard pages. Each method builds a new list with
  * new arrays on every call, so a caller may change its copy without affecting later calls. Every
  * list holds 45 entries in three runs of 15. The shared keys sit at the same index on all three
- * pages: Back 10, Esc 14, ↑ 24, Del 25, Enter 29, 空格 30, ← 38, ↓ 39, → 40. Inserting or removing
+ * pages: Back 10, Esc 14, ↑ 24, Del 25, Enter 29, Space 30, ← 38, ↓ 39, → 40. Inserting or removing
  * an entry shifts every later index and breaks that alignment.
  */
 public class KeyboardLayouts {
@@ -50,9 +50,9 @@ public class KeyboardLayouts {
         keyboardList.add(new NamedValues("5", new int[]{InputDev.KeyCode.KEY_KEY_5.value}));
         keyboardList.add(new NamedValues("6", new int[]{InputDev.KeyCode.KEY_KEY_6.value}));
         keyboardList.add(new NamedValues("Enter", new int[]{InputDev.KeyCode.KEY_VK_RETURN.value}));
-        // The third run holds 空格, seven letters, the three remaining arrows, then digits 7, 8, 9
+        // The third run holds Space, seven letters, the three remaining arrows, then digits 7, 8, 9
         // and 0.
-        keyboardList.add(new NamedValues("空格", new int[]{InputDev.KeyCode.KEY_VK_SPACE.value}));
+        keyboardList.add(new NamedValues("Space", new int[]{InputDev.KeyCode.KEY_VK_SPACE.value}));
         keyboardList.add(new NamedValues("z", new int[]{InputDev.KeyCode.KEY_KEY_Z.value}));
         keyboardList.add(new NamedValues("x", new int[]{InputDev.KeyCode.KEY_KEY_X.value}));
         keyboardList.add(new NamedValues("c", new int[]{InputDev.KeyCode.KEY_KEY_C.value}));
@@ -108,7 +108,7 @@ public class KeyboardLayouts {
         keyboardList.add(new NamedValues("5", new int[]{InputDev.KeyCode.KEY_KEY_5.value}));
         keyboardList.add(new NamedValues("6", new int[]{InputDev.KeyCode.KEY_KEY_6.value}));
         keyboardList.add(new NamedValues("Enter", new int[]{InputDev.KeyCode.KEY_VK_RETURN.value}));
-        keyboardList.add(new NamedValues("空格", new int[]{InputDev.KeyCode.KEY_VK_SPACE.value}));
+        keyboardList.add(new NamedValues("Space", new int[]{InputDev.KeyCode.KEY_VK_SPACE.value}));
         keyboardList.add(new NamedValues("Z", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_KEY_Z.value}));
         keyboardList.add(new NamedValues("X", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_KEY_X.value}));
         keyboardList.add(new NamedValues("C", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_KEY_C.value}));
@@ -167,7 +167,7 @@ public class KeyboardLayouts {
         keyboardList.add(new NamedValues("=", new int[]{InputDev.KeyCode.KEY_VK_OEM_PLUS.value}));
         keyboardList.add(new NamedValues("%", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_KEY_5.value}));
         keyboardList.add(new NamedValues("Enter", new int[]{InputDev.KeyCode.KEY_VK_RETURN.value}));
-        keyboardList.add(new NamedValues("空格", new int[]{InputDev.KeyCode.KEY_VK_SPACE.value}));
+        keyboardList.add(new NamedValues("Space", new int[]{InputDev.KeyCode.KEY_VK_SPACE.value}));
         keyboardList.add(new NamedValues("&", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_KEY_7.value}));
         keyboardList.add(new NamedValues("{", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_VK_OEM_4.value}));
         keyboardList.add(new NamedValues("}", new int[]{InputDev.KeyCode.KEY_VK_LSHIFT.value, InputDev.KeyCode.KEY_VK_OEM_6.value}));

@@ -21,7 +21,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionTestCallback 
     @Override
     public void onTestComplete() {
         // 测速失败
-        ToastHelper.makeText(owner.presenter.activity, "全面测速失败", Toast.LENGTH_SHORT).show();
+        ToastHelper.makeText(owner.presenter.activity, cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_full_test_failed, Toast.LENGTH_SHORT).show();
         for(QueueCallback callback : owner.presenter.listeners) {
             callback.onQueueData(owner.presenter.gameInfo);
         }

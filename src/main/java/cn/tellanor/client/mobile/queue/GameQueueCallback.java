@@ -121,6 +121,6 @@ class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener
     @Override
     public void onError(int errId) {
         // Only the numeric error id is added to the message. No retry happens here.
-        state.activity.showError("请求正在运行的游戏失败 - " + errId);
+        state.activity.showError(state.activity.getString(R.string.ui_leftover_running_game_failed, errId));
     }
 }

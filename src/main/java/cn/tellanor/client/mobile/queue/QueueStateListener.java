@@ -112,6 +112,6 @@ class QueueStateListener implements GlsClientManager.RunningGamesDispatchListene
     public void onError(int code) {
         Logger.debug("新的排队页面--测速", "准备加入队列  onGetGameInfoError code=" + code);
         // The error code is appended to the message.
-        owner.owner.showMessageDialog("请求正在运行的游戏失败 - " + code);
+        owner.owner.showMessageDialog(owner.owner.activity.getString(R.string.ui_leftover_running_game_failed, code));
     }
 }

@@ -50,8 +50,8 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
 
     public CollapsTextView(Context context) {
         super(context);
-        mMoreText = "更多";
-        mLessText = "收起";
+        mMoreText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_more);
+        mLessText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_less);
         mMoreColor = Color.parseColor("#23aa37");;
         mLessColor = Color.parseColor("#23aa37");;
         mBufferType = BufferType.NORMAL;
@@ -59,8 +59,8 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
     }
     public CollapsTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mMoreText = "更多";
-        mLessText = "收起";
+        mMoreText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_more);
+        mLessText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_less);
         mMoreColor = Color.parseColor("#23aa37");;
         mLessColor = Color.parseColor("#23aa37");;
         mBufferType = BufferType.NORMAL;
@@ -70,8 +70,8 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
 
     public CollapsTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context,attrs,defStyleAttr);
-        mMoreText = "更多";
-        mLessText = "收起";
+        mMoreText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_more);
+        mLessText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_less);
         mMoreColor = Color.parseColor("#23aa37");;
         mLessColor = Color.parseColor("#23aa37");;
         mBufferType = BufferType.NORMAL;

@@ -19,13 +19,13 @@ class GameNotFoundCallback implements ActionCallback
     @Override
     public void onSuccess()
     {
-        TSnackbar.make(owner.context, "游戏不存在", -1).setStyle(SnackbarStyle.SUCCESS).show();
+        TSnackbar.make(owner.context, cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_game_not_found, -1).setStyle(SnackbarStyle.SUCCESS).show();
     }
 
     @Override
     public void onFailure()
     {
-        TSnackbar.make(owner.context, "游戏不存在", -1).setStyle(SnackbarStyle.SUCCESS).show();
+        TSnackbar.make(owner.context, cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_game_not_found, -1).setStyle(SnackbarStyle.SUCCESS).show();
     }
 
     @Override
