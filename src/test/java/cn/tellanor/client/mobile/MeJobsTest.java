@@ -457,4 +457,19 @@ public class MeJobsTest {
         serials.getBind().unboughtRecycler.getChildAt(0).performClick();
         assertTrue(app.runUntil(() -> app.reached(GameExtendDetailActivity.class), 10000));
     }
+
+    /** The game page's second answer comes before its tab is attached: no serial request goes out without the login. */
+    @Test
+    public void aSerialRequestBeforeTheGameTabAttachesKeepsTheLogin() throws Exception {
+        mainScreen();
+        String token = UserInfoDb.getInstance(app.app).getUserInfo().getDevice_info().getLogin_token();
+        GameBean game = new GameBean();
+        game.setGame_id(GAME);
+        cn.tellanor.models.common.bean.home.GameDetailBean detail = new cn.tellanor.models.common.bean.home.GameDetailBean();
+        detail.setGame(game);
+        GameInfoIntroFragment.newInstance(detail).inflateAdView();
+        app.runUntil(() -> false, 1000);
+        assertEquals(0, app.requests("gamesave/my_serial_list"));
+        assertEquals(token, UserInfoDb.getInstance(app.app).getUserInfo().getDevice_info().getLogin_token());
+    }
 }

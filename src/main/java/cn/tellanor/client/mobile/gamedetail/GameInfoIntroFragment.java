@@ -76,8 +76,12 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
     boolean destroyed = false;
     CompositeDisposable clickHelper;
 
-    // Requests the player's serial list for this game
+    // Requests the player's serial list for this game. Before the fragment is attached there is no
+    // context, so no login token to send (the server would end the session); initViews asks then.
     public void inflateAdView() {
+        if (getContext() == null) {
+            return;
+        }
         // When is_mode_info is above 0, no request is sent; initViews also hides the serial
         // section in that case.
         if ( UserInfoDb.getInstance(getContext()).getDeviceInfo().getIs_mode_info() > 0 ) {
