@@ -174,12 +174,8 @@ final class VideoActions {
                     all.add(row);
                 }
             }
-            int rows = Math.max(1, ApiServer.intParam(p, "row", 10));
-            int pageNo = Math.max(1, ApiServer.intParam(p, "page", 1));
-            JsonArray out = new JsonArray();
-            for (int i = (pageNo - 1) * rows; i < Math.min(all.size(), pageNo * rows); i++) out.add(all.get(i));
             JsonObject o = ApiServer.ok();
-            o.add("msg_data", out);
+            o.add("msg_data", page(all, Math.max(1, ApiServer.intParam(p, "row", 10)), p));
             return o;
         });
         // A comment of that list is read under its own type; other messages are the home part's.
@@ -296,12 +292,8 @@ final class VideoActions {
             o.addProperty("today_video_num", String.valueOf(shared.stream().filter(v -> v.gameId == id && v.created > today).count()));
             games.add(o);
         }
-        int rows = Math.max(1, ApiServer.intParam(p, "rows", 10));
-        int pageNo = Math.max(1, ApiServer.intParam(p, "page", 1));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * rows; i < Math.min(games.size(), pageNo * rows); i++) page.add(games.get(i));
         JsonObject o = ApiServer.ok();
-        o.add("video_list", page);
+        o.add("video_list", page(games, Math.max(1, ApiServer.intParam(p, "rows", 10)), p));
         o.add("arena_video_list", new JsonArray());
         return o;
     }
@@ -331,6 +323,14 @@ final class VideoActions {
         List<Video> list = new ArrayList<>();
         for (Video v : sorted(videos)) if (v.shared && (gameId == 0 || v.gameId == gameId)) list.add(v);
         return list;
+    }
+
+    /** The entries of all on the requested page ("page", from 1), rows a page. */
+    private static JsonArray page(JsonArray all, int rows, Map<String, String> p) {
+        int pageNo = Math.max(1, ApiServer.intParam(p, "page", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (pageNo - 1) * rows; i < Math.min(all.size(), pageNo * rows); i++) out.add(all.get(i));
+        return out;
     }
 
     private static JsonArray page(ApiServer s, List<Video> list, Map<String, String> p, ApiServer.Account caller) {
