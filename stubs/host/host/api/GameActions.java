@@ -31,9 +31,7 @@ final class GameActions {
         s.on("GameList", "game_info", p -> {
             JsonObject game = entitled(s, StartActions.game(s, ApiServer.intParam(p, "gameid", 0)), s.caller(p));
             if (game == null) return ApiServer.error(-1, "No such game");
-            JsonArray regions = new JsonArray();
-            for (JsonElement r : s.data().getAsJsonArray("regions")) regions.add(lastTest(r.getAsJsonObject().deepCopy(), who(s, p)));
-            game.add("region_list", regions);
+            game.add("region_list", regions(s, p));
             JsonObject o = ApiServer.ok();
             o.add("game", game);
             return o;
@@ -112,6 +110,13 @@ final class GameActions {
             o.add("regions", best);
             return o;
         });
+    }
+
+    /** The regions, each with the caller's last reported test of it. */
+    static JsonArray regions(ApiServer s, Map<String, String> p) {
+        JsonArray regions = new JsonArray();
+        for (JsonElement r : s.data().getAsJsonArray("regions")) regions.add(lastTest(r.getAsJsonObject().deepCopy(), who(s, p)));
+        return regions;
     }
 
     /** The account's key for stored reports: its id, or the device of an anonymous caller. */

@@ -577,11 +577,21 @@ public final class MeActions {
             if (sv.gameId == game && sv.tmp == tmp && (tmp || sv.serialId == id)) saves.add(save(sv));
         }
         sr.add("gamesaveinfo", saves);
+        if (!tmp) sr.add("action", page(id));
         return sr;
     }
 
+    /** The serial's detail page, a web page on this server that the app loads for it. */
+    private JsonObject page(int serial) {
+        JsonObject param = new JsonObject();
+        param.addProperty("url", s.baseUrl() + "Clientui/Asher/serial.html?serial_id=" + serial);
+        JsonObject action = new JsonObject();
+        action.add("action_param", param);
+        return action;
+    }
+
     /** A second serial of the game, sold for gold through its charge point; no account owns it. */
-    private static JsonObject serialForSale(ApiServer.Account a, int game) {
+    private JsonObject serialForSale(ApiServer.Account a, int game) {
         JsonObject sr = new JsonObject();
         sr.addProperty("id", secondSerial(a, game));
         sr.addProperty("account_id", a.id);
@@ -606,6 +616,7 @@ public final class MeActions {
         cp.addProperty("origin_gold", 30);
         sr.add("chargepoint", cp);
         sr.add("gamesaveinfo", new JsonArray());
+        sr.add("action", page(secondSerial(a, game)));
         return sr;
     }
 

@@ -55,7 +55,7 @@ final class StartActions {
         s.on("User", "login", p -> login(s, p));
         s.on("Client", "region_list", p -> {
             JsonObject o = ApiServer.ok();
-            o.add("regions", s.data().getAsJsonArray("regions"));
+            o.add("regions", GameActions.regions(s, p));
             return o;
         });
         s.on("GameList", "game_info", p -> {

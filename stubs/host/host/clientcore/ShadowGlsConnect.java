@@ -230,7 +230,17 @@ public class ShadowGlsConnect {
         GlsNotify.GlsConnectGSInfo gs = running;
         if (gs != null && gs.s_GSID == gsId) {
             if (result == GlsConnect.ConnectGSResult.CGR_SUCCESS) started = true;
-            else running = null;
+            else {
+                running = null;
+                // A declined server closes its room (a multiplayer server is its room).
+                synchronized (ROOMS) {
+                    int i = roomIndex(gsId);
+                    if (i >= 0) {
+                        ROOMS.remove(i);
+                        ROOM_PASSWORDS.remove(i);
+                    }
+                }
+            }
         }
         return 0;
     }

@@ -259,6 +259,7 @@ public class GameMoreJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
 
         assertTrue("game ready", app.runUntil(() -> app.reached(ConnectGsActivity.class), 20000));
+        ConnectGsActivity ready = (ConnectGsActivity) app.current;
         assertTrue(ShadowGlsConnect.last.calls.contains("JoinQueue"));
         assertEquals(1002, gameServer().s_GameID);
         assertEquals(Common.Game_Mode.Multi_Player_Single_Save, gameServer().s_Game_Mode);
@@ -267,6 +268,16 @@ public class GameMoreJobsTest {
         RoomListActivity.start(app.current);
         assertTrue("the room listed", app.runUntil(() -> app.reached(RoomListActivity.class) && onScreen("Castle Siege") != null
                 && shown(row(onScreen("Castle Siege")), String.format(app.app.getString(R.string.room_count_groupby_game), 1)) != null, 10000));
+
+        // Back on the "game ready" screen the player declines: the server and its room are gone.
+        app.current.finish();
+        app.current = ready;
+        View decline = ready.findViewById(R.id.connectgs_cancel);
+        assertTrue(decline.isShown());
+        decline.performClick();
+        RoomListActivity.start(ready);
+        assertTrue("the room no longer counted", app.runUntil(() -> app.reached(RoomListActivity.class) && onScreen("Castle Siege") != null
+                && shown(row(onScreen("Castle Siege")), String.format(app.app.getString(R.string.room_count_groupby_game), 0)) != null, 10000));
     }
 
     @Test
@@ -291,10 +302,16 @@ public class GameMoreJobsTest {
                 && app.current.findViewById(R.id.tv_sure).hasOnClickListeners(), 10000));
         app.current.findViewById(R.id.tv_sure).performClick();
 
+        // Then the page reloads the region list and retests the best one, choosing it after each of its two tests.
         assertTrue("all regions measured", app.runUntil(() -> app.reached(GameRegionAllTestActivity.class)
                 && ((BaseSpeedTestActivity) app.current).isIdle() && app.server.log.contains("task/set_speed_test_task_complete")
+                && app.requests("anony/accept_select_area") == 2
                 && shown(app.current.findViewById(R.id.rv_views), app.app.getString(R.string.game_queue_result_tag_net_delay)) != null, 20000));
         assertTrue(app.server.log.contains("anony/report"));
+        for (String region : new String[] {"East", "West"}) {
+            assertNotNull(region + " keeps its delay", shown(row(shown(app.current.findViewById(R.id.rv_views), region)),
+                    app.app.getString(R.string.game_queue_result_tag_net_delay)));
+        }
         row(shown(app.current.findViewById(R.id.rv_views), "East")).performClick();
         assertTrue(app.runUntil(() -> inDialog(app.app.getString(R.string.game_queue_window_test)) != null, 5000));
         inDialog(app.app.getString(R.string.game_queue_window_test)).performClick();

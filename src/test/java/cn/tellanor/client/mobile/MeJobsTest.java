@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -259,18 +260,23 @@ public class MeJobsTest {
      * buying the serial for sale (30 gold; the account has none) from the game page's serials.
      */
     private WebViewActivity rechargePage() throws Exception {
-        GameInfoActivity.startGameInfo(mainScreen(), String.valueOf(GAME));
-        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && fragment(app.current, GameInfoIntroFragment.class) != null, 10000));
-        tap(fragment(app.current, GameInfoIntroFragment.class).getBinding().sectionOne.moreButton);
-        assertTrue(app.runUntil(() -> app.reached(GameExcludesiveExtendActivity.class)
-                && ((GameExcludesiveExtendActivity) app.current).getBind().rootLayout.getVisibility() == View.VISIBLE, 10000));
-        tap(((GameExcludesiveExtendActivity) app.current).getBind().titleView);
+        tap(expansions(mainScreen()).getBind().titleView);
         tapInDialog(app.app.getString(R.string.sure));
         tapInDialog(app.app.getString(R.string.to_recharge_lab));
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 10000));
         WebViewActivity web = (WebViewActivity) app.current;
         assertTrue(web.url, web.url.contains("/Clientui/Asher/recharge.html"));
         return web;
+    }
+
+    /** The game page's Expansions 'More' (the stand-in's games have their own regions: exclusive mode). */
+    private GameExcludesiveExtendActivity expansions(Activity from) throws Exception {
+        GameInfoActivity.startGameInfo(from, String.valueOf(GAME));
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class) && fragment(app.current, GameInfoIntroFragment.class) != null, 10000));
+        tap(fragment(app.current, GameInfoIntroFragment.class).getBinding().sectionOne.moreButton);
+        assertTrue(app.runUntil(() -> app.reached(GameExcludesiveExtendActivity.class)
+                && ((GameExcludesiveExtendActivity) app.current).getBind().rootLayout.getVisibility() == View.VISIBLE, 10000));
+        return (GameExcludesiveExtendActivity) app.current;
     }
 
     private static ActionRouter bridge(WebViewActivity web) {
@@ -448,11 +454,18 @@ public class MeJobsTest {
     @Test
     public void serialsListTheOneInUseAndOneForSaleWithItsDetail() throws Exception {
         MainActivity main = mainScreen();
+        // From the game page's Expansions: the serial's page loads its web page and stays open under its name.
+        tap(text(expansions(main).getWindow().getDecorView(), "Serial 2"));
+        assertTrue(app.runUntil(() -> app.reached(GameExtendDetailActivity.class), 10000));
+        app.runUntil(() -> false, 500);
+        assertFalse("the serial's page stays open", app.current.isFinishing());
+        assertNotNull(text(app.current.getWindow().getDecorView(), "Serial 2"));
+
         GameExtendActivity.start(main, GAME);
-        assertTrue(app.runUntil(() -> app.reached(GameExtendActivity.class) && app.requests("gamesave/my_serial_list") > 0, 10000));
+        assertTrue(app.runUntil(() -> app.reached(GameExtendActivity.class), 10000));
         GameExtendActivity serials = (GameExtendActivity) app.current;
-        assertTrue(app.runUntil(() -> serials.getBind().unboughtSection.getVisibility() == View.VISIBLE, 5000));
-        assertNotNull("the serial in use heads the page", text(serials.getBind().header.getRoot(), "Serial 1"));
+        assertTrue("the serial in use heads the page", app.runUntil(() -> text(serials.getBind().header.getRoot(), "Serial 1") != null, 10000));
+        assertEquals(View.VISIBLE, serials.getBind().unboughtSection.getVisibility());
 
         serials.getBind().unboughtRecycler.getChildAt(0).performClick();
         assertTrue(app.runUntil(() -> app.reached(GameExtendDetailActivity.class), 10000));
