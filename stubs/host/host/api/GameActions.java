@@ -114,8 +114,9 @@ final class GameActions {
 
     /** The regions, each with the caller's last reported test of it. */
     static JsonArray regions(ApiServer s, Map<String, String> p) {
+        String who = who(s, p);
         JsonArray regions = new JsonArray();
-        for (JsonElement r : s.data().getAsJsonArray("regions")) regions.add(lastTest(r.getAsJsonObject().deepCopy(), who(s, p)));
+        for (JsonElement r : s.data().getAsJsonArray("regions")) regions.add(lastTest(r.getAsJsonObject().deepCopy(), who));
         return regions;
     }
 
