@@ -104,8 +104,8 @@ public class ApiClient {
     Response logResponse(Response response) {
         try {
             HttpLog.info(tag, "●●●●●●●●response'log●●●●●●●●start");
-            // The copy shares the same body object, so reading it below consumes the original
-            // stream too; that is why the response is rebuilt with a new body.
+            // The copy shares the same body object, so the body is only peeked below and the
+            // original stream stays readable for the caller.
             Response clone = response.newBuilder().build();
 
             HttpLog.info(tag, "● method : " + clone.request().method());
@@ -124,12 +124,12 @@ public class ApiClient {
                 if (mediaType != null) {
                     HttpLog.info(tag, "● responseBody's contentType : " + mediaType.toString());
                     if (isTextType(mediaType)) {
-                        // string() reads the whole body into memory and closes it.
-                        String resp = body.string();
+                        // peekBody reads the whole body into memory without consuming the original.
+                        String resp = response.peekBody(Long.MAX_VALUE).string();
 
                         String log = new String(resp);
                         HttpLog.info(tag, "● responseBody's content : " + log);
-                        // The body was consumed above, so hand a fresh copy downstream.
+                        // Hand a fresh copy downstream.
                         body = ResponseBody.create(mediaType, log);
                         response = response.newBuilder().body(body).build();
                     } else {
@@ -163,10 +163,11 @@ public class ApiClient {
     }
 
     private boolean isTextType(MediaType mediaType) {
-        if ((mediaType.type() != null && mediaType.type().equals("text")) || mediaType.type().equals("application")) {
+        if (mediaType.type() != null && mediaType.type().equals("text")) {
             return true;
         }
         if (mediaType.subtype() != null && (mediaType.subtype().equals("json") ||
+                mediaType.subtype().equals("x-www-form-urlencoded") ||
                 mediaType.subtype().equals("xml") ||
                 mediaType.subtype().equals("html") || mediaType.subtype().equals("webviewhtml"))) {
             return true;
