@@ -34,10 +34,13 @@ class ProgressForwardingSource extends ForwardingSource {
         // End of stream returns -1 and must not lower the total. For example, 512 of 2048 bytes
         // reports 25.
         bytesRead += (num != -1) ? num : 0;
-        Log.e("download", "read: " + ((int) (bytesRead * 100 / responseBody.contentLength())));
+        long total = responseBody.contentLength();
+        if (total > 0) {
+            Log.e("download", "read: " + ((int) (bytesRead * 100 / total)));
+        }
 
-        if (responseBody.listener != null && num != -1) {
-            responseBody.listener.onProgress((int) (bytesRead * 100 / responseBody.contentLength()));
+        if (responseBody.listener != null && num != -1 && total > 0) {
+            responseBody.listener.onProgress((int) (bytesRead * 100 / total));
         }
         return num;
     }
