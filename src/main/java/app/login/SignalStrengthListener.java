@@ -126,19 +126,23 @@ class SignalStrengthListener extends PhoneStateListener {
             }
             return;
         }
-        // These codes are UMTS, EVDO 0/A/B, HSDPA, HSUPA, HSPA, EHRPD and HSPAP, all read through
-        // getGsmDbm.
+        // These codes are UMTS, EVDO 0/A/B, HSDPA, HSUPA, HSPA, EHRPD and HSPAP; EVDO and EHRPD are
+        // read through getEvdoDbm, the rest through getGsmDbm.
         if (monitor.telephonyManager.getNetworkType() == 3 || monitor.telephonyManager.getNetworkType() == 8 || monitor.telephonyManager.getNetworkType() == 9 || monitor.telephonyManager.getNetworkType() == 10 || monitor.telephonyManager.getNetworkType() == 15 || monitor.telephonyManager.getNetworkType() == 12 || monitor.telephonyManager.getNetworkType() == 5 || monitor.telephonyManager.getNetworkType() == 6 || monitor.telephonyManager.getNetworkType() == 14) {
             try {
-                Method method = signal.getClass().getMethod("getGsmDbm");
+                int type = monitor.telephonyManager.getNetworkType();
+                Method method = signal.getClass().getMethod(type == 5 || type == 6 || type == 12 || type == 14 ? "getEvdoDbm" : "getGsmDbm");
                 monitor.signalDbm = (Integer) method.invoke(signal);
             } catch (Exception unused) {
                 monitor.signalDbm = -1000;
             }
+        } else if (monitor.telephonyManager.getNetworkType() == 4 || monitor.telephonyManager.getNetworkType() == 7) {
+            monitor.signalDbm = signal.getCdmaDbm();
         } else {
-            // Remaining types, including GPRS, EDGE, CDMA, 1xRTT and unknown, store the raw GSM
-            // strength, an ASU value of 0–31 or 99, not dBm.
-            monitor.signalDbm = signal.getGsmSignalStrength();
+            // Remaining types, including GPRS, EDGE and unknown, convert the raw GSM strength, an
+            // ASU value of 0–31 or 99, to dBm.
+            int asu = signal.getGsmSignalStrength();
+            monitor.signalDbm = asu == 99 ? -1000 : -113 + 2 * asu;
         }
     }
 
