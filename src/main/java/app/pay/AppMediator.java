@@ -120,6 +120,13 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
                 System.out.println(e);
             }catch (Throwable realE){
 
+            } finally {
+                // Only the main thread's loop cannot go on, so only then does the process end; a
+                // worker thread (e.g. an undelivered RxJava error) just ends.
+                if (t == android.os.Looper.getMainLooper().getThread()) {
+                    android.os.Process.killProcess(android.os.Process.myPid());
+                    System.exit(10);
+                }
             }
         }
     }
@@ -127,7 +134,8 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
     public void installCrashHandler(Context context){
         try {
             // This replaces the process-wide default handler, so any thread without its own
-            // handler ends in CrashHandler, which only prints to standard output.
+            // handler ends in CrashHandler, which prints to standard output and ends the process
+            // when that thread is the main one.
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
         }catch (Throwable e){
 
