@@ -223,7 +223,7 @@ public final class Base64 {
             } else {
                 // "xxx=" carries two bytes, and the third char's low two bits must be zero. Any
                 // other mix, such as "=x", returns null.
-                if (!isPadChar(lastChar1) && isPadChar(lastChar2)) {
+                if (isBase64Char(lastChar1) && isPadChar(lastChar2)) {
                     byte lastVal1 = DECODE_TABLE[lastChar1];
 
                     if ((lastVal1 & 0x03) != 0) {
