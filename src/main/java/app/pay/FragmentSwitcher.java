@@ -150,9 +150,10 @@ public class FragmentSwitcher {
      * 显示特定一个fragment,并隐藏其余所有的fragment
      */
     public void showOnly(int fragmentId) {
-        // An id with no entry leaves everything hidden. Any exception stops the loop silently.
-        try {
-            for (int index = 0; index < fragmentEntries.size(); ++index) {
+        // An id with no entry leaves everything hidden. An exception for one fragment is printed
+        // and the loop goes on with the others.
+        for (int index = 0; index < fragmentEntries.size(); ++index) {
+            try {
                 int id = fragmentEntries.keyAt(index);
                 FragmentEntry entry = fragmentEntries.get(id);
                 if (id == fragmentId) {
@@ -160,8 +161,9 @@ public class FragmentSwitcher {
                 } else {
                     hideFragment(id, entry.getFragment());
                 }
+            } catch (Throwable d) {
+                d.printStackTrace();
             }
-        } catch (Throwable d) {
         }
     }
 
