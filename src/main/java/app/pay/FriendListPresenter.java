@@ -62,7 +62,8 @@ public class FriendListPresenter {
      */
     public FriendListPresenter(Context context, int userId) {
         super();
-        this.context = context;
+        // The shared instance outlives any screen, so it keeps the application context only.
+        this.context = context != null ? context.getApplicationContext() : null;
         this.userId = userId;
         openFansDb();
         openFriendDb();
@@ -181,7 +182,10 @@ public class FriendListPresenter {
 
     public void refreshUser() {
         // reads the current user's id; the value is not used
-        UserInfoDb.getInstance(context).getUserInfo().getId();
+        UserInfoBean userInfoBean = UserInfoDb.getInstance(context).getUserInfo();
+        if (userInfoBean != null) {
+            userInfoBean.getId();
+        }
     }
 
     public int getUserId() {
