@@ -48,7 +48,9 @@ final class GameControlCallback extends BaseObserver<GameControlConfigRespon> {
             // mouse_setting is parsed as a list outside any try, so a failure here escapes onData.
             List<KeyboardConfigBean> keyboardConfigBeans = JSON.parseArray(GameControlConfigRespon.getData().getMouse_setting(), KeyboardConfigBean.class);
             ArrayList<KeyboardConfigBean> keyboardConfigBeanArrayList = new ArrayList<>();
-            keyboardConfigBeanArrayList.addAll(keyboardConfigBeans);
+            if (keyboardConfigBeans != null) {
+                keyboardConfigBeanArrayList.addAll(keyboardConfigBeans);
+            }
 
             ArrayList<CustomVirtualConfig> customVirtualConfigs = new ArrayList<>();
             try {
