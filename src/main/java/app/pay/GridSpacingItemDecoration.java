@@ -14,8 +14,8 @@ public  class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spanCount;
     /**
-     * This stays -1 only after the four-argument constructor, and the horizontal branch tests that
-     * to use the separate horizontal and vertical gaps.
+     * This stays -1 only after the four-argument constructor, and both branches test that to use
+     * the separate horizontal and vertical gaps.
      */
     private int spacing = -1;
     private boolean includeEdge;
@@ -53,27 +53,29 @@ public  class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (orientation == LinearLayoutManager.VERTICAL) {
                 int position = parent.getChildAdapterPosition(view); // item position
                 int column = position % spanCount; // item column
+                int hGap = spacing != -1 ? spacing : horizontalSpacing;
+                int vGap = spacing != -1 ? spacing : verticalSpacing;
 
                 if (includeEdge) {
                     // Each column gets the same left+right total, and a neighbour's right plus the
                     // next left equals spacing. With spanCount 3 and spacing 30, left is 30,20,10
                     // and right is 10,20,30, so edges get 30 and inner gaps 10+20=30.
-                    outRect.left = spacing - column * spacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)
-                    outRect.right = (column + 1) * spacing / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
+                    outRect.left = hGap - column * hGap / spanCount; // spacing - column * ((1f / spanCount) * spacing)
+                    outRect.right = (column + 1) * hGap / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
 
                     if (position < spanCount) { // top edge
-                        outRect.top = spacing;
+                        outRect.top = vGap;
                     }
-                    outRect.bottom = spacing; // item bottom
+                    outRect.bottom = vGap; // item bottom
                 } else {
                     // Outer edges get nothing. With spanCount 3 and spacing 30, left is 0,10,20
                     // and right is 20,10,0, so inner gaps are 20+10=30.
-                    outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
-                    outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
+                    outRect.left = column * hGap / spanCount; // column * ((1f / spanCount) * spacing)
+                    outRect.right = hGap - (column + 1) * hGap / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
                     // Only rows after the first get top spacing, so there is no gap above the
                     // first row or below the last.
                     if (position >= spanCount) {
-                        outRect.top = spacing; // item top
+                        outRect.top = vGap; // item top
                     }
                 }
             }else {
