@@ -29,7 +29,7 @@ import org.greenrobot.greendao.AbstractDao;
  */
 public class UserInfoDb {
 
-    private static UserInfoDb instance;
+    private static volatile UserInfoDb instance;
     private DaoSession daoSession = null;
     private final String dbName = "TellanorUserInfoDb";
     private Context context = null;
