@@ -28,8 +28,8 @@ class ViewPositionSaver implements DragListener {
 
     @Override
     public void onDragMove(View mTouchView) {
-        host.position.setY(mTouchView.getX());
-        host.position.setX(mTouchView.getY());
+        host.position.setX(mTouchView.getX());
+        host.position.setY(mTouchView.getY());
     }
 
     @Override
