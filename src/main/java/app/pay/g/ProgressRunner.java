@@ -118,6 +118,7 @@ public class ProgressRunner {
             if (work != null) work.start(emitter);
             if (!latch.await(limitMillis, TimeUnit.MILLISECONDS) && !parent.stopped) {
                 emitter.onNext(ProgressUtils.failure(-1));
+                if (parent.timeoutMillis > 0 && limitMillis < timeoutMillis) parent.stopped = true;
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
