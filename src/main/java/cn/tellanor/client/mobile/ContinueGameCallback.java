@@ -22,6 +22,9 @@ class ContinueGameCallback implements CommonParams.OnGameInfoListener {
 
     @Override
     public void onGameInfo(GameBean game) {
+        if (game == null) {
+            return;
+        }
         GameStatusService.gameBeans.put(activity.gameInfo.s_GameID, game);
         intent.putExtra("gameinfo", game);
         activity.startActivity(intent);
