@@ -120,6 +120,7 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
         queryReceiver = new RunningGameReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("QUERY_RUNNING_GAME_RESULT");
+        filter.addAction("DEVICE_CHANGE_NOTIFY");
         LocalBroadcastManager.getInstance(this).registerReceiver(queryReceiver, filter);
         gameInfo = (GlsNotify.GlsConnectGSInfo) this.getIntent().getSerializableExtra("gsinfo");
 
