@@ -120,6 +120,8 @@ class TabItemListener implements TabLayoutView.OnItemOnclickListener {
                 activity.hideLoading();
             } else if (tabType.ordinal() == TabType.CATEGORY.ordinal()) {
 
+                ((MainActivityBinding) activity.getBind()).footerLabel.setVisibility(View.GONE);
+                ((MainActivityBinding) activity.getBind()).subLabel.setVisibility(View.GONE);
                 if (ConfigHolder.getInstance().getConfig().isSecondFrameEnabledOnCategory(activity)) {
                     ((MainActivityBinding) activity.getBind()).secondFrame.setVisibility(View.VISIBLE);
                 } else {
