@@ -125,6 +125,12 @@ public class ChangeBindFragment extends BaseFragment<ChangeBindFragmentBinding> 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
+
     public static ChangeBindFragment newInstance(String username, int countdownSeconds,boolean isMail) {
         ChangeBindFragment fragment = new ChangeBindFragment();
         Bundle args = new Bundle();
