@@ -26,15 +26,17 @@ class SafeQuestionCallback2 extends BaseObserver<SafeQuestionResponBean> {
         Logger.d("ZQ", "获取返回值==" + value.toString());
         if (value.getRet() == 0) {
             fragment.safeQuestions = value.getAll_safe_question();
-            // More than five questions selects index 4. One to five selects index 0. An empty list
-            // leaves selectedQuestion as it was. The dialog uses >= 5, so with exactly five they
-            // start on different items.
-            if (fragment.safeQuestions.size() > 5) {
+            // Five or more questions selects index 4. One to four selects index 0. An empty list
+            // leaves selectedQuestion as it was. The dialog uses >= 5 as well, so both start on
+            // the same item.
+            if (fragment.safeQuestions.size() >= 5) {
                 fragment.selectedQuestion = fragment.safeQuestions.get(4);
             } else if (fragment.safeQuestions.size() > 0) {
                 fragment.selectedQuestion = fragment.safeQuestions.get(0);
             }
-            ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setText(fragment.selectedQuestion.getName());
+            if (fragment.selectedQuestion != null) {
+                ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setText(fragment.selectedQuestion.getName());
+            }
             ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setEnable(false);
             ((FragmentSetquestionBinding) fragment.getBinding()).answerInput.setOnClickListener(new ShowQuestionDialogListener(this));
         } else {
