@@ -137,8 +137,8 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
     private  boolean checkAccountValid()
     {
         //在非已经设置手机号和邮箱的前提下
-        if(verifyType ==4&& TextUtils.isEmpty(UserInfoDb.getInstance(getActivity()).getUserInfo().getBind_email())
-                                                    &&TextUtils.isEmpty(UserInfoDb.getInstance(getActivity()).getUserInfo().getBind_phone()))
+        if(verifyType ==4&& (UserInfoDb.getInstance(getActivity()).getUserInfo()==null||TextUtils.isEmpty(UserInfoDb.getInstance(getActivity()).getUserInfo().getBind_email())
+                                                    &&TextUtils.isEmpty(UserInfoDb.getInstance(getActivity()).getUserInfo().getBind_phone())))
         {
             boolean isCanRegEmail  = UserInfoDb.getInstance(getActivity()).getDeviceInfo().getCan_register_by_email()!=0;
             if(!isCanRegEmail)
