@@ -34,7 +34,7 @@ class ArchievementDataCallback extends BaseObserver<ChatUserInfoArchievementBean
             }
             else
             {
-                fragment.getBinding().linearLayoutFirst.setVisibility( View.GONE );
+                fragment.getBinding().linearLayoutFirst.setVisibility( View.VISIBLE );
 
                 // Achievements are laid out four per row.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager( fragment.getContext(), 4 );
