@@ -16,7 +16,7 @@ class BackKeyDismissListener implements DialogInterface.OnKeyListener {
         if (w == 4 && keyevent.getAction() == 1) {
             dialogFragment.dismiss();
         }
-        // Returns true for every key, so no key event ever reaches the dialog's own handling.
-        return true;
+        // Consumes only Back key events; all other keys reach the dialog's own handling.
+        return w == 4;
     }
 }
