@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -80,7 +81,9 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
             searchTask.cancel(true);
             searchTask = null;
         }
-        searchTask = Executors.newSingleThreadExecutor().submit(searchRunnable);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        searchTask = executor.submit(searchRunnable);
+        executor.shutdown();
     }
 
     @Override
