@@ -278,6 +278,8 @@ public class ChatFragment
             Message msg = new TextMessage(gson.toJson(bean));
             chatPresenter.sendMessage(msg.getMessage());
         } catch (Throwable throwable) {
+            throwable.printStackTrace();
+            ToastHelper.makeText(getActivity(), getString(R.string.chat_message_upload_fail), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -865,7 +867,9 @@ public class ChatFragment
         ChatMessageBean chatMessageBean = convertMessage(message);
         // Received messages are recorded as status 0, which hides both the progress bar and the
         // status icon on rebind.
-        sendStatusMap.put(chatMessageBean.getTimestamp(), 0);
+        if (chatMessageBean != null) {
+            sendStatusMap.put(chatMessageBean.getTimestamp(), 0);
+        }
         adapter.notifyDataChanged();
     }
 
