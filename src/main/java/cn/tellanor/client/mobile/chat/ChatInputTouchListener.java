@@ -45,7 +45,7 @@ class ChatInputTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_DOWN:
                 // chatInput is the Runnable itself. It runs after voiceTimeoutMillis unless the up
-                // event removes it first.
+                // or cancel event removes it first.
                 chatInput.handler.postDelayed(chatInput, chatInput.voiceTimeoutMillis);
                 chatInput.sendOnRelease = true;
                 chatInput.released = false;
@@ -53,6 +53,7 @@ class ChatInputTouchListener implements View.OnTouchListener {
                 chatInput.touchStartY = (int) event.getY();
                 chatInput.refreshPressText();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (chatInput.released) {
                     break;
