@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -191,7 +192,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             Logger.e("搜索到新的数据");
             getBind().recyclerView.setStateSuccess();
             adapter.addAll(contentOf(searchBean));
-            adapter.notifyItemRangeChanged((adapter.getItemCount() + 1), contentOf(searchBean).size());
+            adapter.notifyItemRangeChanged((adapter.getItemCount() - contentOf(searchBean).size()), contentOf(searchBean).size());
             getBind().recyclerView.setLoadEnd(false);
             runLoadTask();
         }
@@ -347,7 +348,9 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
          * ordered against each other.
          */
         public void execute2(Runnable task) {
-            Executors.newSingleThreadExecutor().execute(task);
+            ExecutorService service = Executors.newSingleThreadExecutor();
+            service.execute(task);
+            service.shutdown();
         }
 
         public GlsClientManager.AccountStatusListener getUserListener() {
