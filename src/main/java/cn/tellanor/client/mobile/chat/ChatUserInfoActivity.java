@@ -23,6 +23,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -85,6 +86,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         @Override
         public void subscribe(io.reactivex.ObservableEmitter<RelationInfo> e) throws Exception {
             if (relations == null || relations.isEmpty()) {
+                e.onComplete();
                 return;
             }
             if (relations.containsKey(accountId)) {
@@ -324,7 +326,9 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         }
         loadUserInfo(accountId + "");
         loadRelationState();
-        Executors.newSingleThreadExecutor().execute(loadTask);
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(loadTask);
+        loadExecutor.shutdown();
     }
 
     public void loadUserInfo(String id) {
