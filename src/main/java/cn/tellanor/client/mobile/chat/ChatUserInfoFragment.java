@@ -186,6 +186,35 @@ public class ChatUserInfoFragment extends BaseFragment<FragmentChatArchiesBindin
     }
 
     @Override
+    public void onCreate( Bundle savedInstanceState )
+    {
+        super.onCreate( savedInstanceState );
+        if( savedInstanceState != null )
+        {
+            userId = savedInstanceState.getInt( "userId", userId );
+            nickname = savedInstanceState.getString( "nickname", nickname );
+            grade = savedInstanceState.getString( "grade", grade );
+            sex = savedInstanceState.getString( "sex", sex );
+            ageType = savedInstanceState.getString( "ageType", ageType );
+            qqNumber = savedInstanceState.getString( "qqNumber", qqNumber );
+            signature = savedInstanceState.getString( "signature", signature );
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState( Bundle outState )
+    {
+        super.onSaveInstanceState( outState );
+        outState.putInt( "userId", userId );
+        outState.putString( "nickname", nickname );
+        outState.putString( "grade", grade );
+        outState.putString( "sex", sex );
+        outState.putString( "ageType", ageType );
+        outState.putString( "qqNumber", qqNumber );
+        outState.putString( "signature", signature );
+    }
+
+    @Override
     protected void initViews( Bundle savedInstanceState )
     {
         setTitleBarVisibility( View.GONE );
