@@ -108,8 +108,8 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
         groups.clear();
         groups = new ArrayList<>();
         // These labels are placeholder counts until onAccountStatus rewrites them as online/total.
-        FriendGroupBean myfriend = new FriendGroupBean(getString(R.string.friend_list_my_friend_lab),"1/"+myFriends.size(),0,true);
-        FriendGroupBean myFollow = new FriendGroupBean(getString(R.string.friend_list_my_focus_lab),"1/"+followList.size(),1,false);
+        FriendGroupBean myfriend = new FriendGroupBean(getString(R.string.friend_list_my_friend_lab),"0/"+myFriends.size(),0,true);
+        FriendGroupBean myFollow = new FriendGroupBean(getString(R.string.friend_list_my_focus_lab),"0/"+followList.size(),1,false);
         FriendGroupBean myFans = new FriendGroupBean(getString(R.string.friend_list_my_fans_lab),"0/"+fansList.size(),2,false);
         groups.add(myfriend);
         groups.add(myFollow);
@@ -189,6 +189,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
                 items.removeAll(friendsByGroup.get(mGroupPostion));
             }
 
+        groupInfos.put(mGroupPostion, new ListGroupInfo(mGroupPostion, position, needDelay));
         // The adapter refresh is posted to handler and does not run inline.
         handler.post(new RefreshListRunnable2(ConversationListFragment.this));
     }
