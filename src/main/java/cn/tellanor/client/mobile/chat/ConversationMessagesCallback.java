@@ -54,5 +54,6 @@ final class ConversationMessagesCallback implements TIMValueCallBack<List<TIMMes
     @Override
     public void onError(int i, String s) {
         Log.e("ConversationPresenter", "get message error" + s);
+        callback.onSummaries(summaries);
     }
 }
