@@ -82,6 +82,7 @@ class FriendListAdapterCallback implements SimpleAdapterHelper.INewMultipcityCal
             int userId = Integer.parseInt(""  + userInfo.getId() );
             binding.statusIcon.setVisibility( View.VISIBLE );
             binding.statusIcon.setVisibility( View.VISIBLE );
+            binding.nameText.setTextColor( host.getResources().getColor( R.color.colorAppSubTitle ) );
             // Users missing from statusMap show as offline. Users in the map are checked as
             // gaming, then observer, then multi-game, then online, and the first flag that is true
             // decides the icon and text.
@@ -142,10 +143,6 @@ class FriendListAdapterCallback implements SimpleAdapterHelper.INewMultipcityCal
                 binding.statusIcon.setVisibility( View.GONE );
                 binding.nameText.setTextColor( host.getResources().getColor( R.color.colorAppGold ) );
                 binding.nameText.setText( host.getString( R.string.friend_tellanor_assistant ) );
-            }
-            else
-            {
-                binding.nameText.setTextColor( host.getResources().getColor( R.color.colorAppSubTitle ) );
             }
             binding.nameText.setSelected( true );
 
