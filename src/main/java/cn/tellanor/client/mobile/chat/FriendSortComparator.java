@@ -17,10 +17,13 @@ import java.util.Comparator;
         @Override
         public int compare(FriendSearchBean.ContentBean o1, FriendSearchBean.ContentBean o2) {
 
-            // A positive result puts o2 ahead, so the official account sorts first whenever it is
-            // the second argument.
-            if (o2.getId() == 10000) {
+            // A positive result puts o2 ahead, so the official account sorts first whichever
+            // argument it is.
+            if (o2.getId() == 10000 && o1.getId() != 10000) {
                 return 100;
+            }
+            if (o1.getId() == 10000 && o2.getId() != 10000) {
+                return -100;
             }
             if (o1.getmTimOnline() !=o2.getmTimOnline()){
                 // Flags are compared as ints. If o1 has 0 and o2 has 1, the result is 1 and o2
