@@ -27,7 +27,9 @@ class QueueJoinClick implements View.OnClickListener {
 
         try {
             // Uses the region of the first normal queue entry.
-            GlsClientManager.getInstance().leaveQueue(games.s_UserQueueInfo.s_QueueInfos[0].s_RegionID);
+            if (games.s_UserQueueInfo.s_QueueInfos.length > 0) {
+                GlsClientManager.getInstance().leaveQueue(games.s_UserQueueInfo.s_QueueInfos[0].s_RegionID);
+            }
             parent.host.fragment.joinGameRoom(parent.host.mode, parent.host.gameId, parent.host.message.getRoompwd(), parent.game);
 
         } catch (Throwable throwable) {
