@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.chat;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
@@ -39,7 +40,9 @@ class UserListLoadObserver implements Observer<List<FriendUserInfo>> {
         if (fragment.loadTask != null) {
             fragment.loadTask.cancel(true);
         }
-        fragment.loadTask = Executors.newSingleThreadExecutor().submit(fragment.refreshTask);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        fragment.loadTask = executor.submit(fragment.refreshTask);
+        executor.shutdown();
     }
 
     @Override
