@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -568,7 +569,9 @@ public class GlsClientManager implements GlsNotify {
         }
         // Each call starts its own single-thread executor, which runs GlsStartTask on a new thread
         // named GLS_START_THREAD. The retry flag is forwarded to that task unchanged.
-        Executors.newSingleThreadExecutor(new GlsThreadFactory()).execute(new LoginTask(this, retry));
+        ExecutorService startExecutor = Executors.newSingleThreadExecutor(new GlsThreadFactory());
+        startExecutor.execute(new LoginTask(this, retry));
+        startExecutor.shutdown();
     }
 
     public int queryRunningGame() {
@@ -861,10 +864,10 @@ public class GlsClientManager implements GlsNotify {
                                     }
                                     break;
                                 case 3:
-                                    AppMediator.getTopActivity().runOnUiThread(new Runnable() {
+                                    handler.postSafely(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Toast.makeText(AppMediator.getTopActivity(), "" + notify.s_Notify, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(AppMediator.application, "" + notify.s_Notify, Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                     break;
