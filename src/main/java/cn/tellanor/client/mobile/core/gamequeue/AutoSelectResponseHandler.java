@@ -101,12 +101,11 @@ final class AutoSelectResponseHandler extends BaseObserver<AutoSelectBean>
                         }
                         else
                         {
-                            // With no speed test the callback gets a null bean, even though data
-                            // exists.
+                            // With no speed test the callback still gets the selected bean.
                             queueGameInfo.s_Regions = new int[]{ (int)data.getId() };
                             if( callback instanceof RegionSelectCallback )
                             {
-                                ( (RegionSelectCallback)callback ).onRegionSelected( queueGameInfo, null );
+                                ( (RegionSelectCallback)callback ).onRegionSelected( queueGameInfo, data );
                             }
                             else
                             {
