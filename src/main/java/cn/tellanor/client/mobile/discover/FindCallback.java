@@ -77,7 +77,7 @@ class FindCallback extends BaseObserver<FindInfoBean> {
                 // 20 and the range covers positions 20 to 29.
                 int start = fragment.getAdapter().size();
                 fragment.getAdapter().addAll(vList);
-                fragment.getAdapter().notifyItemRangeChanged(start, vList.size());
+                fragment.getAdapter().notifyItemRangeInserted(start, vList.size());
                 fragment.getBinding().videoList.setLoadEnd(false);
 
 
