@@ -214,7 +214,7 @@ public class FindFragment extends VideoListFragment
                 FindGridItemBinding findGridItemBinding = DataBindingUtil.bind(view);
                 findGridItemBinding.descText.setOnContentTextClickListener(null);
                 unbindItemViews(findGridItemBinding.bottomInclude, findGridItemBinding.topInclude);
-                RecyclerView.Adapter adapter = ((VideoListFragmentBinding) getBinding()).videoList.getAdapter();
+                RecyclerView.Adapter adapter = findGridItemBinding.gridList.getAdapter();
                 if (adapter instanceof MultiTypeListAdapter) {
                     ((MultiTypeListAdapter) adapter).release();
                 }
