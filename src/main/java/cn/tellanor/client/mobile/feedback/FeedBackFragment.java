@@ -58,8 +58,8 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 	}
 
 	/**
-	 * Every field is a text/plain part. Any exception is swallowed, so a failure here sends
-	 * nothing and shows nothing.
+	 * Every field is a text/plain part. Any exception is logged and shown, and a failure here
+	 * sends nothing.
 	 */
 	private void submitFeedback( String imgPath ) {
 		try {
@@ -105,6 +105,10 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 			}
 			RequestUtils.subscribe( ApiClient.getInstance().getApi().postFeedback(params_map),this.getActivity(),new SubmitFeedbackCallback( this,getActivity() ) );
 		} catch( Throwable e ) {
+			Logger.e( String.valueOf( e ) );
+			if( getActivity() instanceof BaseActivity ) {
+				( (BaseActivity) getActivity() ).showError( selectedType == null ? getString( R.string.feedback_question_type ) : String.valueOf( e ) );
+			}
 		}
 	}
 
