@@ -27,6 +27,7 @@ public class FeedbackTypeListFragment extends BaseFragment<FragmentFeedbackItemL
 	}
     private static final String ARG_COLUMN_COUNT = "column-count";
     private static final String ARG_DEFAULT_FEEDTYPE = "default_feedtype";
+    private static final String ARG_TYPES = "types";
 
 	private int columnCount = 1;
 	private List<FeedBackBean.FeedbackTypeBean> types = new ArrayList();
@@ -40,14 +41,15 @@ public class FeedbackTypeListFragment extends BaseFragment<FragmentFeedbackItemL
 	public FeedbackTypeListFragment() {
 	}
 
-	// Only column count and default type go into the arguments. Types and listener live in fields
-	// set by the constructor.
+	// Column count, default type and types go into the arguments. The listener lives in a field
+	// set by the constructor; a restored list takes the page below it.
 	public static FeedbackTypeListFragment newInstance( List<FeedBackBean.FeedbackTypeBean> types,FeedBackBean.FeedbackTypeBean defaultType, OnTypeSelectedListener listener ) {
 		FeedbackTypeListFragment fragment = new FeedbackTypeListFragment( types, listener );
 		Bundle args = new Bundle();
 		args.putInt( ARG_COLUMN_COUNT, 1 );
 		// The default type goes into the Bundle as Serializable and is read back in onCreate.
 		args.putSerializable( ARG_DEFAULT_FEEDTYPE, defaultType );
+		args.putSerializable( ARG_TYPES, types != null ? new ArrayList<>( types ) : null );
 		fragment.setArguments( args );
 		return fragment;
 	}
@@ -73,6 +75,12 @@ public class FeedbackTypeListFragment extends BaseFragment<FragmentFeedbackItemL
 		if( getArguments() != null ) {
 			columnCount = getArguments().getInt( ARG_COLUMN_COUNT );
 			defaultType = (FeedBackBean.FeedbackTypeBean) getArguments().getSerializable( ARG_DEFAULT_FEEDTYPE );
+			if( savedInstanceState != null && getArguments().getSerializable( ARG_TYPES ) != null ) {
+				types = (List<FeedBackBean.FeedbackTypeBean>) getArguments().getSerializable( ARG_TYPES );
+			}
+		}
+		if( listener == null && getPreFragment() instanceof OnTypeSelectedListener ) {
+			listener = (OnTypeSelectedListener) getPreFragment();
 		}
 	}
 
