@@ -43,7 +43,7 @@ class BuyChargepointCallback2 extends BaseObserver<BuyChargepointResultBean> {
             }
         } else {
             TSnackbar.make(activity.mContext, buyChargepointResultBean.getMsg(), -1)
-                    .setStyle(SnackbarStyle.SUCCESS)
+                    .setStyle(SnackbarStyle.ERROR)
                     .show();
         }
     }
