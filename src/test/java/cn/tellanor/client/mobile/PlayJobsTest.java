@@ -234,7 +234,7 @@ public class PlayJobsTest {
         ((RadioButton) row.findViewById(R.id.rb_4)).setChecked(true);
         assertEquals(StreamConfig.BitRate.BitrateLow, CommonParams.getDisplayQuality(app.app));
         settings.findViewById(R.id.close_dialog_icon).performClick();
-        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls("ResetVideoResolution 960x576 ").isEmpty(), 3000));
+        assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> !ShadowGsConnect.last.calls("ResetVideoResolution 1024x576 ").isEmpty(), 3000));
     }
 
     @Test

@@ -315,7 +315,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             tellanorBlackDialog.BuildTwoBtnView(( connectInfo.s_Game_Payment != Common.Game_Payment.Trial)?String.format(getString(R.string.gamedetail_use_gametime_tips4), gameBean.getTraffic_unit_gold(), AppUtils.formatDurationFull(this,gameBean.getTraffic_unit_time())):tipText, new SafeDismissClickListener(this, tellanorBlackDialog), getString(R.string.cancel), new GoldChargeClickListener(this, tellanorBlackDialog), getString(R.string.continue_game));
             tellanorBlackDialog.show();
 
-        } else if(gameBean.getTraffic_plan() == 2 && gameBean.getChargepoints().size() > 0){
+        } else if(gameBean.getTraffic_plan() == 2 && gameBean.getChargepoints().size() > 0 && chargePointBean != null){
             TellanorBlackDialog tellanorBlackDialog = new TellanorBlackDialog(this);
             bindDialogListeners(tellanorBlackDialog);
             tellanorBlackDialog.setCanceledOnTouchOutside(false);
@@ -1082,6 +1082,13 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
             tickTimer.cancel();
             tickTimer = null;
         }
+        if (VideoHevcDecode.mIDecodeErrorRequestIFream == this) {
+            VideoHevcDecode.mIDecodeErrorRequestIFream = null;
+        }
+        if (VideoDecode.mIDecodeErrorRequestIFream == this) {
+            VideoDecode.mIDecodeErrorRequestIFream = null;
+        }
+        StartGameUtils.getInstances().RemoveSaveVideoCllaback(this);
 
         super.onDestroy();
 
@@ -1643,7 +1650,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         int height;
         if (bitrate >= 2000) {
             width = 1920;
-            height = 1020;
+            height = 1080;
         } else if (bitrate >= 1500) {
             width = 1280;
             height = 720;
@@ -1752,7 +1759,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                         sizeHeight = 720;
                         smoothMinBitrates = 1500;
                     }else if(tDisPlaySize == StreamConfig.VideoSize.SIZE_576){
-                        sizeWidth = 960;
+                        sizeWidth = 1024;
                         sizeHeight = 576;
                         smoothMinBitrates = 960;
                     } else if(tDisPlaySize == StreamConfig.VideoSize.SIZE_480){
@@ -1780,6 +1787,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                     }
                     description.VideoWidth = sizeWidth;
                     description.VideoHeight = sizeHeight;
+                    final int oldFps = description.VideoFps;
                     description.VideoFps = tFPS;
                     updateVideoScale();
                     if (keyboardView != null) {
@@ -1792,7 +1800,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                     }
                     menuLayout.setTouchScaleX(touchScaleX);
                     menuLayout.setTouchScaleY(touchScaleY);
-                    final float before = AppUtils.getBitrateScale(resolution,description.VideoFps);
+                    final float before = AppUtils.getBitrateScale(resolution,oldFps);
                     final float after = AppUtils.getBitrateScale(tDisPlaySize,tFPS);
                     resolution = tDisPlaySize;
                     Log.i("ZQ", "ISDISqUALITY;" + intent.getBooleanExtra("isDisQuality", false));
@@ -2361,7 +2369,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                 if (button_status == 1) {
                     if (gamepad.rightTrigger == 0)
                         gamepad.rightTrigger = 255;
-                    padState.rightTrigger = (gamepad.leftTrigger != 0) ? gamepad.leftTrigger : 255;
+                    padState.rightTrigger = (gamepad.rightTrigger != 0) ? gamepad.rightTrigger : 255;
                 } else {
                     gamepad.rightTrigger = 0;
                     padState.rightTrigger = 0;
