@@ -91,4 +91,12 @@ public class GameQuitAdvertActivity extends BaseActivity<LayoutEmptyBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 }
