@@ -115,9 +115,10 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
         if (v == getBind().closeButton) {
             finish();
         } else if (v == getBind().lotteryButton) {
-            // Taps after the limit is reached are ignored here, and the button is also disabled in
-            // showAward.
+            // Taps after the limit is reached are ignored here. The button is disabled while a draw
+            // is pending, enabled again by a reply without an award and kept off by showAward.
             if (lotteryCount < lotteryLimit) {
+                getBind().lotteryButton.setEnabled(false);
                 presenter.requestLotteryResult();
             }
         } else if (v == getBind().buyButton) {
@@ -172,7 +173,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
     public void showGameTip(int maxScore, int hightScore, int currentScore) {
         // Progress is a 0 to 100 percentage in integer math; hightScore 30 and currentScore 120
         // give 30 * 100 / 120 = 25.
-        getBind().progressBar.setProgress(hightScore * 100 / currentScore);
+        getBind().progressBar.setProgress(currentScore == 0 ? 0 : hightScore * 100 / currentScore);
     }
 
     @Override
@@ -259,6 +260,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<MyGameBinding> impl
 
     @Override
     public void showTitle(String bonusMessage) {
+        getBind().lotteryButton.setEnabled(lotteryCount < lotteryLimit);
         if (!TextUtils.isEmpty(bonusMessage)) {
             TSnackbar.make(mContext, bonusMessage, -1).setStyle(SnackbarStyle.ERROR).show();
         }

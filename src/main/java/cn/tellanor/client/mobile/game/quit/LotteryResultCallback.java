@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game.quit;
 import android.text.TextUtils;
 
 import app.api.BaseObserver;
+import io.reactivex.annotations.NonNull;
 
 import cn.tellanor.models.common.bean.game.GameQuitUserLotteryResultBean;
 
@@ -35,6 +36,15 @@ class LotteryResultCallback extends BaseObserver<GameQuitUserLotteryResultBean> 
         } else {
             // On failure the server message becomes the title.
             presenter.view.showTitle(entity.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        super.onError(e);
+        // A failed request is no draw, so the lottery button is offered again.
+        if (null != presenter.view) {
+            presenter.view.showTitle("");
         }
     }
 
