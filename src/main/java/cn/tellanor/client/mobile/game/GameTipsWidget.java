@@ -56,7 +56,9 @@ public class GameTipsWidget extends RelativeLayout {
 
     public void setmList(List<GameTipsResponse.TipDataBean> mList) {
         this.tips = mList;
+        handler.removeCallbacksAndMessages(null);
         removeAllViews();
+        tipViews.clear();
         // Every tip view is vertically centered in the same RelativeLayout, so the views overlap
         // and visibility decides which one shows.
         for (int i = 0; i < this.tips.size(); i++) {
