@@ -30,9 +30,9 @@ class GameTouchListener implements View.OnTouchListener {
                 activity.mHandler.post(new LayoutPositionRunnable(this, rawY, rawX));
                 v.setTag(false);
             } else {
-                v.setTag(true);
+                v.setTag(Boolean.TRUE.equals(v.getTag()));
             }
-        } else {
+        } else if (action == MotionEvent.ACTION_UP) {
             // 放手后，根据之前的 tag 结果来确定是否调用 performClick 方法
             if ((Boolean) v.getTag()) {
                 v.performClick();
