@@ -94,7 +94,9 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         displayView = View.inflate(context, R.layout.layout_gaming_displayset, null);
         addView(displayView);
         recyclerView = (RecyclerView) displayView.findViewById(R.id.rv_view);
-        setupSettingItems(jsharerMode, game);
+        if (game != null) {
+            setupSettingItems(jsharerMode, game);
+        }
     }
     /**
      * The branch order here must match the display-size array choice in setupSettingItems:
