@@ -4,6 +4,8 @@ import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.ArrayList;
+
 import app.pay.GamepadConfigRemote;
 import app.pay.Logger;
 import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualPadDialog;
@@ -25,8 +27,8 @@ class GamepadNameListener implements CreateVirtualPadDialog.VirtualPadNameCallba
          */
         @Override
         public void onSaveAsNewName(String name) {
-            owner.keyboardListCopy = owner.keyboardList;
-            KeyboardConfigBean copy = owner.defaultKeyboard;
+            owner.keyboardListCopy = new ArrayList<>(owner.keyboardList);
+            KeyboardConfigBean copy = owner.defaultKeyboard.Clone();
             copy.setName(name);
             owner.keyboardListCopy.add(copy);
             Logger.d("ZQ", "软手柄名称:" + name);
@@ -40,8 +42,8 @@ class GamepadNameListener implements CreateVirtualPadDialog.VirtualPadNameCallba
          */
         @Override
         public void onNameConfirmed(String name) {
-            owner.keyboardListCopy = owner.keyboardList;
-            KeyboardConfigBean copy = owner.defaultKeyboard;
+            owner.keyboardListCopy = new ArrayList<>(owner.keyboardList);
+            KeyboardConfigBean copy = owner.defaultKeyboard.Clone();
             copy.setName(name);
             owner.keyboardListCopy.add(copy);
             KeyboardEditDialog keyboardEditDialog = new KeyboardEditDialog(owner.context
