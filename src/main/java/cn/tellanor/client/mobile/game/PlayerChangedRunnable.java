@@ -41,10 +41,10 @@ class PlayerChangedRunnable implements Runnable {
             roomUser.s_SVIPLevel = changed.s_InitiativePlayer.s_SVIPLevel;
             roomUser.s_FaithIcon = changed.s_InitiativePlayer.s_FaithLevelIcon;
             roomUser.s_FaithLevel = changed.s_InitiativePlayer.s_FaithLevel;
-            // Insert at the joiner's seat, then drop the last entry so the size stays fixed; e.g.
-            // 4 seats, insert at 1 gives 5, removing the last gives 4.
+            // Insert at the joiner's seat, then drop the entry it pushed to index + 1 so the seat is
+            // replaced and the size stays fixed without shifting the other seats.
             owner.roomUsers.add(changed.s_InitiativePlayer.s_Index,roomUser);
-            owner.roomUsers.remove(owner.roomUsers.size()-1);
+            owner.roomUsers.remove(changed.s_InitiativePlayer.s_Index + 1);
             List<GlsNotify.GlsRoomList.RoomUser> list = new ArrayList<>();
             // Indexes are rewritten to match list positions after the shift.
             for (int index=0;index<owner.roomUsers.size();index++) {
