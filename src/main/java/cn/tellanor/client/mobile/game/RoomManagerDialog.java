@@ -173,9 +173,15 @@ public class RoomManagerDialog extends Dialog
 
     @Override
     public boolean OnRoomUserListUpdate(GsNotify.PlayerInfo playerInfo) {
-        // The seat list is rebuilt in array order from the server list, without the empty
-        // placeholders the constructor adds. Item i is later bound to element i.
+        // The seat list is rebuilt with one empty placeholder per seat, as in the constructor, and
+        // each server user is placed at its player index. Item i is later bound to element i.
         List<GlsNotify.GlsRoomList.RoomUser> tRoomUsers = new ArrayList<>();
+        for (int j = 0; j < gameBean.getMax_player(); j++) {
+            GlsNotify.GlsRoomList.RoomUser emptyUser = new GlsNotify.GlsRoomList.RoomUser();
+            emptyUser.s_Index = j;
+            emptyUser.s_AccountID = 0;
+            tRoomUsers.add(emptyUser);
+        }
         for (int i = 0; i < playerInfo.s_PlayerInfos.length; i++) {
             GlsNotify.GlsRoomList.RoomUser temUser = new GlsNotify.GlsRoomList.RoomUser();
             temUser.s_NickName = playerInfo.s_PlayerInfos[i].s_NickName;
@@ -193,7 +199,8 @@ public class RoomManagerDialog extends Dialog
 
             Logger.debug("ZQ", i + " tRoomUsers==" + tRoomUsers.toString());
 
-            tRoomUsers.add(temUser);
+            tRoomUsers.remove(temUser.s_Index);
+            tRoomUsers.add(temUser.s_Index, temUser);
         }
         this.roomUsers = tRoomUsers;
 
