@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -41,6 +42,7 @@ public class RoomManagerUserItem extends LinearLayout {
     private LinearLayout usernameLayout;
     private NewSvipIcon vipIcon;
     private TextView usernameText;
+    private ColorStateList defaultUsernameColors;
     /**
      * Set by bindUser; null until the first bind.
      */
@@ -97,6 +99,7 @@ public class RoomManagerUserItem extends LinearLayout {
         usernameLayout = rootView.findViewById(R.id.username_layout);
         vipIcon = rootView.findViewById(R.id.vip_icon);
         usernameText = rootView.findViewById(R.id.username_tv);
+        defaultUsernameColors = usernameText.getTextColors();
         LinearLayout.LayoutParams params = (LayoutParams) rootView.getLayoutParams();
         // Fixed card size from dimens, replacing whatever size the layout file's root declares.
         params.width = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_370);
@@ -167,6 +170,8 @@ public class RoomManagerUserItem extends LinearLayout {
         }
         if (roomUser.s_SVIPLevel > 0) {
             usernameText.setTextColor(context.getResources().getColor(R.color.colorAppGold));
+        } else {
+            usernameText.setTextColor(defaultUsernameColors);
         }
         // A null or empty nickname shows the empty-seat placeholder text.
         usernameText.setText(TextUtils.isEmpty(roomUser.s_NickName) ? getContext().getResources().getString(R.string.room_user_postion_empty) : roomUser.s_NickName);
