@@ -25,12 +25,12 @@ class VirtualConfigChangeListener implements VirtualPadEditDialog.ResultListener
     @Override
     public void onPositionChanged(int position)
     {
-        // Removes from virtualConfigs but redraws from sharedConfigs. Any exception, such as an
-        // out-of-range position, is swallowed and skips the remaining steps.
+        // Removes from virtualConfigs and saves that list. Any exception, such as an out-of-range
+        // position, is swallowed and skips the remaining steps.
         try
         {
             host.panel.virtualConfigs.remove(position);
-            host.panel.saveConfigs(host.panel.sharedConfigs);
+            host.panel.saveConfigs(host.panel.virtualConfigs);
             host.panel.sharedPage.onRefresh();
         } catch (Exception e)
         {
