@@ -32,8 +32,8 @@ class VirtualConfigListListener implements VirtualPadEditDialog.ResultListener2 
         public void onPositionChanged(int i) {
             try {
                 String name = owner.virtualConfigs.get(i).getName();
-                owner.virtualConfigs.remove(i);
-                if (owner.gameBean.getmDefaultControlName().equals(name) && !owner.virtualConfigs.get(i).isOfficial() && owner.virtualConfigs.size() > 0) {
+                CustomVirtualConfig removed = owner.virtualConfigs.remove(i);
+                if (owner.gameBean.getmDefaultControlName().equals(name) && !removed.isOfficial() && owner.virtualConfigs.size() > 0) {
                     owner.gameBean.setmDefaultControlName(owner.virtualConfigs.get(0).getName());
                     GamepadConfigRemote.setDefaultKeyMouseAction(owner.context, owner.gameBean.getGame_id(), 1, owner.gameBean.getmDefaultControlName(), new DefaultControlNameCallback3(this));
                 }
