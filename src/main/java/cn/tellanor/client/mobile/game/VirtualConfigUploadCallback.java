@@ -7,6 +7,8 @@ import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
+import android.util.Log;
+
 import cn.tellanor.client.mobile.ServerApi;
 import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog;
 
@@ -46,7 +48,7 @@ class VirtualConfigUploadCallback implements VirtualPadEditDialog.ResultListener
                         config.getName().replace(" ", ""), new ToastRefreshCallback(this));
             }
         } catch (Throwable e) {
-
+            Log.e("VirtualConfigUpload", "shareGameHandleSetting failed", e);
         }
     }
 
