@@ -25,8 +25,8 @@ public class TaskRegistry {
     public void register(int type, Callable<Boolean> cb) {
         synchronized (callbacks) {
             callbacks.remove(type);
+            callbacks.put(type, cb);
         }
-        callbacks.put(type, cb);
     }
 
     /**
@@ -35,8 +35,8 @@ public class TaskRegistry {
      */
     public void trigger(int type) {
         Callable<Boolean> callback;
-        Iterator<Integer> iterator = callbacks.keySet().iterator();
         synchronized (callbacks) {
+            Iterator<Integer> iterator = callbacks.keySet().iterator();
             while (iterator.hasNext()) {
                 Integer key = iterator.next();
                 if (type == key) {
@@ -59,7 +59,9 @@ public class TaskRegistry {
      * Cancelling a type that was never registered does nothing.
      */
     public void cancel(int type) {
-        callbacks.remove(type);
+        synchronized (callbacks) {
+            callbacks.remove(type);
+        }
     }
 
 }
