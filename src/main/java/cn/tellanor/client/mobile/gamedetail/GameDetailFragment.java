@@ -276,11 +276,11 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             // Images reload only on the first load or when the URL changed. detailBean holds the
             // previous response because onUpdate assigns it only after this method
             // returns.
-            if (detailBean == null || !Objects.equals(detailBean.getGame().getVertical_title_pic(), data.getGame().getVertical_title_pic())) {
+            if (detailBean == null || detailBean.getGame() == null || !Objects.equals(detailBean.getGame().getVertical_title_pic(), data.getGame().getVertical_title_pic())) {
                 ImageBindings.loadPic(getBinding().logoImage,
                         data.getGame().getVertical_title_pic(), getResources2().getDrawable(R.drawable.bg_default_portrait));
             }
-            if (detailBean == null || !Objects.equals(detailBean.getGame().getVertical_pic(), data.getGame().getVertical_pic())) {
+            if (detailBean == null || detailBean.getGame() == null || !Objects.equals(detailBean.getGame().getVertical_pic(), data.getGame().getVertical_pic())) {
                 ImageBindings.loadPic(getBinding().bannerImage,
                         data.getGame().getVertical_pic(), getResources2().getDrawable(R.drawable.bg_default_portrait));
             }
@@ -302,6 +302,8 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                 // this page keep the rad mark hidden.
                 if (radEnabled)
                     getBinding().messageBadge.setRadVisibiliy(View.VISIBLE);
+                else
+                    getBinding().messageBadge.setRadVisibiliy(View.GONE);
             } else {
                 getBinding().messageBadge.setRadVisibiliy(View.GONE);
             }
