@@ -124,6 +124,7 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
 
     @Override
     public void onDestroy() {
+        GameSimilarCache.getInstance().removeObserver( this );
         super.onDestroy();
     }
 
@@ -426,6 +427,7 @@ public class GameInfoIntroFragment extends BaseFragment<GameInfoIntroBinding> im
 
     @Override
     public void clearReferences() {
+        GameSimilarCache.getInstance().removeObserver( this );
         try {
             // Each step runs in order inside one try. Adapters are released before being detached,
             // and clickHelper is disposed before it is nulled. If a step throws, the rest are
