@@ -29,7 +29,7 @@ class SearchResultClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Resolved by layout position on click. A position at or past the list end is ignored.
-        if (items.size() > holder.getLayoutPosition()) {
+        if (holder.getLayoutPosition() >= 0 && items.size() > holder.getLayoutPosition()) {
             GameResultListItemBean bean = items.get(holder.getLayoutPosition());
             new GameLauncher(owner.activity, null).setGame(bean.getGame_id(), "gameSearch");
             // Values pair with the key parts by order: 0, 0, then the game id.
