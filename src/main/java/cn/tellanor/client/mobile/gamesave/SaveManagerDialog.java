@@ -72,9 +72,9 @@ public class SaveManagerDialog extends PopDialog< SaveManagerDialogBinding > {
 
         getBind().thirdItem.SetTitle( mContext.getString( R.string.save_see_backup ) );
         getBind().thirdItem.setOnClickListener( new SaveDialogRenameListener(this) );
-        // This runs after the hidden-button check above, so recoveryMode decides the third row's
-        // visibility. Moving it earlier would let the hidden list win.
-        getBind().thirdItem.setVisibility(recoveryMode ? View.GONE : View.VISIBLE);
+        // This runs after the hidden-button check above, so recoveryMode hides the third row
+        // whatever the hidden list says. Moving it earlier would let the hidden list win.
+        getBind().thirdItem.setVisibility(recoveryMode || isButtonHidden( 2 ) ? View.GONE : View.VISIBLE);
 
         getBind().fourthItem.SetTitle( mContext.getString( R.string.save_del ) );
         getBind().fourthItem.setOnClickListener( new SaveDialogShareListener(this) );
