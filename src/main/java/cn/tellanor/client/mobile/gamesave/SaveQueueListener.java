@@ -82,7 +82,8 @@ class SaveQueueListener implements GlsClientManager.RunningGamesDispatchListener
 
     @Override
     public void onError(int ret) {
-        // Errors are only logged; the user sees nothing.
+        // Errors are logged and also shown to the user with their code.
         System.out.println("---> onGetGameInfoError" + ret);
+        ((BaseActivity) queueData.fragment.getContext()).showMessage(queueData.fragment.getContext().getString(R.string.ui_leftover_running_game_failed, ret));
     }
 }
