@@ -100,8 +100,8 @@ public class SaveListDecoration extends RecyclerView.ItemDecoration
             if ( vh.getItemViewType() == SaveItemType.ITEM_NO_USED_TITLE.ordinal() && vh.getLayoutPosition() != 0 )
             {
                 Rect rect = new Rect();
-                rect.left = parent.getLeft();
-                rect.right = parent.getRight();
+                rect.left = 0;
+                rect.right = parent.getWidth();
                 rect.top = child.getTop() - (int) parent.getResources().getDimension(cn.tellanor.client.quickgoogleplay.R.dimen.px_36) - (int) parent.getResources().getDimension(cn.tellanor.client.quickgoogleplay.R.dimen
                 .px_36);
                 rect.bottom = child.getTop() - (int) parent.getResources().getDimension(cn.tellanor.client.quickgoogleplay.R.dimen.px_36);
