@@ -78,11 +78,13 @@ public class GameExtendDetailActivity extends BaseActivity<ActivityGameExtendDet
             {
                 throwable.printStackTrace();
                 finish();
+                return;
             }
         }
         else
         {
             finish();
+            return;
         }
 
         getBind().webView.createWebView(!CommonParams.isGooglePlay(this));
