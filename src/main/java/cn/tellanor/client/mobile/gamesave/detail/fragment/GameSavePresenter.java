@@ -60,6 +60,9 @@ public class GameSavePresenter implements SavePresenter{
         this.view = view;
         hasUse = intent.getBooleanExtra("isHasUse" , false);
         serial = intent.getSerializableExtra("data") == null ? null : (SerialBean) intent.getSerializableExtra("data");
+        if (serial == null) {
+            return;
+        }
 
         WebPageLauncher launcher = new WebPageLauncher(context);
         view.addJavascriptInterface(launcher,"android");
