@@ -36,6 +36,7 @@ public class SerialPagePresenter implements SavePresenter{
             view.loadUrl(AppUtils.appendQueryParams(context, url, params));
         } else {
             view.destroy();
+            return;
         }
 
         view.reload();
