@@ -17,7 +17,10 @@ class SaleStateComparator implements Comparator <SerialBean>{
     public int compare(SerialBean arg0, SerialBean arg1) {
         // Unbought, not-on-sale items with deletable "0" sort first; a null deletable never
         // matches. Others fall back to larger default_time first.
-        if(arg1.getIs_buy() != 1 && arg1.getIs_sale() == 0 && arg1.getDeletable() != null && arg1.getDeletable().equals("0"))
+        if(arg1.getIs_buy() != 1 && arg1.getIs_sale() == 0 && arg1.getDeletable() != null && arg1.getDeletable().equals("0")
+                && arg0.getIs_buy() != 1 && arg0.getIs_sale() == 0 && arg0.getDeletable() != null && arg0.getDeletable().equals("0"))
+            return 0;
+        else if(arg1.getIs_buy() != 1 && arg1.getIs_sale() == 0 && arg1.getDeletable() != null && arg1.getDeletable().equals("0"))
             return 1;
         else if(arg0.getIs_buy() != 1 && arg0.getIs_sale() == 0 && arg0.getDeletable() != null && arg0.getDeletable().equals("0"))
             return -1;
