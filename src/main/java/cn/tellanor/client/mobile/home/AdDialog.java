@@ -38,7 +38,7 @@ public class AdDialog extends Dialog {
     ImageView closeButton;
     int countdownSeconds = 3;
     TextView countdownText;
-    private Timer countdownTimer = new Timer();
+    private Timer countdownTimer;
     Handler handler = new Handler();
 
     public AdDialog(@NonNull Context context, MainBiaAdBean.ContentBean contentBean) {
@@ -72,13 +72,14 @@ public class AdDialog extends Dialog {
             countdownText.setText(countdownSeconds + "");
             // The first tick comes after one second, then one every second. CountdownTick reveals
             // the close button at zero.
+            countdownTimer = new Timer();
             countdownTimer.schedule(new CountdownTask(this), 1000, 1000);
         } else {
             countdownText.setVisibility(View.INVISIBLE);
         }
         String advert_img = adContent.getAdvert_img();
-        // Images from this host are requested resized with rounded corners
-        if (advert_img.contains("pic2.images.example")) {
+        // Non-GIF images from this host are requested resized with rounded corners
+        if (advert_img.contains("pic2.images.example") && !advert_img.contains(".gif")) {
             advert_img += "?x-oss-process=image/resize,w_614,h_981/rounded-corners,r_10/format,png";
         }
         RequestManager requestManager = Glide.with(this.context);
@@ -86,6 +87,14 @@ public class AdDialog extends Dialog {
         // URLs containing ".gif" load as animated GIFs. Everything else loads as a static bitmap.
         RequestBuilder requestBuilder = advert_img.contains(".gif") ? requestManager.asGif() : requestManager.asBitmap();
         requestBuilder.load(advert_img).into(adImage);
+    }
+
+    @Override
+    public void dismiss() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.dismiss();
     }
 
     /**
