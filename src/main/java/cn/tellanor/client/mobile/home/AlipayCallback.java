@@ -24,7 +24,14 @@ class AlipayCallback extends BaseObserver<MyGameListBean> {
             return;
         }
         if (body.getRet() != 0 || body.getGames() == null) {
-            fragment.getBinding().recyclerView.setStateEmpty();
+            if (page == 1) {
+                fragment.getBinding().recyclerView.setRefreshEnd(false);
+                if (fragment.multiAdapter.getListSize() == 0) {
+                    fragment.getBinding().recyclerView.setStateEmpty();
+                }
+            } else {
+                fragment.getBinding().recyclerView.setLoadEnd(false);
+            }
             return;
         }
         if (page == 1) {
