@@ -218,6 +218,8 @@ public class GameListFragment2 extends BaseBindingPage<GameListFragmentBinding>
                 if (UserInfoDb.getInstance(getContext()).getDeviceInfo().getIs_mode_info() < 1) {
                     binding.setDescription(
                             charge_point_desc + getContext().getString(R.string.game_charge_point_tag));
+                } else {
+                    binding.setDescription("");
                 }
             }
         }
