@@ -40,6 +40,7 @@ class MyCollectCallback extends BaseObserver<MyCollectListBean> {
                 presenter.getBinding().recyclerView.setStateEmpty();
                 presenter.gameAdapter.clear();
                 presenter.gameAdapter.notifyDataSetChanged();
+                presenter.getBinding().recyclerView.setRefreshEnd(false);
             }else if(page > 1 &&  myCollectListBean.getGames().isEmpty()){
                 presenter.getBinding().recyclerView.setStateSuccess();
                 presenter.getBinding().recyclerView.setLoadMoreEnable(false);
@@ -57,7 +58,7 @@ class MyCollectCallback extends BaseObserver<MyCollectListBean> {
                 // 10. Only this branch advances pageNumber.
                 int curSize = presenter.gameAdapter.size();
                 presenter.gameAdapter.addAll(myCollectListBean.getGames());
-                presenter.gameAdapter.notifyItemRangeChanged(curSize, myCollectListBean.getGames().size());
+                presenter.gameAdapter.notifyItemRangeInserted(curSize, myCollectListBean.getGames().size());
                 presenter.getBinding().recyclerView.setLoadEnd(false);
                 presenter.pageNumber++;
             }
