@@ -6,6 +6,7 @@ import app.api.BaseObserver;
 
 import cn.tellanor.models.common.bean.home.main.HomeMultiItenResponseBean;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -42,7 +43,9 @@ import java.util.concurrent.Executors;
                 loader.listener.onLoaded(bean.getGame_banner_info());
                 // The data is cached only after the listener has it, so a slow save never delays
                 // showing it.
-                Executors.newSingleThreadExecutor().execute(new SaveBannerCacheTask(this, bean));
+                ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+                saveExecutor.execute(new SaveBannerCacheTask(this, bean));
+                saveExecutor.shutdown();
             } else {
                 loader.listener.onFail(bean.getRet(), bean.getMsg());
             }
