@@ -283,8 +283,8 @@ public class ItemDecorations {
                     outRect.top = scaleHeight(screenHeight,39);
                 }else if(VIEW_TYPE_10 ==itemType){
                     outRect.top = scaleHeight(screenHeight,39);
-                    outRect.left = scaleWidth(screenHeight,18);
-                    outRect.right = scaleWidth(screenHeight,18);
+                    outRect.left = scaleWidth(screenWidth,18);
+                    outRect.right = scaleWidth(screenWidth,18);
 
                 }else if(VIEW_TYPE_14 ==itemType){
                     outRect.top = scaleHeight(screenHeight,39);
