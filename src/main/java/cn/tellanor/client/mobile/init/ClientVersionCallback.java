@@ -22,8 +22,8 @@ class ClientVersionCallback extends BaseObserver< ClientVersionBean >
     }
 
     /**
-     * Neither error handler here calls fetchDeviceInfo, so device info is not requested after an
-     * error.
+     * Every error still goes on to fetchDeviceInfo, called once from onError; super.onError hands
+     * a missing network to the empty onNetError.
      */
     @Override
     public void onNetError()
@@ -35,6 +35,7 @@ class ClientVersionCallback extends BaseObserver< ClientVersionBean >
     public void onError( @NonNull Throwable e )
     {
         super.onError( e );
+        permissionCallback.activity.fetchDeviceInfo();
     }
 
     @Override
