@@ -173,6 +173,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
     protected void onStop()
     {
         super.onStop();
+        mHandler.removeCallbacksAndMessages( null );
         try
         {
             if ( !isFinishing() )
