@@ -21,6 +21,7 @@ class UpdateButtonClickListener implements View.OnClickListener {
         DownloadUtils.startNativeDownload(dialog.activity, dialog.version.getLatest().getUrl());
         if (dialog.forceUpdate) {
             // 强制更新时关闭当前页面
+            dialog.dismiss();
             dialog.activity.finish();
         } else {
             dialog.dismiss();
