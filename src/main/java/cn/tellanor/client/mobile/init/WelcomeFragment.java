@@ -73,7 +73,7 @@ public class WelcomeFragment extends BaseFragment<FragmentWelcomeBinding> {
                     break;
             }
             for(int j=0;j<guides.size();j++){
-                DeviceInfoUserInfoBean.WelcomeGuide g = guides.get(i);
+                DeviceInfoUserInfoBean.WelcomeGuide g = guides.get(j);
                 if(g.getGame_id()==guide.getGame_id()){
                     guide = g;
                     break;
@@ -161,7 +161,7 @@ public class WelcomeFragment extends BaseFragment<FragmentWelcomeBinding> {
 
         @Override
         public int getCount() {
-            return 3;
+            return pages.size();
         }
 
         @Override
