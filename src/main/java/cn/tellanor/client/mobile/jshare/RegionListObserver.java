@@ -33,7 +33,8 @@ class RegionListObserver implements Observer<ArrayList<LocalRegionBean>> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.showError(activity.getString(R.string.region_list_empty_refer));
+        activity.showTestErrorState();
     }
 
     @Override
