@@ -39,6 +39,7 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
 
     @Override
     public void onError(Throwable e) {
+        activity.showTestErrorState();
 
     }
 
