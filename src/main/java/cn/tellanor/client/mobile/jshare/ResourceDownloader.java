@@ -63,6 +63,7 @@ public class ResourceDownloader {
         // The task copies urls here, so later setUrls calls do not change it.
         DownloadTask task = DownloadTask.create(urls, listener);
 
+        synchronized (tasks) {
         for (int i = 0; i < tasks.size(); i++) {
 
 
@@ -80,6 +81,7 @@ public class ResourceDownloader {
         }
 
         tasks.add(task);
+        }
 
         // Each start gets its own one-thread executor, so separate starts download in parallel
         // while one task's urls run one after another. With an idle core thread the task goes
@@ -87,6 +89,7 @@ public class ResourceDownloader {
         ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue(), new DownloadThreadFactory(this));
 
         executor.execute(task);
+        executor.shutdown();
 
     }
 
@@ -432,11 +435,18 @@ public class ResourceDownloader {
                     FileStreamWriter fileWriter = new FileStreamWriter(i, urls.length, listener);
 
                     // getContentLength is read after openStream, so it holds this url's length.
-                    if (fileWriter.writeStream(contentStream, new File(url_hash), contentSource.getContentLength())) {
+                    boolean written;
+                    try {
+                        written = fileWriter.writeStream(contentStream, new File(url_hash), contentSource.getContentLength());
+                    } finally {
+                        contentStream.close();
+                    }
+                    if (written) {
 
                         moveAndChmod(url_hash, key_file_path);
                     } else {
                         notifyError(i, new Exception("save file exception"));
+                        continue;
                     }
 
 
@@ -459,7 +469,9 @@ public class ResourceDownloader {
                 listener.onFinish();
             }
             // Removing the task lets the same urls be started again.
-            tasks.remove(this);
+            synchronized (tasks) {
+                tasks.remove(this);
+            }
         }
 
         private void moveAndChmod(String oldPath, String newPath) {
