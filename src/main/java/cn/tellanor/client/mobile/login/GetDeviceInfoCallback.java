@@ -53,11 +53,12 @@ class GetDeviceInfoCallback extends BaseObserver<DeviceInfomation> {
     }
 
     /**
-     * Network errors do not reach the callback here.
+     * Network errors are reported to the callback as a failure.
      */
     @Override
     public void onNetError() {
-
+        if (callback != null)
+            callback.onFailure();
     }
 
     @Override
