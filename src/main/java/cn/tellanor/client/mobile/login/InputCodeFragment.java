@@ -36,6 +36,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
     private RegisterApi presenter = new RegisterApi();
     int countdownSeconds = 60;
     ScheduledFuture<?> countdownFuture;
+    private ScheduledThreadPoolExecutor countdownExecutor;
     private String phone = "";
     private int initialCountdown = 60;
 
@@ -81,7 +82,8 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
         getBinding().closeImg.setOnClickListener(new BackClickListener3(this));
         // Runs CountdownTask every second, starting at once, on its own single-thread executor.
         // The future is kept so it can be cancelled on success and in onDestroy.
-        countdownFuture = new ScheduledThreadPoolExecutor(1).scheduleAtFixedRate(new CountdownTask(this), 0, 1, TimeUnit.SECONDS);
+        countdownExecutor = new ScheduledThreadPoolExecutor(1);
+        countdownFuture = countdownExecutor.scheduleAtFixedRate(new CountdownTask(this), 0, 1, TimeUnit.SECONDS);
         getBinding().codeInput.setOnCompleteListener(this);
     }
 
@@ -176,6 +178,10 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
         if (countdownFuture != null) {
             countdownFuture.cancel(true);
             countdownFuture = null;
+        }
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+            countdownExecutor = null;
         }
     }
 
