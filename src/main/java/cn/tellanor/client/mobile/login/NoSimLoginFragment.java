@@ -49,7 +49,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
             getBinding().actionText.setVisibility(View.INVISIBLE);
             getBinding().inputField.getEdittext().setHint(R.string.register_please_input_mail_hint);
             getBinding().actionText.setText(R.string.login_mail_login_tips);
-            getBinding().inputField.getEdittext().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            getBinding().inputField.getEdittext().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             // The +86 prefix is only a label. The account sent to the server is the raw field text
             // without it.
@@ -94,7 +94,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
             if (emailMode) {
                 // In email mode, either a valid email or a valid mobile number is accepted.
                 if (!AppUtils.isValidEmail(account) && !AppUtils.isValidMobile(account)) {
-                    TSnackbar.make(getActivity(), getString(AppUtils.isValidEmail(account) ? R.string.resiger_mail_format_error : R.string.register_phone_format_error), 0)
+                    TSnackbar.make(getActivity(), getString(account.contains("@") ? R.string.resiger_mail_format_error : R.string.register_phone_format_error), 0)
                             .setStyle(SnackbarStyle.ERROR)
                             .show();
                     return;
