@@ -24,7 +24,7 @@ class OneKeyNoSimRetryCallback implements OneKeyLoginHelper.LoginCallback {
             this.listener.helper.finishActivity();
         }
         if (this.callback != null) {
-            this.callback.onFailure();
+            this.callback.onSuccess();
         }
     }
 
