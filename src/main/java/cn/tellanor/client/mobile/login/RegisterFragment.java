@@ -107,7 +107,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
     // Google Play builds register by email, others by phone number.
     if (CommonParams.isGooglePlay(getActivity())) {
       //输入类型
-      input_type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;//类型为邮箱类型
+      input_type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;//类型为邮箱类型
     } else {
       input_type = InputType.TYPE_CLASS_PHONE;//类型为电话号码类型
     }
