@@ -26,12 +26,12 @@ class RegisterResultCallback implements RegisterApi.RegisterCallback {
             RegisterActivity.start(
                     this.fragment.getContext(),
                     1,
-                    this.registerBean.getUser_info().getRemain_time(),
+                    bean.getUser_info().getRemain_time(),
                     this.fragment.account,
                     false
             );
         } else {
-            TSnackbar.make(this.fragment.getActivity(), this.registerBean.getMsg(), 0)
+            TSnackbar.make(this.fragment.getActivity(), bean.getMsg(), 0)
                     .setStyle(SnackbarStyle.ERROR)
                     .show();
         }
