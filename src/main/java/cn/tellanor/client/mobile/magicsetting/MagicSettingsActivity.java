@@ -60,6 +60,19 @@ public class MagicSettingsActivity extends PreferenceActivity {
                 // Produces text such as "Ver:25 Build:<time>", with the channel on a second line.
                 versionPref.setSummary("Ver:" + AppUtils.getVersionCode(getActivity()) + " Build:" + AppUtils.getBuildTime(getActivity()) + "\nChannel:" + CommonParams.getChannel(getActivity()));
             }
+            Preference hostPref = findPreference(getString(R.string.perf_key_host_address));
+            if (hostPref != null) {
+                // The new host takes effect when the edit is confirmed.
+                hostPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+                    @Override
+                    public boolean onPreferenceChange(Preference preference, Object newValue) {
+                        String host = newValue == null ? "" : newValue.toString();
+                        if (!TextUtils.isEmpty(host))
+                            AppConstants.BASE_URL = "https://" + host + "/";
+                        return true;
+                    }
+                });
+            }
         }
 
 
