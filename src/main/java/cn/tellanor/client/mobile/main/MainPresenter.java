@@ -421,7 +421,9 @@ public class MainPresenter {
             GameLauncher launcher = new GameLauncher((BaseActivity) activity, null);
             launcher.setGame(pendingGameId, "mainActivity");
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         homeHelper = new HomeTaskHelper(activity);
         homeHelper.setListener(new ForwardingListener(this));
         // Clearing first keeps a repeated call from adding the tab fragments twice.
@@ -513,6 +515,9 @@ public class MainPresenter {
      */
     public void unregisterNetworkReceiver(Activity activity) {
         activity.unregisterReceiver(networkReceiver);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
