@@ -6,6 +6,7 @@ import app.api.BaseObserver;
 
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 class RegionListCallback extends BaseObserver<GameRegionListBean> {
@@ -20,7 +21,9 @@ class RegionListCallback extends BaseObserver<GameRegionListBean> {
 
     @Override
     public void onData(GameRegionListBean body) {
-        Executors.newSingleThreadExecutor().execute(new SaveRegionsTask(this, body));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new SaveRegionsTask(this, body));
+        executor.shutdown();
     }
 
     @Override
