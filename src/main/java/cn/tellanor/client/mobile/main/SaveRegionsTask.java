@@ -9,6 +9,8 @@ import cn.tellanor.models.common.bean.game.GameRegionListBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import android.util.Log;
+
 class SaveRegionsTask implements Runnable {
 
     final RegionListCallback owner;
@@ -34,9 +36,10 @@ class SaveRegionsTask implements Runnable {
                     prefs.getEditor().putBoolean("auto_select_region", true).commit();
                 }
             }
+        } catch (Throwable e) {
+            Log.w("SaveRegionsTask", "Saving regions failed", e);
+        } finally {
             EventBus.getDefault().post(new BaseMsgEvent<>().setWhat(200024));
-        } catch (Throwable ignored) {
-
         }
     }
 }
