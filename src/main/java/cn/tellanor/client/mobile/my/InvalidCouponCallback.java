@@ -15,9 +15,9 @@ class InvalidCouponCallback extends BaseObserver<MyCouponPackageBean> {
     }
 
     public void onData(MyCouponPackageBean myCouponPackageBean) {
-        // A non-zero ret, or an empty group 0, clears couponPackage and shows the empty state.
-        // get(0) throws on an empty result.
-        if (myCouponPackageBean.getRet() != 0 || ((MyCouponPackageBean.ResultBean) myCouponPackageBean.getResult().get(0)).getItem().isEmpty()) {
+        // A non-zero ret clears couponPackage and shows the empty state.
+        // Group 0 does not decide the state; only groups 1 and 2 are listed.
+        if (myCouponPackageBean.getRet() != 0) {
             this.invalidCouponActivity.couponPackage = null;
             ((CouponPackageInvalidBinding) this.invalidCouponActivity.getBind()).recyclerView.setStateEmpty();
             return;
