@@ -54,7 +54,7 @@ class MsgCommentZanDataCallback extends BaseObserver<MyMsgItem317Bean> {
                 activity.getBind().recyclerView.setStateSuccess();
                 List list = activity.flattenItems(bean.getMsg_data());
                 activity.adapter.addAll(list);
-                activity.adapter.notifyItemRangeChanged(activity.adapter.getItemCount(), list.size());
+                activity.adapter.notifyItemRangeInserted(activity.adapter.getItemCount() - list.size(), list.size());
                 activity.getBind().recyclerView.setLoadEnd(false);
             }
         }
