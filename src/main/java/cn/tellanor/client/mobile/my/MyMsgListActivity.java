@@ -81,14 +81,24 @@ public class MyMsgListActivity extends BaseActivity<MsgCommentZanBinding> implem
 
             @Override
             public void onNetError() {
-                getBind().recyclerView.setStateNoNet();
+                if (requested > 1) {
+                    page = requested - 1;
+                    getBind().recyclerView.setLoadEnd(false);
+                } else {
+                    getBind().recyclerView.setStateNoNet();
+                }
             }
         });
     }
 
     void showPage(int requested, MyMsgListBean bean) {
         if (bean.getRet() != 0 || bean.getMsg_list() == null || bean.getMsg_list().getMsg_list() == null) {
-            getBind().recyclerView.setStateEmpty();
+            if (requested > 1) {
+                page = requested - 1;
+                getBind().recyclerView.setLoadEnd(false);
+            } else {
+                getBind().recyclerView.setStateEmpty();
+            }
             return;
         }
         if (requested == 1) {
