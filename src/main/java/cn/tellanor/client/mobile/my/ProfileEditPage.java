@@ -414,7 +414,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     }
 
     /**
-     * Gives the days of a month as "1".."n". Any year divisible by 4 gets 29 February days. A
+     * Gives the days of a month as "1".."n". Leap years get 29 February days. A
      * month outside 1..12 yields the single entry "1".
      */
     ArrayList<String> buildDayList(int year, int month) {
@@ -427,7 +427,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
             dayCount = 30;
         }
         if (month == 2) {
-            if ((year % 4) == 0) {
+            if (((year % 4) == 0 && (year % 100) != 0) || (year % 400) == 0) {
                 dayCount = 29;
             } else {
                 dayCount = 28;
@@ -642,6 +642,9 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         // not start with "http".
         String url = bundle.getString(pathKey);
         editingInfo.setHeadImgUrl(url);
+        if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
+            editingInfo.setAge(0);
+        }
         getBinding().foregroundLayout.setHeadUrl(url);
         loadImage(getBinding().avatarImage, url);
 
