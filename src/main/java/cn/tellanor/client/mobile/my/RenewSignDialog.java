@@ -31,6 +31,7 @@ public class RenewSignDialog extends Dialog {
     private int expCount;
 
     private TextView messageView;
+    private boolean textFailed;
     Context context;
     View.OnClickListener confirmListener;
 
@@ -119,10 +120,19 @@ public class RenewSignDialog extends Dialog {
             ss.setSpan(redSpan4, index32 - String.valueOf(expCount).length() , index32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             messageView.setText(ss);
         }catch (Throwable e){
-            // Any failure while building the text closes the dialog instead of showing partial
-            // text.
+            // Any failure while building the text keeps the dialog from showing instead of
+            // showing partial text.
+            textFailed = true;
             this.dismiss();
         }
+    }
+
+    @Override
+    public void show() {
+        if (textFailed) {
+            return;
+        }
+        super.show();
     }
 
     /**
