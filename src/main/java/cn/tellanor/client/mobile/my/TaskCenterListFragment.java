@@ -108,8 +108,10 @@ public class TaskCenterListFragment extends BaseFragment<FragmentTaskCenterListB
         String accumulate_goal = taskItem.getAccumulate_goal();
 
         // A value or goal counts as absent when it is null, the text "null", empty, or "0". If the
-        // value is present but the goal is absent, this block does not touch the button at all.
-        if(accumulate_value != null && !accumulate_value.equals("null") && !accumulate_value.isEmpty() && !accumulate_value.equals("0")) {
+        // value is present but the goal is absent, the task is handled as a plain task below.
+        dataBinding.setTitle("");
+        if(accumulate_value != null && !accumulate_value.equals("null") && !accumulate_value.isEmpty() && !accumulate_value.equals("0")
+                && accumulate_goal != null && !accumulate_goal.equals("null") && !accumulate_goal.isEmpty() && !accumulate_goal.equals("0")) {
 
             if(accumulate_goal != null && !accumulate_goal.equals("null") && !accumulate_goal.isEmpty() && !accumulate_goal.equals("0")) {
                 // Values are parsed as floats and then truncated, so "12.7" becomes 12. Text that
