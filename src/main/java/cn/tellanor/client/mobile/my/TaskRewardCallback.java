@@ -34,8 +34,8 @@ class TaskRewardCallback extends BaseObserver<BaseResponse2> {
             this.holder.titleView.setBackgroundResource(R.drawable.shape_task_center_width_gray_button);
             // Setting a non-zero reward time stops the complete-click listeners from claiming this
             // task again.
-            this.task.setGet_reward_time(TimeUnit.SECONDS.toSeconds(System.currentTimeMillis()));
-            this.task.setComplete_time(TimeUnit.SECONDS.toSeconds(System.currentTimeMillis()));
+            this.task.setGet_reward_time(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
+            this.task.setComplete_time(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
             ((TaskCenterActivity) this.taskAdapter.getContext()).requestTaskList();
             return;
         }
