@@ -60,7 +60,8 @@ public class ActivityUtils extends ContextCompat {
             return mContext;
         }
         if (mContext instanceof ContextWrapper) {
-            return AppMediator.getTopActivity();
+            Context topActivity = AppMediator.getTopActivity();
+            return topActivity != null ? topActivity : mContext;
         }
         return mContext;
     }
