@@ -59,6 +59,8 @@ public class CompositeDisposable implements SeekListener {
     public void dispose() {
         // Set first, so the flag is already true while the listeners are being disposed.
         disposed = true;
+        if (listeners == null)
+            return;
         try {
             synchronized (listeners) {
                 for (SeekListener i : listeners) {
