@@ -9,6 +9,8 @@ import cn.tellanor.client.mobile.widget.tellanor.TellanorImageView;
 import cn.tellanor.client.quickgoogleplay.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Builds the SVIP level badge from up to three digit images.
@@ -141,9 +143,9 @@ public class SvipLevelViewFactory {
      */
     public static Drawable[] getLevelDigitDrawables(Context mContext, float level) {
         try {
-            // DecimalFormat uses the default locale. Where it writes a decimal comma, new Float()
-            // throws NumberFormatException and the result is 0, 0.
-            float levelFloat = new Float(new DecimalFormat("0.0").format(level));
+            // DecimalFormat uses US symbols so that new Float() always reads a decimal point.
+            // A NumberFormatException still gives the result 0, 0.
+            float levelFloat = new Float(new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(level));
             int levelInt = (int) (levelFloat * 10);
             int tens = levelInt / 10;
             int ones = levelInt % 10;
