@@ -119,10 +119,10 @@ public class ZoomGestureListener implements ScaleGestureDetector.OnScaleGestureL
 
     public ZoomGestureListener setTarget(@NonNull View target) {
         this.target = target;
-        // target must already have a ViewGroup parent. limitRect takes that parent's bounds as
-        // they are at this call.
+        // target must already have a ViewGroup parent. limitRect takes that parent's size, in its
+        // own coordinates where target is laid out, as it is at this call.
         ViewGroup parent = (ViewGroup) target.getParent();
-        limitRect = new PositionRect(parent.getLeft(), parent.getTop(), parent.getRight(), parent.getBottom());
+        limitRect = new PositionRect(0, 0, parent.getWidth(), parent.getHeight());
         maxRect = new PositionRect(limitRect);
         // maxRect is limitRect converted about its centre using zoomStep as the scale.
         maxRect = maxRect.convertRectF(limitRect.centerX(), limitRect.centerY(), zoomStep);
