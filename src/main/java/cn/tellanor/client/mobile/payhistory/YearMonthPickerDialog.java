@@ -106,8 +106,8 @@ public class YearMonthPickerDialog extends PopDialog<DialogSelectYmBinding>{
         getBind().yearWheel.setItems(getYearOptions(),String.valueOf(getCurrentYear()).concat(yearUnit));
         getBind().monthWheel.setItems(getMonthOptions());
 
-        getBind().monthWheel.setOnItemSelectListener(new YearWheelListener(this));
-        getBind().yearWheel.setOnItemSelectListener(new MonthWheelListener(this));
+        getBind().monthWheel.setOnItemSelectListener(new MonthWheelListener(this));
+        getBind().yearWheel.setOnItemSelectListener(new YearWheelListener(this));
     }
 
     public int getCurrentYear() {
