@@ -363,11 +363,13 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
             if (queueLoader != null) {
                 queueLoader.removeListener(queueListener);
                 queueLoader.onDestroy();
+                queueLoader = null;
             }
 
             // queueId 0 means no queue was joined, so there is nothing to leave.
             if (queueId != 0) {
                 GlsClientManager.getInstance().leaveQueue(new int[]{queueId});
+                queueId = 0;
             }
 
             // Unless cancelled is set, closing also stops the game and abandons the pending games.
@@ -377,6 +379,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
                 }
 
                 GlsClientManager.getInstance().abandonGames(true, true);
+                cancelled = true;
             }
 
             if (queuePoller != null) {
@@ -398,27 +401,27 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
 
     final void bindQueueViews() {
         // When an avatar list is present, entries 0 to 5 go to cover, banner, icon, avatar, badge
-        // and frameImage in that order. get() is called on all six indices, so the list must hold
-        // at least six entries, and any of them may be null.
+        // and frameImage in that order. Indices beyond the list size are skipped, and any entry
+        // may be null.
         if (queueInfo.getData().getAvatar_list() != null) {
             getBind().queueLayout.setVisibility(View.VISIBLE);
 
-            if (queueInfo.getData().getAvatar_list().get(0) != null) {
+            if (queueInfo.getData().getAvatar_list().size() > 0 && queueInfo.getData().getAvatar_list().get(0) != null) {
                 getBind().coverLayout.setHeadUrl(queueInfo.getData().getAvatar_list().get(0).getAvatar());
             }
-            if (queueInfo.getData().getAvatar_list().get(1) != null) {
+            if (queueInfo.getData().getAvatar_list().size() > 1 && queueInfo.getData().getAvatar_list().get(1) != null) {
                 getBind().bannerLayout.setHeadUrl(queueInfo.getData().getAvatar_list().get(1).getAvatar());
             }
-            if (queueInfo.getData().getAvatar_list().get(2) != null) {
+            if (queueInfo.getData().getAvatar_list().size() > 2 && queueInfo.getData().getAvatar_list().get(2) != null) {
                 getBind().iconLayout.setHeadUrl(queueInfo.getData().getAvatar_list().get(2).getAvatar());
             }
-            if (queueInfo.getData().getAvatar_list().get(3) != null) {
+            if (queueInfo.getData().getAvatar_list().size() > 3 && queueInfo.getData().getAvatar_list().get(3) != null) {
                 getBind().avatarLayout.setHeadUrl(queueInfo.getData().getAvatar_list().get(3).getAvatar());
             }
-            if (queueInfo.getData().getAvatar_list().get(4) != null) {
+            if (queueInfo.getData().getAvatar_list().size() > 4 && queueInfo.getData().getAvatar_list().get(4) != null) {
                 getBind().badgeLayout.setHeadUrl(queueInfo.getData().getAvatar_list().get(4).getAvatar());
             }
-            if (queueInfo.getData().getAvatar_list().get(5) != null) {
+            if (queueInfo.getData().getAvatar_list().size() > 5 && queueInfo.getData().getAvatar_list().get(5) != null) {
                 getBind().frameImageLayout.setHeadUrl(queueInfo.getData().getAvatar_list().get(5).getAvatar());
             }
         } else {
