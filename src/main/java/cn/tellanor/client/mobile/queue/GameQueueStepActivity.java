@@ -527,6 +527,7 @@ public abstract class GameQueueStepActivity
 
                 }
             }
+            selectedRegion = null;
         }
 
         try {
