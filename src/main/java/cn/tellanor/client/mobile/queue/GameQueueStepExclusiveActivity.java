@@ -73,9 +73,10 @@ public class GameQueueStepExclusiveActivity extends GameQueueStepActivity {
         applyQueueInfo(queueData);
 
         // A positive id means a hall region is stored for this position, so the screen switches
-        // straight to it. If no region in the list has that id, nothing is switched and no load
-        // starts.
+        // straight to it. If no region in the list has that id, the regions are loaded as when
+        // no id is stored.
         int tmp = CommonParams.getGamingBigSceneRegionId(this, queueData.position);
+        boolean switched = false;
         if (tmp > 0) {
             for (RegionsBean one : queueData.getGame().getRegion_list())
                 if (one.getId() == tmp) {
@@ -83,9 +84,11 @@ public class GameQueueStepExclusiveActivity extends GameQueueStepActivity {
                     setBarTitle(queueData.game != null ? queueData.getGame().getShort_game_name() : "");
                     enterWaitingRegionState(one.getName());
                     switchToRegion(tmp, one.getName());
+                    switched = true;
                     break;
                 }
-        } else {
+        }
+        if (!switched) {
             resetToWaitingState();
             loadRegions();
         }
