@@ -37,10 +37,12 @@ class NormalSpeedTestObserver implements Observer<LocalRegionBean> {
     }
 
     /**
-     * Errors are swallowed: there is no retry and no listener call.
+     * On an error the full speed test is started again, as when no usable region is found.
      */
     @Override
     public void onError(Throwable e) {
+        Logger.debug("新的排队页面--测速", "普通测速出错 " + e);
+        presenter.retrySpeedTest();
     }
 
     @Override
