@@ -36,6 +36,7 @@ class QueueRegionObserver implements io.reactivex.Observer<LocalRegionBean> {
 
     @Override
     public void onError(Throwable throwable) {
+        onComplete();
     }
 
     @Override
