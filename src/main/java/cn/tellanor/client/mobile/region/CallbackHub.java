@@ -3,6 +3,9 @@ package cn.tellanor.client.mobile.region;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cn.tellanor.client.mobile.core.GlsClientManager;
 
 import com.tellanor.clientcore.Common;
@@ -19,6 +22,11 @@ public class CallbackHub {
      * Results from the client manager are posted here so callbacks run on the UI thread.
      */
     Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Static, since callers register and unregister through separate CallbackHub instances.
+     */
+    static Map<GlsClientManager.RefreshListener, CompletionListener> completionListeners = new HashMap<>();
 
     GlsClientManager.RunningGamesListener runningGamesListener = new RunningGamesListener(this);
     GlsClientManager.LeaveQueueListener resultListener = new ResultListener2(this);
@@ -44,7 +52,10 @@ public class CallbackHub {
 
 
     public void unregisterCompletion(GlsClientManager.RefreshListener listener) {
-        GlsClientManager.getInstance().removeRefreshListener(listener);
+        CompletionListener completionListener = completionListeners.remove(listener);
+        if (completionListener != null) {
+            GlsClientManager.getInstance().removeRefreshListener(completionListener);
+        }
     }
 
     @Deprecated
@@ -67,6 +78,7 @@ public class CallbackHub {
 
     public void registerCompletion(GlsClientManager.RefreshListener listener) {
         CompletionListener completionListener = new CompletionListener(this, listener);
+        completionListeners.put(listener, completionListener);
         GlsClientManager.getInstance().addRefreshListener(completionListener);
     }
 
