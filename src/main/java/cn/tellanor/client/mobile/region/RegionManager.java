@@ -337,7 +337,8 @@ public class RegionManager
         }
         catch (Throwable e)
         {
-
+            e.printStackTrace();
+            throw e;
         }
     }
 
