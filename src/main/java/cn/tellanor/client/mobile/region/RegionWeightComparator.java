@@ -23,11 +23,11 @@ class RegionWeightComparator implements Comparator<LocalRegionBean>
             // Unless ignoreSelected is set, a selected region sorts first.
             if (!ignoreSelected)
             {
-                if (lhs.isSelected())
+                if (lhs.isSelected() && !rhs.isSelected())
                 {
                     return -1;
                 }
-                if (rhs.isSelected())
+                if (rhs.isSelected() && !lhs.isSelected())
                 {
                     return 1;
                 }
@@ -45,7 +45,7 @@ class RegionWeightComparator implements Comparator<LocalRegionBean>
         }
         catch (Throwable e)
         {
-            return 1;
+            return 0;
         }
     }
 }
