@@ -128,6 +128,12 @@ public class VerifyCurrentFragment extends BaseFragment<RegisterVerifyCurrentBin
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(countdownRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_register_verifycurrent;
     }
