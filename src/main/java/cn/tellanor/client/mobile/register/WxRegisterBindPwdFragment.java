@@ -46,6 +46,7 @@ public class WxRegisterBindPwdFragment extends BaseFragment<WxRegisterOrBindPwdB
      * countdownTimer restarts from each new register result's remaining time.
      */
     ScheduledFuture countdownFuture;
+    private ScheduledThreadPoolExecutor countdownExecutor;
     CountDownTimer countdownTimer;
     /**
      * Seconds shown by the first countdown, decremented by CountdownTickRunnable off the main
@@ -106,6 +107,10 @@ public class WxRegisterBindPwdFragment extends BaseFragment<WxRegisterOrBindPwdB
         try {
             if (countdownFuture != null) {
                 countdownFuture.cancel(true);
+            }
+            if (countdownExecutor != null) {
+                countdownExecutor.shutdownNow();
+                countdownExecutor = null;
             }
         } catch (Throwable th) {
         }
@@ -188,7 +193,8 @@ public class WxRegisterBindPwdFragment extends BaseFragment<WxRegisterOrBindPwdB
 
         // With zero initial delay the first tick lowers 60 to 59 at once. Each fragment gets its
         // own single-thread executor. The label stays disabled until the countdown ends.
-        countdownFuture = new ScheduledThreadPoolExecutor(1).scheduleAtFixedRate(new CountdownTickRunnable(this), 0, 1, TimeUnit.SECONDS);
+        countdownExecutor = new ScheduledThreadPoolExecutor(1);
+        countdownFuture = countdownExecutor.scheduleAtFixedRate(new CountdownTickRunnable(this), 0, 1, TimeUnit.SECONDS);
         ((WxRegisterOrBindPwdBinding) getBinding()).avatarImage.setOnClickListener(new BackClickListener(this));
         ((WxRegisterOrBindPwdBinding) getBinding()).codeInput.setOnCompleteListener(this);
         ((WxRegisterOrBindPwdBinding) getBinding()).titleText.setEnabled(false);
@@ -219,6 +225,10 @@ public class WxRegisterBindPwdFragment extends BaseFragment<WxRegisterOrBindPwdB
         ((WxRegisterOrBindPwdBinding) getBinding()).titleText.setEnabled(true);
         // Zero or negative time leaves the label as an enabled resend link.
         if (count > 0) {
+            if (countdownFuture != null) {
+                countdownFuture.cancel(true);
+                countdownFuture = null;
+            }
             if (countdownTimer != null) {
                 countdownTimer.cancel();
             }
