@@ -57,8 +57,8 @@ public class WxRegisterOrBindFragment extends BaseFragment<WxRegisterOrBindFragm
 
     @Override
     public void onSendCodeResult(RegisterBean registerBean) {
-        // The whole handler is wrapped, so any exception it throws is dropped silently. The submit
-        // button is re-enabled first, whatever the result.
+        // The whole handler is wrapped, and any exception it throws is shown as an input error. The
+        // submit button is re-enabled first, whatever the result.
         try {
             ((WxRegisterOrBindFragmentBinding) getBinding()).submitButton.setEnabled(true);
             if (registerBean.getRet() == 0) {
@@ -79,6 +79,9 @@ public class WxRegisterOrBindFragment extends BaseFragment<WxRegisterOrBindFragm
                 ((WxRegisterOrBindFragmentBinding) getBinding()).inputEdit.SetErrorMessage(registerBean.getMsg());
             }
         } catch (Throwable th) {
+            if (getBinding() != null) {
+                ((WxRegisterOrBindFragmentBinding) getBinding()).inputEdit.SetErrorMessage(getString(R.string.register_send_code_error_tips));
+            }
         }
     }
 
