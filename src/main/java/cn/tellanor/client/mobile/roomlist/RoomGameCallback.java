@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.roomlist;
 
 import android.content.Context;
+import android.util.Log;
 
 import app.api.BaseObserver;
 import app.pay.Logger;
@@ -45,6 +46,7 @@ class RoomGameCallback extends BaseObserver<RoomGameListRespon> {
             }
 
         } catch (Throwable throwable) {
+            Log.e("ZQ", "game list response handling failed", throwable);
         }
     }
 
