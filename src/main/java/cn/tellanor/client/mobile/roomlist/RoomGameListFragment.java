@@ -269,6 +269,7 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
     public void onSupportVisible() {
         super.onSupportVisible();
         try {
+            timer.cancel();
             timer = new Timer();
             // Runs RefreshTask2 every 3000 ms, starting 3000 ms after becoming visible. Polling
             // stops in onSupportInvisible.
