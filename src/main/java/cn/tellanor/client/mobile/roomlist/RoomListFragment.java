@@ -55,7 +55,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
      * A cancelled Timer cannot schedule again, so onResume replaces this instance on every resume
      * and onPause cancels whichever one is current.
      */
-    private Timer refreshTimer = new Timer();
+    private Timer refreshTimer;
     private int gameId = 0;
     GameBean gameBean ;
     Handler handler = new Handler();
