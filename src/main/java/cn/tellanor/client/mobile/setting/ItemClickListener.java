@@ -54,6 +54,8 @@ class ItemClickListener implements View.OnClickListener {
                 // Display-size lists store the row's own size (fromStoredValue).
                 if (adapter.configName.contains("CONFIG_SET_JSHARER_DISPLAY_SIZE")) {
                     value = SettingAdapter.fromStoredValue(position);
+                } else if (adapter.configName.equals("CONFIG_SET_DECODE_TYPE")) {
+                    value = SettingAdapter.decodeTypeOfRow(position, adapter.getItemCount() > 3);
                 }
                 AppUtils.setConfigInt(adapter.context, adapter.configName, value);
                 // Rebinds all rows so the selection icon moves to the new row.
