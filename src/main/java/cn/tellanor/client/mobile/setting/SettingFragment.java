@@ -179,7 +179,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> implements Vie
             }
             ((SettingActivity)getActivity()).startSettingList(getString(R.string.setting_game_decode_title), resArray, "CONFIG_SET_DECODE_TYPE", 0);
         } else if (v == getBinding().displayQuality) {
-            ((SettingActivity)getActivity()).startSettingList(getString(R.string.setting_display_quality_title), R.array.setting_game_quality, "CONFIG_SET_DISPLAY_QUALITY", 1, 2);
+            ((SettingActivity)getActivity()).startSettingList(getString(R.string.setting_display_quality_title), R.array.setting_game_quality, "CONFIG_SET_DISPLAY_QUALITY", 1, 0);
         } else if (v == getBinding().autoDownload) {
 
         } else if (v == getBinding().feedback) {
