@@ -176,7 +176,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
 
     @Override
     protected void onDestroy() {
-        GlsClientManager.getInstance().addUserQueueListener(speedTestListener);
+        GlsClientManager.getInstance().removeUserQueueListener(speedTestListener);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
