@@ -75,7 +75,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
     @Override
     public  boolean isSingleRegionMode(){
         GameStatusCache gameStatusCache = GameStatusCache.getInstance();
-        if ( gameStatusCache.getCurrentState() == GameStatusCache.STATE_GAMING && gameStatusCache.getCurrentState() == GameStatusCache.STATE_QUEUE) {
+        if ( gameStatusCache.getCurrentState() == GameStatusCache.STATE_GAMING || gameStatusCache.getCurrentState() == GameStatusCache.STATE_QUEUE) {
             return false;
         }
         // Returns the stored auto-select flag, or false when it was never written.
@@ -194,7 +194,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
 
     @Override
     protected void onDestroy() {
-        GlsClientManager.getInstance().addUserQueueListener(speedTestListener);
+        GlsClientManager.getInstance().removeUserQueueListener(speedTestListener);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -291,7 +291,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
         //游戏中且排队中时隐藏自动选择入口
         GameStatusCache gameStatusCache = GameStatusCache.getInstance();
         boolean gameIsBreak = true;
-        if ( gameStatusCache.getCurrentState() == GameStatusCache.STATE_GAMING && gameStatusCache.getCurrentState() == GameStatusCache.STATE_QUEUE) {
+        if ( gameStatusCache.getCurrentState() == GameStatusCache.STATE_GAMING || gameStatusCache.getCurrentState() == GameStatusCache.STATE_QUEUE) {
             gameIsBreak = false;
         }
 
