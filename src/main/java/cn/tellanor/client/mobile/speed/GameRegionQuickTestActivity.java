@@ -218,7 +218,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
 
     @Override
     protected void onDestroy() {
-        GlsClientManager.getInstance().addUserQueueListener(speedTestListener);
+        GlsClientManager.getInstance().removeUserQueueListener(speedTestListener);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
