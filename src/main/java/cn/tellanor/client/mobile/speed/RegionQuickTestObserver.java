@@ -41,7 +41,7 @@ class RegionQuickTestObserver implements io.reactivex.Observer<LocalRegionBean> 
 
     @Override
     public void onError(Throwable throwable) {
-
+        onComplete();
     }
 
     @Override
