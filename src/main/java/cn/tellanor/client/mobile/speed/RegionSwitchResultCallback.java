@@ -41,6 +41,7 @@ class RegionSwitchResultCallback implements GlsClientManager.LeaveQueueListener 
 
         // The new region is stored before the adapter redraws and before the callback runs.
         CommonParams.setGamingBigSceneRegionId(activity, activity.getGameFromIntent().getGame_id(), (int) region.getId());
+        region.setIsSelected(true);
         activity.regionAdapter.notifyDataSetChanged();
 
         if (callback != null) {
