@@ -30,7 +30,11 @@ class RegionTestObserver implements Observer<LocalRegionBean> {
 
     @Override public void onNext(LocalRegionBean item) { }
 
-    @Override public void onError(Throwable e) { }
+    @Override public void onError(Throwable e) {
+        EventBus.getDefault().post(new BaseMsgEvent().setWhat(200016));
+        activity.setupCancelButton();
+        ServerApi.getInstance().setSpeedTestTaskComplete(activity, new IgnoreResultCallback(this));
+    }
 
     @Override
     public void onComplete() {
