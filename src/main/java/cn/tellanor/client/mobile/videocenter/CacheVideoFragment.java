@@ -45,7 +45,21 @@ public class CacheVideoFragment extends BaseFragment<CacheVideoFragmentBinding> 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        if (getActivity() != null) {
+            if (isVisibleToUser) {
+                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        }
+    }
 
+    @Override
+    public void onDestroyView() {
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -54,7 +68,9 @@ public class CacheVideoFragment extends BaseFragment<CacheVideoFragmentBinding> 
         try {
             // Keeps the screen on while this tab is shown. A failure here is logged and view setup
             // continues.
-            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            if (getUserVisibleHint()) {
+                getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
