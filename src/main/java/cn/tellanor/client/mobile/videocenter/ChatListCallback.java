@@ -78,7 +78,7 @@ class ChatListCallback extends BaseObserver<VideoGameChatBean>
 				List<VideoGameChatBean.AccountInfoBean.DanmaDataBean>	insertElements = activity.getDanmaList(resp);
 
 				activity.chatAdapter.addAll(insertElements);
-				activity.chatAdapter.notifyItemRangeChanged(elementSize, insertElements.size());
+				activity.chatAdapter.notifyItemRangeInserted(elementSize, insertElements.size());
 				activity.getBind().videoList.setLoadEnd(false);
 			}
 		} else
