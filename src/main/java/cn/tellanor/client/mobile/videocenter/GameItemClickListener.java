@@ -30,7 +30,11 @@ class GameItemClickListener implements View.OnClickListener {
         ViewUtils.disableClickBriefly(v);
         // The position is read at click time, so a reused or moved holder still maps to its
         // current row.
-        GameListItemBean gameListItemBean = list.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION || position >= list.size()) {
+            return;
+        }
+        GameListItemBean gameListItemBean = list.get(position);
         VideoListActivity.start(categoryActivity.activity, gameListItemBean.getGame_id());
 
     }
