@@ -34,7 +34,7 @@ class GameSearchCallback extends BaseObserver<GameSearchResultBean> {
                 activity.showListView();
                 // Disabling load-more stops requests for pages past the last result.
                 activity.getBind().recyclerView.setLoadMoreEnable(false);
-                activity.getBind().recyclerView.setLoadEnd(false);
+                activity.getBind().recyclerView.setLoadEnd(true);
                 activity.getBind().recyclerView.setStateSuccess();
             } else if (activity.searchPage == 1 && !gameListBean.getGames().isEmpty()) {
                 activity.showListView();
