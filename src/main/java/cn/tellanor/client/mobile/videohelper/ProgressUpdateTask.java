@@ -18,8 +18,8 @@ class ProgressUpdateTask implements Runnable {
         int buffer = timerTask.videoView.getBufferPercentage2();
 
         int progress = 0;
-        // A value of -1 for duration or position keeps progress at 0.
-        if ((timerTask.videoView.getDuration() != -1) && (timerTask.videoView.getCurrentPosition() != -1)) {
+        // A duration of 0 or less, or a position of -1, keeps progress at 0.
+        if ((timerTask.videoView.getDuration() > 0) && (timerTask.videoView.getCurrentPosition() != -1)) {
             progress = (int)(currentPos * 100 / total);
         }
 
