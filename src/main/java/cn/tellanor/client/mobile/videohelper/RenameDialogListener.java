@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.videohelper;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.tellanor.client.mobile.ServerApi;
 import cn.tellanor.client.quickgoogleplay.R;
@@ -32,6 +33,7 @@ class RenameDialogListener implements EditDialog.EditDialogListener {
 
             ServerApi.getInstance().convertAccountVideo(host.fragment.getContext(), host.bean.getId(), input, new RenameResultCallback(RenameDialogListener.this, host.fragment.getContext()));
         } catch (Throwable throwable) {
+            Log.e("RenameDialogListener", "rename request failed", throwable);
         }
     }
 
