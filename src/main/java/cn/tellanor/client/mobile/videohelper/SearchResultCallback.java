@@ -52,8 +52,9 @@ class SearchResultCallback extends BaseObserver<ChatUserSelectVideoBean> {
                 Logger.e("\u641c\u7d22\u5230\u65b0\u7684\u6570\u636e");
                 ((VideoListFragmentBinding) adapter.getBinding()).videoList.setStateSuccess();
                 // Later pages are appended after the items already loaded.
+                int oldCount = adapter.adapter.getItemCount();
                 adapter.adapter.addAll(adapter.extractVideoList(response));
-                adapter.adapter.notifyItemRangeChanged(adapter.adapter.getItemCount() + 1, adapter.extractVideoList(response).size());
+                adapter.adapter.notifyItemRangeInserted(oldCount, adapter.extractVideoList(response).size());
                 ((VideoListFragmentBinding) adapter.getBinding()).videoList.setLoadEnd(false);
             }
         } else {
