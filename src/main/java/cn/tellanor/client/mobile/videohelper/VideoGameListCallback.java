@@ -64,7 +64,7 @@ class VideoGameListCallback extends BaseObserver<VideoGameListBean> {
             ((VideoListFragmentBinding) (owner.getBinding())).videoList.setStateSuccess();
             // A later page has data: it is appended to the existing items.
             owner.adapter.addAll(owner.extractVideoList(videoCenterBean));
-            owner.adapter.notifyItemRangeChanged(owner.adapter.getItemCount() + 1, owner.extractVideoList(videoCenterBean).size());
+            owner.adapter.notifyItemRangeInserted(owner.adapter.getItemCount() - owner.extractVideoList(videoCenterBean).size(), owner.extractVideoList(videoCenterBean).size());
             ((VideoListFragmentBinding) (owner.getBinding())).videoList.setLoadEnd(false);
         }
     }
