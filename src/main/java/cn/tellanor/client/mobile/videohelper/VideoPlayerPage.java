@@ -38,6 +38,10 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
     @Nullable
     Pausable playbackListener = null;
     GameDetailInfo.ExtraInfo videoInfo;
+    /**
+     * Set once setStreamMute has muted the music stream, so rebinds on older releases mute once.
+     */
+    boolean streamMuted = false;
 
     /**
      * Loads at once only when the view already exists. Otherwise the info is only stored here.
@@ -232,8 +236,11 @@ public class VideoPlayerPage extends VideoListFragment implements OnBindListener
             // until onDestroy.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 mgr.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_MUTE,0);
-            else
+            else if(!streamMuted)
+            {
                 mgr.setStreamMute(AudioManager.STREAM_MUSIC, true);
+                streamMuted = true;
+            }
         }
     }
 }
