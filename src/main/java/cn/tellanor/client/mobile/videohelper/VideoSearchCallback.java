@@ -53,8 +53,9 @@ class VideoSearchCallback extends BaseObserver<VideoCenterBean> {
                         if (outerCallback.pageNumber > 1 && !outerCallback.isVideoListEmpty(videoCenterBean)) {
                             Logger.e("搜索到新的数据");
                             outerCallback.getBinding().videoList.setStateSuccess();
+                            int insertStart = outerCallback.adapter.getItemCount();
                             outerCallback.adapter.addAll(outerCallback.filterVideos(videoCenterBean));
-                            outerCallback.adapter.notifyItemRangeChanged(outerCallback.adapter.getItemCount() + 1, outerCallback.filterVideos(videoCenterBean).size());
+                            outerCallback.adapter.notifyItemRangeInserted(insertStart, outerCallback.adapter.getItemCount() - insertStart);
                             outerCallback.getBinding().videoList.setLoadEnd(false);
                         }
                     }
@@ -68,6 +69,9 @@ class VideoSearchCallback extends BaseObserver<VideoCenterBean> {
 
     @Override
     public void onNetError() {
-
+        super.onNetError();
+        outerCallback.loadingMore = false;
+        outerCallback.getBinding().videoList.setRefreshEnd(false);
+        outerCallback.getBinding().videoList.setLoadEnd(false);
     }
 }
