@@ -109,7 +109,9 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         ChatMessageBean messageBean = convertMessage(message);
         // Records success under the IM timestamp. The redraw below then hides the progress bar for
         // this bubble.
-        sendStatusByTime.put(messageBean.getTimestamp(), 0);
+        if (messageBean != null) {
+            sendStatusByTime.put(messageBean.getTimestamp(), 0);
+        }
         adapter.notifyDataChanged();
 
     }
