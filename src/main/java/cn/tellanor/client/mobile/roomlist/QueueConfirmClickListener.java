@@ -6,8 +6,8 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 /**
- * Leaves the first queue region, then joins the selected room. Any throwable, including an empty
- * queue list, is printed and leaves the dialog open.
+ * Leaves the first queue region if there is one, then joins the selected room. Any throwable is
+ * printed and leaves the dialog open.
  */
 class QueueConfirmClickListener implements View.OnClickListener {
     final QueueTipsRunnable owner;
@@ -21,7 +21,9 @@ class QueueConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            GlsClientManager.getInstance().leaveQueue(owner.games.s_UserQueueInfo.s_QueueInfos[0].s_RegionID);
+            if (owner.games.s_UserQueueInfo.s_QueueInfos.length > 0) {
+                GlsClientManager.getInstance().leaveQueue(owner.games.s_UserQueueInfo.s_QueueInfos[0].s_RegionID);
+            }
             owner.owner.owner.fragment.refreshRoom(owner.owner.owner.roomItem.getRoom());
             dialog.dismiss();
         } catch (Throwable throwable) {
