@@ -192,7 +192,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             Logger.e("搜索到新的数据");
             getBind().recyclerView.setStateSuccess();
             adapter.addAll(contentOf(searchBean));
-            adapter.notifyItemRangeChanged((adapter.getItemCount() - contentOf(searchBean).size()), contentOf(searchBean).size());
+            adapter.notifyItemRangeInserted((adapter.getItemCount() - contentOf(searchBean).size()), contentOf(searchBean).size());
             getBind().recyclerView.setLoadEnd(false);
             runLoadTask();
         }
