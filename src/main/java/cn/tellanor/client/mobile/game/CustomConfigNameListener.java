@@ -4,6 +4,8 @@ import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualPadDialog;
 import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 
+import java.util.ArrayList;
+
 class CustomConfigNameListener
         implements CreateVirtualPadDialog.VirtualPadNameCallback {
     final GameVirtualPanel panel;
@@ -13,13 +15,13 @@ class CustomConfigNameListener
     }
 
     /**
-     * sharedConfigs is made the same list as virtualConfigs, not a copy, so the add also changes
-     * virtualConfigs. defaultConfig itself is renamed and added.
+     * sharedConfigs is a copy of virtualConfigs with a renamed copy of defaultConfig added, so
+     * neither virtualConfigs nor defaultConfig changes.
      */
     @Override
     public void onSaveAsNewName(String text) {
-        this.panel.sharedConfigs = this.panel.virtualConfigs;
-        CustomVirtualConfig config = this.panel.defaultConfig;
+        this.panel.sharedConfigs = new ArrayList<>(this.panel.virtualConfigs);
+        CustomVirtualConfig config = this.panel.defaultConfig.Clone();
         config.setName(text);
         this.panel.sharedConfigs.add(config);
         this.panel.saveConfigs(this.panel.sharedConfigs);
@@ -27,8 +29,8 @@ class CustomConfigNameListener
 
     @Override
     public void onNameConfirmed(String text) {
-        this.panel.sharedConfigs = this.panel.virtualConfigs;
-        CustomVirtualConfig config = this.panel.defaultConfig;
+        this.panel.sharedConfigs = new ArrayList<>(this.panel.virtualConfigs);
+        CustomVirtualConfig config = this.panel.defaultConfig.Clone();
         config.setName(text);
         this.panel.sharedConfigs.add(config);
         VirtualPadEditDialog editDialog = new VirtualPadEditDialog(this.panel.context, this.panel.sharedConfigs, this.panel.sharedConfigs.size() - 1, this.panel.gameBean, new VirtualConfigChangeListener(this));
