@@ -36,6 +36,7 @@ import app.pay.GamepadConfigRemote;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.ItemGameShareVirtualListBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
+import cn.tellanor.client.mobile.game.GamePadMoreSetDialog;
 import cn.tellanor.client.mobile.game.GamePanel;
 import cn.tellanor.client.mobile.game.GameVirtualPanel;
 import cn.tellanor.client.mobile.game.GameingSettingDialog;
@@ -365,5 +366,28 @@ public class PadLayoutJobsTest {
         List<CustomVirtualConfig> stored = storedPads(1001);
         assertEquals(List.of("Created"), names(stored));
         assertEquals(List.of("a", "b", "start", "l"), names(stored.get(0).getItems()));
+    }
+
+    /** Job 52 in game: the layout in use, the last of two, is deleted from its settings and the server keeps the other. */
+    @Test
+    public void theLastPadLayoutInUseIsDeletedInGame() throws Exception {
+        GamePanel panel = controlPanel(playing(1001));
+        View pads = all(root(panel), GameVirtualPanel.class, new ArrayList<>()).get(0);
+        for (String made : new String[] {"First", "Second"}) {
+            assertTrue("create slot", app.runUntil(() -> row(pads, "") != null, 3000));
+            row(pads, "").performClick();
+            CreateVirtualPadDialog name = dialog(CreateVirtualPadDialog.class);
+            ((TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).getEdittext().setText(made);
+            name.findViewById(R.id.mid_btn).performClick();
+            assertTrue("listed", app.runUntil(() -> row(pads, made) != null, 5000));
+        }
+        row(pads, "Second").performClick();
+        assertTrue("chosen", app.runUntil(() -> app.server.log.contains("setting/set_default_handle_key_mouse_action"), 5000));
+        app.runUntil(() -> false, 500);
+        row(pads, "Second").performClick();
+        dialog(GamePadMoreSetDialog.class).getBind().confirmBtn.performClick();
+        dialog(DeleteVirtualPadDialog.class).getBind().itemFirst.performClick();
+        assertTrue("deleted", app.runUntil(() -> row(pads, "Second") == null, 5000));
+        assertEquals(List.of("First"), names(storedPads(1001)));
     }
 }
