@@ -29,7 +29,7 @@ class GameRecommendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The row is looked up at click time. A position at or past the list end does nothing.
-        if (items.size() > holder.getLayoutPosition()) {
+        if (holder.getLayoutPosition() >= 0 && items.size() > holder.getLayoutPosition()) {
             GameListItemBean bean = items.get(holder.getLayoutPosition());
             new GameLauncher(owner.activity, null).setGame(bean.getGame_id(), "gameSearch");
             // Key and value are joined in the same order, so game_id pairs with the bean's id. The

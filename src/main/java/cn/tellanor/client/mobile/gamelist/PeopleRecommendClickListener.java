@@ -32,7 +32,7 @@ class PeopleRecommendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read on click, so a recycled row maps to its current item. Positions at
         // or past the list end are ignored.
-        if (items.size() > holder.getLayoutPosition()) {
+        if (holder.getLayoutPosition() >= 0 && items.size() > holder.getLayoutPosition()) {
             GameListItemBean item = items.get(holder.getLayoutPosition());
             // Tags the launch source as search before the game starts.
             StatisticsManager.getInstance().setSource("search");
