@@ -18,6 +18,6 @@ class DefaultTimeComparator implements Comparator<SerialBean> {
 
     @Override
     public int compare(SerialBean first, SerialBean second) {
-        return (int)(second.getDefault_time() - first.getDefault_time());
+        return Long.compare(second.getDefault_time(), first.getDefault_time());
     }
 }

@@ -25,7 +25,7 @@ class SaleStateComparator implements Comparator <SerialBean>{
         else if(arg0.getIs_buy() != 1 && arg0.getIs_sale() == 0 && arg0.getDeletable() != null && arg0.getDeletable().equals("0"))
             return -1;
         else {
-            return  (int) (arg1.getDefault_time() - arg0.getDefault_time());
+            return  Long.compare(arg1.getDefault_time(), arg0.getDefault_time());
         }
     }
 }
