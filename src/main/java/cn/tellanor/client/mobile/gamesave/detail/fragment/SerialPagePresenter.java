@@ -22,6 +22,9 @@ public class SerialPagePresenter implements SavePresenter{
     public void bindIntent(Context context , Intent intent, SaveWebView fragmentWebView) {
         this.view = fragmentWebView;
         serial = intent.getSerializableExtra("data") == null ? null : (SerialBean) intent.getSerializableExtra("data");
+        if (serial == null) {
+            return;
+        }
 
         WebPageLauncher launcher = new WebPageLauncher(context);
         view.addJavascriptInterface(launcher,"android");
