@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,7 @@ import cn.tellanor.client.mobile.my.TaskCenterListFragment;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
 import cn.tellanor.client.mobile.payhistory.PayHistoryFragment;
+import cn.tellanor.client.mobile.payhistory.YearMonthPickerDialog;
 import cn.tellanor.client.mobile.steam.SteamPriceListActivity;
 import cn.tellanor.client.mobile.webview.ActionRouter;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -346,6 +349,38 @@ public class MeJobsTest {
         assertEquals("a 98-yuan order", String.format(app.app.getString(R.string.payhistory_pay_money), 98f), row.amountText.getText().toString());
         history.onCancel();
         assertTrue(app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 2, 10000));
+    }
+
+    /** Natively drawn: the wheel's rows take their text's height. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMonthPickerTurnedBackToThisYearFiltersItsJanuary() throws Exception {
+        Calendar jan = Calendar.getInstance();
+        jan.set(Calendar.MONTH, Calendar.JANUARY);
+        jan.set(Calendar.DAY_OF_MONTH, 15);
+        store().markPaid(store().addOrder(account.id, "wxpay", 6, 6), jan.getTimeInMillis());
+        jan.add(Calendar.YEAR, -1);
+        store().markPaid(store().addOrder(account.id, "alipay", 6, 6), jan.getTimeInMillis());
+        meTab().getBinding().includedHeader.tabFour.getRoot().performClick();
+        assertTrue(app.runUntil(() -> app.reached(PayHistoryActivity.class)
+                && fragment(app.current, PayHistoryFragment.class) != null, 10000));
+        PayHistoryFragment recharges = fragment(app.current, PayHistoryFragment.class);
+        assertTrue(app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 2, 10000));
+
+        tap(text(app.current.getWindow().getDecorView(), app.app.getString(R.string.ui_leftover_pay_history_month)));
+        View years = ((YearMonthPickerDialog) ShadowDialog.getLatestDialog()).getBind().yearWheel;
+        drag(years, 5000);
+        drag(years, -5000);
+        tapInDialog(app.app.getString(R.string.ui_me_show_month));
+        assertTrue("only this year's January", app.runUntil(() -> rows(recharges.getBinding().recyclerView) == 1, 10000));
+    }
+
+    /** A slow drag of v by dy pixels, let go where it stops. */
+    private static void drag(View v, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 10 + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 10 + dy, 0));
     }
 
     // ---- 71. Steam packages ----------------------------------------------------------------
