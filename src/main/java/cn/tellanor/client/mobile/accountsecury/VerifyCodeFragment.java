@@ -83,6 +83,12 @@ public abstract  class VerifyCodeFragment extends BaseFragment<FragmentLoginUseC
 
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
+
 
     @Override
     protected void initViews(Bundle savedInstanceState)
