@@ -135,6 +135,12 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginUseCodeBinding>
         }
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
+
     /**
      * Only verify-code replies arrive here.
      */

@@ -137,6 +137,12 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void onResult(RegisterBean data) {
         if (getActivity() != null) {
             if (data.getRet() == 0) {
