@@ -20,6 +20,7 @@ class DialogCloseListener implements View.OnClickListener
     {
         if ( dialog.forceUpdate )
         {
+            dialog.dismiss();
             dialog.activity.finish();
         }
         else
