@@ -61,7 +61,9 @@ class UserLoginCallback extends BaseObserver<UserLoginBean> {
 
     @Override
     public void onNetError() {
-
+        if(callback != null){
+            callback.onFailure();
+        }
     }
 
 
