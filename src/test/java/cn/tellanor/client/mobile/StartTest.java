@@ -141,6 +141,16 @@ public class StartTest {
     }
 
     @Test
+    public void aFailedVersionCheckDoesNotStopTheStart() throws Exception {
+        storedAccount();
+        app.server.on("Anony", "client_ver", p -> { throw new IllegalStateException("version service down"); });
+
+        app.launch();
+
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+    }
+
+    @Test
     public void deviceInfoErrorStopsTheStartWithItsMessage() throws Exception {
         app.server.deviceInfoError = -3;
 
