@@ -63,6 +63,18 @@ public class StartTest {
     }
 
     @Test
+    public void aGuideTheServerHidesGetsNoPage() throws Exception {
+        app.server.data().getAsJsonArray("guides").get(0).getAsJsonObject().addProperty("is_show", 2);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
+        app.current.findViewById(R.id.visita_button).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+    }
+
+    @Test
     public void storedTokenLogsInSilently() throws Exception {
         ApiServer.Account account = storedAccount();
 
