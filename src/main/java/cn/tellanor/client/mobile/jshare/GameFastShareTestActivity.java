@@ -75,7 +75,7 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
   @Override
   protected void onDestroy() {
     cancelTests();
-    GlsClientManager.getInstance().addUserQueueListener(speedTestListener);
+    GlsClientManager.getInstance().removeUserQueueListener(speedTestListener);
     EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
