@@ -273,6 +273,25 @@ public class QueueJobsTest {
         assertTrue(calls().contains("LeaveQueue"));
     }
 
+    @Test
+    public void theRegionListOpenedWhileQueuedOffersNoAutoSelect() throws Exception {
+        account.autoSelectRegion = true;
+        app.launch();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        GameRegionAllTestActivity.launch(main = (MainActivity) app.current);
+        assertTrue("regions measured", app.runUntil(() -> app.requests("anony/report") >= 2, 15000));
+        GameInfoActivity.startGameInfo(main, OWNED);
+        assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class)
+                && ((GameInfoActivity) app.current).getBind().actionBar.flStartGame.getVisibility() == View.VISIBLE, 10000));
+        GameQueueStepActivity page = queue((GameInfoActivity) app.current);
+        startServices();
+        assertTrue("queued", app.runUntil(() -> GameStatusCache.getInstance().getCurrentState() == GameStatusCache.STATE_QUEUE, 10000));
+        page.getBind().hintText.performClick();
+        assertTrue("region list", app.runUntil(() -> app.reached(GameRegionListActivity.class), 10000));
+        assertEquals("no auto-select entry while queued", View.GONE,
+                ((GameRegionListActivity) app.current).getBind().includeHeader.getRoot().getVisibility());
+    }
+
     /** The system's connectivity broadcast (sticky) for a network of the given type. */
     private void network(int type) {
         ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
