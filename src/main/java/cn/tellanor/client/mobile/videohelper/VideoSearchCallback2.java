@@ -60,7 +60,7 @@ class VideoSearchCallback2 extends BaseObserver<ChatUserSelectVideoBean> {
 
                 ((VideoListFragmentBinding) fragment.getBinding()).videoList.setStateSuccess();
                 fragment.adapter.addAll(fragment.getVideoList(response));
-                fragment.adapter.notifyItemRangeChanged(fragment.adapter.getItemCount() + 1, fragment.getVideoList(response).size());
+                fragment.adapter.notifyItemRangeInserted(fragment.adapter.getItemCount() - fragment.getVideoList(response).size(), fragment.getVideoList(response).size());
                 ((VideoListFragmentBinding) fragment.getBinding()).videoList.setLoadEnd(false);
             }
         } else {
