@@ -27,7 +27,11 @@ class VideoCenterItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
         // The position is read at click time, so recycled holders resolve to their current row.
-        VideoCenterGameBean.VideoListBean bean = list.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION || position >= list.size()) {
+            return;
+        }
+        VideoCenterGameBean.VideoListBean bean = list.get(position);
         // The game id comes as a string. Text that is not a number throws NumberFormatException
         // here.
         VideoListActivity.start(categoryActivity, Integer.parseInt(bean.getGame_id()));
