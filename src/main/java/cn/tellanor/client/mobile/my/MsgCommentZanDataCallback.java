@@ -19,7 +19,12 @@ class MsgCommentZanDataCallback extends BaseObserver<MyMsgItem317Bean> {
 
     @Override
     public void onNetError() {
-        activity.getBind().recyclerView.setStateNoNet();
+        if (activity.page > 1) {
+            activity.page--;
+            activity.getBind().recyclerView.setLoadEnd(false);
+        } else {
+            activity.getBind().recyclerView.setStateNoNet();
+        }
     }
 
     @Override
