@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -308,6 +312,35 @@ public class AccountJobsTest {
         page.emailText.performClick();
         assertTrue(app.runUntil(() -> "Nova".equals(account.nickname), 5000));
         assertEquals("1996-6-15", app.server.account.profileOf(account).get("birthday").getAsString());
+    }
+
+    /** Profile, birth date: February of 1900, not a leap year, offers 28 days. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels measure their rows by the font
+    public void februaryOf1900EndsOnThe28th() throws Exception {
+        startLoggedIn();
+        openMeTab();
+        meTab().getBinding().includedFooter.foregroundLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyEditActivity.class), 5000));
+        MyEditBinding page = ((MyEditActivity) app.current).getBind();
+        page.headerBinding.birthText.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditPage.BirthPopup, 3000));
+        Dialog birth = ShadowDialog.getLatestDialog();
+        spin(birth.findViewById(R.id.wv_year), -200);
+        spin(birth.findViewById(R.id.wv_month), -4);
+        spin(birth.findViewById(R.id.wv_day), 40);
+        birth.findViewById(R.id.tv_sure).performClick();
+        assertEquals("1900-2-28", page.headerBinding.birthText.getText().toString());
+    }
+
+    /** Drags a wheel by rows (negative: toward its first item) and lets go slowly. */
+    private static void spin(View wheel, int rows) {
+        wheel.measure(0, 0); // unbounded: five rows high
+        float to = 500 - rows * wheel.getMeasuredHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
     /** Profile, postal address: saving needs an area picked; the picked area and the form are saved. */
