@@ -63,6 +63,18 @@ public class StartTest {
     }
 
     @Test
+    public void aGuideTheServerHidesGetsNoPage() throws Exception {
+        app.server.data().getAsJsonArray("guides").get(0).getAsJsonObject().addProperty("is_show", 2);
+        app.launch();
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
+        app.current.findViewById(R.id.visita_button).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+    }
+
+    @Test
     public void storedTokenLogsInSilently() throws Exception {
         ApiServer.Account account = storedAccount();
 
@@ -138,6 +150,16 @@ public class StartTest {
         app.runUntil(() -> false, 2000);
         assertFalse(app.server.log.contains("user/get_device_info"));
         assertTrue(app.reached(InitActivity.class));
+    }
+
+    @Test
+    public void aFailedVersionCheckDoesNotStopTheStart() throws Exception {
+        storedAccount();
+        app.server.on("Anony", "client_ver", p -> { throw new IllegalStateException("version service down"); });
+
+        app.launch();
+
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
     }
 
     @Test

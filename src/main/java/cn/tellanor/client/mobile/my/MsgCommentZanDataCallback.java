@@ -19,7 +19,12 @@ class MsgCommentZanDataCallback extends BaseObserver<MyMsgItem317Bean> {
 
     @Override
     public void onNetError() {
-        activity.getBind().recyclerView.setStateNoNet();
+        if (activity.page > 1) {
+            activity.page--;
+            activity.getBind().recyclerView.setLoadEnd(false);
+        } else {
+            activity.getBind().recyclerView.setStateNoNet();
+        }
     }
 
     @Override
@@ -54,7 +59,7 @@ class MsgCommentZanDataCallback extends BaseObserver<MyMsgItem317Bean> {
                 activity.getBind().recyclerView.setStateSuccess();
                 List list = activity.flattenItems(bean.getMsg_data());
                 activity.adapter.addAll(list);
-                activity.adapter.notifyItemRangeChanged(activity.adapter.getItemCount(), list.size());
+                activity.adapter.notifyItemRangeInserted(activity.adapter.getItemCount() - list.size(), list.size());
                 activity.getBind().recyclerView.setLoadEnd(false);
             }
         }
