@@ -17,6 +17,6 @@ class DefaultTimeComparator implements Comparator <SerialBean>{
     public int compare(SerialBean arg0, SerialBean arg1) {
 
         // Larger default_time sorts first, e.g. 200 before 100.
-        return  arg1.getDefault_time() > arg0.getDefault_time() ? 1 : (arg1.getDefault_time() < arg0.getDefault_time() ? -1 : 0);
+        return  Long.compare(arg1.getDefault_time(), arg0.getDefault_time());
     }
 }
