@@ -220,12 +220,7 @@ public class AccountJobsTest {
     /** A visitor binds a phone from the Me tab: the code sent to it binds the account. */
     @Test
     public void visitorBindsAPhoneWithTheCodeSentToIt() throws Exception {
-        app.launch();
-        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
-        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
-        app.current.findViewById(R.id.visita_button).performClick();
+        app.launchAsVisitor();
         assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
         int visitor = UserInfoDb.getInstance(app.app).getUserInfo().getId();
         openMeTab();

@@ -398,6 +398,23 @@ public class ChatJobsTest {
      */
     @Test
     public void recordedVoiceStopsAtTranscription() throws Exception {
+        ApiServer.Account bob = holdVoiceThen(android.view.MotionEvent.ACTION_UP);
+        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
+        assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id)).messages().size());
+    }
+
+    /** Job 55: a voice press that the system cancels ends the recording as a release does. */
+    @Test
+    public void aCancelledVoicePressEndsTheRecording() throws Exception {
+        holdVoiceThen(android.view.MotionEvent.ACTION_CANCEL);
+        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
+    }
+
+    /**
+     * Alice opens her chat with Bob from the message centre, holds the voice panel for two seconds
+     * and ends the press with endAction; returns Bob.
+     */
+    private ApiServer.Account holdVoiceThen(int endAction) throws Exception {
         ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
         ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
         bob.nickname = "Bob";
@@ -417,32 +434,8 @@ public class ChatJobsTest {
         panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         app.runUntil(() -> false, 2000);
         t = android.os.SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
-        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
-        assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, String.valueOf(bob.id)).messages().size());
-    }
-
-    /** Job 55: a voice press that the system cancels ends the recording as a release does. */
-    @Test
-    public void aCancelledVoicePressEndsTheRecording() throws Exception {
-        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
-        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
-        befriend(alice, bob);
-        sendFromElsewhere(bob, alice, "say something");
-        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        startAs(alice);
-        app.current.findViewById(R.id.second_frame).performClick();
-        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("say something"), 5000));
-        tap("say something");
-        assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && screenShows("say something"), 5000));
-        app.current.findViewById(R.id.btn_voice).performClick();
-        View panel = app.current.findViewById(R.id.voice_panel);
-        long t = android.os.SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        app.runUntil(() -> false, 2000);
-        t = android.os.SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, 5, 5, 0));
-        assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, endAction, 5, 5, 0));
+        return bob;
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import java.io.File;
@@ -119,6 +121,16 @@ final class StartDriver {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** A fresh start through the welcome guide to its last page and the visitor button. */
+    void launchAsVisitor() throws Exception {
+        launch();
+        assertTrue("welcome guide shown", runUntil(() -> current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
+        ViewPager pager = current.findViewById(R.id.fragment_welcome_viewpage);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        runUntil(() -> current.findViewById(R.id.visita_button) != null, 2000);
+        current.findViewById(R.id.visita_button).performClick();
     }
 
     boolean reached(Class<? extends Activity> cls) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,12 +45,7 @@ public class StartTest {
 
     @Test
     public void freshInstallGoesThroughWelcomeAndVisitorLoginToMainTabs() throws Exception {
-        app.launch();
-        assertTrue("welcome guide shown", app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
-        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
-        app.current.findViewById(R.id.visita_button).performClick();
+        app.launchAsVisitor();
 
         assertTrue("main screen reached", app.runUntil(() -> app.reached(MainActivity.class)
                 && app.server.log.contains("asherbanner/get_asher_banner_tabs"), 15000));
@@ -65,12 +59,7 @@ public class StartTest {
     @Test
     public void aGuideTheServerHidesGetsNoPage() throws Exception {
         app.server.data().getAsJsonArray("guides").get(0).getAsJsonObject().addProperty("is_show", 2);
-        app.launch();
-        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.fragment_welcome_viewpage) != null, 15000));
-        ViewPager pager = app.current.findViewById(R.id.fragment_welcome_viewpage);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        app.runUntil(() -> app.current.findViewById(R.id.visita_button) != null, 2000);
-        app.current.findViewById(R.id.visita_button).performClick();
+        app.launchAsVisitor();
         assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
     }
 
