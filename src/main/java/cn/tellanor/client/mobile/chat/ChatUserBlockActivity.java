@@ -191,8 +191,9 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
         } else if (page > 1 && !isEmptyResult(searchBean)) {
             Logger.e("搜索到新的数据");
             getBind().recyclerView.setStateSuccess();
+            int oldCount = adapter.getItemCount();
             adapter.addAll(contentOf(searchBean));
-            adapter.notifyItemRangeInserted((adapter.getItemCount() - contentOf(searchBean).size()), contentOf(searchBean).size());
+            adapter.notifyItemRangeInserted(oldCount, adapter.getItemCount() - oldCount);
             getBind().recyclerView.setLoadEnd(false);
             runLoadTask();
         }

@@ -63,8 +63,9 @@ class VideoGameListCallback extends BaseObserver<VideoGameListBean> {
             Logger.e("搜索到新的数据");
             ((VideoListFragmentBinding) (owner.getBinding())).videoList.setStateSuccess();
             // A later page has data: it is appended to the existing items.
+            int oldCount = owner.adapter.getItemCount();
             owner.adapter.addAll(owner.extractVideoList(videoCenterBean));
-            owner.adapter.notifyItemRangeInserted(owner.adapter.getItemCount() - owner.extractVideoList(videoCenterBean).size(), owner.extractVideoList(videoCenterBean).size());
+            owner.adapter.notifyItemRangeInserted(oldCount, owner.adapter.getItemCount() - oldCount);
             ((VideoListFragmentBinding) (owner.getBinding())).videoList.setLoadEnd(false);
         }
     }

@@ -59,8 +59,9 @@ class VideoSearchCallback2 extends BaseObserver<ChatUserSelectVideoBean> {
                 Logger.e("搜索到新的数据");
 
                 ((VideoListFragmentBinding) fragment.getBinding()).videoList.setStateSuccess();
+                int oldCount = fragment.adapter.getItemCount();
                 fragment.adapter.addAll(fragment.getVideoList(response));
-                fragment.adapter.notifyItemRangeInserted(fragment.adapter.getItemCount() - fragment.getVideoList(response).size(), fragment.getVideoList(response).size());
+                fragment.adapter.notifyItemRangeInserted(oldCount, fragment.adapter.getItemCount() - oldCount);
                 ((VideoListFragmentBinding) fragment.getBinding()).videoList.setLoadEnd(false);
             }
         } else {
