@@ -426,6 +426,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
                                     selectedBtnConfig.setMscale(touchedGroup.getRockMscale());
                                     find = true;
                                     modified = true;
+                                    break;
                                 }else {//什么都没选中
                                     touchedView = null;
                                     selectedBtnConfig = null;
@@ -587,10 +588,10 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
             //在屏幕中心生成一个View，可以移动
             int bigw = ScreenUtils.GetDisplaySizeNotchHeight(context).x;
             int bigh = ScreenUtils.GetDisplaySizeNotchHeight(context).y;
+            int smallH = Math.min(bigh, bigw);//小的当作高度
             if (bigw < bigh) {//小的是宽度
                 bigw = bigh;//宽度肯定是最大的
             }
-            int smallH = Math.min(bigh, bigw);//小的当作高度
             Point resultPoint = KeyboardViewUtils.GetKeyBaseSize(context, buttonType, name);
             int buttonw = resultPoint.x;
             int buttonh = resultPoint.y;
