@@ -118,7 +118,7 @@ public class KeyboardKeySettingDialog extends PopDialog<KeyboardKeySettingBindin
                 } else if (name.equals("mouse_roll_down")) {
                     bkRes = R.drawable.mouse_roll_down_normal;
                 } else if (name.equals("mouse_mid")) {
-                    bkRes = R.drawable.keyboard_select_key_direction_bk;
+                    bkRes = R.drawable.mouse_mid_btn_normal;
                 } else {
                     bkRes = R.drawable.keyboard_btn_selector;
                 }
