@@ -14,9 +14,9 @@ class PressHighlightTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 1 is ACTION_UP. Any other action, cancel included, dims the panel. Returning
+        // Action 1 is ACTION_UP. Up or cancel restores the panel; any other action dims it. Returning
         // false keeps normal touch handling.
-        owner.getBind().leftPanel.setBackgroundResource(motionEvent.getAction() != 1 ? R.color.gray_21_a46 : R.color.gray_21);
+        owner.getBind().leftPanel.setBackgroundResource(motionEvent.getAction() != 1 && motionEvent.getAction() != MotionEvent.ACTION_CANCEL ? R.color.gray_21_a46 : R.color.gray_21);
         return false;
     }
 }
