@@ -227,7 +227,9 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
             // layout would not replace its entry.
             String name = originalConfig.getName();
             currentConfig = new CustomVirtualConfig();
-            currentConfig = defaultConfig.Clone();
+            // A Gson copy, so moving the reset keys leaves defaultConfig's items as they are.
+            Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+            currentConfig = gson.fromJson(gson.toJson(defaultConfig), CustomVirtualConfig.class);
             currentConfig.setName(name);
             // The view is reinitialised before the default is applied, and the switch button is
             // bound again afterwards.
@@ -300,13 +302,14 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     @Override
     public void onSelected(String name) {
         CustomVirtualBaseBean Vitem;
-        // The first default item with the given name is added as the same object that
-        // defaultConfig holds, not as a copy.
+        // A copy of the first default item with the given name is added, so defaultConfig
+        // keeps its own item.
+        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         for (int i = 0; i < defaultConfig.getItems().size(); i++) {
             Vitem = (CustomVirtualBean) defaultConfig.getItems().get(i);
 
             if (Vitem.getName().equals(name)) {
-                ((List) currentConfig.getItems()).add(Vitem);
+                ((List) currentConfig.getItems()).add(gson.fromJson(gson.toJson(Vitem), Vitem.getClass()));
                 gamePadView.CustomVirtualKey(currentConfig);
                 break;
             }
