@@ -62,8 +62,8 @@ public class ActionBannerClickHandler extends AppConstants.EventClickListener im
 			actionBean = actionParams.getAction_params();
 
 			if (actionPage == 1 && actionBean != null) {
-				this.setKey(this.getKey().concat("|").concat("game_id"))
-				.setValue(this.getValue().concat("|").concat(new StringBuilder().append(actionBean.getGame_id()).toString()));
+				this.setKey(this.getKey())
+				.setValue(this.getValue());
 			}
 		}
 	}
