@@ -162,7 +162,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<ActivityWebviewBi
         String urls[] = url.split("[&]");
 
         for (String s : urls) {
-            String param[] = s.split("[=]");
+            String param[] = s.split("[=]", 2);
             if (param.length > 1) {
                 params.put(param[0], param[1]);
             } else {
