@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -58,6 +60,20 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             super.onPageStarted(webView, s, bitmap);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+            lastStatus = errorCode;
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            super.onReceivedHttpError(view, request, errorResponse);
+            if (request.isForMainFrame()) {
+                lastStatus = errorResponse.getStatusCode();
+            }
         }
 
         @Override
@@ -143,8 +159,8 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
             //不使用缓存，只从网络加载
             settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             if (Build.VERSION.SDK_INT >= 21) {
-                //设置WebView是否可以从https和http上加载内容。MIXED_CONTENT_ALWAYS_ALLOW，可以从任何内容当中加载所有内容，即使是不安全来源
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                //设置WebView是否可以从https和http上加载内容。MIXED_CONTENT_COMPATIBILITY_MODE，安全来源的页面不加载不安全来源的脚本和框架，图片等照常加载
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             //设置默认的文本编码名称来使用，当解码html页面时。
             settings.setDefaultTextEncodingName("utf-8");
