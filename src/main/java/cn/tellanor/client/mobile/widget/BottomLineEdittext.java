@@ -59,7 +59,7 @@ public class BottomLineEdittext extends AppCompatEditText implements View.OnFocu
         }
 
         // 依次参数表示：  开始的x，y 结束的x，y
-        canvas.drawLine(0, getHeight(), getWidth() - 1,getHeight() - 2,mPaint);
+        canvas.drawLine(0, getHeight() - 1, getWidth() - 1,getHeight() - 1,mPaint);
 
     }
 
