@@ -376,7 +376,7 @@ public class ForegroundImageLayout extends FrameLayout {
 
         Object result = null;
         try {
-            result = method.invoke(superClass);
+            result = method.invoke(this, getContext());
 
         } catch (IllegalAccessException e) {
             e.printStackTrace();
@@ -428,7 +428,7 @@ public class ForegroundImageLayout extends FrameLayout {
                 if(!TextUtils.isEmpty(hUrl) && hUrl.startsWith("http")) {
                     imgArg = String.format(oosTAG + oosArgScaleH, w);
                 }
-                onLoadImage(iv1, this.hUrl +imgArg, true);
+                onLoadImage(iv1, this.hUrl == null ? null : this.hUrl +imgArg, true);
 
             }
 
@@ -534,9 +534,8 @@ public class ForegroundImageLayout extends FrameLayout {
                         gravity = Gravity.TOP | Gravity.START;
                     }
 
-                    // RTL is always passed, so START resolves to RIGHT whatever this view's own
-                    // direction is.
-                    int absoluteGravity = Gravity.getAbsoluteGravity(gravity, LAYOUT_DIRECTION_RTL);
+                    // START and END resolve against this view's own layout direction.
+                    int absoluteGravity = Gravity.getAbsoluteGravity(gravity, getLayoutDirection());
                     int verticalGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;
 
                     switch (absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
