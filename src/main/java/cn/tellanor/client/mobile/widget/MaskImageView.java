@@ -55,6 +55,7 @@ public class MaskImageView extends ImageView {
             // Reads styleable index 0; when that attribute is absent the chat_msg_right_mask
             // drawable is used.
             mMaskRes = ta.getResourceId(0, R.drawable.chat_msg_right_mask);
+            ta.recycle();
         }else {
             mMaskRes = R.drawable.chat_msg_right_mask;
         }
@@ -80,7 +81,8 @@ public class MaskImageView extends ImageView {
         int height = getHeight();
         RectF rect = new RectF(0, 0, width, height);
         Bitmap maskBitmap = BitmapFactory.decodeResource(getResources(), resId);
-        NinePatch ninePatch = new NinePatch(maskBitmap, maskBitmap.getNinePatchChunk(), null);
+        NinePatch ninePatch = NinePatch.isNinePatchChunk(maskBitmap.getNinePatchChunk())
+                ? new NinePatch(maskBitmap, maskBitmap.getNinePatchChunk(), null) : null;
         Rect drawRect = new Rect(0, 0, width, height);
         float scaleX = 1f * getWidth() / maskBitmap.getWidth();
         float scaleY = 1f * getHeight() / maskBitmap.getHeight();
@@ -119,6 +121,7 @@ public class MaskImageView extends ImageView {
         if (null ==drawable)
             return;
 
+        int sc = -1;
         try {
             if (paint == null) {
                 paint = new Paint();
@@ -128,7 +131,7 @@ public class MaskImageView extends ImageView {
 
             // The layer confines DST_IN to the drawable just drawn, so what lies under the view is
             // not erased.
-            int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG
+            sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG
                     | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG | Canvas.FULL_COLOR_LAYER_SAVE_FLAG
                     | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
 
@@ -136,9 +139,10 @@ public class MaskImageView extends ImageView {
 
             drawable.draw(canvas);
 
-            // The mask is built on the first draw and then reused; it is rebuilt only when missing
-            // or recycled.
-            if (null == mask || mask.isRecycled()) {
+            // The mask is built on the first draw and then reused; it is rebuilt when missing,
+            // recycled or of a size other than the view's.
+            if (null == mask || mask.isRecycled()
+                    || mask.getWidth() != getWidth() || mask.getHeight() != getHeight()) {
 
                 mask = createMask(mMaskRes);
 
@@ -150,6 +154,7 @@ public class MaskImageView extends ImageView {
         } catch (Exception e) {
             StringBuilder localStringBuilder = new StringBuilder().append("Attempting to draw with recycled bitmap. View ID = ");
             Logger.e("localStringBuilder=="+localStringBuilder);
+            if (sc != -1) canvas.restoreToCount(sc);
            super.onDraw(canvas);
         }
     }
