@@ -79,6 +79,7 @@ public class OosImageView extends AppCompatImageView {
         try {
             if (TextUtils.isEmpty(url)) {
                 setImageBitmap(null);
+                isLoad = false;
                 return;
             }
             targetUrl = url;
