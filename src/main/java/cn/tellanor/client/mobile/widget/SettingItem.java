@@ -103,6 +103,7 @@ public class SettingItem extends RelativeLayout {
 
         mRightTv = (TextView) view.findViewById(R.id.setitem_right_tv);
         SetRightStr(mRightStr);
+        mRightTv.setVisibility(mShowRightTv ? VISIBLE : INVISIBLE);
 
 
         mBottomLine = (View) view.findViewById(R.id.bottom_line);
