@@ -9,7 +9,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -18,7 +17,6 @@ import cn.tellanor.client.quickgoogleplay.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -79,12 +77,15 @@ public class TellanorAvatar extends RelativeLayout{
     }
 
     /**
-     * Attributes 0 and 1 are passed as width and height. Both default to MATCH_PARENT when absent.
+     * Attributes 0 and 1 are passed as width and height. They are applied only when at least one
+     * is set; an absent one keeps the measured size.
      */
     private void GetViewConfig(Context context, AttributeSet attrs){
         TypedArray arr = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.Gloudavatar);
         try {
-            InitConfig(arr.getLayoutDimension(0, ViewGroup.LayoutParams.MATCH_PARENT) , arr.getLayoutDimension(1, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (arr.hasValue(0) || arr.hasValue(1)) {
+                InitConfig(arr.getLayoutDimension(0, mWidght) , arr.getLayoutDimension(1, mHeight));
+            }
         }finally {
             arr.recycle();
         }
@@ -123,6 +124,9 @@ public class TellanorAvatar extends RelativeLayout{
         ma.setSaturation(0);
         ColorMatrixColorFilter cf =new ColorMatrixColorFilter(ma);
         imageView.setColorFilter(isGray ? cf : null);
+        if (imageView.getBackground() != null) {
+            imageView.getBackground().mutate().setColorFilter(isGray ? cf : null);
+        }
     }
 
 
@@ -163,56 +167,7 @@ public class TellanorAvatar extends RelativeLayout{
                 Glide.with(this)
                         .load(url)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .into(mAvatarImg)
-                .setRequest(new Request() {
-                    @Override
-                    public void begin() {
-
-                    }
-
-                    @Override
-                    public void clear() {
-
-                    }
-
-                    @Override
-                    public boolean isRunning() {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isComplete() {
-                        // Reapplies the current gray state each time this request is asked whether
-                        // it is complete.
-                        SetBlack(mIsBlack);
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isResourceSet() {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isCleared() {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isFailed() {
-                        return false;
-                    }
-
-                    @Override
-                    public void recycle() {
-
-                    }
-
-                    @Override
-                    public boolean isEquivalentTo(Request request) {
-                        return false;
-                    }
-                });
+                        .into(mAvatarImg);
             }else{
                 Glide.with(this)
                         .load(getResources().getDrawable(R.drawable.head_default))
@@ -234,54 +189,7 @@ public class TellanorAvatar extends RelativeLayout{
                 mTitleImg.setVisibility(View.VISIBLE);
                 Glide.with(this)
                         .load(url)
-                        .into(mTitleImg)
-                .setRequest(new Request() {
-                    @Override
-                    public void begin() {
-
-                    }
-
-                    @Override
-                    public void clear() {
-
-                    }
-
-                    @Override
-                    public boolean isRunning() {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isComplete() {
-                        SetBlack(mIsBlack);
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isResourceSet() {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isCleared() {
-                        return false;
-                    }
-
-                    @Override
-                    public boolean isFailed() {
-                        return false;
-                    }
-
-                    @Override
-                    public void recycle() {
-
-                    }
-
-                    @Override
-                    public boolean isEquivalentTo(Request request) {
-                        return false;
-                    }
-                });
+                        .into(mTitleImg);
 
             }else{
                 mTitleImg.setVisibility(View.GONE);
