@@ -282,7 +282,7 @@ public class TellanorEditText extends RelativeLayout implements
 
             }
         });
-        if (!mIsPwdEtx) {
+        if (!mIsPwdEtx && !mShowRightButton) {
             LayoutParams layoutParams = (LayoutParams) mDelIcon
                     .getLayoutParams();
             layoutParams.rightMargin = 0;
