@@ -192,12 +192,12 @@ public class TellanorEditText2 extends RelativeLayout implements View.OnFocusCha
         mShowSecuryIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dropping TYPE_CLASS_TEXT leaves the value unequal to the password combination,
-                // so the next click takes the other branch. The cursor is then moved to the end of
-                // the text.
+                // Switching to the visible-password variation leaves the value unequal to the
+                // password combination, so the next click takes the other branch. The cursor is
+                // then moved to the end of the text.
                 if (mEdittext.getInputType()== (InputType.TYPE_TEXT_VARIATION_PASSWORD| InputType.TYPE_CLASS_TEXT)) {
                     mShowSecuryIcon.setImageDrawable(getResources().getDrawable(cn.tellanor.client.quickgoogleplay.R.drawable.pwd_show_etx_icon4));
-                    mEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    mEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     int  length = mEdittext.getText().length();
                     mEdittext.setSelection(length>0?length:0);
                 }else {
@@ -261,9 +261,9 @@ public class TellanorEditText2 extends RelativeLayout implements View.OnFocusCha
 
             }
         });
-        // This runs after the right-button margins above. For a non-password field the delete
-        // icon's right margin therefore ends at 0 whatever the button width.
-        if (!mIsPwdEtx){
+        // This runs after the right-button margins above. For a non-password field without the
+        // right button the delete icon's right margin ends at 0.
+        if (!mIsPwdEtx && !mShowRightButton){
             RelativeLayout.LayoutParams layoutParamsDel = (LayoutParams) mDelIcon.getLayoutParams();
             layoutParamsDel.rightMargin = 0;
             mDelIcon.setLayoutParams(layoutParamsDel);
