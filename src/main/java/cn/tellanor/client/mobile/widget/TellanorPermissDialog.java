@@ -31,6 +31,7 @@ public class TellanorPermissDialog implements DialogInterface.OnDismissListener 
     private TellanorDialog.DialogListener canceldialogListener;
     private boolean isShoeOnce = false;
     boolean hasInstance = false;
+    private Activity ownerActivity;
 
     int showCount;
 
@@ -57,6 +58,7 @@ public class TellanorPermissDialog implements DialogInterface.OnDismissListener 
         this.canceldialogListener = null;
         hasInstance = false;
         tDialog = null;
+        ownerActivity = null;
     }
 
     /**
@@ -64,6 +66,11 @@ public class TellanorPermissDialog implements DialogInterface.OnDismissListener 
      * already pressed.
      */
     public void show(final Activity currentActivity) {
+        if (tDialog != null && ownerActivity != null && (ownerActivity.isFinishing() || ownerActivity.isDestroyed())) {
+            tDialog = null;
+            hasInstance = false;
+            ownerActivity = null;
+        }
         if (tDialog == null) {
             if (isShoeOnce && showCount < 1) {
                 showDialog(currentActivity);
@@ -93,6 +100,7 @@ public class TellanorPermissDialog implements DialogInterface.OnDismissListener 
                         return;
                     }
                     tDialog = new TellanorDialog(currentActivity);
+                    ownerActivity = currentActivity;
                     // Texts and settings intents use TellanorBaseActivity.mBaseActivity.
                     // currentActivity only owns the dialog.
                     String mMsg = TellanorBaseActivity.mBaseActivity.getString(R.string.request_dialog_permission_msg);
@@ -120,10 +128,10 @@ public class TellanorPermissDialog implements DialogInterface.OnDismissListener 
                             // This button turns show-once on regardless of strategy(). The dialog
                             // stays suppressed until strategy(false) is set again.
                             isShoeOnce = true;
-                            // API 26 and above open the overlay permission screen for this
+                            // API 23 and above open the overlay permission screen for this
                             // package. Older versions try the MIUI permission editor, then app
                             // details. Failures are silently ignored.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 try {
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + TellanorBaseActivity.mBaseActivity.getPackageName()));
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
