@@ -70,6 +70,7 @@ public class VerificationCodeInput extends ViewGroup {
         inputType = a.getString(7);
         boxWidth = (int) a.getDimension(6, boxWidth);
         boxHeight = (int) a.getDimension(4, boxHeight);
+        a.recycle();
 
         // The boxes are built once here, so box must already hold its final count.
         initViews();
@@ -108,10 +109,10 @@ public class VerificationCodeInput extends ViewGroup {
             @Override
             public synchronized boolean onKey(View v, int keyCode, KeyEvent event) {
                 try {
-                    // Acts on key release only, so one press clears once. A box that holds a
+                    // Acts on key press only, so one press clears once. A box that holds a
                     // character is just cleared. An empty box passes focus one box left and clears
                     // that box. Returning false leaves the default handling in place.
-                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_UP) {//删除键
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {//删除键
                         if (v != null && !((EditText) v).getText().toString().isEmpty()) {
                             ((EditText) v).setText("");
                             return false;
@@ -329,14 +330,14 @@ public class VerificationCodeInput extends ViewGroup {
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            allChildWidth += child.getMeasuredWidth() +  child.getPaddingLeft() + child.getPaddingRight();
+            allChildWidth += child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             maxHeight = Math.max(maxHeight, childHeight);
         }
         // Leftover width is shared evenly between the gaps. For example, a 1000 px width with 4
         // boxes of 190 px gives (1000 - 760) / 3 = 80 px. If the boxes are wider than the view,
         // the gap is negative and the boxes overlap.
-        childHPadding = (getMeasuredWidth() - allChildWidth)/(getChildCount() -1);
+        childHPadding = getChildCount() > 1 ? (getMeasuredWidth() - allChildWidth)/(getChildCount() -1) : 0;
         // The height is the tallest box. The width follows the parent spec unless the layout gives
         // an exact width.
         int heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, mode);
