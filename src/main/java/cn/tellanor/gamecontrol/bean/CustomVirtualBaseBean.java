@@ -176,7 +176,7 @@ public class CustomVirtualBaseBean implements Serializable, Cloneable {
         if (TextUtils.isEmpty(w)) {
             return 0;
         } else if (isOffical() && containCustomShadeScaleKey()) {
-            return Float.valueOf(h) * m4ShadeScale.get(getName());
+            return Float.valueOf(w) * m4ShadeScale.get(getName());
         } else {
             return Float.valueOf(w);
         }
