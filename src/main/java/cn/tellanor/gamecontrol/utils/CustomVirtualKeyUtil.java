@@ -220,12 +220,8 @@ public class CustomVirtualKeyUtil {
 
         _LayoutParams.getRules()[RelativeLayout.ALIGN_PARENT_LEFT] = -1;
         _LayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-        // A non-positive left margin is not written, so the view keeps whatever leftMargin it
-        // already had.
-        if (tLeftMargin > 0) {
-
-            _LayoutParams.leftMargin = (int) tLeftMargin;
-        }
+        // A non-positive left margin is written as 0, so the view sits at the left edge.
+        _LayoutParams.leftMargin = (int) Math.max(0, tLeftMargin);
 
         _LayoutParams.width = (int) tWidth;
         _LayoutParams.height = (int) tHeight;
@@ -367,6 +363,9 @@ public class CustomVirtualKeyUtil {
         }
 
         float tempProgree = (newY / 2 + tempY) / _BaseHeight;
+        if (!(bean instanceof KeyboardBtnConfig)) {
+            tempProgree = 1 - tempProgree;
+        }
         mlayoutParams.getRules()[RelativeLayout.ALIGN_PARENT_TOP] = -1;
         mlayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
         mlayoutParams.topMargin = (int) tempY;
@@ -443,7 +442,7 @@ public class CustomVirtualKeyUtil {
         int tTop = 0;
         if (_tempTop < 0) {
             if (bean instanceof KeyboardBtnConfig){
-                tYProgree = tHeightPianyi;
+                tYProgree = tHeightPianyi / _BaseHeight;
             }
         } else {
             tTop = _tempTop;
