@@ -496,8 +496,12 @@ public class KeyboardViewUtils {
         // The stored scale is multiplied by the passed height over 1080, so the same config keeps
         // its proportions across screens. For example, height 720 and mscale 1.0 give 0.667, and a
         // 170 px base becomes about 113 px. The height here is whatever was passed or the
-        // display's y, not necessarily the short side.
-        tMScale = tHeight*1.0f/1080*tMScale;
+        // display's y, not necessarily the short side. Below a short side of 720, GetKeyBaseSize
+        // has already shrunk the base by short side over 1080, so the stored scale is used as is.
+        Point tDisplay = ScreenUtils.GetDeviceDisplaySize((Activity) context);
+        if (Math.min(tDisplay.x, tDisplay.y) >= 720) {
+            tMScale = tHeight*1.0f/1080*tMScale;
+        }
         float tMinFloat = Math.min(tWidth ,tHeight);
 
         Log.i("ZQ", "tMscale==" +tMScale+"--"+ mode.toString());
@@ -552,9 +556,8 @@ public class KeyboardViewUtils {
         tMagLeft = Math.max( tMagLeft > tMagLeftEnd ? (int)tMagLeftEnd : tMagLeft ,0);
         layoutParams.getRules()[RelativeLayout.ALIGN_PARENT_LEFT] = RelativeLayout.TRUE;
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
-        // leftMargin is written only when the computed value is above 0. At 0, any leftMargin
-        // already on these params stays as it was, while topMargin is always overwritten.
-        if (tMagLeft > 0){
+        // leftMargin is always overwritten with the clamped value, like topMargin.
+        if (tMagLeft >= 0){
             layoutParams.leftMargin = (int)(tMagLeft * 1.0f);
         }
 
