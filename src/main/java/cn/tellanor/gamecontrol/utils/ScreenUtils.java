@@ -151,7 +151,7 @@ public class ScreenUtils {
 		 * Android P
 		 */
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On P and later, the top safe inset is used only when the cutout reports bounding
+			// On P and later, the largest safe inset is used only when the cutout reports bounding
 			// rects. Otherwise the brand checks below run.
 			Log.i("ZQ", "getDeviceNotchHeight");
 			if (context != null && context instanceof Activity) {
@@ -174,9 +174,10 @@ public class ScreenUtils {
 									Log.i("ZQ", "安全区域距离屏幕右部的距离 SafeInsetRight:" + displayCutout.getSafeInsetRight());
 									Log.i("ZQ", "安全区域距离屏幕顶部的距离 SafeInsetTop:" + displayCutout.getSafeInsetTop());
 									Log.i("ZQ", "安全区域距离屏幕底部的距离 SafeInsetBottom:" + displayCutout.getSafeInsetBottom());
-									// Only the top inset is returned, whichever edge holds the
+									// The largest safe inset is returned, whichever edge holds the
 									// cutout.
-									return displayCutout.getSafeInsetTop();
+									return Math.max(Math.max(displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetBottom()),
+											Math.max(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetRight()));
 								}
 
 							}
