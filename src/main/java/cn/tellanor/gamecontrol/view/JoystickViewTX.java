@@ -117,6 +117,8 @@ public class JoystickViewTX extends View implements Runnable {
 
 	public JoystickViewTX(Context context) {
 		super(context);
+
+		initJoystickView();
 	}
 
 	public JoystickViewTX(Context context, AttributeSet attrs) {
@@ -215,7 +217,7 @@ public class JoystickViewTX extends View implements Runnable {
 	private int getPower() {
 		// Distance from the centre as a percentage of joystickRadius. Because SetTouch clamps the
 		// point to the circle, the result stays within 0..100.
-		return (int) (100 * Math.sqrt((xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY) * (yPosition - centerY)) / joystickRadius);
+		return lastPower = (int) (100 * Math.sqrt((xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY) * (yPosition - centerY)) / joystickRadius);
 	}
 
 	private int measure(int measureSpec) {
@@ -239,7 +241,7 @@ public class JoystickViewTX extends View implements Runnable {
 	{
 		xPosition = x;
 		yPosition = y;
-		if(type ==  MotionEvent.ACTION_UP)
+		if(type ==  MotionEvent.ACTION_UP || type == MotionEvent.ACTION_CANCEL)
 		{
 			mIsTouchUp = true;
 		}
@@ -252,6 +254,15 @@ public class JoystickViewTX extends View implements Runnable {
 		}
 		mBarDstRectF = new RectF(xPosition - buttonRadius, yPosition - buttonRadius, xPosition + buttonRadius, yPosition + buttonRadius);
 		invalidate();
+		if (type == MotionEvent.ACTION_CANCEL) {
+			// A cancelled press recentres the stick and reports it, like a release.
+			xPosition = (int) centerX;
+			yPosition = (int) centerY;
+			thread.interrupt();
+			if(onJoystickMoveListener != null){
+				onJoystickMoveListener.onValueChanged(getAngle(), getPower(), getDirection());
+			}
+		}
 		if (type == MotionEvent.ACTION_UP) {
 			//抬起的时候就还原圆的位置
 			xPosition = (int) centerX;
@@ -532,6 +543,12 @@ public class JoystickViewTX extends View implements Runnable {
 		}
 		// Consumes every event so the moves and ups of the gesture keep arriving.
 		return true;
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		thread.interrupt();
+		super.onDetachedFromWindow();
 	}
 
 	@Override
