@@ -178,9 +178,9 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
             }
         }
 
-        // For non-hold keys the pressed look follows the finger, and only ACTION_UP clears it.
+        // For non-hold keys the pressed look follows the finger, and up or cancel clears it.
         if (v instanceof KeyboardViewBtn) {
-            ((KeyboardViewBtn) v).setPressed(event.getAction() == MotionEvent.ACTION_UP ? false : true);
+            ((KeyboardViewBtn) v).setPressed(bUp ? false : true);
         }
     }
 
@@ -246,7 +246,7 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                 }
                 // A down resets the gesture origin and cancels any pending long press. Only
                 // ACTION_DOWN arms a new one, so a second finger leaves no long press pending.
-                if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN || event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                     mTouchStartX = (int)raw_x;
                     mTouchStartY = (int)raw_y;
                     if (mTimer != null) {
@@ -255,15 +255,27 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                         mTimer = null;
                     }
                     // Holding for 1000 ms turns the touch into a drag: left button down, then
-                    // OnDragMode. The task runs on the Timer's thread, not the UI thread.
+                    // OnDragMode. The task is handed to the UI thread and dropped if the gesture
+                    // has already ended.
                     if (event.getAction() == MotionEvent.ACTION_DOWN && mTimer == null) {
-                        mTimer = new Timer();
+                        mTouchSendX = (int)(mTouchX / mTouchScaleX);
+                        mTouchSendY = (int)(mTouchY / mTouchScaleY);
+                        final Timer timer = new Timer();
+                        mTimer = timer;
                         mTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                mLeftDown = true;
-                                mIMoverMousePointCallback.OnVirtualMouseClick(InputDev.Mouse.MOUSE_LEFT, InputDev.Action.DOWN);
-                                mIMoverMousePointCallback.OnDragMode();
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (mTimer != timer) {
+                                            return;
+                                        }
+                                        mLeftDown = true;
+                                        mIMoverMousePointCallback.OnVirtualMouseClick(InputDev.Mouse.MOUSE_LEFT, InputDev.Action.DOWN);
+                                        mIMoverMousePointCallback.OnDragMode();
+                                    }
+                                });
                             }
                         }, 1000);
                     }
@@ -486,7 +498,7 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
     }
 
     private boolean mLeftDown = false;
-    private Timer mTimer = new Timer();
+    private Timer mTimer = null;
 
     private void AddViewToRoot(View btn, int type, KeyboardBtnConfig keyboardBtnConfig, int mKeyboardOpacity) {
         addView(btn);
@@ -536,7 +548,8 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
 //            这样就可以处理这个View了
             LayoutParams RLParams_MoveView = (LayoutParams) View.getLayoutParams();
             LayoutParams RLParams = (LayoutParams) View.getLayoutParams();
-            boolean b = VirtualControlUtils.PoiontContainPoiont(mContext, event, RLParams);
+            boolean b = VirtualControlUtils.PoiontContainPoiont(mContext, event, RLParams)
+                    || (bUp && mTouchDownViewList != null && mTouchDownViewList.contains(View));
 //        1.排除OnTOuch方向，是否是点击在了这个区域
             if (b) {
                 Object object = View.getTag();
