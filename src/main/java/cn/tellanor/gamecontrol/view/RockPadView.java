@@ -603,8 +603,8 @@ public class RockPadView extends View {
             }
         }
 
-        // Any event except ACTION_UP opens the wheel. In edit mode it never closes.
-        mSectorIsOpen = !(mEvent == MotionEvent.ACTION_UP) || mEditMode;
+        // Any event except ACTION_UP or ACTION_CANCEL opens the wheel. In edit mode it never closes.
+        mSectorIsOpen = !(mEvent == MotionEvent.ACTION_UP || mEvent == MotionEvent.ACTION_CANCEL) || mEditMode;
 
         boolean isTouchCenter = false;
         // ACTION_DOWN outside the square around the centre circle returns false, so the gesture
@@ -619,6 +619,7 @@ public class RockPadView extends View {
 
 
             if (!isTouchCenter) {
+                mSectorIsOpen = tTemp;
                 return false;
             }
         }
@@ -626,6 +627,12 @@ public class RockPadView extends View {
         if (!mSectorIsOpen)
         {
             mSelectPostion = -1;
+        }
+        if (mEvent == MotionEvent.ACTION_CANCEL)
+        {
+            mSelectPostion = -1;
+            postInvalidate();
+            return !mEditMode;
         }
 
         // Redraws when the open state implied by this event differs from the state before it.
