@@ -94,14 +94,15 @@ public class TouchPadView extends View implements Runnable   {
                 mCurrentY = (int) tEvent.getY();
                 break;
             // Zeroed coordinates make useTouchPad false, so tasks already posted emit nothing
-            // after release. The thread is stopped and 0,0 is sent only when a listener is set.
+            // after release. The thread is stopped, and 0,0 is sent only when a listener is set.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mCurrentX = 0;
                 mCurrentY = 0;
                 mStartX = 0;
                 mStartY = 0;
+                thread.interrupt();
                 if (onJoystickMoveListener != null) {
-                    thread.interrupt();
                     onJoystickMoveListener.onValueChanged(0, 0);
                 }
                 break;
@@ -154,7 +155,7 @@ public class TouchPadView extends View implements Runnable   {
                         if (!resetPosition && useTouchPad) {
                             float tDistance = distance(mStartX, mStartY, mCurrentX, mCurrentY);
 
-                            if (Math.abs(mCurrentX  * 1.f- mStartX  * 1.f) > 0.1f && Math.abs(mCurrentY  * 1.f- mStartX * 1.f) > 0.1f) {
+                            if (Math.abs(mCurrentX  * 1.f- mStartX  * 1.f) > 0.1f || Math.abs(mCurrentY  * 1.f- mStartY * 1.f) > 0.1f) {
                                 // The x difference is stored in dy and the y difference in dx.
                                 // tCos and tSin are the unit direction from the current point back
                                 // to the start.
