@@ -492,9 +492,9 @@ public abstract class GamePadBaseDirectionView extends View implements Runnable 
             yPosition = (int) ((yPosition - centerY) * joystickRadius / abs + centerY);
         }
 
-        // Only the primary ACTION_UP recentres the pointer and stops the poller. ACTION_POINTER_UP
-        // only changes opacity through mIsTouchUp.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // Only the primary ACTION_UP or an ACTION_CANCEL recentres the pointer and stops the poller.
+        // ACTION_POINTER_UP only changes opacity through mIsTouchUp.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             xPosition = (int) centerX;
             yPosition = (int) centerY;
 
