@@ -28,6 +28,7 @@ public class GamePadDirectionSwitch extends RelativeLayout implements IPadDirect
         mDirectionView = new GamdPadDirectionView(context, attrs);
         this.addView(mDirectionTXView);
         this.addView(mDirectionView);
+        changeView();
     }
 
     /**
