@@ -27,7 +27,7 @@ public class ViewFactory implements IBuilder<View> {
     }
 
     public ViewFactory setTagName(String tagName) {
-        this.tagName = tagName;
+        this.tagName = tagName == null ? "" : tagName;
         return this;
     }
 
