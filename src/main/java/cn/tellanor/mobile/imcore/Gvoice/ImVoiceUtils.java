@@ -121,7 +121,7 @@ public class ImVoiceUtils {
         int gcloudVoiceErrno = mEngine.StopRecording();
         if (gcloudVoiceErrno != 0)
         {
-            mIGvoiceTranStatus.OnVoiceStartError(gcloudVoiceErrno);
+            mIGvoiceTranStatus.OnVoiceEndError(gcloudVoiceErrno);
         }
     }
 
