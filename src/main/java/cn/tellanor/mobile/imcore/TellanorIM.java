@@ -138,14 +138,15 @@ public class TellanorIM {
             if (executorService != null)
                 executorService.shutdown();
 
-            executorService = Executors.newSingleThreadExecutor();
+            final ExecutorService executor = Executors.newSingleThreadExecutor();
+            executorService = executor;
 
-            executorService.execute(new Runnable() {
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // The field is reread on every pass, so a later ImLogin that replaces and
-                    // shuts down the executor ends this loop.
-                    while (executorService != null && !executorService.isShutdown()) {
+                    // The executor created for this call is checked on every pass, so a later
+                    // ImLogin that shuts it down ends this loop.
+                    while (!executor.isShutdown()) {
                         try {
                             if (TIMManager.getInstance().isInited()) {
                                 // The numeric id is sent as its decimal string, e.g. 10086 becomes
@@ -158,7 +159,7 @@ public class TellanorIM {
                                         // executor is still live. After a newer ImLogin or a
                                         // success it is skipped. Registered timCallBacks are
                                         // always told.
-                                        if (!executorService.isShutdown()) {
+                                        if (!executor.isShutdown()) {
                                             callBack.onError(code, desc);
                                         }
                                         synchronized (timCallBacks) {
@@ -177,8 +178,8 @@ public class TellanorIM {
                                         // Shutting down here is what marks the login as finished,
                                         // so a later error callback on the same executor no longer
                                         // reaches the caller.
-                                        if (!executorService.isShutdown()) {
-                                            executorService.shutdown();
+                                        if (!executor.isShutdown()) {
+                                            executor.shutdown();
                                             callBack.onSuccess();
                                         }
                                         synchronized (timCallBacks) {
