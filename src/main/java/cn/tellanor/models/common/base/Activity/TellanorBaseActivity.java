@@ -195,6 +195,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
     protected void onDestroy() {
         super.onDestroy();
         mCurrentLifeState = LIFE_DESTORY;
+        if (mBaseActivity == this) mBaseActivity = null;
     }
 
 
