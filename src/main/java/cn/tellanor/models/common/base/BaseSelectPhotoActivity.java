@@ -176,7 +176,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
             }
             int maxSide = avatarMode ? AVATAR_MAX_SIDE : PHOTO_MAX_SIDE;
             int sample = 1;
-            while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) {
+            while ((Math.max(bounds.outWidth, bounds.outHeight) + sample - 1) / sample > maxSide) {
                 sample *= 2;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
