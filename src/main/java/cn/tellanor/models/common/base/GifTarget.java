@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import cn.tellanor.gloudutils.R.DimenRes;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -48,10 +47,10 @@ class GifTarget extends SimpleTarget<GifDrawable> {
 
             lp.width = width;
             lp.height = height;
-            imageView.requestLayout();
-            // The request loads the first-frame bitmap through asGif, not the GifDrawable that was
-            // received.
-            Glide.with(imageView.getContext()).asGif().load(bitmap).into(imageView);
+            imageView.setLayoutParams(lp);
+            // The GifDrawable that was received is shown and started directly.
+            imageView.setImageDrawable(resource);
+            resource.start();
 
         } catch (Throwable e) {
             // Any failure while resizing or loading is only logged and never reaches Glide.
