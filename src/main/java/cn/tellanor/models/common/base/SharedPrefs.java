@@ -101,8 +101,8 @@ public class SharedPrefs {
      * Returns i when the key is missing.
      */
     public int getIntSafe(String key, int i) {
-        Object o = prefs.getInt(key,i);
-        int ret = 0;
+        Object o = prefs.getAll().get(key);
+        int ret = i;
         if( o instanceof Integer ){
             ret = (int)o;
         } else if( o instanceof Long ){
