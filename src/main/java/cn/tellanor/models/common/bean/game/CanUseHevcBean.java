@@ -16,12 +16,12 @@ public class CanUseHevcBean extends BaseResponse2 {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when data is null, because data.toString() is called
+        // Prints "null" for data when data is null, because string concatenation is used
         // directly.
         return "CanUseHevcBean{" +
                 "ret=" + getRet() +
                 ", msg='" + getMsg() + '\'' +
-                ", data=" + data.toString() +
+                ", data=" + data +
                 '}';
     }
 
