@@ -283,6 +283,7 @@ public class RegionsBean implements Serializable, Parcelable {
         dest.writeString(this.support_country_ids);
         dest.writeString(this.disable_country_ids);
         dest.writeInt(this.is_selected);
+        dest.writeInt(this.allow_1080p);
         dest.writeInt(this.is_gop);
         // writeParcelable records the class name first, so a null bean is allowed and reads back
         // as null.
@@ -309,6 +310,7 @@ public class RegionsBean implements Serializable, Parcelable {
         this.support_country_ids = in.readString();
         this.disable_country_ids = in.readString();
         this.is_selected = in.readInt();
+        this.allow_1080p = in.readInt();
         this.is_gop = in.readInt();
         // The nested bean's own class loader is passed so its CREATOR can be found when the
         // default loader cannot see app classes.
