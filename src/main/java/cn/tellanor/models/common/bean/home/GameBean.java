@@ -1146,7 +1146,7 @@ public class GameBean implements Serializable {
      * however, stores the passed reference unchanged.
      */
     public CustomVirtualConfig getmDefaultVirtualConfig() {
-        return mDefaultVirtualConfig.Clone();
+        return mDefaultVirtualConfig == null ? null : mDefaultVirtualConfig.Clone();
     }
 
     public void setmDefaultVirtualConfig(CustomVirtualConfig mDefaultVirtualConfig) {
@@ -1466,6 +1466,7 @@ public class GameBean implements Serializable {
             dest.writeString(this.remark);
             dest.writeInt(this.type);
             dest.writeParcelable(this.param,flags);
+            dest.writeString(this.img_v3);
         }
 
         public GameActionBean() {
@@ -1481,6 +1482,7 @@ public class GameBean implements Serializable {
             this.remark = in.readString();
             this.type = in.readInt();
             this.param = in.readParcelable(ActionBean.class.getClassLoader());
+            this.img_v3 = in.readString();
         }
 
         /**
