@@ -31,7 +31,7 @@ public class MsgCategoryBean extends BaseResponse2 implements Serializable {
      * from the payload reads as 0 rather than null. The overall pair is kept as received; nothing
      * in this class sums the category counts into it.
      */
-    public static class MsgDataBean {
+    public static class MsgDataBean implements Serializable {
         private int information_comment_total;
         private int information_comment_unread;
         private int information_thumbs_total;
