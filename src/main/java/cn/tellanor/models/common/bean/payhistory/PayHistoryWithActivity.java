@@ -11,7 +11,7 @@ import java.util.List;
 public class PayHistoryWithActivity extends BaseResponse2 {
 
     /**
-     * Null until set; toString below needs it non-null.
+     * Null until set; toString below prints it as null then.
      */
     private ResultBean result;
 
@@ -24,7 +24,7 @@ public class PayHistoryWithActivity extends BaseResponse2 {
     }
 
     /**
-     * Calls result.toString() directly, so a null result throws NullPointerException here.
+     * Appends result through string concatenation, so a null result prints as null.
      * ResultBean.toString in turn prints each record through ActivityRecordBean.toString, so one
      * call can produce a long string for a full page.
      */
@@ -32,7 +32,7 @@ public class PayHistoryWithActivity extends BaseResponse2 {
     public String toString() {
         return "PayHistoryWithActivity{" +
                 SuperToString() +
-                "result=" + result.toString() +
+                "result=" + result +
                 '}';
     }
 
@@ -85,7 +85,7 @@ public class PayHistoryWithActivity extends BaseResponse2 {
 
         /**
          * record goes through List.toString, which gives "null" for a null list and "[]" for an
-         * empty one. Unlike the outer toString, this method does not throw on a missing list.
+         * empty one. Like the outer toString, this method does not throw on a missing list.
          */
         @Override
         public String toString() {
