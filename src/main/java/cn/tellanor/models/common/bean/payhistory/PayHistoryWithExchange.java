@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Wrapper whose result holds one page of PaymentsExchangeBean records. result stays null until
- * setResult runs, and toString below dereferences it.
+ * setResult runs, and toString below prints it as "null" until then.
  */
 public class PayHistoryWithExchange extends BaseResponse2 {
 
@@ -22,12 +22,12 @@ public class PayHistoryWithExchange extends BaseResponse2 {
 
     @Override
     public String toString() {
-        // result.toString() is called directly, so this throws NullPointerException when result
-        // was never set. SuperToString() output goes right before "result=" with no separator
+        // result is joined by string concatenation, so a null result prints as "null" instead
+        // of throwing. SuperToString() output goes right before "result=" with no separator
         // added here.
         return "PayHistoryWithExchange{" +
                 SuperToString() +
-                "result=" + result.toString() +
+                "result=" + result +
                 '}';
     }
 
