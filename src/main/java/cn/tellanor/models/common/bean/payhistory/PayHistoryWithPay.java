@@ -23,8 +23,8 @@ public class PayHistoryWithPay extends BaseResponse2 {
 
     @Override
     public String toString() {
-        // Unlike the exchange and recharge wrappers, result is joined by concatenation, so a null
-        // result prints "null". A non-null result still runs its own toString, which can throw.
+        // Like the exchange and recharge wrappers, result is joined by concatenation, so a null
+        // result prints "null". A non-null result runs its own toString.
         return "PayHistoryWithPay{" +
                 SuperToString() +
                 "result=" + result +
@@ -80,13 +80,13 @@ public class PayHistoryWithPay extends BaseResponse2 {
 
         @Override
         public String toString() {
-            // payments.toString() is called directly. A ResultBean whose payments was never set
-            // throws NullPointerException here, and so does the outer toString that prints it.
+            // payments is joined by concatenation. A ResultBean whose payments was never set
+            // prints "null" for it.
             return "ResultBean{" +
                     "count=" + count +
                     ", page=" + page +
                     ", rows=" + rows +
-                    ", payments=" + payments.toString() +
+                    ", payments=" + payments +
                     '}';
         }
 
