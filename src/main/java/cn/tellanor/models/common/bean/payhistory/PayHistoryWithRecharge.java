@@ -19,11 +19,11 @@ public class PayHistoryWithRecharge extends BaseResponse2 {
 
     @Override
     public String toString() {
-        // result.toString() is called directly, and ResultBean.toString calls payments.toString().
-        // Printing therefore throws NullPointerException if either was never set.
+        // result is concatenated directly, and ResultBean.toString concatenates payments directly.
+        // Printing therefore shows null for either if it was never set.
         return "PayHistoryWithRecharge{" +
                 SuperToString() +
-                "result=" + result.toString() +
+                "result=" + result +
                 '}';
     }
 
@@ -75,7 +75,7 @@ public class PayHistoryWithRecharge extends BaseResponse2 {
                     "count=" + count +
                     ", page=" + page +
                     ", rows=" + rows +
-                    ", payments=" + payments.toString() +
+                    ", payments=" + payments +
                     '}';
         }
 
