@@ -311,12 +311,12 @@ public class SerialBean implements Serializable {
     /**
      * Returns the charge point's discount as a "tenths of full price" figure with one decimal,
      * such as "7.5" for gold 75 against origin_gold 100. It returns "" when there is no charge
-     * point, or when the figure rounds to 0.0 or 10.0. Prices come from the nested
+     * point, when its origin_gold is 0, or when the figure rounds to 0.0 or 10.0. Prices come from the nested
      * ChargePointBean, not from this bean's own gold and origin_gold fields.
      */
     public String getLowChargePoint() {
         ChargePointBean chargePointBean = getChargepoint();
-        if(chargePointBean == null){
+        if(chargePointBean == null || chargePointBean.getOrigin_gold() == 0){
             return "";
         }
         // The cast to float is needed before dividing; integer division would turn any partial
