@@ -23,7 +23,7 @@ public class GameControlConfigRespon extends BaseResponse2{
     @Override
     public String toString() {
         return "GameControlConfigRespon{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 '}';
     }
 
