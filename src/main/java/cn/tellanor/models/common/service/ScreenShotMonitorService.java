@@ -99,6 +99,15 @@ public class ScreenShotMonitorService extends Service {
 
     }
 
+    @Override
+    public void onDestroy() {
+        getContentResolver().unregisterContentObserver(internalObserver);
+        getContentResolver().unregisterContentObserver(externalObserver);
+        mainHandler.removeCallbacksAndMessages(null);
+        observerThread.quit();
+        super.onDestroy();
+    }
+
     @WorkerThread
     void queryLatestScreenshot(Uri uri){
 
