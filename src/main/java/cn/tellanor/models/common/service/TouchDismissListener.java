@@ -24,11 +24,11 @@ class TouchDismissListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             if (popup.isPortrait) {
                 // Integer division happens before doubling.
-                if (x - popup.touchDownX > (popup.popupWidth / 3) * 2) {
+                if (x - popup.touchDownX > (v.getWidth() / 3) * 2) {
                     popup.popupWindow.dismiss();
                 }
             } else {
-                if (y - popup.touchDownY > (popup.popupHeight / 3) * 2) {
+                if (y - popup.touchDownY > (v.getHeight() / 3) * 2) {
                     popup.popupWindow.dismiss();
                 }
             }
