@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Subclasses may return null from createItemView. The holder then wraps the parent itself, and
+ * Subclasses may return null from createItemView. The holder then wraps an empty view, and
  * rootView is the parent's root view.
  */
 public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
@@ -16,7 +16,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View childView = createItemView(parent.getRootView(), viewType);
-        return childView != null ? new BaseViewHolder(childView) : new BaseViewHolder(parent);
+        return childView != null ? new BaseViewHolder(childView) : new BaseViewHolder(new View(parent.getContext()));
 
     }
 }
