@@ -243,16 +243,17 @@ public class MultiTypeListAdapter<T> extends BaseRecyclerAdapter implements List
 
     @Override
     public boolean removeAll(@NonNull Collection collection) {
-        for (Object obj : collection) {
-            int index = data.indexOf(obj);
-            if (index == -1) continue;
-            itemExtras.remove(index);
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (collection.contains(data.get(i))) itemExtras.remove(i);
         }
         return data.removeAll(collection);
     }
 
     @Override
     public boolean retainAll(@NonNull Collection collection) {
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (!collection.contains(data.get(i))) itemExtras.remove(i);
+        }
         return data.retainAll(collection);
     }
 
