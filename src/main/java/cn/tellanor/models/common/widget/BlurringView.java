@@ -45,8 +45,8 @@ public class BlurringView extends View {
         if (blurredView == null || drawing || blurredView.getWidth() == 0 || blurredView.getHeight() == 0) {
             return;
         }
-        int w = Math.max(1, blurredView.getWidth() / DOWNSAMPLE);
-        int h = Math.max(1, blurredView.getHeight() / DOWNSAMPLE);
+        int w = Math.max(1, getWidth() / DOWNSAMPLE);
+        int h = Math.max(1, getHeight() / DOWNSAMPLE);
         if (buffer == null || buffer.getWidth() != w || buffer.getHeight() != h) {
             buffer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             bufferCanvas = new Canvas(buffer);
