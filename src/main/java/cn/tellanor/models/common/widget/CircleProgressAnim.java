@@ -103,7 +103,7 @@ public class CircleProgressAnim extends View implements Runnable{
      */
     Paint mPaint = new Paint();
 
-    Thread mCircleThread = null;
+    volatile Thread mCircleThread = null;
     Thread mFinishThread = null;
 
     float mFinishAnimProgress = 0;
@@ -208,16 +208,20 @@ public class CircleProgressAnim extends View implements Runnable{
 
     }
 
-    float mCurrentAngle = -90;
+    volatile float mCurrentAngle = -90;
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mCurrentProgress >= 0 && mCurrentProgress < mMaxProgress) {
+            startCircleThread();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        destroyCircleThread();
     }
 
     @Override
@@ -249,14 +253,15 @@ public class CircleProgressAnim extends View implements Runnable{
         // This skips setCurrentProgress, so it can move progress backwards and does not start the
         // spin thread.
         mCurrentProgress = 0;
+        mFinishThread = null;
         postInvalidate();
     }
 
-    boolean mThreadRun = true;
+    volatile boolean mThreadRun = true;
 
     @Override
     public void run() {
-        while (mThreadRun) {
+        while (mThreadRun && mCircleThread == Thread.currentThread()) {
             // 5 degrees every 20 ms is about 250 degrees per second. Starting at -90 puts the
             // first segment at the top.
             mCurrentAngle += 5;
@@ -267,8 +272,8 @@ public class CircleProgressAnim extends View implements Runnable{
     }
 
     public void setCurrentProgress(int currentProgress) {
-        // Progress only moves forward, except from -1. A value above max is stored as max, but the
-        // checks below compare the argument itself.
+        // Progress only moves forward, except from -1. A value above max is stored as max, and the
+        // max check below compares the stored value.
         if (mCurrentProgress == -1 || mCurrentProgress <= currentProgress){
             mCurrentProgress = Math.min(mMaxProgress, currentProgress);
             postInvalidate();
@@ -276,7 +281,7 @@ public class CircleProgressAnim extends View implements Runnable{
                 startCircleThread();
             }
 
-            if (currentProgress == mMaxProgress) {
+            if (mCurrentProgress == mMaxProgress) {
                 startFinishThread();
                 destroyCircleThread();
             }
@@ -318,6 +323,7 @@ public class CircleProgressAnim extends View implements Runnable{
         // nothing.
         if (mCircleThread.getState() == Thread.State.NEW) {
             mCurrentAngle = -90;
+            mThreadRun = true;
             mCircleThread.start();
         }
     }
