@@ -98,9 +98,9 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
             // or line limit is folded afresh.
             getViewTreeObserver().removeOnGlobalLayoutListener(this);
             getText();
-            // Text that does not reach the limit is not cut, and a tap anywhere on the view goes
+            // Text that does not go past the limit is not cut, and a tap anywhere on the view goes
             // to the content listener.
-            if(getLineCount() < mMaxLines) {
+            if(getLineCount() <= mMaxLines) {
                 setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -303,11 +303,11 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
                 int line = mMaxLines - 1;
                 int start = layout.getLineStart(line);
                 int end = layout.getLineEnd(line);
-                float mTextWidth = getPaint().measureText(mText,start,end);
+                float mTextWidth = layout.getWidth();
                 float e = layout.getLineWidth(layout.getLineCount() -1);
                 float w = getPaint().measureText(mLessText);
                 // If the last line leaves no more room than the "less" text needs, the action is
-                // put on its own line. For example, a 600 px reference line, a 560 px last line
+                // put on its own line. For example, a 600 px layout width, a 560 px last line
                 // and an 80 px action give 40 ≤ 80, so a new line is used.
                 if(mTextWidth - e <= w){
                     if(lineContent == null){
