@@ -108,8 +108,8 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
         int oldPostion = mPreSelectPostion;
 
         View  view = mRadioGroup.findViewById(newID);
-        // Relies on the child-index tags set in onFinishInflate.
-        int newPosition = (int) view.getTag();
+        // The child index, the same value that onFinishInflate stores as the tag.
+        int newPosition = mRadioGroup.indexOfChild(view);
 
         if(newPosition == oldPostion){
             return;
