@@ -29,7 +29,7 @@ public class LScrollAnimProgressBar extends View implements Runnable{
      * Left x of the sliding strip; it runs from -mSecondWidth up to the current filled width.
      */
     private int mSecondLeftMargin = 0;
-    Thread mSecondAnimThread;
+    volatile Thread mSecondAnimThread;
     private int mMaxProgress = 100;
     private int mCurrentProgress = 0;
     Paint paint = new Paint() ;
@@ -88,7 +88,7 @@ public class LScrollAnimProgressBar extends View implements Runnable{
         mThreadRun = false;
         mSecondAnimThread = null;
     }
-    boolean mThreadRun = true;
+    volatile boolean mThreadRun = true;
     @Override
     public void draw(Canvas canvas) {
         // The whole view, background included, is clipped to the rounded path built in
@@ -140,6 +140,7 @@ public class LScrollAnimProgressBar extends View implements Runnable{
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
+        mClipPath.reset();
         mClipPath.addRoundRect(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()),mRadius,mRadius, Path.Direction.CW);
     }
 
@@ -221,6 +222,7 @@ public class LScrollAnimProgressBar extends View implements Runnable{
     public void startThread()
     {
         mSecondLeftMargin =0;
+        mThreadRun = true;
         // A Thread can be started only once, so start is called only while it is still NEW.
         if(mSecondAnimThread==null)
         {
@@ -232,7 +234,7 @@ public class LScrollAnimProgressBar extends View implements Runnable{
     @Override
     public void run() {
 
-        while (mThreadRun)
+        while (mThreadRun && mSecondAnimThread == Thread.currentThread())
         {
             // Moves 3 px about every 8 ms, roughly 375 px per second. Once the left edge reaches
             // the filled width, the strip restarts fully hidden left of 0; with no fill it resets
