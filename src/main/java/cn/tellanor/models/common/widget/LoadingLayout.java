@@ -550,9 +550,10 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
     }
 
     public LoadingLayout setCustomLoadingPage(@LayoutRes int customLoadingPage) {
-        // Only loadingPage is removed, so a second call leaves the earlier custom page attached.
+        // The default page and any earlier custom page are removed before the new one is added.
         // The new page starts GONE; call setStatus(LOADING) to show it.
         removeView(loadingPage);
+        removeView(this.customLoadingPage);
         this.customLoadingPage = layoutInflater.inflate(customLoadingPage, null);
         this.customLoadingPage.setVisibility(GONE);
         addView(this.customLoadingPage);
@@ -564,6 +565,7 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
      */
     public LoadingLayout setCustomLoadingPage(View customLoadingPage) {
         removeView(loadingPage);
+        removeView(this.customLoadingPage);
         this.customLoadingPage = customLoadingPage;
         this.customLoadingPage.setVisibility(GONE);
         addView(this.customLoadingPage);
