@@ -103,7 +103,10 @@ public class MessageRedLayout extends LinearLayout{
 
         LayoutParams param = (LayoutParams) redView.getLayoutParams();
         // For a first child measured at 40 px tall, the margin is 20 px.
-        param.bottomMargin = margin;
+        if( param.bottomMargin != margin ){
+            param.bottomMargin = margin;
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
 
     }
 
