@@ -51,8 +51,12 @@ public abstract class PopDownDialog<V extends ViewDataBinding> extends Dialog {
 
     @Override
     public void dismiss() {
-        // Needs onCreate to have run, because mView is set there. Outside taps are ignored while
-        // the exit animation plays.
+        // The exit animation needs onCreate to have run, because mView is set there. Outside taps
+        // are ignored while the exit animation plays.
+        if (mView == null) {
+            super.dismiss();
+            return;
+        }
         setCanceledOnTouchOutside(false);
         final Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.dialog_top_out);
         mView.startAnimation(animation);
