@@ -1,6 +1,7 @@
 package cn.tellanor.models.common.widget;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -82,7 +83,12 @@ public class SegmentTabLayout extends View {
         // read ContentText resource
         int contentTextResId = typedArray.getResourceId(b_2.o.SegmentTabLayout_ContentTexts, 0);
         if (contentTextResId != 0) {
-            String[] textArray = getResources().getStringArray(contentTextResId);
+            String[] textArray;
+            try {
+                textArray = getResources().getStringArray(contentTextResId);
+            } catch (Resources.NotFoundException e) {
+                textArray = new String[0];
+            }
             if (textArray.length == 0) {
                 // maybe the resource id is string
                 String text = getResources().getString(contentTextResId);
@@ -275,7 +281,7 @@ public class SegmentTabLayout extends View {
 
 
                 // With width 300 and 3 segments, w is 100, so x = 250 selects index 2.
-                int index = cx / w;
+                int index = Math.min(cx / w, size - 1);
 
                 // The listener fires only on a change, unlike setCurrentSegmentIndex.
                 if (mCurrentSegmentIndex != index) {
