@@ -187,7 +187,7 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
     }
 
     public void setLoadMoreEnable(boolean refreshEnable) {
-        mRefreshEnable = refreshEnable;
+        mLoadMoreEnable = refreshEnable;
         srLayout.setEnableLoadmore(refreshEnable);
     }
 
@@ -287,16 +287,17 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
     }
 
     /**
-     * getMethod finds only public methods. The three checked reflection failures are printed and
+     * getDeclaredMethod finds the method declared on SmartRefreshLayout, whatever its access. The
+     * three checked reflection failures are printed and
      * not rethrown.
      */
     public void startLoadMoreAction() {
-        Class aClass = srLayout.getClass();
+        Class aClass = SmartRefreshLayout.class;
 
         try {
-            Method method = aClass.getMethod("setStateLoading");
+            Method method = aClass.getDeclaredMethod("setStateLoading");
             method.setAccessible(true);
-            method.invoke(aClass);
+            method.invoke(srLayout);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
