@@ -545,8 +545,8 @@ public class TabLayoutViewPager extends FrameLayout
         }
 
         /**
-         * indexOf gives -1 for a fragment that is not in the list, and -1 equals
-         * POSITION_UNCHANGED.
+         * indexOf gives -1 for a fragment that is not in the list, and such a fragment is
+         * reported as POSITION_NONE.
          */
         @Override
         public int getItemPosition(@NonNull Object object)
@@ -554,7 +554,8 @@ public class TabLayoutViewPager extends FrameLayout
             if (isNocache){
                 return POSITION_NONE;
             }
-            return fragments.indexOf(object);
+            int index = fragments.indexOf(object);
+            return index < 0 ? POSITION_NONE : index;
         }
 
         /**
