@@ -2,6 +2,7 @@ package cn.tellanor.models.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
@@ -86,6 +87,8 @@ public class TitleBarLayout extends LinearLayout
             @Override
             public void onClick(View v)
             {
+                // A themed wrapper is unwrapped first, so its Activity takes the checks below.
+                Context context = findActivity(getContext());
                 // SupportActivity is checked first, because it is also treated as a
                 // FragmentActivity below. It must pop through its own pop().
                 if (context instanceof SupportActivity)
@@ -115,12 +118,25 @@ public class TitleBarLayout extends LinearLayout
                         ((Activity) context).finish();
                     }
                 }
-                else
+                else if (context != null)
                 {
                     ((Activity) context).finish();
                 }
             }
         });
+    }
+
+    private static Activity findActivity(Context context)
+    {
+        while (context instanceof ContextWrapper)
+        {
+            if (context instanceof Activity)
+            {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
     
     public LinearLayout GetExtendLayout()
