@@ -101,7 +101,7 @@ public class TellanorBlackDialog extends TellanorDialog {
             ok_btn.setText(string_OK);
             ok_btn.setOnClickListener(clickListener_OK);
             cancel_btn.setText(string_Cancel);
-            if(rightTextColor>0)
+            if(rightTextColor!=-1)
                 cancel_btn.setTextColor(rightTextColor);
             cancel_btn.setOnClickListener(clickListener_Cancel);
         } catch (Throwable t) {
