@@ -161,6 +161,15 @@ public class TellanorDialog extends android.app.Dialog {
             TextView tv_title = (TextView) findViewById(Res.Id2.dilaog_title_tv);
             tv_title.setText(title);
             tv_msg.setText(Html.fromHtml(msg));
+            if (okListener instanceof DialogListener) {
+                ((DialogListener) okListener).setDialog(this);
+            }
+            if (cancelListener instanceof DialogListener) {
+                ((DialogListener) cancelListener).setDialog(this);
+            }
+            if (midListener instanceof DialogListener) {
+                ((DialogListener) midListener).setDialog(this);
+            }
             TextView okBtn = (TextView) findViewById(Res.Id2.ok_btn);
             okBtn.setText(okText);
             okBtn.setOnClickListener(okListener);
@@ -194,6 +203,18 @@ public class TellanorDialog extends android.app.Dialog {
         this.setContentView(Res.Layout2.layout_timegame_3btn_dilaog);
         TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
         tv_msg.setText(Html.fromHtml(msg));
+        if (rightListener instanceof DialogListener) {
+            ((DialogListener) rightListener).setDialog(this);
+        }
+        if (leftListener instanceof DialogListener) {
+            ((DialogListener) leftListener).setDialog(this);
+        }
+        if (midListener instanceof DialogListener) {
+            ((DialogListener) midListener).setDialog(this);
+        }
+        if (quesitonListener instanceof DialogListener) {
+            ((DialogListener) quesitonListener).setDialog(this);
+        }
         TextView rightBtn = (TextView) findViewById(Res.Id2.right_btn);
         rightBtn.setText(rightText);
         rightBtn.setOnClickListener(rightListener);
@@ -395,7 +416,7 @@ public class TellanorDialog extends android.app.Dialog {
             }
             mCancelBtn.setText(cancelText);
             //右边按钮颜色设置
-            if (rightTextColor > 0)
+            if (rightTextColor != -1)
                 mCancelBtn.setTextColor(rightTextColor);
 
             mCancelBtn.getPaint().setFakeBoldText(isBoldCancel);
@@ -618,9 +639,9 @@ public class TellanorDialog extends android.app.Dialog {
     @Override
     public void dismiss() {
 
-        // While the Activity is finishing, dismiss is skipped entirely, so onDismiss is not
-        // reported either.
-        if (outContext != null && outContext instanceof  Activity && ((Activity)outContext).isFinishing()) {
+        // While the Activity is finishing and the dialog is not showing, dismiss is skipped
+        // entirely, so onDismiss is not reported either.
+        if (outContext != null && outContext instanceof  Activity && ((Activity)outContext).isFinishing() && !isShowing()) {
             return;
         }
         try {
