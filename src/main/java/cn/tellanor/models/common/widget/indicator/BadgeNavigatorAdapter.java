@@ -112,7 +112,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
         } else {
             simplePagerTitleView.setSelectedColor(context.getResources().getColor(R.color.colorAppAreaBackground));
         }
-        flContent.setOnClickListener(new View.OnClickListener() {
+        (mIsFullWidth ? simplePagerTitleView : flContent).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
