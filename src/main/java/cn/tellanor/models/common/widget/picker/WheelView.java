@@ -253,8 +253,6 @@ public class WheelView extends View {
                     int min = isCycle() ? Integer.MIN_VALUE / 2 : 0;
                     int max = isCycle() ? Integer.MAX_VALUE / 2 : (items.size() - 1) * itemH;
                     scroller.fling(0, scrollPos, 0, -velocity, 0, 0, min, max);
-                    int target = Math.round(scroller.getFinalY() / (float) itemH) * itemH;
-                    scroller.setFinalY(clamp(target));
                 } else {
                     snap();
                 }
@@ -288,7 +286,7 @@ public class WheelView extends View {
             scrollPos = scroller.getCurrY();
             invalidate();
             if (scroller.isFinished()) {
-                onScrollFinished();
+                snap();
             }
         }
     }
