@@ -138,7 +138,7 @@ public final class TokenCache {
 		return apdid;
 	}
 
-	public static void setApdid(String apdid) {
+	public static synchronized void setApdid(String apdid) {
 		TokenCache.apdid = apdid;
 	}
 
@@ -146,7 +146,7 @@ public final class TokenCache {
 		return apdidToken;
 	}
 
-	public static void setApdidToken(String apdidToken) {
+	public static synchronized void setApdidToken(String apdidToken) {
 		TokenCache.apdidToken = apdidToken;
 	}
 
@@ -154,7 +154,7 @@ public final class TokenCache {
 		return deviceId;
 	}
 
-	public static void setUmidToken(String tid) {
+	public static synchronized void setUmidToken(String tid) {
 		umidToken = tid;
 	}
 
@@ -162,7 +162,7 @@ public final class TokenCache {
 		return sessionId;
 	}
 
-	public static void setDeviceId(String deviceId) {
+	public static synchronized void setDeviceId(String deviceId) {
 		TokenCache.deviceId = deviceId;
 	}
 
@@ -170,7 +170,7 @@ public final class TokenCache {
 		return umidToken;
 	}
 
-	public static void setSessionId(String sid) {
+	public static synchronized void setSessionId(String sid) {
 		sessionId = sid;
 	}
 
@@ -182,7 +182,7 @@ public final class TokenCache {
 	/**
 	 * 清理所有token缓存
 	 */
-	public static void clearAll() {
+	public static synchronized void clearAll() {
 		cacheMap.clear();
 		apdid = "";
 		apdidToken = "";
