@@ -57,7 +57,8 @@ public class StatisticRecorder {
      * @param error 错误
      */
     public static void logError(String event, Throwable error) {
-        if (recorder == null) {
+        StatisticStore current = recorder;
+        if (current == null) {
             return;
         }
 
@@ -66,7 +67,7 @@ public class StatisticRecorder {
             // recorded.
             Class cls = error.getClass();
             if (cls != null) {
-                recorder.addError(event, cls.getSimpleName(), error);
+                current.addError(event, cls.getSimpleName(), error);
             }
         }
 
