@@ -40,11 +40,13 @@ final class StatisticSaveTask implements Runnable{
         } catch (Throwable ignore) {
 
         }
-        // Only an IOException persists the payload. It overwrites any stored record, so at most
+        // An IOException or a null result persists the payload. It overwrites any stored record, so at most
         // one unsent record is kept.
         try {
             if (!TextUtils.isEmpty(payload)) {
-                statistic.send(context, payload);
+                if (statistic.send(context, payload) == null) {
+                    KeyValueStore.putString(context, StatisticRecorder.RECORD_FILE_NAME, payload);
+                }
             }
         } catch (IOException e) {
             //发送失败就持久化数据
