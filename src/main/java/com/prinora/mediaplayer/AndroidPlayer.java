@@ -261,6 +261,8 @@ public class AndroidPlayer extends AbstractPlayer<String, MeasureTextureView> im
         Log.d(TAG, "onSurfaceTextureAvailable() called with: surface = [" + surface + "], width = [" + width + "], height = [" + height + "]");
         // The new texture is wrapped in a Surface and handed to the player. This re-enables
         // starting playback in onPrepared.
+        if (mSurface != null)
+            mSurface.release();
         mSurface = new Surface(surface);
         surfaceViewEneble = true;
         if(mediaPlayer!=null)
@@ -275,6 +277,10 @@ public class AndroidPlayer extends AbstractPlayer<String, MeasureTextureView> im
             if (isPlaying()) {
                 pause();
             }
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
         Log.d(TAG, "onSurfaceTextureDestroyed() called with: surface = [" + surface + "]");
         // Returning true lets the TextureView release the SurfaceTexture itself.
@@ -295,11 +301,11 @@ public class AndroidPlayer extends AbstractPlayer<String, MeasureTextureView> im
     @Override
     public void pause() {
         Log.d(TAG, "pause() called");
-            // Pauses if prepared, currently playing, or in any state from STATE_START on.
-            if (isPrepare || isPlaying() || mPlayState >= STATE_START) {
+            // Pauses if prepared, preparing, currently playing, or in any state from STATE_START on.
+            if (isPrepare || isPlaying() || mPlayState >= STATE_START || mPlayState == STATE_PREPAREEING) {
                 cancelUpdateProgressTimer();
                 mPlayState = STATE_PAUSE;
-                if (mediaPlayer != null)
+                if (mediaPlayer != null && isPrepare)
                     mediaPlayer.pause();
                 if (getPlayStateListener() != null)
                     getPlayStateListener().onPlayPause();
@@ -338,6 +344,7 @@ public class AndroidPlayer extends AbstractPlayer<String, MeasureTextureView> im
                     getPlayStateListener().onPreparing();
             } catch (Throwable throwable) {
                 Log.d(TAG, "start() Exception"+throwable);
+                mPlayState = STATE_INIT;
                 throwable.printStackTrace();
                 if(getPlayStateListener() != null)
                     getPlayStateListener().onPlayCompleted();
@@ -356,6 +363,7 @@ public class AndroidPlayer extends AbstractPlayer<String, MeasureTextureView> im
     @Override
     public void stop() {
         mPlayState = STATE_STOP;
+        isPrepare = false;
         if(mediaPlayer!=null)
             mediaPlayer.stop();
     }
@@ -365,8 +373,8 @@ public class AndroidPlayer extends AbstractPlayer<String, MeasureTextureView> im
      */
     @Override
     public void setRender(MeasureTextureView view) {
-        if(view!=null)
-            view.setSurfaceTextureListener(null);
+        if(measureTextureView!=null)
+            measureTextureView.setSurfaceTextureListener(null);
         this.measureTextureView = view;
         this.measureTextureView.setSurfaceTextureListener(this);
     }
