@@ -94,6 +94,8 @@ public class BindListPlayerHelper {
             if(mPlayerView!=null&&(Integer)mPlayerView.getTag()<=1) {
                 mPlayerView.onDestroy();
                 savePlayers.remove(mPlayerView.getContext().hashCode() + mPlayerView.getCurrentVideoUrl().hashCode());
+            } else if (mPlayerView != null) {
+                mPlayerView.setTag((Integer) mPlayerView.getTag() - 1);  //引用-1
             }
             mPlayerView = null;
             mEnlargeParent = null;
