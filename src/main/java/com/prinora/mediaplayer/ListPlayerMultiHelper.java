@@ -113,9 +113,10 @@ public class ListPlayerMultiHelper {
         }
 
         public void enterEnlarge() {
-            // The view is detached from the shrink parent first, since addView fails for a view
+            // The view is detached from both parents first, since addView fails for a view
             // that already has a parent. mEnlargeParent must be set.
             removePlayerViewFromParent(mShrinkParent);
+            removePlayerViewFromParent(mEnlargeParent);
             mEnlargeParent.addView(mPlayerView);
         }
 
