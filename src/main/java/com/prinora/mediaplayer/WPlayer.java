@@ -126,7 +126,8 @@ public class WPlayer extends AbstractPlayer<Uri, SurfaceView> implements Surface
     }
 
     private void dispatchMediaCreateError(Throwable throwable) {
-
+        if (getPlayStateListener() != null)
+            getPlayStateListener().onError(null);
     }
 
 
@@ -187,7 +188,13 @@ public class WPlayer extends AbstractPlayer<Uri, SurfaceView> implements Surface
         mCurrentSate = VideoState.INIT;
         mTargetSate = VideoState.INIT;
 
-        mediaPlayer.setDataSource(mSurfaceView.getContext(), mUri);
+        try {
+            mediaPlayer.setDataSource(mSurfaceView.getContext(), mUri);
+        } catch (IOException | RuntimeException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            throw e;
+        }
 
         mediaPlayer.setOnPreparedListener(mPreparedListener);
         mediaPlayer.setOnVideoSizeChangedListener(mSizeChangedListener);
@@ -247,7 +254,11 @@ public class WPlayer extends AbstractPlayer<Uri, SurfaceView> implements Surface
             cancelUpdateProgressTimer();
             // stop, reset and release free the native player. The object cannot be used after
             // release.
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             if (mSurfaceView != null) {
