@@ -16,6 +16,7 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
     Uri mUri;
     int mCurrentBufferPercent;
     MediaPlayer mediaPlayer;
+    private Surface mSurface;
     VideoState mCurrentSate, mTargetSate;
 
 
@@ -48,12 +49,18 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
 
     private void startMedia(MediaPlayer mp) {
         try {
+            boolean resumed = mCurrentSate == VideoState.PAUSE;
             mTargetSate = VideoState.START;
             mp.start();
             mCurrentSate = VideoState.START;
-            // The current state stays LOADING until onInfo reports the first rendered frame and
-            // sets START.
-            mCurrentSate = VideoState.LOADING;
+            // On a first start the current state stays LOADING until onInfo reports the first
+            // rendered frame and sets START. A resume from pause gets no such report, so it runs at once.
+            if (resumed) {
+                isPlaying = true;
+                startUpdateProgressTimer();
+            } else {
+                mCurrentSate = VideoState.LOADING;
+            }
             dispatchMediaPlayStart();
         } catch (Exception e) {
             e.printStackTrace();
@@ -104,8 +111,18 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
     }
 
     private void dispatchMediaCreateError(Throwable error) {
+        if (getPlayStateListener() != null) {
+            getPlayStateListener().onError(null);
+        }
+    }
 
-
+    private void bindSurface(SurfaceTexture texture) {
+        Surface old = mSurface;
+        mSurface = new Surface(texture);
+        mediaPlayer.setSurface(mSurface);
+        if (old != null) {
+            old.release();
+        }
     }
 
 
@@ -164,7 +181,7 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
             // 播放器内部错误码不进入错误状态
             if (what != -38 && what != Integer.MIN_VALUE &&
                     extra != -38 && extra != Integer.MIN_VALUE &&
-                    what != MediaPlayer.MEDIA_ERROR_UNKNOWN && extra != -19) {
+                    extra != -19) {
                 mCurrentSate = VideoState.ERROR;
                 Log.d(TAG, "onError: 响应错误状态");
                 if (getPlayStateListener() != null) {
@@ -180,9 +197,9 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
         @Override
         public boolean onInfo(MediaPlayer mp, int what, int extra) {
             Log.d(TAG, "onInfo() called with: mp = [" + mp + "], what = [" + what + "], extra = [" + extra + "]");
-            // Playback counts as running only once the first frame is drawn. The isPlaying flag
-            // and the progress timer start here, not in startMedia, so isPlaying() stays false
-            // until video is visible.
+            // Playback counts as running only once the first frame is drawn. On a first start the
+            // isPlaying flag and the progress timer start here, not in startMedia, so isPlaying()
+            // stays false until video is visible.
             if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 Log.d(TAG, "onInfo: 开始播放渲染画面");
                 isPlaying = true;
@@ -245,8 +262,8 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
 
     @Override
     public boolean isPlaying() {
-        // Both the state and the flag must agree. The flag is set only on first render and cleared
-        // on pause, completion and destroy.
+        // Both the state and the flag must agree. The flag is set on first render and on a resume
+        // from pause, and cleared on pause, completion and destroy.
         return (mCurrentSate == VideoState.PLAYING || mCurrentSate == VideoState.START) && mediaPlayer != null && isPlaying;
     }
 
@@ -257,9 +274,17 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
         isPlaying = false;
         if (mediaPlayer != null) {
             cancelUpdateProgressTimer();
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
             if (mSurfaceView != null) {
                 mSurfaceView.setSurfaceTextureListener(null);
             }
@@ -274,8 +299,7 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
         Log.d(TAG, "onSurfaceTextureAvailable() called with: surface = [" + surface + "], width = [" + width + "], height = [" + height + "]");
         mSurfaceCreate = true;
         if (mediaPlayer != null) {
-            final Surface surface1 = new Surface(surface);
-            mediaPlayer.setSurface(surface1);
+            bindSurface(surface);
         }
 
         // The external listener is notified only after the player has been given the new surface.
@@ -291,8 +315,7 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
     public void onSurfaceTextureAvailableFullMode(SurfaceTexture surface, int width, int height) {
         if (mediaPlayer != null) {
             Log.d(TAG, "onSurfaceTextureAvailable: 全屏重新创建渲染解码器  " + surface);
-            final Surface surface1 = new Surface(surface);
-            mediaPlayer.setSurface(surface1);
+            bindSurface(surface);
         }
     }
 
@@ -302,8 +325,7 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
     public void onSurfaceTextureAvailableListMode(SurfaceTexture surface, int width, int height) {
         if (mediaPlayer != null) {
             Log.d(TAG, "onSurfaceTextureAvailable: 列表重新创建渲染解码器  " + surface);
-            final Surface surface1 = new Surface(surface);
-            mediaPlayer.setSurface(surface1);
+            bindSurface(surface);
         }
     }
 
@@ -313,7 +335,9 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
         mSurfaceCreate = false;
         // The player is detached before the texture goes away so the decoder stops drawing to it.
         // Returning true lets the TextureView release the SurfaceTexture itself.
-        mediaPlayer.setSurface(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(null);
+        }
         if (surfaceTextureListener != null) {
             surfaceTextureListener.onSurfaceTextureDestroyed(surface);
         }
@@ -390,16 +414,23 @@ public class WTPlayer extends AbstractPlayer<Uri, MeasureTextureView> implements
                 create();
                 SurfaceTexture surfaceTexture = mSurfaceView.getSurfaceTexture();
                 Log.d(TAG, "start 初始化设置surface " + surfaceTexture);
-                final Surface surface1 = new Surface(surfaceTexture);
-                mediaPlayer.setSurface(surface1);
+                bindSurface(surfaceTexture);
                 mCurrentSate = mTargetSate = VideoState.START;
                 prepareAsync();
             } catch (Throwable e) {
                 e.printStackTrace();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
+                mCurrentSate = VideoState.ERROR;
                 dispatchMediaCreateError(e);
             }
         } else {
-            if (!isPlaying()) {
+            if (mCurrentSate == VideoState.STOP && mTargetSate == VideoState.STOP) {
+                mTargetSate = VideoState.START;
+                prepareAsync();
+            } else if (!isPlaying()) {
                 startMedia(mediaPlayer);
             }
         }
