@@ -277,7 +277,7 @@ public interface GlsNotify
 
     /** 大厅详细信息
      */
-    final class GlsRegionStatus
+    final class GlsRegionStatus implements Serializable
     {
     	/**
     	 * Numeric fields here start at -1, so a field that was never assigned reads -1, never 0.
@@ -335,7 +335,7 @@ public interface GlsNotify
     	 */
     	public QueuedUser[] s_TopUsers = null;
 		public String[] s_TopGames = null;
-		public static final class QueuedUser
+		public static final class QueuedUser implements Serializable
     	{
     		public int s_Position = -1;
 			public int s_AccountID = -1;
@@ -620,7 +620,7 @@ public interface GlsNotify
     	
     	/** 游戏服务器信息
          */
-        public static final class ObserveGsInfo
+        public static final class ObserveGsInfo implements Serializable
         {
         	public int s_GSID = -1;
             public String s_GSIP = null;
