@@ -151,7 +151,7 @@ class AndroidJoystick implements Joystick.IJoystick
 	}
 
 	/**
-	 * The motor speeds are ignored. Any request gives one fixed 100 ms vibration.
+	 * Both motor speeds zero stops the vibration. Otherwise the speeds are ignored and any request gives one fixed 100 ms vibration.
 	 */
 	@Override
 	public void Vibration(int iLeftMotorSpeed, int iRightMotorSpeed)
@@ -160,7 +160,12 @@ class AndroidJoystick implements Joystick.IJoystick
 		{
 			final Vibrator vibrator = _Device.getVibrator();
             if (vibrator != null)
-                vibrator.vibrate(100);
+            {
+                if (iLeftMotorSpeed == 0 && iRightMotorSpeed == 0)
+                    vibrator.cancel();
+                else
+                    vibrator.vibrate(100);
+            }
 		}
 	}
 
