@@ -29,6 +29,10 @@ public class AsyncMediaCodec
 	 * queue's own monitor.
 	 */
 	private Queue<byte[]> _Buffers = new LinkedList<byte[]>();
+	/**
+	 * Input buffer indexes that arrived while no frame was queued. Guarded by _Buffers.
+	 */
+	private Queue<Integer> _FreeInputs = new LinkedList<Integer>();
 	private boolean _Stoped = true;
 	
 	public AsyncMediaCodec(Surface surface, int iSrcW, int iSrcH)
@@ -71,29 +75,24 @@ public class AsyncMediaCodec
 								ByteBuffer inputBuffer = codec.getInputBuffer(iIndex);
 								inputBuffer.clear();
 								
-								// 阻塞等待下一帧数据，直到停止
+								// 取下一帧数据，没有时记下空闲的输入缓冲区
 								byte[] buff = null;
-								// Blocks the codec callback thread until a frame arrives or Stop
-								// is called.
+								// Takes a queued frame if one is ready; otherwise the index is kept
+								// for the next Decode call.
 								synchronized (_Buffers)
 								{
-									while (!_Stoped)
+									if (!_Stoped)
 									{
 										buff = _Buffers.poll();
-										if (buff != null) break;
-										
-										try
+										if (buff == null)
 										{
-											_Buffers.wait();
-										}
-										catch (InterruptedException e)
-										{
-											e.printStackTrace();
+											_FreeInputs.add(iIndex);
+											return;
 										}
 									}
 								}
 								
-								// buff is null here only when the decoder stopped while waiting.
+								// buff is null here only when the decoder was stopped.
 								if(buff != null)
 								{
 									inputBuffer.put(buff);
@@ -158,13 +157,15 @@ public class AsyncMediaCodec
 			        {
 				        _MediaCodec.configure(mediaFormat, _Surface, null, 0);
 				        _MediaCodec.start();
-				        // Only after a successful start does the input callback wait for frames.
+				        // Only after a successful start does the input callback take frames.
 				        _Stoped = false;
 			        }
 			        catch (Exception e)
 			        {
 			        	MyLog.e("AsyncMediaCodec.configure/start error[" + e.getClass().getName() + ", " + e.getLocalizedMessage() + "]");
 						e.printStackTrace();
+						_MediaCodec.release();
+						_MediaCodec = null;
 			        }
 		        }
 			}
@@ -175,22 +176,40 @@ public class AsyncMediaCodec
         {
         	synchronized (_Buffers)
         	{
-       			_Buffers.add(buff);
-        		// Wakes one waiting input callback.
-        		_Buffers.notify();
+        		Integer index = _FreeInputs.poll();
+        		if (index == null)
+        		{
+       				_Buffers.add(buff);
+        		}
+        		else
+        		{
+        			try
+        			{
+        				ByteBuffer inputBuffer = _MediaCodec.getInputBuffer(index);
+        				inputBuffer.clear();
+        				inputBuffer.put(buff);
+        				_MediaCodec.queueInputBuffer(index, 0, buff.length, 0, 0);
+        			}
+        			catch (Exception e)
+        			{
+        				MyLog.e("AsyncMediaCodec.queueInputBuffer error[" + e.getClass().getName() + ", " + e.getLocalizedMessage() + "]");
+        				e.printStackTrace();
+        			}
+        		}
 			}
         }
 	}
 	
 	public final void Stop()
 	{
-		// Set before notifying so the woken waiter leaves its loop instead of waiting again.
+		// Set before the queues are cleared so the input callback takes no more frames.
 		_Stoped = true;
 		if (_MediaCodec != null)
 		{
 			synchronized (_Buffers)
         	{
-        		_Buffers.notify();
+        		_Buffers.clear();
+        		_FreeInputs.clear();
 			}
         	
         	try
