@@ -53,7 +53,7 @@ public class VideoDecode {
 	
 	private Thread _Thread = null;
 	
-	private boolean _stop = false;
+	private volatile boolean _stop = false;
 	
 
 	public VideoDecode(Surface surface, int srcw, int srch) {
@@ -107,8 +107,15 @@ public class VideoDecode {
 						// overflows put below and is dropped through the outer catch.
 						mediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 1920 * 1080);
 						
-						_MediaCodec.configure(mediaFormat, _Surface, null, 0);
-						_MediaCodec.start();
+						try {
+							_MediaCodec.configure(mediaFormat, _Surface, null, 0);
+							_MediaCodec.start();
+						} catch (RuntimeException e) {
+							MediaCodec failedCodec = _MediaCodec;
+							_MediaCodec = null;
+							failedCodec.release();
+							throw e;
+						}
 						
 						// KITKAT_WATCH is API 20. Up to it, input buffers come from this array,
 						// fetched once. From API 21 they are fetched per index.
