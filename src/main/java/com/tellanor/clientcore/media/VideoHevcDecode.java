@@ -51,7 +51,7 @@ public class VideoHevcDecode {
 	
 	private Thread _Thread = null;
 	
-	private boolean _stop = false;
+	private volatile boolean _stop = false;
 	
 	/**
 	 * 0 until Decode keeps throwing, then -250. Nothing here resets it.
@@ -60,7 +60,7 @@ public class VideoHevcDecode {
 
 	/**
 	 * Counts consecutive Decode exceptions, stopping at 16. It is cleared when a frame is queued
-	 * or codec setup starts.
+	 * or the codec starts.
 	 */
 	private int mDecodeErrorFlag = 0;
 	
@@ -74,7 +74,6 @@ public class VideoHevcDecode {
 		try {
 			do {
 				if (null == _MediaCodec) {
-					mDecodeErrorFlag = 0;
 					// Only the first 200 bytes are searched. A 120-byte frame is searched whole,
 					// but parameter sets past byte 200 are missed.
 					byte[] csd0 = Util.H265.getCsd0(data, 0, Math.min(data.length, 200));
@@ -109,8 +108,15 @@ public class VideoHevcDecode {
 						
 						mediaFormat.setByteBuffer("csd-0", ByteBuffer.wrap(csd0));
 						
-						_MediaCodec.configure(mediaFormat, _Surface, null, 0);
-						_MediaCodec.start();
+						try {
+							_MediaCodec.configure(mediaFormat, _Surface, null, 0);
+							_MediaCodec.start();
+							mDecodeErrorFlag = 0;
+						} catch (RuntimeException e) {
+							_MediaCodec.release();
+							_MediaCodec = null;
+							throw e;
+						}
 						
 						// KITKAT_WATCH is API 20. Up to it, buffers come from this array, fetched
 						// once. From API 21 they are fetched per index.
