@@ -63,7 +63,7 @@ public class MouseTouchPadView extends View  implements  Runnable{
     private int mReportX;
     private int mReportY;
 
-    private Timer mTimer = new Timer();
+    private Timer mTimer = null;
 
     private float mTouchScaleX = 1;
     private float mTouchScaleY = 1;
