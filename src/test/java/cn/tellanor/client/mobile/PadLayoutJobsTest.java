@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Point;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,6 +60,8 @@ import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.bean.KeyBoardConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+import cn.tellanor.gamecontrol.utils.ScreenUtils;
+import cn.tellanor.gamecontrol.view.KeyboardView;
 import cn.tellanor.gamecontrol.view.KeyboardViewBtn;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
@@ -243,6 +246,43 @@ public class PadLayoutJobsTest {
         int code = InputDev.KeyCode.KEY_KEY_J.value;
         assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " DOWN")
                 && ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " UP"), 3000));
+    }
+
+    /**
+     * Job 53: in a keyboard game, a first tap on the keyboard's touch pad leaves the remote cursor
+     * where it was, so the drag that follows moves it from there, not from the screen's corner.
+     */
+    @Test
+    public void aTapOnTheKeyboardTouchPadKeepsTheCursorForTheNextDrag() throws Exception {
+        // The game's keyboard layout, saved as the player's own and chosen as the game's default.
+        KeyboardConfigBean mine = null;
+        for (com.google.gson.JsonElement g : app.server.data().getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("game_id").getAsInt() == 1003) mine = new Gson().fromJson(g.getAsJsonObject().get("default_keyboard"), KeyboardConfigBean.class);
+        }
+        mine.setName("Mine");
+        GamepadConfigRemote.uploadKeyboardConfigs(app.current, 1003, new ArrayList<>(List.of(mine)), null);
+        assertTrue("saved", app.runUntil(() -> app.server.log.contains("setting/set_handle_key_mouse_setting"), 5000));
+        List<String> chosen = new ArrayList<>();
+        GamepadConfigRemote.setDefaultKeyMouseAction(app.current, 1003, 2, "Mine", chosen::add);
+        assertTrue("chosen", app.runUntil(() -> !chosen.isEmpty(), 5000));
+        GameActivity game = playing(1003);
+        assertTrue("keyboard shown", app.runUntil(() -> !all(game.getWindow().getDecorView(), KeyboardView.class, new ArrayList<>()).isEmpty()
+                && all(game.getWindow().getDecorView(), KeyboardView.class, new ArrayList<>()).get(0).isShown(), 5000));
+        KeyboardView keyboard = all(game.getWindow().getDecorView(), KeyboardView.class, new ArrayList<>()).get(0);
+        View pad = keyboard.getChildAt(0);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 500, 0));
+        app.runUntil(() -> false, 200);
+        pad.dispatchTouchEvent(MotionEvent.obtain(100, 100, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(100, 150, MotionEvent.ACTION_MOVE, 540, 500, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(100, 200, MotionEvent.ACTION_UP, 540, 500, 0));
+        // The cursor starts at the screen's centre, in the video's pixels.
+        Point screen = ScreenUtils.GetDisplaySizeNotchHeight(game);
+        int centreX = (int) (Math.max(screen.x, screen.y) / 2 / keyboard.getmTouchScaleX());
+        List<String> moves = ShadowGsConnect.last.calls("SendMousePos ");
+        assertEquals(moves.toString(), 1, moves.size());
+        int x = Integer.parseInt(moves.get(0).split(" ")[1]);
+        assertTrue(moves.toString(), Math.abs(x - (centreX + 40 / keyboard.getmTouchScaleX())) <= 2);
     }
 
     /** The pad layouts the server keeps for the player and game (0: outside a game), as the app reads them. */
