@@ -248,24 +248,29 @@ public class PadLayoutJobsTest {
                 && ShadowGsConnect.last.calls.contains("SendKeyEvent " + code + " UP"), 3000));
     }
 
+    /** Deep Dive, played with the keyboard layout saved as the player's own ("Mine") and chosen as the game's default. */
+    private GameActivity playingWith(KeyboardConfigBean layout) throws Exception {
+        layout.setName("Mine");
+        GamepadConfigRemote.uploadKeyboardConfigs(app.current, 1003, new ArrayList<>(List.of(layout)), null);
+        assertTrue("saved", app.runUntil(() -> app.server.log.contains("setting/set_handle_key_mouse_setting"), 5000));
+        List<String> chosen = new ArrayList<>();
+        GamepadConfigRemote.setDefaultKeyMouseAction(app.current, 1003, 2, "Mine", chosen::add);
+        assertTrue("chosen", app.runUntil(() -> !chosen.isEmpty(), 5000));
+        return playing(1003);
+    }
+
     /**
      * Job 53: in a keyboard game, a first tap on the keyboard's touch pad leaves the remote cursor
      * where it was, so the drag that follows moves it from there, not from the screen's corner.
      */
     @Test
     public void aTapOnTheKeyboardTouchPadKeepsTheCursorForTheNextDrag() throws Exception {
-        // The game's keyboard layout, saved as the player's own and chosen as the game's default.
+        // The game's own keyboard layout.
         KeyboardConfigBean mine = null;
         for (com.google.gson.JsonElement g : app.server.data().getAsJsonArray("games")) {
             if (g.getAsJsonObject().get("game_id").getAsInt() == 1003) mine = new Gson().fromJson(g.getAsJsonObject().get("default_keyboard"), KeyboardConfigBean.class);
         }
-        mine.setName("Mine");
-        GamepadConfigRemote.uploadKeyboardConfigs(app.current, 1003, new ArrayList<>(List.of(mine)), null);
-        assertTrue("saved", app.runUntil(() -> app.server.log.contains("setting/set_handle_key_mouse_setting"), 5000));
-        List<String> chosen = new ArrayList<>();
-        GamepadConfigRemote.setDefaultKeyMouseAction(app.current, 1003, 2, "Mine", chosen::add);
-        assertTrue("chosen", app.runUntil(() -> !chosen.isEmpty(), 5000));
-        GameActivity game = playing(1003);
+        GameActivity game = playingWith(mine);
         assertTrue("keyboard shown", app.runUntil(() -> !all(game.getWindow().getDecorView(), KeyboardView.class, new ArrayList<>()).isEmpty()
                 && all(game.getWindow().getDecorView(), KeyboardView.class, new ArrayList<>()).get(0).isShown(), 5000));
         KeyboardView keyboard = all(game.getWindow().getDecorView(), KeyboardView.class, new ArrayList<>()).get(0);
@@ -283,6 +288,34 @@ public class PadLayoutJobsTest {
         assertEquals(moves.toString(), 1, moves.size());
         int x = Integer.parseInt(moves.get(0).split(" ")[1]);
         assertTrue(moves.toString(), Math.abs(x - (centreX + 40 / keyboard.getmTouchScaleX())) <= 2);
+    }
+
+    /**
+     * Job 53: a finger on two overlapping keys presses both; sliding off the lower one and lifting
+     * releases both on the game server.
+     */
+    @Test
+    public void bothOverlappingKeysAreReleasedWhenTheFingerSlidesOffOneAndLifts() throws Exception {
+        KeyboardConfigBean layout = new Gson().fromJson("{\"opacityPercent\": 70, \"config\": ["
+                + "{\"name\": \"key_j\", \"type\": 0, \"config\": [{\"name\": \"key_j\", \"x\": \"0.5\", \"y\": \"0.5\", \"mscale\": \"1.0\"}]},"
+                + "{\"name\": \"key_k\", \"type\": 0, \"config\": [{\"name\": \"key_k\", \"x\": \"0.53\", \"y\": \"0.5\", \"mscale\": \"1.0\"}]}]}", KeyboardConfigBean.class);
+        GameActivity game = playingWith(layout);
+        assertTrue("keys shown", app.runUntil(() -> key(game, "key_j") != null && key(game, "key_k") != null, 5000));
+        KeyboardViewBtn j = key(game, "key_j");
+        KeyboardViewBtn k = key(game, "key_k");
+        android.widget.RelativeLayout.LayoutParams below = (android.widget.RelativeLayout.LayoutParams) j.getLayoutParams();
+        android.widget.RelativeLayout.LayoutParams above = (android.widget.RelativeLayout.LayoutParams) k.getLayoutParams();
+        assertTrue("keys overlap", above.leftMargin > below.leftMargin + 10 && above.leftMargin + 10 < below.leftMargin + below.width);
+        // The finger lands on K where J lies beneath it, then slides right, off J, and lifts.
+        float y = above.topMargin + above.height / 2f;
+        k.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, above.leftMargin + 5, y, 0));
+        k.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, above.leftMargin + above.width - 5, y, 0));
+        k.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, above.leftMargin + above.width - 5, y, 0));
+        List<String> keys = ShadowGsConnect.last.calls("SendKeyEvent ");
+        int codeJ = InputDev.KeyCode.KEY_KEY_J.value;
+        int codeK = InputDev.KeyCode.KEY_KEY_K.value;
+        assertTrue(keys.toString(), keys.contains("SendKeyEvent " + codeJ + " DOWN") && keys.contains("SendKeyEvent " + codeK + " DOWN"));
+        assertTrue(keys.toString(), keys.contains("SendKeyEvent " + codeK + " UP") && keys.contains("SendKeyEvent " + codeJ + " UP"));
     }
 
     /** The pad layouts the server keeps for the player and game (0: outside a game), as the app reads them. */
