@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -212,6 +213,18 @@ public class StartWebJobsTest {
         router.scanQrCode();
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class) && app.current != page
                 && app.current.getIntent().getStringExtra("params_url").contains("key=k42"), 5000));
+    }
+
+    @Test
+    public void aPageThatFailsToLoadShowsTheReloadPageNotSuccess() throws Exception {
+        String url = app.server.baseUrl() + "Clientui/Asher/message.html";
+        WebViewActivity.open(app.current, url);
+        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        WebView web = findWebView(app.current.getWindow().getDecorView());
+        WebViewClient engine = shadowOf(web).getWebViewClient();
+        engine.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
+        engine.onPageFinished(web, url);
+        assertTrue(app.current.findViewById(R.id.empty_text).isShown());
     }
 
     @Test
