@@ -216,7 +216,8 @@ public class TellanorEditText extends RelativeLayout implements
                 if (mEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT
                         | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                     mShowSecuryIcon.setBackgroundResource(R.drawable.pwd_show_etx_icon);
-                    mEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    mEdittext.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     int curPos=mEdittext.getText().length();
                     mEdittext.setSelection(curPos > 0 ? curPos : 0);
                 } else {
