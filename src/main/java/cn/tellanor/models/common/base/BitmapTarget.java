@@ -47,7 +47,7 @@ class BitmapTarget extends SimpleTarget<Bitmap> {
             // screen density.
             lp.width = width;
             lp.height = height;
-            imageView.requestLayout();
+            imageView.setLayoutParams(lp);
             Glide.with(imageView.getContext()).load(resource).into(imageView);
 
         } catch (Throwable e) {
