@@ -249,18 +249,19 @@ public class GameBean implements Serializable {
 
     /**
      * Returns the lowest discount among the charge points, in tenths of the original price and
-     * with one decimal, for example "1.5". Null entries are skipped. A null list, an empty list,
-     * or a list of only nulls gives "". A result that rounds to 0 or to 10 also gives "".
+     * with one decimal, for example "1.5". Null entries and entries whose origin_gold is 0 are
+     * skipped. A null list, an empty list, or a list of only those gives "". A result that rounds
+     * to 0 or to 10 also gives "".
      */
     public String getLowChargePoint(){
         List<ChargePointBean> chargepoints = getChargepoints();
         if (chargepoints != null && !chargepoints.isEmpty()){
-            // -1 means no non-null entry has been seen yet. It is checked both inside the loop and
+            // -1 means no entry has been counted yet. It is checked both inside the loop and
             // after it, so the first real discount always replaces it.
             float min = -1;
             for (int i = 0; i < chargepoints.size(); i++) {
                 ChargePointBean point = chargepoints.get(i);
-                if (point == null){
+                if (point == null || point.getOrigin_gold() == 0){
                     continue;
                 }
                 // 例如1.5折
