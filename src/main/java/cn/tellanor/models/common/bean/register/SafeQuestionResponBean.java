@@ -39,15 +39,14 @@ public class SafeQuestionResponBean implements Serializable {
     }
 
     /**
-     * all_safe_question must be set: a null list throws NullPointerException here, while a null
-     * msg prints as null.
+     * A null all_safe_question list, like a null msg, prints as null.
      */
     @Override
     public String toString() {
         return "SafeQuestionResponBean{" +
                 "ret=" + ret +
                 ", msg='" + msg + '\'' +
-                ", all_safe_question=" + all_safe_question.toString() +
+                ", all_safe_question=" + all_safe_question +
                 '}';
     }
 

@@ -19,12 +19,12 @@ public class RoomGameListRespon extends BaseResponse2 {
     }
 
     /**
-     * Throws NullPointerException when data has not been set.
+     * Prints null for data when it has not been set.
      */
     @Override
     public String toString() {
         return "RoomGameListRespon{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 '}';
     }
 
@@ -52,14 +52,13 @@ public class RoomGameListRespon extends BaseResponse2 {
         }
 
         /**
-         * own_games and unown_games must both be non-null, or building this string throws
-         * NullPointerException.
+         * A null own_games or unown_games prints as null.
          */
         @Override
         public String toString() {
             return "RoomListData{" +
-                    "own_games=" + own_games.toString() +
-                    ", unown_games=" + unown_games.toString() +
+                    "own_games=" + own_games +
+                    ", unown_games=" + unown_games +
                     '}';
         }
     }

@@ -15,14 +15,13 @@ public class RecoveryTempSaveRespon extends BaseResponse2 {
     }
 
     /**
-     * Puts the base response text before save_info; save_info must be set, or this throws
-     * NullPointerException.
+     * Puts the base response text before save_info; an unset save_info prints as null.
      */
     @Override
     public String toString() {
         return "RecoveryTempSaveRespon{" +
                 super.toString() +
-                "save_info=" + save_info.toString() +
+                "save_info=" + save_info +
                 '}';
     }
 

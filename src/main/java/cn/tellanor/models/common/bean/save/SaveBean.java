@@ -18,15 +18,14 @@ public class SaveBean  extends BaseResponse2 implements Serializable {
     }
 
     /**
-     * ret and msg come from the base response getters; a null serialssave throws
-     * NullPointerException here.
+     * ret and msg come from the base response getters; a null serialssave prints as null.
      */
     @Override
     public String toString() {
         return "SaveBean{" +
                 "ret=" + getRet() +
                 ", msg='" + getMsg() + '\'' +
-                ", serialssave=" + serialssave.toString() +
+                ", serialssave=" + serialssave +
                 '}';
     }
 }
