@@ -34,6 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tellanor.clientcore.GlsNotify;
 
@@ -504,6 +506,24 @@ public class MeJobsTest {
 
         serials.getBind().unboughtRecycler.getChildAt(0).performClick();
         assertTrue(app.runUntil(() -> app.reached(GameExtendDetailActivity.class), 10000));
+    }
+
+    /** A serial for sale at no price (its charge point's origin_gold 0) still lists in the game page's Expansions. */
+    @Test
+    public void aFreeSerialForSaleStillListsInTheExpansions() throws Exception {
+        ApiServer.Action serials = app.server.action("GameSave", "my_serial_list");
+        app.server.on("GameSave", "my_serial_list", p -> {
+            JsonObject o = serials.answer(p);
+            for (JsonElement sr : o.getAsJsonArray("serialssave")) {
+                JsonObject cp = sr.getAsJsonObject().getAsJsonObject("chargepoint");
+                if (cp != null) {
+                    cp.addProperty("gold", 0);
+                    cp.addProperty("origin_gold", 0);
+                }
+            }
+            return o;
+        });
+        assertNotNull(text(expansions(mainScreen()).getWindow().getDecorView(), "Serial 2"));
     }
 
     /** The game page's second answer comes before its tab is attached: no serial request goes out without the login. */
