@@ -38,6 +38,7 @@ import cn.tellanor.client.mobile.my.MyMsgListActivity;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.client.quickgoogleplay.R;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
@@ -163,6 +164,27 @@ public class StartHomeJobsTest {
         clickable(shownText(decor, "Star Racer")).performClick();
         assertTrue(app.runUntil(() -> app.reached(GameInfoActivity.class), 10000));
         assertEquals("1001", app.current.getIntent().getStringExtra("gameid"));
+    }
+
+    /** A game whose charge point is free (origin_gold 0) still lists in its category. */
+    @Test
+    public void aGameWithAFreeChargePointStillListsInItsCategory() throws Exception {
+        ApiServer.Action games = app.server.action("GameList", "game_cat");
+        app.server.on("GameList", "game_cat", p -> {
+            JsonObject o = games.answer(p).deepCopy();
+            JsonObject free = new JsonObject();
+            free.addProperty("gold", 0);
+            free.addProperty("origin_gold", 0);
+            for (JsonElement g : o.getAsJsonArray("games")) {
+                g.getAsJsonObject().add("chargepoints", ApiServer.array(free));
+            }
+            return o;
+        });
+        MainActivity main = mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.runUntil(() -> shownText(decor, "Racing") != null, 10000));
+        clickable(shownText(decor, "Racing")).performClick();
+        assertTrue(app.runUntil(() -> frame(decor) && app.requests("gamelist/game_cat") > 0 && shownText(decor, "Star Racer") != null, 10000));
     }
 
     @Test
