@@ -12,8 +12,9 @@ public class ListPlayerHelper {
 
     public static void enterEnlarge() {
         removePlayerViewFromParent(mShrinkParent);
-        // Both parents and the player must be set, or this throws. The view is removed from the
-        // other parent first because a view can have only one parent.
+        removePlayerViewFromParent(mEnlargeParent);
+        // Both parents and the player must be set, or this throws. The view is removed from both
+        // parents first because a view can have only one parent.
         mEnlargeParent.addView(mPlayerView);
     }
 
