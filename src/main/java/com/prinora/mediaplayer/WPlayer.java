@@ -71,8 +71,7 @@ public class WPlayer extends AbstractPlayer<Uri, SurfaceView> implements Surface
             if (what == -38 ||
                     what == Integer.MIN_VALUE ||
                     extra == Integer.MIN_VALUE ||
-                    extra == -38 ||
-                    what == 1
+                    extra == -38
                     || extra == -19) {
                 // 这些错误码被忽略，不进入错误状态
             } else {
@@ -153,12 +152,14 @@ public class WPlayer extends AbstractPlayer<Uri, SurfaceView> implements Surface
     private void startMedia(MediaPlayer mp) {
         startUpdateProgressTimer();
         try {
+            boolean resumed = mCurrentSate == VideoState.PAUSE;
             mTargetSate = VideoState.START;
             mp.start();
-            // START is overwritten at once. The state stays LOADING until the first-frame info
-            // sets START.
+            // On a first start the state stays LOADING until the first-frame info sets START. A
+            // resume from pause gets no such report, so it stays START.
             mCurrentSate = VideoState.START;
-            mCurrentSate = VideoState.LOADING;
+            if (!resumed)
+                mCurrentSate = VideoState.LOADING;
             dispatchMediaPlayStart();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -327,6 +328,9 @@ public class WPlayer extends AbstractPlayer<Uri, SurfaceView> implements Surface
                 e.printStackTrace();
                 dispatchMediaCreateError(e);
             }
+        } else if (mCurrentSate == VideoState.STOP && mTargetSate == VideoState.STOP) {
+            mTargetSate = VideoState.START;
+            prepareAsync();
         } else if (!isPlaying()) {
             startMedia(mediaPlayer);
         }
