@@ -249,18 +249,19 @@ public class GameBean implements Serializable {
 
     /**
      * Returns the lowest discount among the charge points, in tenths of the original price and
-     * with one decimal, for example "1.5". Null entries are skipped. A null list, an empty list,
-     * or a list of only nulls gives "". A result that rounds to 0 or to 10 also gives "".
+     * with one decimal, for example "1.5". Null entries and entries whose origin_gold is 0 are
+     * skipped. A null list, an empty list, or a list of only those gives "". A result that rounds
+     * to 0 or to 10 also gives "".
      */
     public String getLowChargePoint(){
         List<ChargePointBean> chargepoints = getChargepoints();
         if (chargepoints != null && !chargepoints.isEmpty()){
-            // -1 means no non-null entry has been seen yet. It is checked both inside the loop and
+            // -1 means no entry has been counted yet. It is checked both inside the loop and
             // after it, so the first real discount always replaces it.
             float min = -1;
             for (int i = 0; i < chargepoints.size(); i++) {
                 ChargePointBean point = chargepoints.get(i);
-                if (point == null){
+                if (point == null || point.getOrigin_gold() == 0){
                     continue;
                 }
                 // 例如1.5折
@@ -1146,7 +1147,7 @@ public class GameBean implements Serializable {
      * however, stores the passed reference unchanged.
      */
     public CustomVirtualConfig getmDefaultVirtualConfig() {
-        return mDefaultVirtualConfig.Clone();
+        return mDefaultVirtualConfig == null ? null : mDefaultVirtualConfig.Clone();
     }
 
     public void setmDefaultVirtualConfig(CustomVirtualConfig mDefaultVirtualConfig) {
@@ -1466,6 +1467,7 @@ public class GameBean implements Serializable {
             dest.writeString(this.remark);
             dest.writeInt(this.type);
             dest.writeParcelable(this.param,flags);
+            dest.writeString(this.img_v3);
         }
 
         public GameActionBean() {
@@ -1481,6 +1483,7 @@ public class GameBean implements Serializable {
             this.remark = in.readString();
             this.type = in.readInt();
             this.param = in.readParcelable(ActionBean.class.getClassLoader());
+            this.img_v3 = in.readString();
         }
 
         /**
