@@ -254,16 +254,8 @@ public class JoystickViewTX extends View implements Runnable {
 		}
 		mBarDstRectF = new RectF(xPosition - buttonRadius, yPosition - buttonRadius, xPosition + buttonRadius, yPosition + buttonRadius);
 		invalidate();
-		if (type == MotionEvent.ACTION_CANCEL) {
-			// A cancelled press recentres the stick and reports it, like a release.
-			xPosition = (int) centerX;
-			yPosition = (int) centerY;
-			thread.interrupt();
-			if(onJoystickMoveListener != null){
-				onJoystickMoveListener.onValueChanged(getAngle(), getPower(), getDirection());
-			}
-		}
-		if (type == MotionEvent.ACTION_UP) {
+		// A release or a cancelled press recentres the stick and reports it.
+		if (type == MotionEvent.ACTION_UP || type == MotionEvent.ACTION_CANCEL) {
 			//抬起的时候就还原圆的位置
 			xPosition = (int) centerX;
 			yPosition = (int) centerY;
@@ -274,7 +266,8 @@ public class JoystickViewTX extends View implements Runnable {
 			if(onJoystickMoveListener != null){
 				onJoystickMoveListener.onValueChanged(getAngle(), getPower(), getDirection());
 			}
-
+		}
+		if (type == MotionEvent.ACTION_UP) {
 			// The first release arms mLeftFlag. A release that finds it still armed (kept armed by
 			// a quick second press) clears it and reports onBarClick(ACTION_UP).
 			if(!mLeftFlag) {// 没有连续点击，先点击一次
