@@ -288,8 +288,7 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
 
     /**
      * getDeclaredMethod finds the method declared on SmartRefreshLayout, whatever its access. The
-     * three checked reflection failures are printed and
-     * not rethrown.
+     * three checked reflection failures are printed and not rethrown.
      */
     public void startLoadMoreAction() {
         Class aClass = SmartRefreshLayout.class;
