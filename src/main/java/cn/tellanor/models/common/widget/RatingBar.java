@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cn.tellanor.gloudutils.b_2;
+import cn.tellanor.gloudutils.R;
 
 import java.math.BigDecimal;
 
@@ -39,18 +39,18 @@ public class RatingBar extends LinearLayout {
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, b_2.o.RatingBar);
-        starImageSize = typedArray.getDimension(b_2.o.RatingBar_starImageSize, 20);
-        starPadding = typedArray.getDimension(b_2.o.RatingBar_starPadding, 10);
-        starStep = typedArray.getFloat(b_2.o.RatingBar_starStep, 1.0f);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatingBar);
+        starImageSize = typedArray.getDimension(R.styleable.RatingBar_starImageSize, 20);
+        starPadding = typedArray.getDimension(R.styleable.RatingBar_starPadding, 10);
+        starStep = typedArray.getFloat(R.styleable.RatingBar_starStep, 1.0f);
         // Only 0 (Half) and 1 (Full) are accepted; any other stepSize value makes fromStep throw
         // IllegalArgumentException. The default of 1 means Full.
-        stepSize = StepSize.fromStep(typedArray.getInt(b_2.o.RatingBar_stepSize, 1));
-        starCount = typedArray.getInteger(b_2.o.RatingBar_starCount, 5);
-        starEmptyDrawable = typedArray.getDrawable(b_2.o.RatingBar_starEmpty);
-        starFillDrawable = typedArray.getDrawable(b_2.o.RatingBar_starFill);
-        starHalfDrawable = typedArray.getDrawable(b_2.o.RatingBar_starHalf);
-        mClickable = typedArray.getBoolean(b_2.o.RatingBar_clickable,true);
+        stepSize = StepSize.fromStep(typedArray.getInt(R.styleable.RatingBar_stepSize, 1));
+        starCount = typedArray.getInteger(R.styleable.RatingBar_starCount, 5);
+        starEmptyDrawable = typedArray.getDrawable(R.styleable.RatingBar_starEmpty);
+        starFillDrawable = typedArray.getDrawable(R.styleable.RatingBar_starFill);
+        starHalfDrawable = typedArray.getDrawable(R.styleable.RatingBar_starHalf);
+        mClickable = typedArray.getBoolean(R.styleable.RatingBar_clickable,true);
         typedArray.recycle();
         for (int i = 0; i < starCount; i++) {
             final ImageView imageView = getStarImageView(i);

@@ -17,7 +17,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import cn.tellanor.gloudutils.b_2;
+import cn.tellanor.gloudutils.R;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -70,18 +70,18 @@ public class SegmentTabLayout extends View {
         defaultContentProvider = new DefaultContentProvider();
 
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, b_2.o.SegmentTabLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SegmentTabLayout);
         // This replaces the field default, so without the attribute the corners are square.
-        mRadius = typedArray.getDimension(b_2.o.SegmentTabLayout_SeRadius, 0);
-        mTextSize = typedArray.getDimension(b_2.o.SegmentTabLayout_ContentTextsSize, 20);
+        mRadius = typedArray.getDimension(R.styleable.SegmentTabLayout_SeRadius, 0);
+        mTextSize = typedArray.getDimension(R.styleable.SegmentTabLayout_ContentTextsSize, 20);
 
-        mSelectTextColor = typedArray.getColor(b_2.o.SegmentTabLayout_ContentTextSelectColor,Color.WHITE);
-        mUnSelectTextColor = typedArray.getColor(b_2.o.SegmentTabLayout_ContentTextUnSelectColor,Color.WHITE);
+        mSelectTextColor = typedArray.getColor(R.styleable.SegmentTabLayout_ContentTextSelectColor,Color.WHITE);
+        mUnSelectTextColor = typedArray.getColor(R.styleable.SegmentTabLayout_ContentTextUnSelectColor,Color.WHITE);
 
-        mLForegroundColor = typedArray.getColor(b_2.o.SegmentTabLayout_ContentSelectBackgroundColor,Color.WHITE);
-        mLBackgroundColor = typedArray.getColor(b_2.o.SegmentTabLayout_ContentUnSelectBackgroundColor,Color.WHITE);
+        mLForegroundColor = typedArray.getColor(R.styleable.SegmentTabLayout_ContentSelectBackgroundColor,Color.WHITE);
+        mLBackgroundColor = typedArray.getColor(R.styleable.SegmentTabLayout_ContentUnSelectBackgroundColor,Color.WHITE);
         // read ContentText resource
-        int contentTextResId = typedArray.getResourceId(b_2.o.SegmentTabLayout_ContentTexts, 0);
+        int contentTextResId = typedArray.getResourceId(R.styleable.SegmentTabLayout_ContentTexts, 0);
         if (contentTextResId != 0) {
             String[] textArray;
             try {
@@ -97,7 +97,7 @@ public class SegmentTabLayout extends View {
                 defaultContentProvider.setContentTexts(Arrays.asList(textArray));
             }
         } else {
-            CharSequence text = typedArray.getText(b_2.o.SegmentTabLayout_ContentTexts);
+            CharSequence text = typedArray.getText(R.styleable.SegmentTabLayout_ContentTexts);
             if (!TextUtils.isEmpty(text)) {
                 defaultContentProvider.setContentTexts(Collections.singletonList(text.toString()));
             }
