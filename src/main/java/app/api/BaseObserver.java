@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Build;
 
-import app.config.ResourceIds;
+import cn.tellanor.client.quickgoogleplay.R;
 import app.pay.AppMediator;
 import app.pay.AppUtils;
 import app.pay.Logger;
@@ -138,7 +138,7 @@ public abstract class BaseObserver<T> implements Observer<Response<T>> {
      */
     public void onNetError(){
         if(AppMediator.getTopActivity() != null){
-            showResponseError("" + AppMediator.getTopActivity().getString(ResourceIds.StringIds.network_error_tips));
+            showResponseError("" + AppMediator.getTopActivity().getString(R.string.network_error_tips));
         }
     }
 

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import cn.tellanor.client.quickgoogleplay.R;
 
 /**
  * 公共请求参数、接口调用及本地配置读写
@@ -94,7 +95,7 @@ public class CommonParams extends AppUtils {
         // "gloudphone". The last two throw inside the try and are caught by the general handler.
         if (null == pContext) return "gloudphone";
         // A non-empty channel stored in the local settings file wins over the manifest value.
-        String s = getXmlString(pContext, pContext.getString(app.config.ResourceIds.StringIds.perf_key_channel), "");
+        String s = getXmlString(pContext, pContext.getString(R.string.perf_key_channel), "");
         if (!TextUtils.isEmpty(s)) return s;
         if (null != pContext) try {
             ApplicationInfo appInfo = pContext.getPackageManager()
@@ -114,7 +115,7 @@ public class CommonParams extends AppUtils {
     public static String getWxId2(Context pContext) {
 
         if (null == pContext) return "WECHAT_APP_ID_PLACEHOLDER";
-        String s = getXmlString(pContext, pContext.getString(app.config.ResourceIds.StringIds.perf_key_channel), "");
+        String s = getXmlString(pContext, pContext.getString(R.string.perf_key_channel), "");
         if (!TextUtils.isEmpty(s)) return s;
         if (null != pContext) try {
             ApplicationInfo appInfo = pContext.getPackageManager()
@@ -898,7 +899,7 @@ public class CommonParams extends AppUtils {
 
 
         commonParams.put("mode", Build.MODEL);
-        commonParams.put("language", pContext.getResources().getString(app.config.ResourceIds.StringIds.client_langure));
+        commonParams.put("language", pContext.getResources().getString(R.string.client_langure));
 
         return commonParams;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.tellanor.gloudutils.Res;
+import cn.tellanor.gloudutils.R;
 import cn.tellanor.models.common.widget.PopListWindow;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
@@ -16,7 +16,7 @@ public class DialogFactory {
 
     private static TellanorDialog show(TellanorDialog dialog) {
         // 按钮的 tag 是它所在的弹框：监听里用 (TellanorDialog) v.getTag() 关掉它。
-        for (int id : new int[] {Res.Id2.ok_btn, Res.Id2.cancel_btn}) {
+        for (int id : new int[] {R.id.ok_btn, R.id.cancel_btn}) {
             View button = dialog.findViewById(id);
             if (button != null) {
                 button.setTag(dialog);
@@ -139,7 +139,7 @@ public class DialogFactory {
     public static TellanorDialog showDialog(Context context, String msg, String cancelText,
             View.OnClickListener cancelListener, String okText, View.OnClickListener okListener, int okTextColor) {
         TellanorDialog dialog = showConfirmDialog(context, msg, cancelText, cancelListener, okText, okListener);
-        TextView okView = (TextView) dialog.findViewById(Res.Id2.ok_btn);
+        TextView okView = (TextView) dialog.findViewById(R.id.ok_btn);
         if (okView != null) {
             okView.setTextColor(okTextColor);
         }

@@ -21,7 +21,7 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 import java.util.HashMap;
 
 import app.api.ApiClient;
-import app.config.ResourceIds;
+import cn.tellanor.client.quickgoogleplay.R;
 
 /**
  * Starts WeChat, QQ wallet and Alipay payments and requests order data from the server. Server
@@ -77,7 +77,7 @@ public class PayUtils {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, appId, false);
 
         if (!iwxapi.isWXAppInstalled()) {
-            Toast.makeText(context, ResourceIds.StringIds.wx_uninstall_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.wx_uninstall_tips, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -143,11 +143,11 @@ public class PayUtils {
         qqApi = OpenApiFactory.getInstance(context, app_id);
         Log.i("ZQ", "QQPayUtils");
         if (!qqApi.isMobileQQInstalled()) {
-            Toast.makeText(context, ResourceIds.StringIds.qq_not_install_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.qq_not_install_tips, Toast.LENGTH_LONG).show();
             return;
         }
         else if (!qqApi.isMobileQQSupportApi("pay")) {
-            Toast.makeText(context, ResourceIds.StringIds.qq_not_support_pay_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.qq_not_support_pay_tips, Toast.LENGTH_LONG).show();
             return;
         }
         Log.i("ZQ", "QQPayUtils 1");
@@ -208,7 +208,7 @@ public class PayUtils {
             e.printStackTrace();
         }
         if (info == null) {
-            ToastHelper.makeText(context, ResourceIds.StringIds.alipay_not_install_tips, Toast.LENGTH_LONG).show();
+            ToastHelper.makeText(context, R.string.alipay_not_install_tips, Toast.LENGTH_LONG).show();
             return;
         }
         Uri uri = Uri.parse(msg);

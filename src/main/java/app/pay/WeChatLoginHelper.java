@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import cn.tellanor.gloudutils.R.StringRes;
+import cn.tellanor.gloudutils.R;
 
 public class WeChatLoginHelper {
     /**
@@ -17,7 +17,7 @@ public class WeChatLoginHelper {
     public static void loginWithWeChat(Context context, String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId, false);
         if (!api.isWXAppInstalled()) {
-            Toast.makeText(context, StringRes.wx_uninstall_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.wx_uninstall_tips, Toast.LENGTH_LONG).show();
             return;
         }
         api.registerApp(appId);

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import app.pay.image.FloatImageLoader;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.gamecontrol.R;
 
 import com.bumptech.glide.Glide;
@@ -155,12 +154,12 @@ public class ForegroundImageLayout extends FrameLayout {
     public ForegroundImageLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.ForegroundImageLayout);
-        fUrl = array.getString(2);
-        hUrl = array.getString(3);
-        bUrl = array.getString(1);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ForegroundImageLayout);
+        fUrl = array.getString(R.styleable.ForegroundImageLayout_fUrl);
+        hUrl = array.getString(R.styleable.ForegroundImageLayout_hUrl);
+        bUrl = array.getString(R.styleable.ForegroundImageLayout_bUrl);
         if (bUrl == null) {
-            bUrlResID = array.getResourceId(0, -1);
+            bUrlResID = array.getResourceId(R.styleable.ForegroundImageLayout_bUrlResID, -1);
         }
         array.recycle();
 

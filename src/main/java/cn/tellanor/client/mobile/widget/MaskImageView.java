@@ -23,7 +23,6 @@ import android.widget.ImageView;
 
 import app.pay.Logger;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
@@ -50,11 +49,10 @@ public class MaskImageView extends ImageView {
         // pixels erase the image there.
         mMaskXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         if (null !=att) {
-            TypedArray ta = ctx.obtainStyledAttributes(att, AppStyleables.Styleables.MaskImageViewAttr);
+            TypedArray ta = ctx.obtainStyledAttributes(att, R.styleable.MaskImageViewAttr);
 
-            // Reads styleable index 0; when that attribute is absent the chat_msg_right_mask
-            // drawable is used.
-            mMaskRes = ta.getResourceId(0, R.drawable.chat_msg_right_mask);
+            // When the maskDrawable attribute is absent, the chat_msg_right_mask drawable is used.
+            mMaskRes = ta.getResourceId(R.styleable.MaskImageViewAttr_maskDrawable, R.drawable.chat_msg_right_mask);
             ta.recycle();
         }else {
             mMaskRes = R.drawable.chat_msg_right_mask;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.client.quickgoogleplay.R;
 
 public class MsgItemLayout extends RelativeLayout {
@@ -20,11 +19,11 @@ public class MsgItemLayout extends RelativeLayout {
     public MsgItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.MsgItemLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MsgItemLayout);
 
         // Styleable index 3 selects the layout. When the attribute is absent it reads as -1, which
         // picks the "_ver" layout; any set value picks the other one.
-        int ver = a.getInteger(3, -1);
+        int ver = a.getInteger(R.styleable.MsgItemLayout_ver, -1);
 
         boolean isVer = Integer.valueOf(ver) == -1;
 
@@ -40,17 +39,17 @@ public class MsgItemLayout extends RelativeLayout {
 
         // Indices 0, 1 and 2 are the icon, the title and the count text; absent or empty values
         // leave the layout's defaults.
-        int leftTag = a.getResourceId(0, -1);
+        int leftTag = a.getResourceId(R.styleable.MsgItemLayout_leftTag, -1);
         if (leftTag != -1) {
             ivLeft.setImageResource(leftTag);
         }
 
-        String leftTitle = a.getString(1);
+        String leftTitle = a.getString(R.styleable.MsgItemLayout_leftTitle);
         if (!TextUtils.isEmpty(leftTitle)) {
             tvName.setText(leftTitle);
         }
 
-        String rightMsg = a.getString(2);
+        String rightMsg = a.getString(R.styleable.MsgItemLayout_rightMsg);
         if (!TextUtils.isEmpty(rightMsg)) {
             // The count attribute must be an integer string, because here a parse failure throws
             // during inflation.

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.client.quickgoogleplay.R;
 
 /**
@@ -70,21 +69,20 @@ public class SettingItem extends RelativeLayout {
     private void InitView(Context context, AttributeSet attrs) {
 
         if (attrs != null) {
-            // Indices 0 to 7 are positions in the TellanorSettingItem array and must follow its
-            // order. Attributes absent from XML fall back to the defaults given here. With null
+            // Attributes absent from XML fall back to the defaults given here. With null
             // attrs the fields keep their initial values: null title, "" description, line and
             // arrow shown, switch hidden and off.
-            TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.TellanorSettingItem);
-            mShowBottomLine = a.getBoolean(3, true);
-            mShowArrow = a.getBoolean(4, true);
-            mTitle =  a.getString(2);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TellanorSettingItem);
+            mShowBottomLine = a.getBoolean(R.styleable.TellanorSettingItem_showBottomLine, true);
+            mShowArrow = a.getBoolean(R.styleable.TellanorSettingItem_showArrow, true);
+            mTitle =  a.getString(R.styleable.TellanorSettingItem_itemTitle);
             // getString returns null when the attribute is absent; SetDesc treats null the same as
             // empty.
-            mDesc = a.getString(1);
-            mRightStr = a.getString(0);
-            mShowRightTv = a.getBoolean(5, true);
-            mShowSwithch = a.getBoolean(6, false);
-            mSwitchDefaultOpen = a.getBoolean(7, false);
+            mDesc = a.getString(R.styleable.TellanorSettingItem_desc);
+            mRightStr = a.getString(R.styleable.TellanorSettingItem_rightStr);
+            mShowRightTv = a.getBoolean(R.styleable.TellanorSettingItem_showRightTv, true);
+            mShowSwithch = a.getBoolean(R.styleable.TellanorSettingItem_showSwitch, false);
+            mSwitchDefaultOpen = a.getBoolean(R.styleable.TellanorSettingItem_switchDefaultOpen, false);
             a.recycle();
         }
 

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.client.quickgoogleplay.R;
 
 import com.bumptech.glide.Glide;
@@ -81,10 +80,10 @@ public class TellanorAvatar extends RelativeLayout{
      * is set; an absent one keeps the measured size.
      */
     private void GetViewConfig(Context context, AttributeSet attrs){
-        TypedArray arr = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.Gloudavatar);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.Gloudavatar);
         try {
             if (arr.hasValue(0) || arr.hasValue(1)) {
-                InitConfig(arr.getLayoutDimension(0, mWidght) , arr.getLayoutDimension(1, mHeight));
+                InitConfig(arr.getLayoutDimension(R.styleable.Gloudavatar_avatarWidth, mWidght) , arr.getLayoutDimension(R.styleable.Gloudavatar_avatarHeight, mHeight));
             }
         }finally {
             arr.recycle();

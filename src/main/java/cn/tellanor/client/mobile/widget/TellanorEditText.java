@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.client.quickgoogleplay.R;
 
 import java.util.Arrays;
@@ -111,21 +110,20 @@ public class TellanorEditText extends RelativeLayout implements
 
     private void initView(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            // Indexes follow the TellanorCustomETX styleable. Unset numbers default to 0, which means
-            // no length limit.
+            // Unset numbers default to 0, which means no length limit.
             TypedArray arr = context.obtainStyledAttributes(attrs,
-                    AppStyleables.Styleables.TellanorCustomETX);
-            mIsPwdEtx = arr.getBoolean(2, false);
-            mMaxEms = arr.getInt(4, 0);
-            mMaxLengh = arr.getInt(5, 0);
-            mShowLeftIcon = arr.getBoolean(12, false);
-            mHint = arr.getString(1);
-            mText = arr.getString(13);
-            mLeftIconRes = arr.getResourceId(3,-1);
-            mShowRightButton = arr.getBoolean(8,false);
-            mRightButtonText = arr.getString(11);
-            mRightButtonHeight = arr.getDimension(9,0);
-            mRightButtonWidth = arr.getDimension(10,0);
+                    R.styleable.TellanorCustomETX);
+            mIsPwdEtx = arr.getBoolean(R.styleable.TellanorCustomETX_isPwd, false);
+            mMaxEms = arr.getInt(R.styleable.TellanorCustomETX_maxEms, 0);
+            mMaxLengh = arr.getInt(R.styleable.TellanorCustomETX_maxLength, 0);
+            mShowLeftIcon = arr.getBoolean(R.styleable.TellanorCustomETX_showLeftIcon, false);
+            mHint = arr.getString(R.styleable.TellanorCustomETX_hint);
+            mText = arr.getString(R.styleable.TellanorCustomETX_etxText);
+            mLeftIconRes = arr.getResourceId(R.styleable.TellanorCustomETX_leftIcon,-1);
+            mShowRightButton = arr.getBoolean(R.styleable.TellanorCustomETX_showRightButton,false);
+            mRightButtonText = arr.getString(R.styleable.TellanorCustomETX_rightButtonText);
+            mRightButtonHeight = arr.getDimension(R.styleable.TellanorCustomETX_rightButtonHeight,0);
+            mRightButtonWidth = arr.getDimension(R.styleable.TellanorCustomETX_rightButtonWidth,0);
             arr.recycle();
         }
         View mEtxLayoutView = View.inflate(context,

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import app.pay.Logger;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.gamecontrol.R;
 
 import java.util.Arrays;
@@ -75,7 +74,7 @@ public class TellanorEditText2 extends RelativeLayout implements View.OnFocusCha
         // defaults, so the row gets zero side padding, no length limit, a plain-text type and a
         // visible tip area.
         if(null!=attrs) {
-            TypedArray typedArray = mContext.obtainStyledAttributes(attrs, AppStyleables.Styleables.TellanorCustomETX);
+            TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.TellanorCustomETX);
             // Padding on this view is only compared with px_66 and logged. It is not applied to
             // the inner row, which uses the padding attributes read below.
             int mPaddingLeft = this.getPaddingLeft();
@@ -94,22 +93,22 @@ public class TellanorEditText2 extends RelativeLayout implements View.OnFocusCha
             mPwdTextSize = (int) (getResources().getDimension(R.dimen.px_100));
             // Indices are positions inside TellanorCustomETX and must follow its declared order. For
             // example, 2 is the password flag and 5 the maximum length.
-            mIsPwdEtx = typedArray.getBoolean(2,false);
-            mMaxEms = typedArray.getInt(4,0);
-            mMaxLengh = typedArray.getInt(5,0);
+            mIsPwdEtx = typedArray.getBoolean(R.styleable.TellanorCustomETX_isPwd,false);
+            mMaxEms = typedArray.getInt(R.styleable.TellanorCustomETX_maxEms,0);
+            mMaxLengh = typedArray.getInt(R.styleable.TellanorCustomETX_maxLength,0);
             // Side padding defaults to px_66 when the attribute is absent.
-            mParentPaddingLeft = typedArray.getDimension(6,getResources().getDimension(R.dimen.px_66));
-            mParentPaddingRight = typedArray.getDimension(7,getResources().getDimension(R.dimen.px_66));
-            mMaxLengh = typedArray.getInt(5,0);
-            mBottomTipVisible = typedArray.getInt(0,0);
-            mShowLeftIcon = typedArray.getBoolean(12,false);
-            mHint = typedArray.getString(1);
-            mText = typedArray.getString(13);
-            mLeftIconRes = typedArray.getResourceId(3,-1);
-            mShowRightButton = typedArray.getBoolean(8,false);
-            mRightButtonText = typedArray.getString(11);
-            mRightButtonHeight = typedArray.getDimension(9,0f);
-            mRightButtonWidth = typedArray.getDimension(10,0f);
+            mParentPaddingLeft = typedArray.getDimension(R.styleable.TellanorCustomETX_parentPaddingLeft,getResources().getDimension(R.dimen.px_66));
+            mParentPaddingRight = typedArray.getDimension(R.styleable.TellanorCustomETX_parentPaddingRight,getResources().getDimension(R.dimen.px_66));
+            mMaxLengh = typedArray.getInt(R.styleable.TellanorCustomETX_maxLength,0);
+            mBottomTipVisible = typedArray.getInt(R.styleable.TellanorCustomETX_bottomTipVisible,0);
+            mShowLeftIcon = typedArray.getBoolean(R.styleable.TellanorCustomETX_showLeftIcon,false);
+            mHint = typedArray.getString(R.styleable.TellanorCustomETX_hint);
+            mText = typedArray.getString(R.styleable.TellanorCustomETX_etxText);
+            mLeftIconRes = typedArray.getResourceId(R.styleable.TellanorCustomETX_leftIcon,-1);
+            mShowRightButton = typedArray.getBoolean(R.styleable.TellanorCustomETX_showRightButton,false);
+            mRightButtonText = typedArray.getString(R.styleable.TellanorCustomETX_rightButtonText);
+            mRightButtonHeight = typedArray.getDimension(R.styleable.TellanorCustomETX_rightButtonHeight,0f);
+            mRightButtonWidth = typedArray.getDimension(R.styleable.TellanorCustomETX_rightButtonWidth,0f);
             typedArray.recycle();
         }
         // Inflated without a root, so the layout root's own layout attributes are not applied when

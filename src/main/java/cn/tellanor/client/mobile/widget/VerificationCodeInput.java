@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import cn.tellanor.client.mobile.AppStyleables;
 import cn.tellanor.gamecontrol.R;
 
 /**
@@ -56,20 +55,17 @@ public class VerificationCodeInput extends ViewGroup {
     public VerificationCodeInput(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Attributes are read by index: 0 box count, 1 focus drawable, 2 normal drawable, 3
-        // horizontal gap, 4 height, 5 vertical gap, 6 width, 7 input type. Reordering the
-        // styleable array shifts all of them.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.vericationCodeInput);
-        box = a.getInt(0, 4);
-        childHPadding = (int) a.getDimension(3, 0);
-        childVPadding = (int)a.getDimension(5, 0);
-        boxBgFocus = a.getDrawable(1);
-        boxBgNormal = a.getDrawable(2);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.vericationCodeInput);
+        box = a.getInt(R.styleable.vericationCodeInput_box, 4);
+        childHPadding = (int) a.getDimension(R.styleable.vericationCodeInput_childHPadding, 0);
+        childVPadding = (int)a.getDimension(R.styleable.vericationCodeInput_childVPadding, 0);
+        boxBgFocus = a.getDrawable(R.styleable.vericationCodeInput_boxBgFocus);
+        boxBgNormal = a.getDrawable(R.styleable.vericationCodeInput_boxBgNormal);
         // With no input type attribute this returns null and replaces the password default, so the
         // boxes keep the EditText default input type.
-        inputType = a.getString(7);
-        boxWidth = (int) a.getDimension(6, boxWidth);
-        boxHeight = (int) a.getDimension(4, boxHeight);
+        inputType = a.getString(R.styleable.vericationCodeInput_inputType);
+        boxWidth = (int) a.getDimension(R.styleable.vericationCodeInput_boxWidth, boxWidth);
+        boxHeight = (int) a.getDimension(R.styleable.vericationCodeInput_boxHeight, boxHeight);
         a.recycle();
 
         // The boxes are built once here, so box must already hold its final count.

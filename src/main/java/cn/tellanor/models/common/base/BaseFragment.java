@@ -20,9 +20,7 @@ import app.pay.drag.DragEvents;
 import app.pay.drag.DragViewWrapper;
 import app.pay.image.ImageRecycler;
 import app.pay.listener.SeekListener;
-import cn.tellanor.gloudutils.R.DimenRes;
-import cn.tellanor.gloudutils.R.Id2;
-import cn.tellanor.gloudutils.R.Layout2;
+import cn.tellanor.gloudutils.R;
 import cn.tellanor.models.common.base.rxjava.RxFragment;
 import cn.tellanor.models.common.widget.TitleBarLayout;
 
@@ -127,7 +125,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         // inflateAdView.
         this.adUrl = adUrl;
         if (adView != null) {
-            ImageView imageView = (ImageView) adView.findViewById(Id2.iv_img);
+            ImageView imageView = (ImageView) adView.findViewById(R.id.iv_img);
             loadImage(adUrl, imageView);
         }
     }
@@ -136,10 +134,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         // Does nothing without a content frame or when an ad already exists, so repeated calls
         // never stack ads.
         if (contentFrame != null && adView == null) {
-            adView = View.inflate(getContext(), Layout2.view_flowt_ad_layout, null);
-            ImageView imageView = adView.findViewById(Id2.iv_img);
+            adView = View.inflate(getContext(), R.layout.view_flowt_ad_layout, null);
+            ImageView imageView = adView.findViewById(R.id.iv_img);
 
-            View btn = adView.findViewById(Id2.iv_del);
+            View btn = adView.findViewById(R.id.iv_del);
 
             btn.setOnClickListener(new CloseClickListener(this));
 
@@ -160,7 +158,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
             imageView.setAdjustViewBounds(true);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
-            lp.topMargin = (int) getResources().getDimension(DimenRes.px_46);
+            lp.topMargin = (int) getResources().getDimension(R.dimen.px_46);
             imageView.setLayoutParams(lp);
 
 
@@ -168,7 +166,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
 
 
             dragListener = new DragEvents(new DragViewWrapper(adView), bottomMargin / 4);
-            dragListener.setDeleteView(adView.findViewById(Id2.iv_del));
+            dragListener.setDeleteView(adView.findViewById(R.id.iv_del));
             // adCloseListener may still be null here; setAdCloseListener updates it later.
             dragListener.setClickListener(adCloseListener);
 
@@ -207,7 +205,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         // gets the same root view.
         if (!viewCreated) {
             viewCreated = true;
-            View root = inflater.inflate(Layout2.fragment_basefragment, container, false);
+            View root = inflater.inflate(R.layout.fragment_basefragment, container, false);
 
             if (lazyHelper != null) {
                 // The old helper's callback is dropped so it cannot fire for the previous view.
@@ -215,13 +213,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
             }
 
             lazyHelper = new LazyLoadHelper();
-            titleBar = root.findViewById(Id2.titlebar_layout);
+            titleBar = root.findViewById(R.id.titlebar_layout);
             contentFrame = new FrameLayout(getContext());
             // Inflated with no parent, so the layout's root layout_* attributes are not applied.
             View contentView = inflater.inflate(getLayoutId(), null);
             contentFrame.addView(contentView);
 
-            ((LinearLayout) root.findViewById(Id2.basefragment_ll)).addView(contentFrame);
+            ((LinearLayout) root.findViewById(R.id.basefragment_ll)).addView(contentFrame);
 
             // addView gave the frame LinearLayout params; height 0 with weight 1 makes it fill the
             // space of basefragment_ll left by the title bar.

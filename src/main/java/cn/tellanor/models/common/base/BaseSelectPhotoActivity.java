@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.UUID;
 
-import cn.tellanor.gloudutils.R.StringRes;
+import cn.tellanor.gloudutils.R;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import com.hjq.permissions.XXPermissions;
@@ -95,8 +95,8 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
     public void showConfirmDialog3(String msg) {
         TellanorDialog dialog = new TellanorDialog(this);
         dialog.BuildTwoBtnView(msg,
-                new DismissClickListener(this, dialog), getString(StringRes.cancel),
-                new SettingsClickListener(this, dialog), getString(StringRes.ok));
+                new DismissClickListener(this, dialog), getString(R.string.cancel),
+                new SettingsClickListener(this, dialog), getString(R.string.ok));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import cn.tellanor.gloudutils.R.DimenRes;
+import cn.tellanor.gloudutils.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -40,7 +40,7 @@ class BitmapTarget extends SimpleTarget<Bitmap> {
             } else {
                 lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
-                lp.topMargin = (int) fragment.getResources().getDimension(DimenRes.px_46);
+                lp.topMargin = (int) fragment.getResources().getDimension(R.dimen.px_46);
             }
 
             // Raw bitmap pixels, not dp: a 200x120 bitmap gives a 200x120 px view whatever the

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import cn.tellanor.gloudutils.R.DimenRes;
+import cn.tellanor.gloudutils.R;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -42,7 +42,7 @@ class GifTarget extends SimpleTarget<GifDrawable> {
             } else {
                 lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
-                lp.topMargin = (int) fragment.getResources().getDimension(DimenRes.px_46);
+                lp.topMargin = (int) fragment.getResources().getDimension(R.dimen.px_46);
             }
 
             lp.width = width;

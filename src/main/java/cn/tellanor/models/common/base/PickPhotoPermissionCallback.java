@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import cn.tellanor.gloudutils.R.StringRes;
+import cn.tellanor.gloudutils.R;
 
 import com.hjq.permissions.OnPermission;
 
@@ -60,11 +60,11 @@ class PickPhotoPermissionCallback implements OnPermission {
         } else {
             // Unlike the camera flow, camera is checked before storage here.
             if (!granted.contains(Manifest.permission.CAMERA)) {
-                activity.showConfirmDialog3(activity.getString(StringRes.permission_camera_external_strorage));
+                activity.showConfirmDialog3(activity.getString(R.string.permission_camera_external_strorage));
             } else if (!granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                activity.showConfirmDialog3(activity.getString(StringRes.permission_photo_external_strorage));
+                activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
             } else if (!granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                activity.showConfirmDialog3(activity.getString(StringRes.permission_photo_external_strorage));
+                activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
             }
 
         }
@@ -73,6 +73,6 @@ class PickPhotoPermissionCallback implements OnPermission {
     @Override
     public void noPermission(List<String> granted, boolean quick) {
         // Any outright denial shows the camera message, even when only storage was refused.
-        activity.showConfirmDialog3(activity.getString(StringRes.permission_camera_external_strorage));
+        activity.showConfirmDialog3(activity.getString(R.string.permission_camera_external_strorage));
     }
 }

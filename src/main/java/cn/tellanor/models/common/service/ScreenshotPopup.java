@@ -15,9 +15,7 @@ import android.widget.TextView;
 import app.pay.AppMediator;
 
 import cn.tellanor.gamecontrol.utils.BitmapUtil;
-import cn.tellanor.gloudutils.R.DimenRes;
-import cn.tellanor.gloudutils.R.Id2;
-import cn.tellanor.gloudutils.R.Layout2;
+import cn.tellanor.gloudutils.R;
 
 /**
  * Shows a thumbnail of the screenshot with share and report buttons. It is displayed from the
@@ -56,7 +54,7 @@ public class ScreenshotPopup extends PopupWindow{
         popupWidth = -2;
         popupHeight = -2;
 
-        View contentView = View.inflate(activity, Layout2.dialog_screenshot_report,null);
+        View contentView = View.inflate(activity, R.layout.dialog_screenshot_report,null);
         popupWindow = new PopupWindow(contentView,popupWidth,popupHeight);
         popupWindow.setTouchable(true);
 
@@ -66,13 +64,13 @@ public class ScreenshotPopup extends PopupWindow{
         popupWindow.setOutsideTouchable(false);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        reportLayout = contentView.findViewById(Id2.report_layout);
-        shareLayout = contentView.findViewById(Id2.share_layout);
-        screenshotView = contentView.findViewById(Id2.screenshot);
-        shareIconView = contentView.findViewById(Id2.share_icon);
-        reportIconView = contentView.findViewById(Id2.report_icon);
-        reportText = contentView.findViewById(Id2.report_tv);
-        shareText = contentView.findViewById(Id2.share_tv);
+        reportLayout = contentView.findViewById(R.id.report_layout);
+        shareLayout = contentView.findViewById(R.id.share_layout);
+        screenshotView = contentView.findViewById(R.id.screenshot);
+        shareIconView = contentView.findViewById(R.id.share_icon);
+        reportIconView = contentView.findViewById(R.id.report_icon);
+        reportText = contentView.findViewById(R.id.report_tv);
+        shareText = contentView.findViewById(R.id.share_tv);
 
         //有配置时使用配置里的样式
         if(config!=null){
@@ -89,8 +87,8 @@ public class ScreenshotPopup extends PopupWindow{
 
         // The decode size follows orientation so the bitmap is not decoded larger than it is
         // shown.
-        imageWidth = activity.getResources().getDimensionPixelSize(isPortrait?DimenRes.px_379:DimenRes.px_245);
-        imageHeight= activity.getResources().getDimensionPixelSize(isPortrait?DimenRes.px_213:DimenRes.px_435);
+        imageWidth = activity.getResources().getDimensionPixelSize(isPortrait?R.dimen.px_379:R.dimen.px_245);
+        imageHeight= activity.getResources().getDimensionPixelSize(isPortrait?R.dimen.px_213:R.dimen.px_435);
 
         screenshotView.setImageBitmap(BitmapUtil.decodeBitmap(screenshotPath,imageWidth,imageHeight));
         contentView.setOnTouchListener(new TouchDismissListener(this));
@@ -100,7 +98,7 @@ public class ScreenshotPopup extends PopupWindow{
 
         // Portrait docks on the right with a px_30 x offset. Landscape docks at the bottom with a
         // px_30 y offset.
-        popupWindow.showAtLocation(activity.getWindow().getDecorView(), isPortrait?Gravity.RIGHT:Gravity.BOTTOM, isPortrait?activity.getResources().getDimensionPixelOffset(DimenRes.px_30):0, !isPortrait?activity.getResources().getDimensionPixelOffset(DimenRes.px_30):0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), isPortrait?Gravity.RIGHT:Gravity.BOTTOM, isPortrait?activity.getResources().getDimensionPixelOffset(R.dimen.px_30):0, !isPortrait?activity.getResources().getDimensionPixelOffset(R.dimen.px_30):0);
 
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
 

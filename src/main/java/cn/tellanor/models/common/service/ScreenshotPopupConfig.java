@@ -2,8 +2,7 @@ package cn.tellanor.models.common.service;
 
 import java.io.Serializable;
 
-import cn.tellanor.gloudutils.R.ColorRes;
-import cn.tellanor.gloudutils.R.DrawableRes;
+import cn.tellanor.gloudutils.R;
 
 /**
  * Style and callback options for the popup. Every int is a resource id, and the defaults come from
@@ -11,13 +10,13 @@ import cn.tellanor.gloudutils.R.DrawableRes;
  */
 public class ScreenshotPopupConfig implements Serializable {
     private ScreenshotActionListener listener;
-    private int reportButtonBg = DrawableRes.screenshot_report_btn_bg;
-    private int shareIcon = DrawableRes.screenshot_share_icon;
-    private int reportIcon = DrawableRes.screenshot_report_icon;
+    private int reportButtonBg = R.drawable.screenshot_report_btn_bg;
+    private int shareIcon = R.drawable.screenshot_share_icon;
+    private int reportIcon = R.drawable.screenshot_report_icon;
     /**
      * Resolved with getColor, so this must be a color resource id.
      */
-    private int buttonColor = ColorRes.colorAppButton;
+    private int buttonColor = R.color.colorAppButton;
 
     public ScreenshotPopupConfig(ScreenshotActionListener listener) {
         this.listener = listener;

@@ -2,7 +2,7 @@ package cn.tellanor.models.common.service;
 
 import app.pay.AppMediator;
 
-import cn.tellanor.gloudutils.R.StringRes;
+import cn.tellanor.gloudutils.R;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import com.hjq.permissions.OnPermission;
@@ -28,9 +28,9 @@ class StoragePermissionCallback implements OnPermission {
     public void noPermission(List<String> permissions, boolean never) {
         try{
             TellanorDialog g = new TellanorDialog(AppMediator.getTopActivity());
-            g.BuildTwoBtnView(task.observer.service.getString(StringRes.permission_scree_shot_read_permission)
-                    , new DismissDialogListener(this,g), task.observer.service.getString(StringRes.cancel)
-                    , new PermissionSettingsListener(this,g), task.observer.service.getString(StringRes.ok));
+            g.BuildTwoBtnView(task.observer.service.getString(R.string.permission_scree_shot_read_permission)
+                    , new DismissDialogListener(this,g), task.observer.service.getString(R.string.cancel)
+                    , new PermissionSettingsListener(this,g), task.observer.service.getString(R.string.ok));
             // Not cancelable, so the user has to pick one of the two buttons.
             g.setCanceledOnTouchOutside(false);
             g.setCancelable(false);

@@ -43,10 +43,10 @@ public class LScrollAnimProgressBar extends View implements Runnable{
         super(context, attrs);
         setWillNotDraw(false);
         mClipPath = new Path();
-        mSecondWidth = (int)getResources().getDimension(R.DimenRes.px_80);
+        mSecondWidth = (int)getResources().getDimension(R.dimen.px_80);
         TypedArray typedArr = context.obtainStyledAttributes(attrs,
                 R.styleable.LScrollAnimProgressBar);
-        mRadius = (int)typedArr.getDimension( R.styleable.LScrollAnimProgressBar_Radius, getResources().getDimension(R.DimenRes.px_12));
+        mRadius = (int)typedArr.getDimension( R.styleable.LScrollAnimProgressBar_Radius, getResources().getDimension(R.dimen.px_12));
         mPrimaryStartColor =typedArr.getColor(R.styleable.LScrollAnimProgressBar_PrimaryStartColor,0xffffffff);
         mPrimaryEndColor =typedArr.getColor(R.styleable.LScrollAnimProgressBar_PrimaryEndColor,0xffffffff);
         mSecondStartColor =typedArr.getColor(R.styleable.LScrollAnimProgressBar_SecondStartColor,0xffffffff);

@@ -45,12 +45,12 @@ public class MessageRedLayout extends LinearLayout{
             }
         };
 
-        image.setImageResource(R.DrawableRes.msg_red_circle);
+        image.setImageResource(R.drawable.msg_red_circle);
         image.setTag(redTag);
 
         image.setVisibility(GONE);
 
-        int size = (int) getContext().getResources().getDimension(R.DimenRes.px_26);
+        int size = (int) getContext().getResources().getDimension(R.dimen.px_26);
         addView( image , new LayoutParams( size , size  ) );
 
     }

@@ -104,7 +104,7 @@ public class MouseTouchPadView extends View  implements  Runnable{
     {
         mContext = context;
 
-        mDiscount = mContext.getResources().getDimensionPixelOffset( R.DimenRes.px_20 );
+        mDiscount = mContext.getResources().getDimensionPixelOffset( R.dimen.px_20 );
     }
 
     public MouseTouchPadView(Context context) {

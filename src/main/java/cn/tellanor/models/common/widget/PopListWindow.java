@@ -39,13 +39,13 @@ public class PopListWindow extends PopDialog<ViewWindowPopListBinding> implement
 
 	@Override
 	public int getItemLayoutId() {
-		return R.Layout2.item_window_list;
+		return R.layout.item_window_list;
 	}
 
 	SimpleAdapterHelper.IAdapter iAdapter = null;
 	@Override
 	public int getLayoutID() {
-		return R.Layout2.view_window_pop_list;
+		return R.layout.view_window_pop_list;
 	}
 
 	public PopListWindow(Context context) {

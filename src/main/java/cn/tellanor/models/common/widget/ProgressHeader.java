@@ -29,7 +29,7 @@ public class ProgressHeader extends FrameLayout implements RefreshHeader {
 		super(context, attrs);
 		// The layout must contain a ProgressBar with id pb_bar, otherwise pbBar is null and
 		// onPullingDown fails.
-		inflate(context, R.Layout2.view_refresh_header, this);
+		inflate(context, R.layout.view_refresh_header, this);
 		pbBar = findViewById(R.id.pb_bar);
 	}
 

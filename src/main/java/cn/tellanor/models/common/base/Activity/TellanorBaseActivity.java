@@ -28,9 +28,7 @@ import app.pay.ActivityStyler;
 import app.pay.AppMediator;
 import app.pay.Logger;
 
-import cn.tellanor.gloudutils.res.DimenRes;
-import cn.tellanor.gloudutils.res.DrawableRes;
-import cn.tellanor.gloudutils.res.Id2;
+import cn.tellanor.gloudutils.R;
 import cn.tellanor.models.common.base.BaseActionActivity;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
@@ -141,7 +139,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
         if (Build.VERSION.SDK_INT >= 19) {
             if( state == View.VISIBLE  )
             {
-                getViewSpace().setBackgroundResource(DrawableRes.app_title_bar_gradient);
+                getViewSpace().setBackgroundResource(R.drawable.app_title_bar_gradient);
             }
             getViewSpace().setVisibility(state);
             return;
@@ -445,7 +443,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
     protected int getStatusBarHeight() {
         try {
             // Reads the platform status-bar dimension by reflection. On any failure it falls back
-            // to DimenRes.px_72.
+            // to R.dimen.px_72.
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object o = c.newInstance();
             Field field = c.getField("status_bar_height");
@@ -454,7 +452,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (int) getResources().getDimension(DimenRes.px_72);
+        return (int) getResources().getDimension(R.dimen.px_72);
     }
 
 
@@ -500,10 +498,10 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
     public void setBackIconStyle(int style)
      {
         if( style == STYLE_BACK ) {
-            mTitleBar.setBackIcon(DrawableRes.bg_back);
+            mTitleBar.setBackIcon(R.drawable.bg_back);
 
         } else if( style == STYLE_DEL ) {
-            mTitleBar.setBackIcon(DrawableRes.my_edit_exit);
+            mTitleBar.setBackIcon(R.drawable.my_edit_exit);
 
         }
     }
@@ -611,7 +609,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
 
         View view = LayoutInflater.from(this).inflate(getLayoutId() , null );
 
-        mainLayout = (LinearLayout) view.findViewById(Id2.main_layout);
+        mainLayout = (LinearLayout) view.findViewById(R.id.main_layout);
 
 
         TitleBarLayout customTitleBar = getCustomTitleBar() ;
@@ -628,7 +626,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
 
         }
 
-        viewSpace = view.findViewById(Id2.view_space) ;
+        viewSpace = view.findViewById(R.id.view_space) ;
 
         ViewGroup.LayoutParams layoutParams = viewSpace.getLayoutParams();
         layoutParams.height = getStatusBarHeight();
@@ -638,7 +636,7 @@ public abstract class TellanorBaseActivity<D extends ViewDataBinding > extends B
         // The cast holds because addView on a LinearLayout gives the child
         // LinearLayout.LayoutParams.
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mTitleBar.getLayoutParams();
-        layoutParams1.height = getResources().getDimensionPixelOffset(DimenRes.px_150 );
+        layoutParams1.height = getResources().getDimensionPixelOffset(R.dimen.px_150 );
         mTitleBar.setLayoutParams(layoutParams1);
 
         // Attaches the page layout inside mainLayout. This replaces any binding passed to setBind

@@ -3,9 +3,7 @@ package cn.tellanor.models.common.bean.gametest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.config.ResourceIds;
-import app.config.ResourceIds.LayoutIds;
-import app.config.ResourceIds.StringIds;
+import cn.tellanor.client.quickgoogleplay.R;
 
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 import cn.tellanor.models.common.bean.game.RegionsBean;
@@ -35,8 +33,8 @@ public class LocalRegionBean extends RegionsBean implements Serializable,Parcela
 	public  static float LIMIT_BAD = weightBadValue ;
 
 
-	int tagColorID = ResourceIds.LayoutIds.queue_test_item_net_unknown_tag;
-	int tagStringID = ResourceIds.StringIds.game_queue_unknown_tag;
+	int tagColorID = R.color.queue_test_item_net_unknown_tag;
+	int tagStringID = R.string.game_queue_unknown_tag;
 	int queueNumber;
 	float weight;
 
@@ -53,24 +51,24 @@ public class LocalRegionBean extends RegionsBean implements Serializable,Parcela
 		int res[] = new int[2];
 		float weigh = calcWeight(kps,  ping)/ 1024;
 		if(weigh <= 0 || kps <= 0 || ping <= 0){
-			res[0] = StringIds.game_queue_unknown_tag;
-			res[1] = LayoutIds.queue_test_item_net_unknown_tag;
+			res[0] = R.string.game_queue_unknown_tag;
+			res[1] = R.color.queue_test_item_net_unknown_tag;
 		}else if(weigh < weightBadValue){
 			//1级
-			res[0] = StringIds.game_queue_very_bad_tag;
-			res[1] = LayoutIds.queue_test_item_net_very_bad_tag;
+			res[0] = R.string.game_queue_very_bad_tag;
+			res[1] = R.color.queue_test_item_net_very_bad_tag;
 		}else if(weigh >= weightBadValue && weigh < 5){
 			//2级
-			res[0] = StringIds.game_queue_range_tag;
-			res[1] = LayoutIds.queue_test_item_net_range_tag;
+			res[0] = R.string.game_queue_range_tag;
+			res[1] = R.color.queue_test_item_net_range_tag;
 		}else if(weigh >= 5 && weigh < 10){
 			//3级
-			res[0] = StringIds.game_queue_more_tag;
-			res[1] = LayoutIds.queue_test_item_net_more_tag;
+			res[0] = R.string.game_queue_more_tag;
+			res[1] = R.color.queue_test_item_net_more_tag;
 		}else if(weigh >= 10){
 			//4级
-			res[0] = StringIds.game_queue_best_tag;
-			res[1] = LayoutIds.queue_test_item_net_best_tag;
+			res[0] = R.string.game_queue_best_tag;
+			res[1] = R.color.queue_test_item_net_best_tag;
 		}
 		return res;
 	}
@@ -83,18 +81,18 @@ public class LocalRegionBean extends RegionsBean implements Serializable,Parcela
 		float weigh = calcWeight(kps,  ping)/ 1024;
 		if(weigh < weightBadValue){
 			//1级
-			return StringIds.game_queue_single_title_right_no_use;
+			return R.string.game_queue_single_title_right_no_use;
 		}else if(weigh >= weightBadValue && weigh < 5){
 			//2级
-			return StringIds.game_queue_single_title_right_no_recommend;
+			return R.string.game_queue_single_title_right_no_recommend;
 		}else if(weigh >= 5 && weigh < 10){
 			//3级
-			return StringIds.game_queue_single_title_right_more;
+			return R.string.game_queue_single_title_right_more;
 		}else if(weigh >= 10){
 			//4级
-			return StringIds.game_queue_single_title_right_best;
+			return R.string.game_queue_single_title_right_best;
 		}else{
-			return StringIds.game_queue_single_title_right_best;
+			return R.string.game_queue_single_title_right_best;
 		}
 	}
 

@@ -1,6 +1,6 @@
 package cn.tellanor.models.common.bean.gametest;
 
-import app.config.ResourceIds;
+import cn.tellanor.client.quickgoogleplay.R;
 
 import cn.tellanor.models.common.bean.game.RegionsBean;
 
@@ -23,8 +23,8 @@ public class MoreRegionBean implements Serializable {
 	private Long indexID= 9827L;
 
 	
-	int mTagColorID = ResourceIds.LayoutIds.queue_test_item_net_unknown_tag;
-	int mTagStringID = ResourceIds.StringIds.game_queue_unknown_tag;
+	int mTagColorID = R.color.queue_test_item_net_unknown_tag;
+	int mTagStringID = R.string.game_queue_unknown_tag;
 	@Deprecated
 	String mServiceName;   //区服名字
 	int mNetSpeed;      //网络实测速度

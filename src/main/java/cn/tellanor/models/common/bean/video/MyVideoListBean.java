@@ -2,7 +2,7 @@ package cn.tellanor.models.common.bean.video;
 
 import android.text.TextUtils;
 
-import app.config.ResourceIds;
+import cn.tellanor.client.quickgoogleplay.R;
 import app.api.BaseResponse2;
 import app.pay.AppMediator;
 import app.pay.KeyboardUtils;
@@ -201,7 +201,7 @@ public class MyVideoListBean extends BaseResponse2 {
                 // The pattern comes from a string resource read from AppMediator.application, and
                 // a new SimpleDateFormat is built on each call. Output uses the device's default
                 // time zone.
-                return new SimpleDateFormat(AppMediator.application.getString(ResourceIds.StringIds.time_format_zh_str)).format
+                return new SimpleDateFormat(AppMediator.application.getString(R.string.time_format_zh_str)).format
                         (new Date(Long.valueOf(expire_time) * 1000));
             }
 

@@ -2,7 +2,7 @@ package cn.tellanor.models.common.bean.video;
 
 import android.text.TextUtils;
 
-import app.config.ResourceIds;
+import cn.tellanor.client.quickgoogleplay.R;
 import app.pay.AppMediator;
 import app.pay.KeyboardUtils;
 
@@ -86,7 +86,7 @@ public class SelectVideoBean implements Serializable {
         } else {
             // Reads the unit from the top activity, so this branch needs
             // AppMediator.getTopActivity() to return an activity.
-            return comment_num / 10000 + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return comment_num / 10000 + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
     }
 
@@ -102,7 +102,7 @@ public class SelectVideoBean implements Serializable {
         } else if (comment_num / 10000 == 0) {
             return comment_num + "";
         } else {
-            return comment_num / 10000 + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return comment_num / 10000 + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
     }
 
@@ -117,7 +117,7 @@ public class SelectVideoBean implements Serializable {
      */
     public String getConvertTimeFormat() {
 
-        return new SimpleDateFormat(AppMediator.getTopActivity().getString(ResourceIds.StringIds.time_format_zh_str)).format
+        return new SimpleDateFormat(AppMediator.getTopActivity().getString(R.string.time_format_zh_str)).format
                 (new Date(Long.valueOf(convert_time) * 1000));
     }
 
@@ -267,7 +267,7 @@ public class SelectVideoBean implements Serializable {
         } else if (innerPlayedNum / 10000 == 0) {
             return innerPlayedNum + "";
         } else {
-            return innerPlayedNum / 10000 + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return innerPlayedNum / 10000 + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
     }
 
@@ -283,7 +283,7 @@ public class SelectVideoBean implements Serializable {
         } else if (innerPlayedNum / 10000 == 0) {
             return innerPlayedNum + "";
         } else {
-            return innerPlayedNum / 10000 + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return innerPlayedNum / 10000 + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
     }
 
@@ -297,7 +297,7 @@ public class SelectVideoBean implements Serializable {
         } else if (innerPlayedNum / 10000 == 0) {
             return innerPlayedNum + "";
         } else {
-            return innerPlayedNum / 10000 + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return innerPlayedNum / 10000 + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
     }
 

@@ -2,7 +2,7 @@ package cn.tellanor.models.common.bean.video;
 
 import android.text.TextUtils;
 
-import app.config.ResourceIds;
+import cn.tellanor.client.quickgoogleplay.R;
 import app.api.BaseResponse2;
 import app.pay.AppMediator;
 import app.pay.KeyboardUtils;
@@ -161,7 +161,7 @@ public class VideoCenterBean extends BaseResponse2 {
             }
             // This is the same ten-thousands truncation as the thumb-up getters: 10000 to 19999
             // all show "1" plus the unit.
-            return (this.comment_num / 10000) + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return (this.comment_num / 10000) + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
 
         public String getCommentNumStr() {
@@ -175,7 +175,7 @@ public class VideoCenterBean extends BaseResponse2 {
             if (i / 10000 == 0) {
                 return this.comment_num + "";
             }
-            return (this.comment_num / 10000) + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return (this.comment_num / 10000) + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
 
         public int getComment_num() {
@@ -393,7 +393,7 @@ public class VideoCenterBean extends BaseResponse2 {
             // For example, 25300 gives "2" plus the unit string, and 19999 gives "1" plus the
             // unit. The unit text is looked up through whatever AppMediator.getTopActivity()
             // returns, so only this branch depends on that call.
-            return (allZanNum / 10000) + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return (allZanNum / 10000) + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
 
         public String getZanNumAdd() {
@@ -408,7 +408,7 @@ public class VideoCenterBean extends BaseResponse2 {
             if (allZanNum / 10000 == 0) {
                 return allZanNum + "";
             }
-            return (allZanNum / 10000) + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return (allZanNum / 10000) + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
 
         public String getZanNumDec() {
@@ -423,7 +423,7 @@ public class VideoCenterBean extends BaseResponse2 {
             if (allZanNum / 10000 == 0) {
                 return allZanNum + "";
             }
-            return (allZanNum / 10000) + AppMediator.getTopActivity().getString(ResourceIds.StringIds.video_center_list_unit_wan);
+            return (allZanNum / 10000) + AppMediator.getTopActivity().getString(R.string.video_center_list_unit_wan);
         }
 
         public boolean isSVip() {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import app.pay.Logger;
 import app.pay.ViewUtils;
 
-import cn.tellanor.gloudutils.Res;
+import cn.tellanor.gloudutils.R;
 
 public class TellanorDialog extends android.app.Dialog {
     private TextView mOkBtn;
@@ -71,10 +71,10 @@ public class TellanorDialog extends android.app.Dialog {
     }
 
     /**
-     * Uses Res.Style2.CostomStyle as the theme.
+     * Uses R.style.CostomStyle as the theme.
      */
     public TellanorDialog(@NonNull Context context) {
-        super(context, Res.Style2.CostomStyle);
+        super(context, R.style.CostomStyle);
         this.outContext = context;
     }
 
@@ -84,9 +84,9 @@ public class TellanorDialog extends android.app.Dialog {
     }
 
     private View createItemTextLayout(Context context, String txt, boolean hasLine) {
-        View view = LayoutInflater.from(context).inflate(Res.Layout2.view_center_pop_item, null);
-        TextView tv_text = (TextView) view.findViewById(Res.Id2.tv_text);
-        view.findViewById(Res.Id2.view_deliver).setVisibility(hasLine ? View.VISIBLE : View.GONE);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_center_pop_item, null);
+        TextView tv_text = (TextView) view.findViewById(R.id.tv_text);
+        view.findViewById(R.id.view_deliver).setVisibility(hasLine ? View.VISIBLE : View.GONE);
         tv_text.setText(txt);
         return view;
     }
@@ -100,7 +100,7 @@ public class TellanorDialog extends android.app.Dialog {
 
     public void BuildLoadingDialog() {
         try {
-            this.setContentView(Res.Layout2.dialog_loading);
+            this.setContentView(R.layout.dialog_loading);
         } catch (Throwable e) {
         }
 
@@ -121,9 +121,9 @@ public class TellanorDialog extends android.app.Dialog {
         // Any failure while inflating or binding is swallowed. The dialog keeps whatever content
         // was set before the failure.
         try {
-            this.setContentView(Res.Layout2.layout_customdialog_1btn);
-            TextView dilaog_msg_tv = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
-            TextView tv_title = (TextView) findViewById(Res.Id2.tv_title);
+            this.setContentView(R.layout.layout_customdialog_1btn);
+            TextView dilaog_msg_tv = (TextView) findViewById(R.id.dilaog_msg_tv);
+            TextView tv_title = (TextView) findViewById(R.id.tv_title);
             // An empty or null title hides the title row.
             if (TextUtils.isEmpty(title)) {
                 tv_title.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class TellanorDialog extends android.app.Dialog {
             }
             // msg is parsed as HTML, so markup such as <b> is rendered and not shown literally.
             dilaog_msg_tv.setText(Html.fromHtml(msg));
-            mOkBtn = (TextView) findViewById(Res.Id2.ok_btn);
+            mOkBtn = (TextView) findViewById(R.id.ok_btn);
             mOkBtn.setText(cancelText);
             mOkBtn.setOnClickListener(cancelListener);
             // Gives the single button initial focus.
@@ -156,9 +156,9 @@ public class TellanorDialog extends android.app.Dialog {
             String okText) {
 
         try {
-            this.setContentView(Res.Layout2.layout_customdialog_3btn);
-            TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
-            TextView tv_title = (TextView) findViewById(Res.Id2.dilaog_title_tv);
+            this.setContentView(R.layout.layout_customdialog_3btn);
+            TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
+            TextView tv_title = (TextView) findViewById(R.id.dilaog_title_tv);
             tv_title.setText(title);
             tv_msg.setText(Html.fromHtml(msg));
             if (okListener instanceof DialogListener) {
@@ -170,16 +170,16 @@ public class TellanorDialog extends android.app.Dialog {
             if (midListener instanceof DialogListener) {
                 ((DialogListener) midListener).setDialog(this);
             }
-            TextView okBtn = (TextView) findViewById(Res.Id2.ok_btn);
+            TextView okBtn = (TextView) findViewById(R.id.ok_btn);
             okBtn.setText(okText);
             okBtn.setOnClickListener(okListener);
             okBtn.requestFocus();
 
-            TextView cancelBtn = (TextView) findViewById(Res.Id2.cancel_btn);
+            TextView cancelBtn = (TextView) findViewById(R.id.cancel_btn);
             cancelBtn.setText(cancelText);
             cancelBtn.setOnClickListener(cancelListener);
 
-            TextView midBtn = (TextView) findViewById(Res.Id2.mid_btn);
+            TextView midBtn = (TextView) findViewById(R.id.mid_btn);
             midBtn.setText(midText);
             midBtn.setOnClickListener(midListener);
 
@@ -200,8 +200,8 @@ public class TellanorDialog extends android.app.Dialog {
 
         // Unlike the other builders, this one has no catch, so a missing view or bad layout throws
         // to the caller.
-        this.setContentView(Res.Layout2.layout_timegame_3btn_dilaog);
-        TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
+        this.setContentView(R.layout.layout_timegame_3btn_dilaog);
+        TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
         tv_msg.setText(Html.fromHtml(msg));
         if (rightListener instanceof DialogListener) {
             ((DialogListener) rightListener).setDialog(this);
@@ -215,24 +215,24 @@ public class TellanorDialog extends android.app.Dialog {
         if (quesitonListener instanceof DialogListener) {
             ((DialogListener) quesitonListener).setDialog(this);
         }
-        TextView rightBtn = (TextView) findViewById(Res.Id2.right_btn);
+        TextView rightBtn = (TextView) findViewById(R.id.right_btn);
         rightBtn.setText(rightText);
         rightBtn.setOnClickListener(rightListener);
         rightBtn.requestFocus();
 
-        TextView leftBtn = (TextView) findViewById(Res.Id2.left_btn);
+        TextView leftBtn = (TextView) findViewById(R.id.left_btn);
         leftBtn.setText(leftText);
         leftBtn.setOnClickListener(leftListener);
 
-        TextView midBtn = (TextView) findViewById(Res.Id2.mid_btn);
+        TextView midBtn = (TextView) findViewById(R.id.mid_btn);
         midBtn.setText(midText);
         midBtn.setOnClickListener(midListener);
 
         // A null listener hides the question button instead of leaving it without a click action.
         if (quesitonListener != null) {
-            findViewById(Res.Id2.question_btn).setOnClickListener(quesitonListener);
+            findViewById(R.id.question_btn).setOnClickListener(quesitonListener);
         } else {
-            findViewById(Res.Id2.question_btn).setVisibility(View.GONE);
+            findViewById(R.id.question_btn).setVisibility(View.GONE);
         }
 
     }
@@ -258,11 +258,11 @@ public class TellanorDialog extends android.app.Dialog {
             View.OnClickListener rightListener) {
 
         try {
-            this.setContentView(Res.Layout2.dialog_three_view);
-            final TextView tv_title = (TextView) this.findViewById(Res.Id2.tv_title);
-            final TextView tv_msg = (TextView) this.findViewById(Res.Id2.tv_msg);
-            final TextView tv_left = (TextView) this.findViewById(Res.Id2.tv_left);
-            final TextView tv_right = (TextView) this.findViewById(Res.Id2.tv_right);
+            this.setContentView(R.layout.dialog_three_view);
+            final TextView tv_title = (TextView) this.findViewById(R.id.tv_title);
+            final TextView tv_msg = (TextView) this.findViewById(R.id.tv_msg);
+            final TextView tv_left = (TextView) this.findViewById(R.id.tv_left);
+            final TextView tv_right = (TextView) this.findViewById(R.id.tv_right);
 
             tv_title.setText(dialogTitle);
             // Unlike most builders here, the message is set as plain text, not HTML.
@@ -296,12 +296,12 @@ public class TellanorDialog extends android.app.Dialog {
             View.OnClickListener rightClick,
             String checkText,
             boolean isChecked) {
-        this.setContentView(Res.Layout2.dialog_check_msg);
-        TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
-        final CheckBox rbCheck = (CheckBox) findViewById(Res.Id2.rb_check);
-        TextView okBtn = (TextView) findViewById(Res.Id2.ok_btn);
-        View verLine = findViewById(Res.Id2.ver_line);
-        TextView cancelBtn = (TextView) findViewById(Res.Id2.cancel_btn);
+        this.setContentView(R.layout.dialog_check_msg);
+        TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
+        final CheckBox rbCheck = (CheckBox) findViewById(R.id.rb_check);
+        TextView okBtn = (TextView) findViewById(R.id.ok_btn);
+        View verLine = findViewById(R.id.ver_line);
+        TextView cancelBtn = (TextView) findViewById(R.id.cancel_btn);
 
         // Empty cancelText hides both the cancel button and its divider.
         if (TextUtils.isEmpty(cancelText)) {
@@ -387,15 +387,15 @@ public class TellanorDialog extends android.app.Dialog {
             int lineColor
     ) {
         try {
-            this.setContentView(Res.Layout2.layout_customdialog_2btn);
-            final TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
+            this.setContentView(R.layout.layout_customdialog_2btn);
+            final TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
             tv_msg.setText(Html.fromHtml(msg));
             // These colour arguments are resource ids, looked up through outContext. Zero or -1
             // means the layout's own colour is kept.
             if (msgColor > 0) {
                 tv_msg.setTextColor(ContextCompat.getColor(this.outContext, msgColor));
             }
-            mOkBtn = (TextView) this.findViewById(Res.Id2.ok_btn);
+            mOkBtn = (TextView) this.findViewById(R.id.ok_btn);
             if (cancelListener instanceof DialogListener) {
                 ((DialogListener) cancelListener).setDialog(this);
             }
@@ -410,7 +410,7 @@ public class TellanorDialog extends android.app.Dialog {
             mOkBtn.getPaint().setFakeBoldText(isBoldOk);
             mOkBtn.setOnClickListener(okListener);
 
-            mCancelBtn = (TextView) this.findViewById(Res.Id2.cancel_btn);
+            mCancelBtn = (TextView) this.findViewById(R.id.cancel_btn);
             if (cancelColor > 0) {
                 mCancelBtn.setTextColor(ContextCompat.getColor(this.outContext, cancelColor));
             }
@@ -424,8 +424,8 @@ public class TellanorDialog extends android.app.Dialog {
 
 
             if (lineColor > 0) {
-                findViewById(Res.Id2.hor_line).setBackgroundColor(ContextCompat.getColor(this.outContext, lineColor));
-                findViewById(Res.Id2.ver_line).setBackgroundColor(ContextCompat.getColor(this.outContext, lineColor));
+                findViewById(R.id.hor_line).setBackgroundColor(ContextCompat.getColor(this.outContext, lineColor));
+                findViewById(R.id.ver_line).setBackgroundColor(ContextCompat.getColor(this.outContext, lineColor));
             }
 
         } catch (Throwable e) {
@@ -443,12 +443,12 @@ public class TellanorDialog extends android.app.Dialog {
 
     ) {
         try {
-            this.setContentView(Res.Layout2.layout_customdialog_2btn);
+            this.setContentView(R.layout.layout_customdialog_2btn);
 
-            final TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
+            final TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
             tv_msg.setText(msg);
-            mOkBtn = (TextView) this.findViewById(Res.Id2.ok_btn);
-            mCancelBtn = (TextView) this.findViewById(Res.Id2.cancel_btn);
+            mOkBtn = (TextView) this.findViewById(R.id.ok_btn);
+            mCancelBtn = (TextView) this.findViewById(R.id.cancel_btn);
             mOkBtn.setText(okText);
             mCancelBtn.setText(cancelText);
             if (okListener instanceof DialogListener) {
@@ -472,12 +472,12 @@ public class TellanorDialog extends android.app.Dialog {
     public void BuildTwoBtnScrollView(String title, String msg, View.OnClickListener cancelListener, CharSequence cancelText, View.OnClickListener okListener, CharSequence okText) {
 
         try {
-            this.setContentView(Res.Layout2.dialog_scroll_text);
-            ((TextView)findViewById(Res.Id2.tv_title)).setText(title);
+            this.setContentView(R.layout.dialog_scroll_text);
+            ((TextView)findViewById(R.id.tv_title)).setText(title);
 
-            ((TextView) findViewById(Res.Id2.dilaog_msg_tv)).setText(Html.fromHtml(msg));
-            mOkBtn = (TextView) this.findViewById(Res.Id2.ok_btn);
-            mCancelBtn = (TextView) this.findViewById(Res.Id2.cancel_btn);
+            ((TextView) findViewById(R.id.dilaog_msg_tv)).setText(Html.fromHtml(msg));
+            mOkBtn = (TextView) this.findViewById(R.id.ok_btn);
+            mCancelBtn = (TextView) this.findViewById(R.id.cancel_btn);
             mOkBtn.setText(okText);
             mCancelBtn.setText(cancelText);
             if (okListener instanceof DialogListener) {
@@ -489,7 +489,7 @@ public class TellanorDialog extends android.app.Dialog {
             mOkBtn.setOnClickListener(okListener);
             mCancelBtn.setOnClickListener(cancelListener);
 
-            final ScrollView tScrollview = findViewById(Res.Id2.dialog_text_scroll);
+            final ScrollView tScrollview = findViewById(R.id.dialog_text_scroll);
             // This caps the scroll area at px_509 after the first layout pass, once the real
             // height is known. The listener removes itself so that the setLayoutParams relayout
             // does not trigger it again. The cast requires the ScrollView's parent to be a
@@ -500,9 +500,9 @@ public class TellanorDialog extends android.app.Dialog {
                         public void onGlobalLayout() {
                             int tHeight = tScrollview.getHeight();
                             Logger.d("ZQ", "height==" + tHeight);
-                            if (tHeight > getContext().getResources().getDimensionPixelSize(Res.DimenRes.px_509)) {
+                            if (tHeight > getContext().getResources().getDimensionPixelSize(R.dimen.px_509)) {
                                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tScrollview.getLayoutParams();
-                                layoutParams.height = getContext().getResources().getDimensionPixelOffset(Res.DimenRes.px_509);
+                                layoutParams.height = getContext().getResources().getDimensionPixelOffset(R.dimen.px_509);
                                 tScrollview.setLayoutParams(layoutParams);
                             }
                             tScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -542,10 +542,10 @@ public class TellanorDialog extends android.app.Dialog {
                                         IListListener listener,
                                         String... items) {
         try {
-            this.setContentView(Res.Layout2.dialog_center_list);
-            TextView tv_title = (TextView) this.findViewById(Res.Id2.tv_title);
-            LinearLayout ll_items = (LinearLayout) this.findViewById(Res.Id2.ll_items);
-            TextView tv_cancel = (TextView) this.findViewById(Res.Id2.tv_cancel);
+            this.setContentView(R.layout.dialog_center_list);
+            TextView tv_title = (TextView) this.findViewById(R.id.tv_title);
+            LinearLayout ll_items = (LinearLayout) this.findViewById(R.id.ll_items);
+            TextView tv_cancel = (TextView) this.findViewById(R.id.tv_cancel);
             // Clearing the list first means calling this again replaces the items instead of
             // appending to them.
             ll_items.removeAllViews();
@@ -591,11 +591,11 @@ public class TellanorDialog extends android.app.Dialog {
             ViewConfig lightMsg,
             ViewConfig goUp) {
         try {
-            this.setContentView(Res.Layout2.layout_dialog_title_center_3btn);
-            TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
-            TextView tv_title = (TextView) findViewById(Res.Id2.cancel_btn);
-            TextView okBtn = (TextView) this.findViewById(Res.Id2.ok_btn);
-            TextView midBtn = (TextView) this.findViewById(Res.Id2.mid_btn);
+            this.setContentView(R.layout.layout_dialog_title_center_3btn);
+            TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
+            TextView tv_title = (TextView) findViewById(R.id.cancel_btn);
+            TextView okBtn = (TextView) this.findViewById(R.id.ok_btn);
+            TextView midBtn = (TextView) this.findViewById(R.id.mid_btn);
 
             // Dialogs are bound before setConfig runs, because setConfig wires a config's listener
             // only when it already holds a dialog.
@@ -670,13 +670,13 @@ public class TellanorDialog extends android.app.Dialog {
             String okText,
             DialogListener okListener,
             ViewConfig... viewConfigs) {
-        this.setContentView(Res.Layout2.layout_customdialog_3btn);
+        this.setContentView(R.layout.layout_customdialog_3btn);
 
-        TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
-        TextView tv_title = (TextView) findViewById(Res.Id2.dilaog_title_tv);
-        TextView cancelBtn = (TextView) findViewById(Res.Id2.cancel_btn);
-        TextView midBtn = (TextView) findViewById(Res.Id2.mid_btn);
-        TextView okBtn = (TextView) findViewById(Res.Id2.ok_btn);
+        TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
+        TextView tv_title = (TextView) findViewById(R.id.dilaog_title_tv);
+        TextView cancelBtn = (TextView) findViewById(R.id.cancel_btn);
+        TextView midBtn = (TextView) findViewById(R.id.mid_btn);
+        TextView okBtn = (TextView) findViewById(R.id.ok_btn);
 
         tv_msg.setText(msg);
         tv_title.setText(title);
@@ -756,17 +756,17 @@ public class TellanorDialog extends android.app.Dialog {
      * is null if neither is in the current content.
      */
     public TextView getLeftTextView() {
-        TextView view = findViewById(Res.Id2.tv_left);
+        TextView view = findViewById(R.id.tv_left);
         if (view == null) {
-            view = findViewById(Res.Id2.ok_btn);
+            view = findViewById(R.id.ok_btn);
         }
         return view;
     }
 
     public TextView getRightTextView() {
-        TextView view = findViewById(Res.Id2.tv_right);
+        TextView view = findViewById(R.id.tv_right);
         if (view == null) {
-            view = findViewById(Res.Id2.cancel_btn);
+            view = findViewById(R.id.cancel_btn);
         }
         return view;
     }
@@ -892,8 +892,8 @@ public class TellanorDialog extends android.app.Dialog {
             ViewConfig leftBtn,
             ViewConfig rightBtn) {
         try {
-            this.setContentView(Res.Layout2.layout_customdialog_2btn);
-            TextView tv_msg = (TextView) findViewById(Res.Id2.dilaog_msg_tv);
+            this.setContentView(R.layout.layout_customdialog_2btn);
+            TextView tv_msg = (TextView) findViewById(R.id.dilaog_msg_tv);
             if (msTextBtn.listener != null) {
                 msTextBtn.listener.setDialog(this);
             }
@@ -905,7 +905,7 @@ public class TellanorDialog extends android.app.Dialog {
             }
             // The message text is read as HTML. Left maps to ok_btn and right to cancel_btn.
             tv_msg.setText(Html.fromHtml(msTextBtn.text));
-            mOkBtn = (TextView) this.findViewById(Res.Id2.ok_btn);
+            mOkBtn = (TextView) this.findViewById(R.id.ok_btn);
             mOkBtn.setText(leftBtn.text);
             // A colour of -1 on the left button keeps the ok_btn's current colour. On the right
             // button it falls back to colorAppButton.
@@ -913,9 +913,9 @@ public class TellanorDialog extends android.app.Dialog {
             mOkBtn.getPaint().setFakeBoldText(leftBtn.isBold);
             mOkBtn.setOnClickListener(leftBtn.listener);
 
-            mCancelBtn = (TextView) this.findViewById(Res.Id2.cancel_btn);
+            mCancelBtn = (TextView) this.findViewById(R.id.cancel_btn);
             mCancelBtn.setText(rightBtn.text);
-            mCancelBtn.setTextColor(rightBtn.textColor == -1 ? getContext().getResources().getColor(Res.Color2.colorAppButton) : rightBtn.textColor);
+            mCancelBtn.setTextColor(rightBtn.textColor == -1 ? getContext().getResources().getColor(R.color.colorAppButton) : rightBtn.textColor);
             mCancelBtn.getPaint().setFakeBoldText(rightBtn.isBold);
             mCancelBtn.setOnClickListener(rightBtn.listener);
         } catch (Throwable e) {

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.tellanor.client.mobile.AppStyleables;
+import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.client.mobile.widget.tellanor.TellanorImageView;
 import cn.tellanor.client.mobile.widget.tellanor.TellanorTextView;
 
@@ -75,25 +75,23 @@ public class ImageTextView extends ViewGroup
         setWillNotDraw(false);
         if (attrs != null)
         {
-            // The numeric indices below must match the attribute order in
-            // AppStyleables.Styleables.ImageTextView.
-            TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.Styleables.ImageTextView);
-            imageWidth  = a.getLayoutDimension(5, LayoutParams.WRAP_CONTENT);
-            imageHeight = a.getLayoutDimension(2, LayoutParams.WRAP_CONTENT);
-            image = a.getDrawable(0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageTextView);
+            imageWidth  = a.getLayoutDimension(R.styleable.ImageTextView_imageWidth, LayoutParams.WRAP_CONTENT);
+            imageHeight = a.getLayoutDimension(R.styleable.ImageTextView_imageHeight, LayoutParams.WRAP_CONTENT);
+            image = a.getDrawable(R.styleable.ImageTextView_image);
             // Index 1 gives FIT_XY when the attribute is absent, unlike the field default CENTER
             // used without attrs.
-            imageScaleType = sScaleTypeArray[a.getInt(3, 1)];
-            imageTextPadding = (int) a.getDimension(4, 0);
-            text          = a.getString(11);
-            textColor     = a.getColorStateList(6);
-            textHeight    = a.getLayoutDimension(7, LayoutParams.WRAP_CONTENT);
-            textWidth     = a.getLayoutDimension(10, LayoutParams.WRAP_CONTENT);
-            textSize      = a.getDimension(8, 36);
+            imageScaleType = sScaleTypeArray[a.getInt(R.styleable.ImageTextView_imageScaleType, 1)];
+            imageTextPadding = (int) a.getDimension(R.styleable.ImageTextView_imageTextPadding, 0);
+            text          = a.getString(R.styleable.ImageTextView_text);
+            textColor     = a.getColorStateList(R.styleable.ImageTextView_textColor);
+            textHeight    = a.getLayoutDimension(R.styleable.ImageTextView_textHeight, LayoutParams.WRAP_CONTENT);
+            textWidth     = a.getLayoutDimension(R.styleable.ImageTextView_textWidth, LayoutParams.WRAP_CONTENT);
+            textSize      = a.getDimension(R.styleable.ImageTextView_textSize, 36);
             // Only LEFT, RIGHT, TOP and BOTTOM are handled by name. onMeasure treats any other
             // value as horizontal, while onLayout lays it out as BOTTOM.
-            imageGravity  = a.getInt(1, Gravity.LEFT);
-            textStyle     = a.getInt(9, Typeface.NORMAL);
+            imageGravity  = a.getInt(R.styleable.ImageTextView_imageGravity, Gravity.LEFT);
+            textStyle     = a.getInt(R.styleable.ImageTextView_textStyle, Typeface.NORMAL);
             a.recycle();
         }
         
