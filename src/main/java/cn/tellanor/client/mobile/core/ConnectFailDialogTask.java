@@ -38,7 +38,7 @@ class ConnectFailDialogTask implements Runnable {
                     }
 
 
-                    loginTask.manager.dialog = DialogFactory.showConfirmDialog(activity,String.format(activity.getString(R.string.gls_connect_net_fail),errorCode),activity.getString(R.string.cancel),new DismissOnlyClick5(this),activity.getString(R.string.game_fast_down_retry),new RetryConnectDialogClick(this));
+                    loginTask.manager.dialog = DialogFactory.showConfirmDialog(activity,String.format(activity.getString(R.string.gls_connect_net_fail),errorCode),activity.getString(R.string.cancel),new CancelConnectDialogClick(this),activity.getString(R.string.game_fast_down_retry),new RetryConnectDialogClick(this));
                     // The dialog cannot be cancelled or tapped away, so the user must choose
                     // cancel or retry.
                     loginTask.manager.dialog.setCanceledOnTouchOutside(false);

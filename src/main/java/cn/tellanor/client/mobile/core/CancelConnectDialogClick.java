@@ -8,11 +8,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Cancel action of the connect-failure dialog; it only closes the dialog and does not reconnect.
  */
-class DismissOnlyClick5 extends TellanorDialog.DialogListener {
+class CancelConnectDialogClick extends TellanorDialog.DialogListener {
 
     final ConnectFailDialogTask owner;
 
-    DismissOnlyClick5(ConnectFailDialogTask resultHandler){
+    CancelConnectDialogClick(ConnectFailDialogTask resultHandler){
         this.owner = resultHandler;
     }
 
