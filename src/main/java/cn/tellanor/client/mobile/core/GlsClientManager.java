@@ -1024,7 +1024,7 @@ public class GlsClientManager implements GlsNotify {
                         for (int i = changePasswdListeners.size() - 1; i >= 0; i--) {
                             final ChangePasswdListener listener = changePasswdListeners.get(i);
                             if (listener != null) {
-                                handler.postSafely(new ResultMessageTask2(this, listener, resultMessage));
+                                handler.postSafely(new ChangePasswdResultTask(this, listener, resultMessage));
                             } else {
                                 changePasswdListeners.remove(listener);
                             }

@@ -6,12 +6,12 @@ import com.tellanor.clientcore.Common;
  * A listener that returns true from onPasswdChanged is removed after this call; false keeps it
  * registered.
  */
-class ResultMessageTask2 implements Runnable {
+class ChangePasswdResultTask implements Runnable {
     final GlsClientManager owner;
     final GlsClientManager.ChangePasswdListener callback;
     final Common.ResultMessage message;
 
-    ResultMessageTask2(GlsClientManager glsClientManager,GlsClientManager.ChangePasswdListener listener,Common.ResultMessage resultMessage){
+    ChangePasswdResultTask(GlsClientManager glsClientManager,GlsClientManager.ChangePasswdListener listener,Common.ResultMessage resultMessage){
         this.owner =glsClientManager;
         this.callback = listener;
         this.message = resultMessage;
