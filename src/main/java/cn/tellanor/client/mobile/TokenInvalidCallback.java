@@ -38,7 +38,7 @@ class TokenInvalidCallback implements BaseObserver.TokenCallback {
                 }
                 TellanorDialog dialog = new TellanorDialog(top);
                 application.dialog = dialog;
-                dialog.BuildOneBtnView(msg, new DismissClickListener2(application), application.getString(R.string.ok));
+                dialog.BuildOneBtnView(msg, new AccountDialogDismissClickListener(application), application.getString(R.string.ok));
                 dialog.setCancelable(false);
                 dialog.setOnDismissListener(new LoginOnDismissListener(application));
                 dialog.show();

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile;
 
 import android.view.View;
 
-class DismissClickListener2 implements View.OnClickListener {
+class AccountDialogDismissClickListener implements View.OnClickListener {
     final TellanorApplication application;
 
-    DismissClickListener2(TellanorApplication application) {
+    AccountDialogDismissClickListener(TellanorApplication application) {
         this.application = application;
     }
 
