@@ -36,7 +36,7 @@ class QueueActionListener implements GlsClientManager.RunningGamesDispatchListen
                     parent.activity.getSelf().getString(R.string.cancel),
                     new CancelQueueDialogListener(this),
                     parent.activity.getSelf().getString(R.string.sure),
-                    new QueueRegionsDialogListener2(this, queuegameinfo));
+                    new QueueRegionsDialogListener(this, queuegameinfo));
         }
     }
 
