@@ -43,7 +43,7 @@ class GameErrorHandler implements GlsClientManager.QueueErrorListener {
         @Override
         public void onCodeMinus123(int tCode, String tDesc) {
             DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new OpenRegionListDialogListener(this))
-                    .setOnDismissListener(new FinishOnDismissListener4(this));
+                    .setOnDismissListener(new FinishOnDismissListener3(this));
         }
 
         @Override
@@ -79,7 +79,7 @@ class GameErrorHandler implements GlsClientManager.QueueErrorListener {
         @Override
         public void onCode101290002(int tCode, String tDesc) {
             DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new SingleTestDialogListener(this))
-                    .setOnDismissListener(new FinishOnDismissListener5(this));
+                    .setOnDismissListener(new FinishOnDismissListener3(this));
 
         }
 
