@@ -31,7 +31,7 @@ class GameErrorHandler implements GlsClientManager.QueueErrorListener {
         @Override
         public void onCodeMinus346(int tCode, String tDesc) {
             DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new DismissDialogListener2(this))
-                    .setOnDismissListener(new FinishOnDismissListener3(this));
+                    .setOnDismissListener(new GameErrorFinishOnDismissListener(this));
         }
 
         @Override
@@ -43,7 +43,7 @@ class GameErrorHandler implements GlsClientManager.QueueErrorListener {
         @Override
         public void onCodeMinus123(int tCode, String tDesc) {
             DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new OpenRegionListDialogListener(this))
-                    .setOnDismissListener(new FinishOnDismissListener3(this));
+                    .setOnDismissListener(new GameErrorFinishOnDismissListener(this));
         }
 
         @Override
@@ -79,7 +79,7 @@ class GameErrorHandler implements GlsClientManager.QueueErrorListener {
         @Override
         public void onCode101290002(int tCode, String tDesc) {
             DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new SingleTestDialogListener(this))
-                    .setOnDismissListener(new FinishOnDismissListener3(this));
+                    .setOnDismissListener(new GameErrorFinishOnDismissListener(this));
 
         }
 

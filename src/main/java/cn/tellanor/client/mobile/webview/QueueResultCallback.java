@@ -43,7 +43,7 @@ class QueueResultCallback implements GlsClientManager.JoinQueueListener {
 
             } else {
                 DialogFactory.showMessageDialog(owner.activity.getSelf(), result.s_Desc + " " + result.s_Code, owner.activity.getSelf().getString(R.string.sure), new CancelDialogListener(this))
-                        .setOnDismissListener(new FinishOnDismissListener2(this));
+                        .setOnDismissListener(new JoinFailFinishOnDismissListener(this));
             }
 
             GlsClientManager.dispatchResult(result, new GameErrorHandler(this));

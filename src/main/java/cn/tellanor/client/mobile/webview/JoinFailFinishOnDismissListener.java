@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.webview;
 
 import android.content.DialogInterface;
 
-class FinishOnDismissListener2 implements DialogInterface.OnDismissListener {
+class JoinFailFinishOnDismissListener implements DialogInterface.OnDismissListener {
 
     final QueueResultCallback owner;
 
@@ -11,7 +11,7 @@ class FinishOnDismissListener2 implements DialogInterface.OnDismissListener {
         owner.owner.activity.finish();
     }
 
-    FinishOnDismissListener2(QueueResultCallback queueresultcallback) {
+    JoinFailFinishOnDismissListener(QueueResultCallback queueresultcallback) {
         owner = queueresultcallback;
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.webview;
 
 import android.content.DialogInterface;
 
-class FinishOnDismissListener3 implements DialogInterface.OnDismissListener {
+class GameErrorFinishOnDismissListener implements DialogInterface.OnDismissListener {
 
     final GameErrorHandler owner;
 
@@ -11,7 +11,7 @@ class FinishOnDismissListener3 implements DialogInterface.OnDismissListener {
         owner.owner.owner.activity.finish();
     }
 
-    FinishOnDismissListener3(GameErrorHandler gameerrorhandler) {
+    GameErrorFinishOnDismissListener(GameErrorHandler gameerrorhandler) {
         owner = gameerrorhandler;
     }
 }
