@@ -30,7 +30,7 @@ class GameErrorHandler implements GlsClientManager.QueueErrorListener {
 
         @Override
         public void onCodeMinus346(int tCode, String tDesc) {
-            DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new DismissDialogListener2(this))
+            DialogFactory.showMessageDialog(owner.owner.activity.getSelf(), tDesc + "(" + tCode + ")", owner.owner.activity.getSelf().getString(R.string.sure), new GameErrorDismissListener(this))
                     .setOnDismissListener(new GameErrorFinishOnDismissListener(this));
         }
 

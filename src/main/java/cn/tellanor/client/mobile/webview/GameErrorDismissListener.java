@@ -5,10 +5,10 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissDialogListener2 extends TellanorDialog.DialogListener{
+class GameErrorDismissListener extends TellanorDialog.DialogListener{
         final GameErrorHandler owner;
 
-        DismissDialogListener2(GameErrorHandler owner) {
+        GameErrorDismissListener(GameErrorHandler owner) {
             this.owner = owner;
         }
 
