@@ -171,7 +171,7 @@ public class ActionRouter extends WebPageLauncher {
             }
             TellanorDialog dialog = new TellanorDialog(context);
             dialog.BuildTwoBtnView(msg, new FeedbackClickListener(this, dialog), context.getString(R.string.sure), true,
-                    new DialogDismissClickListener2(this, dialog), context.getString(R.string.cancel), false);
+                    new FeedbackCancelClickListener(this, dialog), context.getString(R.string.cancel), false);
             dialog.show();
         });
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DialogDismissClickListener2 implements View.OnClickListener {
+class FeedbackCancelClickListener implements View.OnClickListener {
             final ActionRouter router;
             final TellanorDialog dialog;
 
-            DialogDismissClickListener2(ActionRouter router, TellanorDialog dialog) {
+            FeedbackCancelClickListener(ActionRouter router, TellanorDialog dialog) {
                 this.router = router;
                 this.dialog = dialog;
             }
