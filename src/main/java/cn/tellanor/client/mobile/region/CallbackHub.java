@@ -29,7 +29,7 @@ public class CallbackHub {
     static Map<GlsClientManager.RefreshListener, CompletionListener> completionListeners = new HashMap<>();
 
     GlsClientManager.RunningGamesListener runningGamesListener = new RunningGamesListener(this);
-    GlsClientManager.LeaveQueueListener resultListener = new ResultListener2(this);
+    GlsClientManager.LeaveQueueListener resultListener = new LeaveQueueListener(this);
     GlsClientManager.AllRegionListener regionStatusListener = new RegionStatusListener(this);
     GlsClientManager.RegionDetailListener regionDetailListener = new RegionDetailListener(this);
 

@@ -4,11 +4,11 @@ import com.tellanor.clientcore.Common;
 
 class ResultDeliveryTask implements Runnable {
 
-    final ResultListener2 owner;
+    final LeaveQueueListener owner;
 
     final Common.ResultMessage msgInfo;
 
-    ResultDeliveryTask(ResultListener2 owner, Common.ResultMessage msgInfo) {
+    ResultDeliveryTask(LeaveQueueListener owner, Common.ResultMessage msgInfo) {
         this.owner = owner;
         this.msgInfo = msgInfo;
     }

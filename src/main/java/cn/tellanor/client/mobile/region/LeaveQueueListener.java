@@ -4,11 +4,11 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 
 import com.tellanor.clientcore.Common;
 
-class ResultListener2 implements GlsClientManager.LeaveQueueListener {
+class LeaveQueueListener implements GlsClientManager.LeaveQueueListener {
     
     final CallbackHub hub;
 
-    ResultListener2(CallbackHub hub) {
+    LeaveQueueListener(CallbackHub hub) {
         this.hub = hub;
     }
 
