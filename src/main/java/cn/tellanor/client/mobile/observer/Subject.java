@@ -6,7 +6,7 @@ import java.util.Vector;
  * Holds the observer list. Each subclass decides what a newly added observer receives first,
  * through notifyNewObserver.
  */
-public abstract class Subject<O extends Observer2<Subject,T>,T>
+public abstract class Subject<O extends Observer<Subject,T>,T>
 {
     protected Vector<O> observers = new Vector<>();
 

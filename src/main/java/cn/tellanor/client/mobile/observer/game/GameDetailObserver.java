@@ -1,13 +1,13 @@
 package cn.tellanor.client.mobile.observer.game;
 
-import cn.tellanor.client.mobile.observer.Observer2;
+import cn.tellanor.client.mobile.observer.Observer;
 import cn.tellanor.client.mobile.observer.Subject;
 import cn.tellanor.models.common.bean.home.GameDetailBean;
 
 /**
  * Each observer is bound to one game id. Updates for other ids are never delivered to it.
  */
-public interface GameDetailObserver extends Observer2<Subject,GameDetailBean>
+public interface GameDetailObserver extends Observer<Subject,GameDetailBean>
 {
     int getGameId();
 }

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.observer;
 /**
  * Generic callback: O is the type of the source and B is the type of the data it delivers.
  */
-public interface Observer2<O,B>
+public interface Observer<O,B>
 {
     /**
      * Called when the observed subject delivers new data.
