@@ -1,6 +1,6 @@
 package app.pay;
 
-class BatchLoadFunction implements io.reactivex.functions.Function<Object, io.reactivex.Observable<Permission2>> {
+class BatchLoadFunction implements io.reactivex.functions.Function<Object, io.reactivex.Observable<Permission>> {
     final FriendDialogHelper repository;
     final String[] keys;
     BatchLoadFunction(FriendDialogHelper repository, String[] keys) {
@@ -12,7 +12,7 @@ class BatchLoadFunction implements io.reactivex.functions.Function<Object, io.re
      * The incoming value is ignored; every call requests the same keys.
      */
     @Override
-    public io.reactivex.Observable<Permission2> apply(Object cas) {
+    public io.reactivex.Observable<Permission> apply(Object cas) {
         return repository.requestPermissions(keys);
     }
 }

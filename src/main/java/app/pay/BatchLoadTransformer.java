@@ -12,7 +12,7 @@ class BatchLoadTransformer implements io.reactivex.ObservableTransformer {
     }
     @Override
     public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
-        // collects one result per key and maps the batch to a single Permission2
+        // collects one result per key and maps the batch to a single Permission
         return repository.requestOnTrigger(upstream, keys).buffer(keys.length).flatMap(new CaListMapper(this));
     }
 }

@@ -1,17 +1,17 @@
 package app.pay;
 
 /**
- * Maps each Permission2 to its name. apply reads only its argument, not the stored item.
+ * Maps each Permission to its name. apply reads only its argument, not the stored item.
  */
-class ContentExtractor implements io.reactivex.functions.Function<Permission2, String> {
-    final Permission2 item;
+class ContentExtractor implements io.reactivex.functions.Function<Permission, String> {
+    final Permission item;
 
-    ContentExtractor(Permission2 permission) {
+    ContentExtractor(Permission permission) {
         this.item = permission;
     }
 
     @Override
-    public String apply(Permission2 permission) throws Exception {
+    public String apply(Permission permission) throws Exception {
         return permission.name;
     }
 }

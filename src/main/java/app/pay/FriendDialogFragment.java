@@ -12,14 +12,14 @@ import java.util.Map;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Headless fragment that asks the system for permissions and hands each answer, as a Permission2,
+ * Headless fragment that asks the system for permissions and hands each answer, as a Permission,
  * to the subject waiting for that permission.
  */
 public class FriendDialogFragment extends Fragment {
 
     private static final int REQUEST_CODE = 0x2F1;
 
-    private final Map<String, PublishSubject<Permission2>> subjects = new HashMap<>();
+    private final Map<String, PublishSubject<Permission>> subjects = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class FriendDialogFragment extends Fragment {
         return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    synchronized PublishSubject<Permission2> subjectFor(String permission) {
-        PublishSubject<Permission2> subject = subjects.get(permission);
+    synchronized PublishSubject<Permission> subjectFor(String permission) {
+        PublishSubject<Permission> subject = subjects.get(permission);
         if (subject == null) {
             subject = PublishSubject.create();
             subjects.put(permission, subject);
@@ -51,7 +51,7 @@ public class FriendDialogFragment extends Fragment {
             return;
         }
         for (int i = 0; i < permissions.length; i++) {
-            PublishSubject<Permission2> subject;
+            PublishSubject<Permission> subject;
             synchronized (this) {
                 subject = subjects.remove(permissions[i]);
             }
@@ -59,7 +59,7 @@ public class FriendDialogFragment extends Fragment {
                 continue;
             }
             boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            subject.onNext(new Permission2(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
+            subject.onNext(new Permission(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
             subject.onComplete();
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 /**
  * Runtime permissions as Rx streams: each trigger from upstream asks for the given permissions
- * through a headless FriendDialogFragment and emits one Permission2 per permission.
+ * through a headless FriendDialogFragment and emits one Permission per permission.
  */
 public class FriendDialogHelper {
 
@@ -39,22 +39,22 @@ public class FriendDialogHelper {
     }
 
     /** Each upstream item asks for the permissions again. */
-    Observable<Permission2> requestPermissions(Observable<?> trigger, String[] permissions) {
+    Observable<Permission> requestPermissions(Observable<?> trigger, String[] permissions) {
         return trigger.flatMap(new BatchLoadFunction(this, permissions));
     }
 
-    Observable<Permission2> requestOnTrigger(Observable<?> trigger, String[] permissions) {
+    Observable<Permission> requestOnTrigger(Observable<?> trigger, String[] permissions) {
         return requestPermissions(trigger, permissions);
     }
 
     /** Granted permissions answer at once; the others are asked for together. */
-    Observable<Permission2> requestPermissions(String[] permissions) {
+    Observable<Permission> requestPermissions(String[] permissions) {
         FriendDialogFragment target = fragment.get();
-        List<Observable<Permission2>> answers = new ArrayList<>();
+        List<Observable<Permission>> answers = new ArrayList<>();
         List<String> toAsk = new ArrayList<>();
         for (String permission : permissions) {
             if (target.isGranted(permission)) {
-                answers.add(Observable.just(new Permission2(permission, true)));
+                answers.add(Observable.just(new Permission(permission, true)));
             } else {
                 answers.add(target.subjectFor(permission));
                 toAsk.add(permission);

@@ -1,10 +1,10 @@
 package app.pay;
 
-class GrantedPredicate implements io.reactivex.functions.Predicate<Permission2> {
+class GrantedPredicate implements io.reactivex.functions.Predicate<Permission> {
 
-    final Permission2 permission;
+    final Permission permission;
 
-    GrantedPredicate(Permission2 permission) {
+    GrantedPredicate(Permission permission) {
         this.permission = permission;
     }
 
@@ -12,7 +12,7 @@ class GrantedPredicate implements io.reactivex.functions.Predicate<Permission2> 
      * Tests the argument, not the stored field: true when that permission is granted.
      */
     @Override
-    public boolean test(Permission2 permission) throws Exception {
+    public boolean test(Permission permission) throws Exception {
         return permission.granted;
     }
 }

@@ -6,9 +6,9 @@ import io.reactivex.functions.BiConsumer;
  * Joins permission names into one text, separated by ", ".
  */
 class NameAppender implements BiConsumer<StringBuilder, String> {
-    final Permission2 permission;
+    final Permission permission;
 
-    NameAppender(Permission2 permission) {
+    NameAppender(Permission permission) {
         this.permission = permission;
     }
 

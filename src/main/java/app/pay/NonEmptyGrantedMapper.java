@@ -2,7 +2,7 @@ package app.pay;
 
 import java.util.List;
 
-class NonEmptyGrantedMapper implements io.reactivex.functions.Function<List<Permission2>, io.reactivex.ObservableSource<Boolean>> {
+class NonEmptyGrantedMapper implements io.reactivex.functions.Function<List<Permission>, io.reactivex.ObservableSource<Boolean>> {
 
     final PermissionSource owner;
 
@@ -15,11 +15,11 @@ class NonEmptyGrantedMapper implements io.reactivex.functions.Function<List<Perm
      * entry, true only when every entry is granted.
      */
     @Override
-    public io.reactivex.ObservableSource<Boolean> apply(List<Permission2> permission2s) {
+    public io.reactivex.ObservableSource<Boolean> apply(List<Permission> permission2s) {
         if (permission2s.isEmpty()) {
             return io.reactivex.Observable.empty();
         }
-        for (Permission2 p : permission2s) {
+        for (Permission p : permission2s) {
             if (!p.granted) {
                 return io.reactivex.Observable.just(false);
             }

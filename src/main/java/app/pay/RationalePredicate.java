@@ -1,10 +1,10 @@
 package app.pay;
 
-class RationalePredicate implements io.reactivex.functions.Predicate<Permission2> {
+class RationalePredicate implements io.reactivex.functions.Predicate<Permission> {
 
-    final Permission2 permission;
+    final Permission permission;
 
-    RationalePredicate(Permission2 permission) {
+    RationalePredicate(Permission permission) {
         this.permission = permission;
     }
 
@@ -12,7 +12,7 @@ class RationalePredicate implements io.reactivex.functions.Predicate<Permission2
      * Tests the argument, not the stored field: true when a rationale should be shown.
      */
     @Override
-    public boolean test(Permission2 permission) throws Exception {
+    public boolean test(Permission permission) throws Exception {
         return permission.shouldShowRationale;
     }
 }

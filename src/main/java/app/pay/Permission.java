@@ -6,7 +6,7 @@ import java.util.List;
  * Holds one permission or a merged group; equals and hashCode cover name, granted and
  * shouldShowRationale.
  */
-public class Permission2 {
+public class Permission {
 
     public final String name;
 
@@ -14,11 +14,11 @@ public class Permission2 {
 
     public final boolean shouldShowRationale;
 
-    public Permission2(String name, boolean granted) {
+    public Permission(String name, boolean granted) {
         this(name, granted, false);
     }
 
-    public Permission2(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.name = name;
         this.granted = granted;
         this.shouldShowRationale = shouldShowRequestPermissionRationale;
@@ -28,13 +28,13 @@ public class Permission2 {
      * Merges a list: name joins every entry's name through NameAppender, granted is derived with
      * GrantedPredicate and shouldShowRationale with RationalePredicate.
      */
-    public Permission2(List<Permission2> permissions) {
+    public Permission(List<Permission> permissions) {
         name = computeName(permissions);
         granted = computeGranted(permissions);
         shouldShowRationale = computeShouldShowRationale(permissions);
     }
 
-    private String computeName(List<Permission2> permissions) {
+    private String computeName(List<Permission> permissions) {
         final StringBuilder combineName = io.reactivex.Observable.fromIterable(permissions)
                 .map(new ContentExtractor(this))
                 .collectInto(new StringBuilder(), new NameAppender(this)).blockingGet();
@@ -42,20 +42,20 @@ public class Permission2 {
         return combineName.toString();
     }
 
-    private Boolean computeGranted(List<Permission2> permissions) {
+    private Boolean computeGranted(List<Permission> permissions) {
         return io.reactivex.Observable.fromIterable(permissions).all(new GrantedPredicate(this)).blockingGet();
     }
 
-    private Boolean computeShouldShowRationale(List<Permission2> permissions) {
+    private Boolean computeShouldShowRationale(List<Permission> permissions) {
         return io.reactivex.Observable.fromIterable(permissions).any(new RationalePredicate(this)).blockingGet();
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || Permission2.class != o.getClass()) return false;
+        if (o == null || Permission.class != o.getClass()) return false;
 
-        Permission2 that = (Permission2) o;
+        Permission that = (Permission) o;
 
         if (granted != that.granted) return false;
         if (shouldShowRationale != that.shouldShowRationale) return false;
