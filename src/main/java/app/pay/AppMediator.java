@@ -8,16 +8,16 @@ import android.os.Bundle;
 import cn.tellanor.models.common.base.Activity.TellanorBaseActivity;
 
 /**
- * Registered as lifecycle callbacks, this keeps ActivityManager2's current activity in step with
+ * Registered as lifecycle callbacks, this keeps ActivityStack's current activity in step with
  * the screen. Created, started and resumed mark an activity current. Paused, stopped and destroyed
  * clear it.
  */
 public class AppMediator implements Application.ActivityLifecycleCallbacks {
     public static Activity getTopActivity() {
-        return ActivityManager2.getInstance().getCurrentActivity();
+        return ActivityStack.getInstance().getCurrentActivity();
     }
     public static TellanorBaseActivity getTopTellanorActivity() {
-        return ActivityManager2.getInstance().getCurrentTellanorActivity();
+        return ActivityStack.getInstance().getCurrentTellanorActivity();
     }
 
     public Application getApplication() {
@@ -41,9 +41,9 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
 
         if (activity instanceof TellanorBaseActivity) {
             TellanorBaseActivity act = (TellanorBaseActivity) activity;
-            ActivityManager2.getInstance().setCurrentTellanorActivity(act);
+            ActivityStack.getInstance().setCurrentTellanorActivity(act);
         }
-        ActivityManager2.getInstance().setCurrentActivity(activity);
+        ActivityStack.getInstance().setCurrentActivity(activity);
 
     }
 
@@ -51,9 +51,9 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
 
         if (activity instanceof TellanorBaseActivity) {
             TellanorBaseActivity act = (TellanorBaseActivity) activity;
-            ActivityManager2.getInstance().clearCurrentTellanorActivity(act);
+            ActivityStack.getInstance().clearCurrentTellanorActivity(act);
         }
-        ActivityManager2.getInstance().clearCurrentActivity(activity);
+        ActivityStack.getInstance().clearCurrentActivity(activity);
 
     }
 
@@ -63,7 +63,7 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Logger.d(tag,"onActivityCreated() called with: activity = [" + activity + "], savedInstanceState = [" + savedInstanceState + "]");
-        ActivityManager2.getInstance().addActivity(activity);
+        ActivityStack.getInstance().addActivity(activity);
         onActivityVisible(activity);
 
     }
@@ -101,7 +101,7 @@ public class AppMediator implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         // The activity is removed from the list before the current-activity slots are cleared.
-        ActivityManager2.getInstance().removeActivity(activity);
+        ActivityStack.getInstance().removeActivity(activity);
         onActivityHidden(activity);
 
     }

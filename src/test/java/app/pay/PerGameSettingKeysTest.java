@@ -47,7 +47,7 @@ public class PerGameSettingKeysTest {
         assertTrue(CommonParams.getJsharerOpen(context, 2));
 
         Activity top = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityManager2.getInstance().setCurrentActivity(top);
+        ActivityStack.getInstance().setCurrentActivity(top);
         new GameDetailSubscriber(null, 1, game -> { }, top).onData(detail(3));
         new GameDetailSubscriber(null, 2, game -> { }, top).onData(detail(5));
         assertEquals(3, AppUtils.getConfigInt(context, String.format(AppConstants.CONFIG_JSHARER_LEVEL_FORMAT, 1), 0));

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.pay.ActivityManager2;
+import app.pay.ActivityStack;
 import app.pay.CommonParams;
 import app.pay.DialogFactory;
 import app.pay.Logger;
@@ -220,7 +220,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         try {
             // Throwable is caught so a failure finishing another activity never aborts the rest of
             // startup.
-            for (Activity activity : ActivityManager2.getInstance().getActivities()){
+            for (Activity activity : ActivityStack.getInstance().getActivities()){
                 if (!(activity instanceof MainActivity)){
                     activity.finish();
                 }

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.pay.ActivityManager2;
+import app.pay.ActivityStack;
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.databinding.GameInfoActivityBinding;
@@ -90,7 +90,7 @@ public class GameMoreJobsTest {
      */
     private static void closeOpenActivities() {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        List<Activity> open = ActivityManager2.getInstance().getActivities();
+        List<Activity> open = ActivityStack.getInstance().getActivities();
         for (int i = open.size() - 1; i >= 0; i--) {
             try {
                 instrumentation.callActivityOnPause(open.get(i));
@@ -99,7 +99,7 @@ public class GameMoreJobsTest {
             } catch (RuntimeException e) {
                 // what is left of it goes on with its closed process
             }
-            ActivityManager2.getInstance().removeActivity(open.get(i));
+            ActivityStack.getInstance().removeActivity(open.get(i));
         }
     }
 

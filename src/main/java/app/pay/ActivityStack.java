@@ -11,15 +11,15 @@ import cn.tellanor.models.common.base.Activity.TellanorBaseActivity;
 /**
  * 活动栈：已创建未销毁的页面，以及当前在前台的页面（弱引用，不拖住已销毁的页面）。
  */
-public class ActivityManager2 {
+public class ActivityStack {
 
-    private static final ActivityManager2 INSTANCE = new ActivityManager2();
+    private static final ActivityStack INSTANCE = new ActivityStack();
 
     private final List<Activity> activities = new ArrayList<>();
     private WeakReference<Activity> currentActivity;
     private WeakReference<TellanorBaseActivity> currentTellanorActivity;
 
-    public static ActivityManager2 getInstance() {
+    public static ActivityStack getInstance() {
         return INSTANCE;
     }
 
