@@ -48,7 +48,7 @@ public class ChangeBindFragment extends BaseFragment<ChangeBindFragmentBinding> 
     public ChangeBindFragment() {
     }
 
-    Runnable countdownTask = new CountdownTask2(this);
+    Runnable countdownTask = new ChangeBindCountdownTask(this);
 
 
 

@@ -57,7 +57,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
     private RegisterApi api = new RegisterApi();
 
-    Runnable countdownTask = new CountdownTask2(this);
+    Runnable countdownTask = new RegisterCountdownTask(this);
 
     @Override
     public void onClick(View view) {

@@ -7,9 +7,9 @@ import cn.tellanor.client.quickgoogleplay.R;
  * One tick of ChangeBindFragment's resend countdown. It reposts itself every second until
  * remainingSeconds reaches 0.
  */
-class CountdownTask2 implements Runnable {
+class ChangeBindCountdownTask implements Runnable {
     final ChangeBindFragment fragment;
-    CountdownTask2(ChangeBindFragment fragment){
+    ChangeBindCountdownTask(ChangeBindFragment fragment){
         this.fragment=fragment;
     }
     @Override

@@ -5,11 +5,11 @@ import cn.tellanor.client.quickgoogleplay.R;
 /**
  * Same tick as CountdownTask, for RegisterFragment's accountEdit button.
  */
-class CountdownTask2 implements Runnable {
+class RegisterCountdownTask implements Runnable {
 
     final RegisterFragment fragment;
 
-    CountdownTask2(RegisterFragment fragment) {
+    RegisterCountdownTask(RegisterFragment fragment) {
         this.fragment = fragment;
     }
 
