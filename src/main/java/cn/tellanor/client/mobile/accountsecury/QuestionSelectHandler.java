@@ -15,7 +15,7 @@ class QuestionSelectHandler implements SafeQuestionDialog.OnQuestionSelectListen
 
     @Override
     public void onQuestionSelected(SafeQuestionResponBean.AllSafeQuestionBean question) {
-        // The field then shows getSafe_question(), while SafeQuestionCallback2 first fills it with
+        // The field then shows getSafe_question(), while SafeQuestionListCallback first fills it with
         // getName().
         owner.callback.fragment.selectedQuestion = question;
         ((FragmentSetquestionBinding) owner.callback.fragment.getBinding()).answerInput.setText(owner.callback.fragment.selectedQuestion.getSafe_question());

@@ -102,8 +102,8 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
         paramsMap.put("m", "User");
         paramsMap.put("a", "all_safe_question");
 
-        // The question list arrives through SafeQuestionCallback2.
-        RequestUtils.subscribe(ApiClient.getInstance().getApi().getAllSafeQuestions(paramsMap),getActivity(), new SafeQuestionCallback2(this,getActivity()));
+        // The question list arrives through SafeQuestionListCallback.
+        RequestUtils.subscribe(ApiClient.getInstance().getApi().getAllSafeQuestions(paramsMap),getActivity(), new SafeQuestionListCallback(this,getActivity()));
 
 
     }

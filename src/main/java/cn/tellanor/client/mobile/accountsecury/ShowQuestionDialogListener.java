@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.accountsecury;
 import android.view.View;
 
 class ShowQuestionDialogListener implements View.OnClickListener {
-    final SafeQuestionCallback2 callback;
+    final SafeQuestionListCallback callback;
 
-    ShowQuestionDialogListener(SafeQuestionCallback2 callback2) {
+    ShowQuestionDialogListener(SafeQuestionListCallback callback2) {
         this.callback = callback2;
     }
 

@@ -13,10 +13,10 @@ import cn.tellanor.models.common.snack.TSnackbar;
 /**
  * Loads the safety-question list, preselects one and turns answerInput into a picker.
  */
-class SafeQuestionCallback2 extends BaseObserver<SafeQuestionResponBean> {
+class SafeQuestionListCallback extends BaseObserver<SafeQuestionResponBean> {
     final SafeQuestionFragment fragment;
 
-    SafeQuestionCallback2(SafeQuestionFragment fragment, Context context) {
+    SafeQuestionListCallback(SafeQuestionFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }
