@@ -43,7 +43,7 @@ import cn.tellanor.client.mobile.accountsecury.CheckVerifyFragment;
 import cn.tellanor.client.mobile.accountsecury.SafeQuestionDialog;
 import cn.tellanor.client.mobile.accountsecury.SafeQuestionFragment;
 import cn.tellanor.client.mobile.accountsecury.VerifyAccountFragment;
-import cn.tellanor.client.mobile.accountsecury.VerifyCodeFragment2;
+import cn.tellanor.client.mobile.accountsecury.SecurityVerifyCodeFragment;
 import cn.tellanor.client.mobile.databinding.ChangeBindFragmentBinding;
 import cn.tellanor.client.mobile.databinding.FragmentLoginUseCodeBinding;
 import cn.tellanor.client.mobile.databinding.RegisterVerifyCurrentBinding;
@@ -404,9 +404,9 @@ public class AccountJobsTest {
         ApiServer.Account account = startLoggedIn();
         AccountSecuryFragment security = openAccountSecurity();
         security.getBinding().thirdItem.performClick();
-        assertTrue(app.runUntil(() -> shown(VerifyCodeFragment2.class) != null
+        assertTrue(app.runUntil(() -> shown(SecurityVerifyCodeFragment.class) != null
                 && app.server.account.codeFor(PHONE, AccountActions.VERIFY) != null, 5000));
-        FragmentLoginUseCodeBinding code = shown(VerifyCodeFragment2.class).getBinding();
+        FragmentLoginUseCodeBinding code = shown(SecurityVerifyCodeFragment.class).getBinding();
         code.phoneEdit.getEdittext().setText(app.server.account.codeFor(PHONE, AccountActions.VERIFY));
         code.loginButton.performClick();
 
@@ -442,9 +442,9 @@ public class AccountJobsTest {
         current.secondInput.getEdittext().setText("nova@example.com");
         current.submitButton.performClick();
 
-        assertTrue(app.runUntil(() -> shown(VerifyCodeFragment2.class) != null
+        assertTrue(app.runUntil(() -> shown(SecurityVerifyCodeFragment.class) != null
                 && app.server.account.codeFor("nova@example.com", AccountActions.BIND) != null, 5000));
-        FragmentLoginUseCodeBinding code = shown(VerifyCodeFragment2.class).getBinding();
+        FragmentLoginUseCodeBinding code = shown(SecurityVerifyCodeFragment.class).getBinding();
         code.phoneEdit.getEdittext().setText(app.server.account.codeFor("nova@example.com", AccountActions.BIND));
         code.loginButton.performClick();
         assertTrue(app.runUntil(() -> "nova@example.com".equals(UserInfoDb.getInstance(app.app).getUserInfo().getBind_email()), 5000));

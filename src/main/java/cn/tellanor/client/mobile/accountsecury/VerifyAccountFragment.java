@@ -93,12 +93,12 @@ public class VerifyAccountFragment extends BaseFragment<VerifyAccountFragmentBin
             Logger.d("ZQ","发送验证码==="+bean.toString());
             if(bean.getRet() == 0){
 
-                // Types 10 and 11 continue in place with VerifyCodeFragment2. Every other type
+                // Types 10 and 11 continue in place with SecurityVerifyCodeFragment. Every other type
                 // hands off to RegisterActivity with flow 8 and closes this activity.
                 if(checkType==10){
-                    ((BaseActivity)getActivity()).loadRootFragment(R.id.set_activity_root, VerifyCodeFragment2.newInstance(bean.getUser_info().getRemain_time(), account, 10,isMail));
+                    ((BaseActivity)getActivity()).loadRootFragment(R.id.set_activity_root, SecurityVerifyCodeFragment.newInstance(bean.getUser_info().getRemain_time(), account, 10,isMail));
                 }else if(checkType==11){
-                    ((BaseActivity)getActivity()).loadRootFragment(R.id.set_activity_root, VerifyCodeFragment2.newInstance(bean.getUser_info().getRemain_time(), account, 11,isMail));
+                    ((BaseActivity)getActivity()).loadRootFragment(R.id.set_activity_root, SecurityVerifyCodeFragment.newInstance(bean.getUser_info().getRemain_time(), account, 11,isMail));
                 }else {
                     RegisterActivity.start(getContext(),8, bean.getUser_info().getRemain_time(), account,isMail);
                     getActivity().finish();

@@ -34,7 +34,7 @@ class VerifyNavigateCallback  implements RegisterCallback {
                 String account=TextUtils.isEmpty(userInfo.getBind_phone()) ? userInfo.getBind_email() : userInfo.getBind_phone();
                 // Setting a safe question continues in place with the code step, as VerifyAccountFragment does.
                 if (parent.checkType == 10) {
-                    parent.activity.loadRootFragment(R.id.set_activity_root, VerifyCodeFragment2.newInstance(bean.getUser_info().getRemain_time(), account, 10, parent.isEmail));
+                    parent.activity.loadRootFragment(R.id.set_activity_root, SecurityVerifyCodeFragment.newInstance(bean.getUser_info().getRemain_time(), account, 10, parent.isEmail));
                     return;
                 }
                 RegisterActivity.start(parent.activity,8, bean.getUser_info().getRemain_time(), account,parent.isEmail);

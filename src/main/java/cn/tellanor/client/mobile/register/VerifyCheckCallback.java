@@ -4,7 +4,7 @@ import app.api.BaseObserver;
 import app.api.BaseResponse2;
 import app.pay.FragmentHelper;
 
-import cn.tellanor.client.mobile.accountsecury.VerifyCodeFragment2;
+import cn.tellanor.client.mobile.accountsecury.SecurityVerifyCodeFragment;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.snack.SnackbarStyle;
 import cn.tellanor.models.common.snack.TSnackbar;
@@ -29,7 +29,7 @@ class VerifyCheckCallback extends BaseObserver<BaseResponse2> {
         if (response.getRet() == 0) {
             // On success, opens the next verification screen and passes it the countdown length,
             // the new account and the mail flag.
-            FragmentHelper.showFragment(fragment.getActivity().getSupportFragmentManager(), VerifyCodeFragment2.newInstance(fragment.countdownSeconds, phone, 8, fragment.isMail), R.id.register_activity_root);
+            FragmentHelper.showFragment(fragment.getActivity().getSupportFragmentManager(), SecurityVerifyCodeFragment.newInstance(fragment.countdownSeconds, phone, 8, fragment.isMail), R.id.register_activity_root);
         } else {
             TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), response.getMsg(), 0)
                     .setStyle(SnackbarStyle.ERROR)

@@ -17,7 +17,7 @@ import cn.tellanor.models.common.bean.RegisterBean;
  * Code verification screen for the account security flows. The inherited verifyType sets the
  * labels in initViews and the next step in onCodeVerified.
  */
-public class VerifyCodeFragment2 extends VerifyCodeFragment {
+public class SecurityVerifyCodeFragment extends VerifyCodeFragment {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -105,8 +105,8 @@ public class VerifyCodeFragment2 extends VerifyCodeFragment {
      * @param verifyType 验证类型
      * @return VerifyCodeFragment
      */
-    public static VerifyCodeFragment2 newInstance(int countdownSeconds, String account, int verifyType,boolean isMail) {
-        VerifyCodeFragment2 fragment = new VerifyCodeFragment2();
+    public static SecurityVerifyCodeFragment newInstance(int countdownSeconds, String account, int verifyType,boolean isMail) {
+        SecurityVerifyCodeFragment fragment = new SecurityVerifyCodeFragment();
         Bundle args = new Bundle();
         // The argument keys are literal strings here, so whatever reads them must use the same
         // ones.
