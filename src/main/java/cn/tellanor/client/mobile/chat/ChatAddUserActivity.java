@@ -111,7 +111,7 @@ public class ChatAddUserActivity extends BaseActivity<ActivityAddFriendBinding> 
         // These two registrations are undone in onDestroy; keep them paired.
         GlsClientManager.getInstance().addAccountStatusListener(connectionListener);
         FriendListPresenter.getCurrent(this).addListener(eventListener);
-        getBind().actionIcon.setOnClickListener(new AddUserClickListener2(this));
+        getBind().actionIcon.setOnClickListener(new AddUserSearchClickListener(this));
         getBind().searchInput.addTextChangedListener(new SearchTextWatcher(this));
         getBind().searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         // Recommendations are requested once, when the view is created.

@@ -10,10 +10,10 @@ import cn.tellanor.client.mobile.ServerApi;
 /**
  * Search button handler. Empty input reloads recommendations; anything else searches by keyword.
  */
-class AddUserClickListener2 implements View.OnClickListener {
+class AddUserSearchClickListener implements View.OnClickListener {
     final ChatAddUserActivity activity;
 
-    AddUserClickListener2(ChatAddUserActivity activity) {
+    AddUserSearchClickListener(ChatAddUserActivity activity) {
         this.activity = activity;
     }
 
