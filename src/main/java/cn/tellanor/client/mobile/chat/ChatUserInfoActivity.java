@@ -43,7 +43,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
      */
     public void setBlocked(boolean confirm, boolean block) {
         if (confirm) {
-            showConfirmDialog2(getString(R.string.chat_user_info_move_in_block), new BlockConfirmListener2(this, block));
+            showConfirmDialog2(getString(R.string.chat_user_info_move_in_block), new UserInfoBlockConfirmListener(this, block));
         } else {
             requestBlock(block);
         }

@@ -14,8 +14,8 @@ import cn.tellanor.models.common.snack.TSnackbar;
  * Handles the remove-from-blacklist response. Unlike the add callback, failures are always shown.
  */
 class RemoveBlackListCallback extends BaseObserver<ChatUserFollowBean> {
-    final BlockConfirmListener owner;
-    RemoveBlackListCallback(BlockConfirmListener owner,Context context){
+    final UnblockConfirmListener owner;
+    RemoveBlackListCallback(UnblockConfirmListener owner,Context context){
         super(context);
         this.owner = owner;
     }

@@ -53,7 +53,7 @@ public class UserActionHelper
 
     public void showBlockConfirm()
     {
-        this.showConfirm( this.context.getString( R.string.chat_user_info_move_out_block ), new BlockConfirmListener( this ) );
+        this.showConfirm( this.context.getString( R.string.chat_user_info_move_out_block ), new UnblockConfirmListener( this ) );
     }
 
     public void showMoreMenu()

@@ -10,11 +10,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Confirms removing the user from the block list.
  */
-class BlockConfirmListener extends TellanorDialog.DialogListener
+class UnblockConfirmListener extends TellanorDialog.DialogListener
 {
     final UserActionHelper helper;
 
-    BlockConfirmListener( UserActionHelper helper )
+    UnblockConfirmListener( UserActionHelper helper )
     {
         this.helper = helper;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import app.pay.ViewUtils;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class BlockConfirmListener2 extends TellanorDialog.DialogListener {
+class UserInfoBlockConfirmListener extends TellanorDialog.DialogListener {
     final ChatUserInfoActivity activity;
     final boolean blocked;
 
-    BlockConfirmListener2(ChatUserInfoActivity activity, boolean blocked) {
+    UserInfoBlockConfirmListener(ChatUserInfoActivity activity, boolean blocked) {
         this.activity = activity;
         this.blocked = blocked;
     }
