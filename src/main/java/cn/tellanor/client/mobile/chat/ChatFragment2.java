@@ -391,7 +391,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
     TextView statusText;
 
     public void loadFriendInfo() {
-        ServerApi.getInstance().cancelBlockUser(getContext(), "" + friendId, new BlockUserCallback2(this, getContext()));
+        ServerApi.getInstance().cancelBlockUser(getContext(), "" + friendId, new CancelBlockCallback(this, getContext()));
     }
 
     @Override

@@ -12,13 +12,13 @@ import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 /**
  * 移出黑名单回调
  */
-class BlockUserCallback2 extends BaseObserver<ChatUserFollowBean> {
+class CancelBlockCallback extends BaseObserver<ChatUserFollowBean> {
     /**
      * Result of removing a user from the blacklist in ChatFragment2.
      */
     final ChatFragment2 owner;
 
-    BlockUserCallback2(ChatFragment2 fragment2, Context context) {
+    CancelBlockCallback(ChatFragment2 fragment2, Context context) {
         super(context);
         this.owner = fragment2;
     }
