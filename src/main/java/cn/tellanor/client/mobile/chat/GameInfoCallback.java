@@ -37,7 +37,7 @@ class GameInfoCallback implements CommonParams.OnGameInfoListener {
         // No join is attempted.
         if(gameBean.getExpired() == 1){
             TellanorDialog dialog = new TellanorDialog(fragment.getActivity());
-            dialog.BuildTwoBtnView(String.format(fragment.getString(R.string.chat_joingame_no_time), message.getGame_name()), new DismissClickListener2(this,dialog), fragment.getString(R.string.cancel),
+            dialog.BuildTwoBtnView(String.format(fragment.getString(R.string.chat_joingame_no_time), message.getGame_name()), new CancelDialogClickListener(this,dialog), fragment.getString(R.string.cancel),
                     new GameInfoClickListener(this, dialog), fragment.getString(R.string.game_detail_action_start_buy));
             dialog.show();
         }else{

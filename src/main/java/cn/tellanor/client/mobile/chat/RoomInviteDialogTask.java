@@ -30,7 +30,7 @@ class RoomInviteDialogTask implements Runnable {
             String msg = String.format(owner.owner.getString(R.string.chat_invite_game_tips),
                     owner.owner.nickname, info.s_RoomInfo.s_RoomGame.s_GameName);
             gdialog.BuildTwoBtnView(msg,
-                    new DismissClickListener2(this, gdialog),
+                    new CancelDialogClickListener(this, gdialog),
                     owner.owner.getString(R.string.cancel),
                     new RoomInviteConfirmListener(this, gdialog),
                     owner.owner.getString(R.string.ok));

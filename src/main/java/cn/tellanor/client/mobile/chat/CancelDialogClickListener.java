@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Closes the dialog and does nothing else.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class CancelDialogClickListener implements View.OnClickListener {
     final Object owner;
     final TellanorDialog dialog;
 
-    DismissClickListener2(Object owner, TellanorDialog dialog) {
+    CancelDialogClickListener(Object owner, TellanorDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
