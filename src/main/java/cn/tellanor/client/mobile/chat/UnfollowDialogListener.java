@@ -23,13 +23,13 @@ class UnfollowDialogListener extends TellanorDialog.DialogListener {
 
     @Override
     protected void onClick(View view, Dialog dialog) {
-        // The title is blanked and the default view shown before the request. FollowCallback2
+        // The title is blanked and the default view shown before the request. ClearRelationCallback
         // restores them on failure, or applies the new relation on success.
         ViewUtils.disableClickBriefly(view);
         dialog.dismiss();
         (((ChatUserInfoBinding) activity.getBind()).followTitleText).setText("");
         (((ChatUserInfoBinding) activity.getBind()).followStateLayout).setVisibleIndex(activity.VIEW_INDEX_DEFAULT, activity.VIEW_INDEX_OTHER);
-        ServerApi.getInstance().clearRelation(activity, activity.accountId + "", new FollowCallback2(this));
+        ServerApi.getInstance().clearRelation(activity, activity.accountId + "", new ClearRelationCallback(this));
     }
 
 

@@ -8,13 +8,13 @@ import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 /**
  * 取消关注回调
  */
-class FollowCallback2 extends BaseObserver<ChatUserFollowBean> {
+class ClearRelationCallback extends BaseObserver<ChatUserFollowBean> {
     /**
      * Result of clearRelation started by UnfollowDialogListener.
      */
     final UnfollowDialogListener owner;
 
-    FollowCallback2(UnfollowDialogListener unfollowDialogListener) {
+    ClearRelationCallback(UnfollowDialogListener unfollowDialogListener) {
         this.owner = unfollowDialogListener;
     }
 
