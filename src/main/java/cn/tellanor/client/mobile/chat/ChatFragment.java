@@ -985,7 +985,7 @@ public class ChatFragment
         // Options 3, 4 and 7 use dialog's window, so setDialog must have been called first. Option
         // 8 needs gsInfo from the arguments.
         if (option == 0) {
-            ServerApi.getInstance().followUser(getActivity(), peerAccountId, new FollowInfoCallback2(this));
+            ServerApi.getInstance().followUser(getActivity(), peerAccountId, new RelationUpdateCallback(this));
         } else if (option == 1) {
             RenameDialog renameDialog = new RenameDialog(getActivity(), peerAccountId, remarkName, dialog);
             renameDialog.show();
@@ -1004,9 +1004,9 @@ public class ChatFragment
             UserActionHelper userActionHelper = UserActionHelper.create(getActivity(), peerAccountId, dialog.getWindow().getDecorView(), popupGravity);
             userActionHelper.showMoreMenu();
         } else if (option == 5) {
-            ServerApi.getInstance().followUser(getActivity(), peerAccountId, new FollowInfoCallback2(this));
+            ServerApi.getInstance().followUser(getActivity(), peerAccountId, new RelationUpdateCallback(this));
         } else if (option == 6) {
-            ServerApi.getInstance().clearRelation(getActivity(), peerAccountId, new FollowInfoCallback2(this));
+            ServerApi.getInstance().clearRelation(getActivity(), peerAccountId, new RelationUpdateCallback(this));
         } else if (option == 7) {
             UserActionHelper userActionHelper = UserActionHelper.create(getActivity(), peerAccountId, dialog.getWindow().getDecorView(), popupGravity);
             userActionHelper.showBlockConfirm();

@@ -9,10 +9,10 @@ import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
  * returned relation is kept for the next dialog and saved for the peer; a failure shows the
  * server message.
  */
-class FollowInfoCallback2 extends BaseObserver<ChatUserFollowBean> {
+class RelationUpdateCallback extends BaseObserver<ChatUserFollowBean> {
     final ChatFragment fragment;
 
-    FollowInfoCallback2(ChatFragment fragment) {
+    RelationUpdateCallback(ChatFragment fragment) {
         this.fragment = fragment;
     }
 
