@@ -365,7 +365,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
             e.printStackTrace();
         }
 
-        ServerApi.getInstance().getFriendRelation(getContext(), friendId + "", new FollowStatusCallback2(this));
+        ServerApi.getInstance().getFriendRelation(getContext(), friendId + "", new ChatRelationCallback(this));
     }
 
     public void inflateAdView() {

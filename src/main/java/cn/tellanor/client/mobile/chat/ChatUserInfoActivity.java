@@ -200,7 +200,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     }
 
     public void loadRelationState() {
-        ServerApi.getInstance().getFriendRelation(this, String.valueOf(accountId), new FollowStatusCallback3(this));
+        ServerApi.getInstance().getFriendRelation(this, String.valueOf(accountId), new UserInfoRelationCallback(this));
     }
 
     /**

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
  * Applies the follow relation from the server. A nonzero ret leaves the current relation state
  * unchanged.
  */
-class FollowStatusCallback3 extends BaseObserver<ChatUserFollowBean> {
+class UserInfoRelationCallback extends BaseObserver<ChatUserFollowBean> {
     final ChatUserInfoActivity activity;
 
-    FollowStatusCallback3(ChatUserInfoActivity activity) {
+    UserInfoRelationCallback(ChatUserInfoActivity activity) {
         this.activity = activity;
     }
 

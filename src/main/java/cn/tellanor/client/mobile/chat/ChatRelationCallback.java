@@ -5,10 +5,10 @@ import app.pay.AppMediator;
 import app.pay.FriendListPresenter;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 
-class FollowStatusCallback2 extends BaseObserver<ChatUserFollowBean> {
+class ChatRelationCallback extends BaseObserver<ChatUserFollowBean> {
     final ChatFragment2 fragment;
 
-    FollowStatusCallback2(ChatFragment2 fragment) {
+    ChatRelationCallback(ChatFragment2 fragment) {
         this.fragment = fragment;
     }
 
