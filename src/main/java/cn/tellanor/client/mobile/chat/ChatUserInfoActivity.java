@@ -112,7 +112,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarOffsetListener(this);
     View.OnClickListener clickListener = new ChatUserInfoClickListener(this);
     PopListWindow.StyleAdapter styleAdapter = new ChatUserInfoStyleAdapter(this);
-    View.OnClickListener sendMsgListener = new OpenChatClickListener2(this);
+    View.OnClickListener sendMsgListener = new SendMessageClickListener(this);
     View.OnClickListener editListener = new EditUserClickListener(this);
 
     /**

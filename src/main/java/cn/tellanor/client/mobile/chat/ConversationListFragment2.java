@@ -434,7 +434,7 @@ public class ConversationListFragment2 extends BaseFragment<ConversationListBind
             }
 
             // A new listener is made on each bind so the click opens the user info chosen above.
-            binding.getRoot().setOnClickListener(new OpenChatClickListener3(this, userInfo));
+            binding.getRoot().setOnClickListener(new ConversationItemClickListener(this, userInfo));
 
             binding.timeText.setText(itemData.getLastMessageSummary());
 

@@ -5,11 +5,11 @@ import android.view.View;
 import app.pay.CommonParams;
 import app.pay.ViewUtils;
 
-class OpenChatClickListener2 implements View.OnClickListener
+class SendMessageClickListener implements View.OnClickListener
 {
     final ChatUserInfoActivity activity;
 
-    OpenChatClickListener2( ChatUserInfoActivity activity )
+    SendMessageClickListener( ChatUserInfoActivity activity )
     {
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.bean.friend.FriendUserInfo;
 
-class OpenChatClickListener3 implements View.OnClickListener {
+class ConversationItemClickListener implements View.OnClickListener {
     final ConversationListFragment2 fragment;
     final FriendUserInfo userInfo;
 
-    OpenChatClickListener3(ConversationListFragment2 fragment, FriendUserInfo userInfo) {
+    ConversationItemClickListener(ConversationListFragment2 fragment, FriendUserInfo userInfo) {
         this.fragment = fragment;
         this.userInfo = userInfo;
     }
