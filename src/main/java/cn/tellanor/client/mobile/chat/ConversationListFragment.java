@@ -191,7 +191,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
 
         groupInfos.put(mGroupPostion, new ListGroupInfo(mGroupPostion, position, needDelay));
         // The adapter refresh is posted to handler and does not run inline.
-        handler.post(new RefreshListRunnable2(ConversationListFragment.this));
+        handler.post(new RefreshListRunnable(ConversationListFragment.this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.chat;
 
 /**
- * Same refill as RefreshListRunnable2, but the adapter is notified twice.
+ * Same refill as RefreshListRunnable, but the adapter is notified twice.
  */
 class RefreshListTwiceRunnable implements Runnable
 {
