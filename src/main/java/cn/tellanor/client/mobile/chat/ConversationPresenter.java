@@ -86,7 +86,7 @@ public class ConversationPresenter implements Observer {
         }
 
         // One profile request covers every peer id gathered above.
-        TellanorIM.getInstance().getUserProfile(false,new UserProfileCallback3(this),ids.toArray(new String[ids.size()]));
+        TellanorIM.getInstance().getUserProfile(false,new ConversationProfileCallback(this),ids.toArray(new String[ids.size()]));
 
         // The list goes to the view at once, before the last messages and profiles have arrived.
         view.onConversationsLoaded(oks);

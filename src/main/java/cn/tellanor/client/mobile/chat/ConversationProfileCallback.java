@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 获取用户信息
  */
-class UserProfileCallback3 implements TIMValueCallBack<List<TellanorUserProfile>> {
+class ConversationProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>> {
 
     /**
      * Turns IM profiles into FriendUserInfo entries in the shared
@@ -19,7 +19,7 @@ class UserProfileCallback3 implements TIMValueCallBack<List<TellanorUserProfile>
      */
     final ConversationPresenter presenter;
 
-    UserProfileCallback3(ConversationPresenter presenter) {
+    ConversationProfileCallback(ConversationPresenter presenter) {
         this.presenter = presenter;
     }
 
