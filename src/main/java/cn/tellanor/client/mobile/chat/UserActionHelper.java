@@ -38,7 +38,7 @@ public class UserActionHelper
     }
 
     // Gives the callback classes access to the private success snackbar.
-    static void access$5300( UserActionHelper helper, String message )
+    static void showSuccessSnack( UserActionHelper helper, String message )
     {
         helper.showSnack( message );
     }
