@@ -53,7 +53,7 @@ class QueueStatusListener
             return;
         } else
         {
-            DialogFactory.showTwoButtonDialog(owner.owner.activity, owner.owner.activity.getString(R.string.game_detail_change_queue_refer), owner.owner.activity.getString(R.string.cancel), new DismissDialogListener2(this), owner.owner.activity.getString(R.string.sure), new JoinRegionListener(this, info));
+            DialogFactory.showTwoButtonDialog(owner.owner.activity, owner.owner.activity.getString(R.string.game_detail_change_queue_refer), owner.owner.activity.getString(R.string.cancel), new DismissDialogListener(this), owner.owner.activity.getString(R.string.sure), new JoinRegionListener(this, info));
             return;
         }
     }

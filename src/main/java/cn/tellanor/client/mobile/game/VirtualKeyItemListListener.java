@@ -31,7 +31,7 @@ class VirtualKeyItemListListener implements TellanorDialog.IListListener {
                     parent.dialogBuilder.owner.context.getString(R.string.game_virtual_del_title),
                     parent.dialogBuilder.owner.context.getString(R.string.virtual_del_share_tips),
                     parent.dialogBuilder.owner.context.getString(R.string.cancel),
-                    new DismissDialogListener3(this),
+                    new DeleteVirtualKeyCancelListener(this),
                     parent.dialogBuilder.owner.context.getString(R.string.virtual_deldialog_lab),
                     new DeleteVirtualKeyDialogListener(this)
             );

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Dialog button handler whose only action is closing the dialog it belongs to.
  */
-class DismissDialogListener3 extends TellanorDialog.DialogListener {
+class DeleteVirtualKeyCancelListener extends TellanorDialog.DialogListener {
     final VirtualKeyItemListListener parent;
 
-    DismissDialogListener3(VirtualKeyItemListListener parent) {
+    DeleteVirtualKeyCancelListener(VirtualKeyItemListListener parent) {
         this.parent = parent;
     }
 
