@@ -84,7 +84,7 @@ public class GamePadMoreSetDialog extends PopDialog<VirtualMoreSetDialogBinding>
         // position must be a valid index into configs, or this throws IndexOutOfBoundsException.
         editBean = configs.get(position).getVgc().Clone();
 
-        DismissClickListener3 dismissClickListener=new DismissClickListener3(this);
+        PadMoreSetDismissClickListener dismissClickListener=new PadMoreSetDismissClickListener(this);
         getBind().divider.setOnClickListener(dismissClickListener);
         getBind().divider2.setOnClickListener(dismissClickListener);
         selectedConfig=configs.get(position);

@@ -130,7 +130,7 @@ public class GameingSettingDialog extends Dialog {
         feedbackTab.setOnClickListener(new QaWebViewClickListener(this, llTitle));
         functionTab.setSelectTab(true);
         displayTab.setSelectTab(false);
-        findViewById(R.id.close_dialog_icon).setOnClickListener(new DismissClickListener5(this));
+        findViewById(R.id.close_dialog_icon).setOnClickListener(new SettingDialogCloseClickListener(this));
         findViewById(R.id.exit_game_tv).setOnClickListener(new GameExitClickListener(this));
         setOnDismissListener(new PadDismissListener(this));
     }

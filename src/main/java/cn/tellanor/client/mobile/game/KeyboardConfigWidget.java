@@ -159,7 +159,7 @@ public class KeyboardConfigWidget extends LinearLayout implements DismissCallbac
     {
         final TellanorBlackDialog dialog = new TellanorBlackDialog(context);
         dialog.BuildTwoBtnView(context.getString(R.string.keyboard_create_tips1),
-                new DismissClickListener6(this, dialog),
+                new CreateKeyboardCancelClickListener(this, dialog),
                 context.getString(R.string.cancel),
                 new DismissAndRunClickListener(this, dialog),
                 context.getString(R.string.keyboard_create_lab));

@@ -19,7 +19,7 @@ class NoOptionDialogRunnable implements Runnable {
         // stack dialogs.
         if (owner.activity.quitDialog == null || !owner.activity.quitDialog.isShowing()) {
             owner.activity.quitDialog = new TellanorBlackDialog(owner.activity);
-            owner.activity.quitDialog.BuildOneBtnView(owner.activity.getString(R.string.game_no_option_tips), new DismissClickListener4(this), owner.activity.getString(R.string.ok));
+            owner.activity.quitDialog.BuildOneBtnView(owner.activity.getString(R.string.game_no_option_tips), new IdleDialogDismissClickListener(this), owner.activity.getString(R.string.ok));
             owner.activity.quitDialog.setOnDismissListener(new GameDialogDismissListener(this));
             owner.activity.quitDialog.setOnShowListener(new ShowWindowListener(this));
             owner.activity.quitDialog.show();

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Dismisses the given dialog and does nothing else.
  */
-class DismissClickListener6 implements View.OnClickListener {
+class CreateKeyboardCancelClickListener implements View.OnClickListener {
     final KeyboardConfigWidget widget;
     final TellanorBlackDialog dialog;
 
-    DismissClickListener6(KeyboardConfigWidget widget, TellanorBlackDialog dialog) {
+    CreateKeyboardCancelClickListener(KeyboardConfigWidget widget, TellanorBlackDialog dialog) {
         this.widget = widget;
         this.dialog = dialog;
     }

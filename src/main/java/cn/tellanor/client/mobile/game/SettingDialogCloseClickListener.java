@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the whole settings dialog, whichever tab is showing.
  */
-class DismissClickListener5 implements View.OnClickListener {
+class SettingDialogCloseClickListener implements View.OnClickListener {
     final GameingSettingDialog owner;
 
-    DismissClickListener5(GameingSettingDialog gameingSettingDialog) {
+    SettingDialogCloseClickListener(GameingSettingDialog gameingSettingDialog) {
         this.owner = gameingSettingDialog;
     }
 

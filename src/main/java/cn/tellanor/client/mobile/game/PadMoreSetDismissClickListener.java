@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the pad settings dialog; its dismiss listener decides what is saved.
  */
-class DismissClickListener3 implements View.OnClickListener {
+class PadMoreSetDismissClickListener implements View.OnClickListener {
     final GamePadMoreSetDialog dialog;
 
-    DismissClickListener3(GamePadMoreSetDialog dialog) {
+    PadMoreSetDismissClickListener(GamePadMoreSetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class DismissClickListener4 implements View.OnClickListener {
+class IdleDialogDismissClickListener implements View.OnClickListener {
     final NoOptionDialogRunnable holder;
 
-    DismissClickListener4(NoOptionDialogRunnable noOptionDialogRunnable) {
+    IdleDialogDismissClickListener(NoOptionDialogRunnable noOptionDialogRunnable) {
         holder = noOptionDialogRunnable;
     }
 
