@@ -28,7 +28,7 @@ class KickUserClickListener implements View.OnClickListener {
         // the ok (kick) listener and label.
         dialog.BuildTwoBtnView(
                 String.format(content, item.roomUser.s_NickName),
-                new DialogDismissClickListener4(this, dialog),
+                new KickCancelClickListener(this, dialog),
                 item.context.getString(R.string.cancel),
                 new KickClickListener(this, dialog),
                 item.context.getString(R.string.ok));

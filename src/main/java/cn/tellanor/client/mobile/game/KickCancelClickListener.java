@@ -7,13 +7,13 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Click handler that only closes the given dialog; the owner is stored but not used here.
  */
-class DialogDismissClickListener4 implements View.OnClickListener
+class KickCancelClickListener implements View.OnClickListener
 {
     final KickUserClickListener owner;
 
     final TellanorBlackDialog dialog;
 
-    DialogDismissClickListener4(KickUserClickListener owner, TellanorBlackDialog dialog)
+    KickCancelClickListener(KickUserClickListener owner, TellanorBlackDialog dialog)
     {
         this.owner = owner;
         this.dialog = dialog;

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * 【游戏设置主界面】关闭退出游戏确认弹窗
  */
-class DialogDismissClickListener2 implements View.OnClickListener {
+class SettingExitCancelClickListener implements View.OnClickListener {
     final GameExitClickListener owner;
     final TellanorBlackDialog dialog;
 
-    DialogDismissClickListener2(GameExitClickListener owner, TellanorBlackDialog dialog) {
+    SettingExitCancelClickListener(GameExitClickListener owner, TellanorBlackDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
