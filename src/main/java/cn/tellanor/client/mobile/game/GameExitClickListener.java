@@ -23,7 +23,7 @@ class GameExitClickListener implements View.OnClickListener {
         TellanorBlackDialog dialog = new TellanorBlackDialog(settingDialog.activity);
         // The cancel text pairs with the dismiss listener and the exit text with the exit
         // listener, so keep these arguments in step.
-        dialog.BuildTwoBtnView(settingDialog.getContext().getString(R.string.gameing_exit_dialog_msg), new SettingExitCancelClickListener(this, dialog), settingDialog.getContext().getString(R.string.cancel), new ExitGameClickListener2(this, dialog), settingDialog.getContext().getString(R.string.gameing_exitdialog_ok));
+        dialog.BuildTwoBtnView(settingDialog.getContext().getString(R.string.gameing_exit_dialog_msg), new SettingExitCancelClickListener(this, dialog), settingDialog.getContext().getString(R.string.cancel), new SettingExitGameClickListener(this, dialog), settingDialog.getContext().getString(R.string.gameing_exitdialog_ok));
         ((TextView) dialog.findViewById(R.id.cancel_btn)).setTextColor(settingDialog.activity.getResources().getColor(R.color.colorAppError));
         // This applies to the dialog's own window, which is separate from the activity window.
         AppUtils.hideBottomMenu(dialog.getWindow());

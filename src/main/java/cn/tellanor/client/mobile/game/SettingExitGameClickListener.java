@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * 【游戏设置主界面】确认退出游戏
  */
-class ExitGameClickListener2 implements View.OnClickListener {
+class SettingExitGameClickListener implements View.OnClickListener {
     final GameExitClickListener owner;
     final TellanorBlackDialog dialog;
 
-    ExitGameClickListener2(GameExitClickListener owner, TellanorBlackDialog dialog) {
+    SettingExitGameClickListener(GameExitClickListener owner, TellanorBlackDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
