@@ -22,7 +22,7 @@ class ShowTwoButtonDialog
         AppUtils.hideBottomMenu( tellanorBlackDialog.getWindow() );
         TellanorBlackDialog glodialog = tellanorBlackDialog;
         String s = message;
-        DismissDialogClickListener2 dismissdialoglistener2 = new DismissDialogClickListener2(this, tellanorBlackDialog);
+        FpsConfirmCancelClickListener dismissdialoglistener2 = new FpsConfirmCancelClickListener(this, tellanorBlackDialog);
         String s1 = layout.getContext().getString(R.string.cancel);
         DismissAndNotifyClickListener dialoglistener = new DismissAndNotifyClickListener(this, tellanorBlackDialog);
         String s2 = layout.getContext().getString(R.string.sure);

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Clicking the attached view dismisses the specific dialog passed in at construction.
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class FpsConfirmCancelClickListener implements View.OnClickListener {
     final ShowTwoButtonDialog owner;
     final TellanorBlackDialog dialog;
 
-    DismissDialogClickListener2(ShowTwoButtonDialog owner, TellanorBlackDialog tellanorBlackDialog) {
+    FpsConfirmCancelClickListener(ShowTwoButtonDialog owner, TellanorBlackDialog tellanorBlackDialog) {
         this.owner = owner;
         this.dialog = tellanorBlackDialog;
     }
