@@ -25,7 +25,7 @@ class OpenGamepadDialogClickListener implements View.OnClickListener {
         VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(host.mContext, (ArrayList<CustomVirtualConfig>) host.configs.clone(), host.position, host.gameBean, host.listener);
         virtualPadEditDialog.setOnShowListener(new DialogShowListener(this, virtualPadEditDialog));
         // Dismissing the editor dismisses this settings dialog too.
-        virtualPadEditDialog.setOnDismissListener(new DialogDismissListener2(this));
+        virtualPadEditDialog.setOnDismissListener(new ClosePadMoreSetOnDismissListener(this));
         virtualPadEditDialog.show();
     }
 }

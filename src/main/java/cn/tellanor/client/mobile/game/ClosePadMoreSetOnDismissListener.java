@@ -7,10 +7,10 @@ import app.pay.AppUtils;
 /**
  * 【虚拟手柄】虚拟手柄编辑弹窗消失
  */
-class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+class ClosePadMoreSetOnDismissListener implements DialogInterface.OnDismissListener {
     final OpenGamepadDialogClickListener owner;
 
-    DialogDismissListener2(OpenGamepadDialogClickListener owner) {
+    ClosePadMoreSetOnDismissListener(OpenGamepadDialogClickListener owner) {
         this.owner = owner;
     }
 
