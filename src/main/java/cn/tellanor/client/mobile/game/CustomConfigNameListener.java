@@ -34,7 +34,7 @@ class CustomConfigNameListener
         config.setName(text);
         this.panel.sharedConfigs.add(config);
         VirtualPadEditDialog editDialog = new VirtualPadEditDialog(this.panel.context, this.panel.sharedConfigs, this.panel.sharedConfigs.size() - 1, this.panel.gameBean, new VirtualConfigChangeListener(this));
-        editDialog.setOnShowListener(new DialogShowListener4(this, editDialog));
+        editDialog.setOnShowListener(new NewConfigEditorShowListener(this, editDialog));
         editDialog.setOnDismissListener(new ScreenRestoreOnDismiss(this));
         editDialog.show();
     }

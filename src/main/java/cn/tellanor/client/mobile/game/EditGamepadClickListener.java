@@ -26,7 +26,7 @@ class EditGamepadClickListener implements View.OnClickListener {
         // selectedIndex must be a valid configList index and mContext an Activity; the list is
         // passed uncopied.
         RenameVirtualPadDialog renameKeyboardDialog = new RenameVirtualPadDialog((Activity) host.mContext, host.gameBean, ((CustomVirtualConfig) host.configs.get(host.position)).getName(), host.configs, host.listener, host);
-        renameKeyboardDialog.setOnShowListener(new DialogShowListener2(this, renameKeyboardDialog));
+        renameKeyboardDialog.setOnShowListener(new RenameDialogShowListener(this, renameKeyboardDialog));
         renameKeyboardDialog.show();
     }
 }

@@ -452,7 +452,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
 
     private void bindDialogListeners(Dialog dialog){
         if(dialog == null) return;
-        dialog.setOnShowListener(new DialogShowListener3(this, dialog));
+        dialog.setOnShowListener(new ActivityDialogShowListener(this, dialog));
         dialog.setOnDismissListener(new ActivityDismissListener(this));
     }
 
@@ -537,7 +537,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
     public void OnMouseThreeClick() {
         restarting = keyboardView != null && keyboardView.getVisibility() == View.VISIBLE;
         VirtualKeyboardDialog dialog = new VirtualKeyboardDialog(this);
-        dialog.setOnShowListener(new DialogShowListener3(this, dialog));
+        dialog.setOnShowListener(new ActivityDialogShowListener(this, dialog));
         dialog.setOnDismissListener(new GameActivityDismissListener(this));
         dialog.show();
     }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 
 import app.pay.AppUtils;
 
-class DialogShowListener3 implements DialogInterface.OnShowListener {
+class ActivityDialogShowListener implements DialogInterface.OnShowListener {
     final GameActivity activity;
     final Dialog shownDialog;
 
-    DialogShowListener3(GameActivity activity, Dialog shownDialog) {
+    ActivityDialogShowListener(GameActivity activity, Dialog shownDialog) {
         this.activity = activity;
         this.shownDialog = shownDialog;
     }

@@ -9,11 +9,11 @@ import cn.tellanor.client.mobile.virtualgamepad.RenameVirtualPadDialog;
 /**
  * 【游戏设置进入】弹窗显示时隐藏两个窗口的底部导航栏
  */
-class DialogShowListener2 implements DialogInterface.OnShowListener {
+class RenameDialogShowListener implements DialogInterface.OnShowListener {
     final EditGamepadClickListener owner;
     final RenameVirtualPadDialog dialog;
 
-    DialogShowListener2(EditGamepadClickListener owner, RenameVirtualPadDialog dialog) {
+    RenameDialogShowListener(EditGamepadClickListener owner, RenameVirtualPadDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -9,12 +9,12 @@ import app.pay.AppUtils;
 /**
  * On-show hook for a virtual pad edit dialog.
  */
-class DialogShowListener4 implements DialogInterface.OnShowListener {
+class NewConfigEditorShowListener implements DialogInterface.OnShowListener {
 
     final CustomConfigNameListener host;
     final VirtualPadEditDialog dialog;
 
-    DialogShowListener4(CustomConfigNameListener host, VirtualPadEditDialog dialog) {
+    NewConfigEditorShowListener(CustomConfigNameListener host, VirtualPadEditDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
