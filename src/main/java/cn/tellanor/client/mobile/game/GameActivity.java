@@ -1037,7 +1037,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         touchViewStub = (ViewStub) findViewById(R.id.sb_touch_view);
         menuLayout.setIMoverMousePointCallback(this);
         gameControlBtn.setOnClickListener( new GameActivityClickListener(this));
-        GamepadConfigRemote.fetchDefaultKeyMouseSetting(this, gameBean.getGame_id(), new KeyboardConfigCallback2(this));
+        GamepadConfigRemote.fetchDefaultKeyMouseSetting(this, gameBean.getGame_id(), new DefaultConfigLoadListener(this));
         bitRate = gameSession.getBitRate();
         resolution = gameSession.getResolution();
         displayReceiver = new GameDisplayChangeReceiver();

@@ -33,7 +33,7 @@ class GamepadNameListener implements CreateVirtualPadDialog.VirtualPadNameCallba
             owner.keyboardListCopy.add(copy);
             Logger.d("ZQ", "软手柄名称:" + name);
             Logger.d("ZQ", JSON.toJSON(owner.keyboardListCopy).toString());
-            GamepadConfigRemote.uploadKeyboardConfigs(owner.context, owner.gameBean.getGame_id(), owner.keyboardListCopy, new KeyboardConfigCallback4(this));
+            GamepadConfigRemote.uploadKeyboardConfigs(owner.context, owner.gameBean.getGame_id(), owner.keyboardListCopy, new KeyboardUploadCallback(this));
 
         }
 

@@ -60,9 +60,9 @@ public class KeyboardConfigWidget extends LinearLayout implements DismissCallbac
         defaultKeyboard = gson.fromJson(gson.toJson(this.gameBean.getmDefaultKeyboardConfig()), KeyboardConfigBean.class);
         Logger.d("ZQ", "mKeyboardList===>" + keyboardList.toString());
         // With no default keyboard on the game, one is requested from the server. The result
-        // arrives later through KeyboardConfigCallback3.
+        // arrives later through DefaultKeyboardCallback.
         if (defaultKeyboard == null)
-            GamepadConfigRemote.fetchDefaultKeyMouseSetting(context, gameBean.getGame_id(), new KeyboardConfigCallback3(this));
+            GamepadConfigRemote.fetchDefaultKeyMouseSetting(context, gameBean.getGame_id(), new DefaultKeyboardCallback(this));
 
         initRecyclerView();
     }

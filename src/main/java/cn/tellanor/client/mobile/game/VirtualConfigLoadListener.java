@@ -9,9 +9,9 @@ import app.pay.GamepadConfigRemote;
 
 class VirtualConfigLoadListener implements GamepadConfigRemote.SettingCallback {
 
-    final KeyboardConfigCallback2 owner;
+    final DefaultConfigLoadListener owner;
 
-    VirtualConfigLoadListener(KeyboardConfigCallback2 owner) {
+    VirtualConfigLoadListener(DefaultConfigLoadListener owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
  * Stores the fetched defaults on gameBean. defaultKeyboard is then read back through the getter so
  * it matches what gameBean holds.
  */
-class KeyboardConfigCallback3 implements GamepadConfigRemote.DefaultConfigCallback {
+class DefaultKeyboardCallback implements GamepadConfigRemote.DefaultConfigCallback {
     final KeyboardConfigWidget controller;
 
-    KeyboardConfigCallback3(KeyboardConfigWidget keyboardConfigWidget) {
+    DefaultKeyboardCallback(KeyboardConfigWidget keyboardConfigWidget) {
         controller = keyboardConfigWidget;
     }
 

@@ -11,10 +11,10 @@ import app.pay.GamepadConfigRemote;
  * Upload callback for a saved virtual gamepad. On success it stores the returned list and reloads
  * the keyboard list.
  */
-class KeyboardConfigCallback4 implements GamepadConfigRemote.UploadCallback {
+class KeyboardUploadCallback implements GamepadConfigRemote.UploadCallback {
         final GamepadNameListener owner;
 
-        KeyboardConfigCallback4(GamepadNameListener owner) {
+        KeyboardUploadCallback(GamepadNameListener owner) {
             this.owner = owner;
         }
 

@@ -9,11 +9,11 @@ import app.pay.GamepadConfigRemote;
  * Sets both default configs on the game bean before fetching the key-mouse setting, so the next
  * listener sees them already set.
  */
-class KeyboardConfigCallback2 implements GamepadConfigRemote.DefaultConfigCallback {
+class DefaultConfigLoadListener implements GamepadConfigRemote.DefaultConfigCallback {
 
     final GameActivity activity;
 
-    KeyboardConfigCallback2(GameActivity gameActivity) {
+    DefaultConfigLoadListener(GameActivity gameActivity) {
         this.activity = gameActivity;
     }
 
