@@ -599,7 +599,7 @@ public class GameVirtualPanel extends LinearLayout  {
         }
         // The final name is used both for the default and for the stored config, so the two stay
         // in step.
-        GamepadConfigCache.getInstance(context).setDefaultConfig(item1, gameBean, new DefaultControlNameCallback2(this));
+        GamepadConfigCache.getInstance(context).setDefaultConfig(item1, gameBean, new SharedConfigDefaultNameCallback(this));
         item.getConfig().setName(item1);
         list.add(item.getConfig());
         gameBean.setmVirtualConfigList(list);

@@ -35,7 +35,7 @@ class VirtualConfigListListener implements VirtualPadEditDialog.ResultListener2 
                 CustomVirtualConfig removed = owner.virtualConfigs.remove(i);
                 if (owner.gameBean.getmDefaultControlName().equals(name) && !removed.isOfficial() && owner.virtualConfigs.size() > 0) {
                     owner.gameBean.setmDefaultControlName(owner.virtualConfigs.get(0).getName());
-                    GamepadConfigRemote.setDefaultKeyMouseAction(owner.context, owner.gameBean.getGame_id(), 1, owner.gameBean.getmDefaultControlName(), new DefaultControlNameCallback3(this));
+                    GamepadConfigRemote.setDefaultKeyMouseAction(owner.context, owner.gameBean.getGame_id(), 1, owner.gameBean.getmDefaultControlName(), new RemovedConfigDefaultNameCallback(this));
                 }
                 owner.saveConfigs(owner.virtualConfigs);
                 owner.sharedPage.onRefresh();

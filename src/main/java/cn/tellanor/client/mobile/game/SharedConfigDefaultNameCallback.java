@@ -5,10 +5,10 @@ import app.pay.GamepadConfigRemote;
 /**
  * 【虚拟手柄】默认方案名变化回调
  */
-class DefaultControlNameCallback2 implements GamepadConfigRemote.SetDefaultCallback {
+class SharedConfigDefaultNameCallback implements GamepadConfigRemote.SetDefaultCallback {
     final GameVirtualPanel host;
 
-    DefaultControlNameCallback2(GameVirtualPanel host) {
+    SharedConfigDefaultNameCallback(GameVirtualPanel host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import app.pay.GamepadConfigRemote;
 /**
  * Stores the name the server reports as the default control.
  */
-class DefaultControlNameCallback3 implements GamepadConfigRemote.SetDefaultCallback {
+class RemovedConfigDefaultNameCallback implements GamepadConfigRemote.SetDefaultCallback {
         final VirtualConfigListListener owner;
 
-        DefaultControlNameCallback3(VirtualConfigListListener owner) {
+        RemovedConfigDefaultNameCallback(VirtualConfigListListener owner) {
             this.owner = owner;
         }
 
