@@ -344,7 +344,7 @@ public class GameVirtualPanel extends LinearLayout  {
             GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
             layoutManager.setSpanSizeLookup(new ItemSpanLookup(this));
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.addItemDecoration(new GridItemDecoration2(this));
+            recyclerView.addItemDecoration(new SharedConfigGridItemDecoration(this));
 
             recyclerView.setListener(this);
             //设置適配器

@@ -6,10 +6,10 @@ import android.view.View;
 
 import cn.tellanor.gamecontrol.R;
 
-class GridItemDecoration2 extends RecyclerView.ItemDecoration {
+class SharedConfigGridItemDecoration extends RecyclerView.ItemDecoration {
     final GameVirtualPanel.SharedConfigPage owner;
 
-    GridItemDecoration2(GameVirtualPanel.SharedConfigPage sharedConfigPage) {
+    SharedConfigGridItemDecoration(GameVirtualPanel.SharedConfigPage sharedConfigPage) {
         this.owner = sharedConfigPage;
     }
 
