@@ -1032,7 +1032,7 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
         mouseLayout = (FrameLayout) findViewById(R.id.mouse_layout);
         gameSettingBtn = (Button) findViewById(R.id.show_gamesetting_btn);
         gameControlBtn = (Button) findViewById(R.id.game_control_btn);
-        gameSettingBtn.setOnClickListener(new GameActivityClickListener2(this));
+        gameSettingBtn.setOnClickListener(new MenuKeyClickListener(this));
         menuLayout = (TellanorRelativeLayout) findViewById(R.id.rl_menu_layout);
         touchViewStub = (ViewStub) findViewById(R.id.sb_touch_view);
         menuLayout.setIMoverMousePointCallback(this);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Treats a view click exactly like a menu key press on the activity.
  */
-class GameActivityClickListener2 implements View.OnClickListener
+class MenuKeyClickListener implements View.OnClickListener
 {
     final GameActivity activity;
 
-    GameActivityClickListener2(GameActivity activity)
+    MenuKeyClickListener(GameActivity activity)
     {
         this.activity = activity;
     }
