@@ -265,7 +265,7 @@ public class VirtualJoystickServer {
         Logger.debug("VirtualJoystick", "[" + this.remoteAddress + "] -> stoped");
     }
 
-    static void access$7800(VirtualJoystickServer server, String msg) {
+    static void deliverMessage(VirtualJoystickServer server, String msg) {
         server.handleMessage(msg);
     }
 
