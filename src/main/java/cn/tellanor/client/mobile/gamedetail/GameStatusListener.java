@@ -62,7 +62,7 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
             String msg = owner.fragment.getContext().getString(R.string.game_detail_change_queue_refer);
             String cancel = owner.fragment.getContext().getString(R.string.cancel);
             String sure = owner.fragment.getContext().getString(R.string.sure);
-            DialogFactory.showConfirmDialog(owner.fragment.getContext(), msg, cancel, new DismissDialogListener2(this), sure, new SwitchQueueConfirmListener(this, game));
+            DialogFactory.showConfirmDialog(owner.fragment.getContext(), msg, cancel, new DismissDialogListener(this), sure, new SwitchQueueConfirmListener(this, game));
         }
     }
 
