@@ -498,7 +498,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
     public void runGameRequest(GameBean gameBean, GameCheckCallback onAgree) {
         Logger.d("ZQ", "RunningGameRequest==================");
         /*获取正在运行的游戏数据*/
-        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesCallback2(this, gameBean, onAgree));
+        GlsClientManager.getInstance().requestRunningGameWithListener(new RunGameRequestCallback(this, gameBean, onAgree));
     }
 
     private void updateActionButtons(GameBean gameBean) {
@@ -647,7 +647,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                 hint.getContent(),
                 new GameHintConfirmListener(this, hint, dialog),
                 getContext().getString(R.string.gamedetail_not_show_tips_lab),
-                new DialogDismissClickListener2(this, dialog),
+                new GameHintDismissClickListener(this, dialog),
                 getContext().getString(R.string.ok));
         // The dismiss listener receives the index and queue info of this dialog, so the hint chain
         // and the final queue step continue from dismissal.

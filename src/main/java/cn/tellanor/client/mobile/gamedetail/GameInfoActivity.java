@@ -286,7 +286,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
         getBind().rootLayout.setVisibility(View.GONE);
         getBind().actionBar.flBuyTime.setOnClickListener(new GameInfoRefreshClickListener(this));
-        getBind().actionBar.flStartGame.setOnClickListener(new StartGameClickListener2(this));
+        getBind().actionBar.flStartGame.setOnClickListener(new GameInfoStartClickListener(this));
 
     }
 

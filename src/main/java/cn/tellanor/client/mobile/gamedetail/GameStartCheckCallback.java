@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.gamedetail;
 class GameStartCheckCallback implements GameCheckCallback {
 
 
-    final StartGameClickListener2 owner;
+    final GameInfoStartClickListener owner;
 
-    GameStartCheckCallback(StartGameClickListener2 qa) {
+    GameStartCheckCallback(GameInfoStartClickListener qa) {
         owner = qa;
     }
 

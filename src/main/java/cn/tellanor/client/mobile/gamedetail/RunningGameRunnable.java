@@ -12,10 +12,10 @@ import com.tellanor.clientcore.GlsNotify;
  * Runs on the fragment's handler and processes one running-games snapshot.
  */
 class RunningGameRunnable implements Runnable {
-    final RunningGamesCallback2 runningGamesCallback;
+    final RunGameRequestCallback runningGamesCallback;
     final GlsNotify.GlsRunningGames runningGames;
 
-    RunningGameRunnable(RunningGamesCallback2 runningGamesCallback2, GlsNotify.GlsRunningGames glsRunningGames) {
+    RunningGameRunnable(RunGameRequestCallback runningGamesCallback2, GlsNotify.GlsRunningGames glsRunningGames) {
         this.runningGamesCallback = runningGamesCallback2;
         this.runningGames = glsRunningGames;
     }

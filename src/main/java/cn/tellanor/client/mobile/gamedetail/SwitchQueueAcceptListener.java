@@ -26,6 +26,6 @@ class SwitchQueueAcceptListener extends TellanorDialog.DialogListener {
     protected void onClick(View view, Dialog dialog) {
         // The dialog is closed before the leave request goes out.
         dialog.dismiss();
-        GlsClientManager.getInstance().leaveQueueWithListener(new ResultListener2(this), gameInfo.s_Regions);
+        GlsClientManager.getInstance().leaveQueueWithListener(new SwitchQueueLeaveCallback(this), gameInfo.s_Regions);
     }
 }

@@ -17,9 +17,9 @@ import com.tellanor.clientcore.GlsNotify;
  */
 class GameConnectCallback implements GlsClientManager.RunningGamesDispatchListener {
 
-    final RunningGamesCallback2 state;
+    final EnterQueueRunningGamesCallback state;
 
-    GameConnectCallback(RunningGamesCallback2 state) {
+    GameConnectCallback(EnterQueueRunningGamesCallback state) {
         this.state = state;
     }
 

@@ -167,7 +167,7 @@ public class GameStartPresenter implements GameDetailObserver {
   }
 
   public void enterQueue(GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
-    GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesCallback2(this , info));
+    GlsClientManager.getInstance().requestRunningGameWithListener(new EnterQueueRunningGamesCallback(this , info));
   }
 
   public GameStartPresenter setExtraInfo(String extraInfo) {

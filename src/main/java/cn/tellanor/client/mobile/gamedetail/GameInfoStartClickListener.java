@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.pay.ViewUtils;
 
-class StartGameClickListener2 implements View.OnClickListener {
+class GameInfoStartClickListener implements View.OnClickListener {
 
 
     final GameInfoActivity activity;
 
-    StartGameClickListener2(GameInfoActivity activity) {
+    GameInfoStartClickListener(GameInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -8,12 +8,12 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
  * Receives the running-games list and dispatches each case to GameConnectCallback, which reads the
  * pending queue info back from this object.
  */
-class RunningGamesCallback2 implements GlsClientManager.RunningGamesListener {
+class EnterQueueRunningGamesCallback implements GlsClientManager.RunningGamesListener {
 
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo info;
     final GameStartPresenter detail;
 
-    RunningGamesCallback2(GameStartPresenter detail, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    EnterQueueRunningGamesCallback(GameStartPresenter detail, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
         this.detail = detail;
         this.info = info;
     }

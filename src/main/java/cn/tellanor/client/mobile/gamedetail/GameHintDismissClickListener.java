@@ -7,13 +7,13 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Button that only closes the dialog it was built with.
  */
-class DialogDismissClickListener2 implements View.OnClickListener {
+class GameHintDismissClickListener implements View.OnClickListener {
 
 
     final GameDetailFragment fragment;
     final TellanorDialog dialog;
 
-    DialogDismissClickListener2(GameDetailFragment fragment, TellanorDialog dialog) {
+    GameHintDismissClickListener(GameDetailFragment fragment, TellanorDialog dialog) {
 
         this.fragment = fragment;
         this.dialog = dialog;

@@ -6,12 +6,12 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class RunningGamesCallback2 implements GlsClientManager.RunningGamesListener {
+class RunGameRequestCallback implements GlsClientManager.RunningGamesListener {
     final GameCheckCallback callback;
     final GameBean game;
     final GameDetailFragment fragment;
 
-    RunningGamesCallback2(GameDetailFragment gameDetailFragment, GameBean gameBean, GameCheckCallback gameCheckCallback) {
+    RunGameRequestCallback(GameDetailFragment gameDetailFragment, GameBean gameBean, GameCheckCallback gameCheckCallback) {
         this.fragment = gameDetailFragment;
         this.game = gameBean;
         this.callback = gameCheckCallback;

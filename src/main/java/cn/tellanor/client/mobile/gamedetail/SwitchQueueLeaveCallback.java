@@ -4,11 +4,11 @@ import com.tellanor.clientcore.Common;
 
 import cn.tellanor.client.mobile.core.GlsClientManager;
 
-class ResultListener2 implements GlsClientManager.LeaveQueueListener {
+class SwitchQueueLeaveCallback implements GlsClientManager.LeaveQueueListener {
 
     final SwitchQueueAcceptListener presenter;
 
-    ResultListener2(SwitchQueueAcceptListener presenter) {
+    SwitchQueueLeaveCallback(SwitchQueueAcceptListener presenter) {
         this.presenter = presenter;
     }
 
