@@ -78,7 +78,7 @@ class GameStatusCallback2 implements GlsClientManager.RunningGamesDispatchListen
             DialogFactory.showDialog(owner.owner.getContext()
                     , owner.owner.getContext().getString(R.string.game_detail_change_queue_refer)
                     , owner.owner.getContext().getString(R.string.cancel)
-                    , new DismissDialogListener2(this)
+                    , new CancelDialogListener(this)
                     , owner.owner.getContext().getString(R.string.sure)
                     , new QueueDialogListener(this, queueGame));
         }
