@@ -10,9 +10,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  */
 class CancelDialogListener extends TellanorDialog.DialogListener {
 
-    final GameStatusCallback2 owner;
+    final GameStatusListener owner;
 
-    CancelDialogListener(GameStatusCallback2 owner) {
+    CancelDialogListener(GameStatusListener owner) {
         this.owner = owner;
     }
 

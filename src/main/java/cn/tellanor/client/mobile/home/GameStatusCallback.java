@@ -12,10 +12,10 @@ import com.tellanor.clientcore.GlsNotify;
  */
 class GameStatusCallback implements CommonParams.OnGameInfoListener {
 
-    final GameStatusCallback2 owner;
+    final GameStatusListener owner;
     final GlsNotify.GlsConnectGSInfo info;
 
-    GameStatusCallback(GameStatusCallback2 owner, GlsNotify.GlsConnectGSInfo info) {
+    GameStatusCallback(GameStatusListener owner, GlsNotify.GlsConnectGSInfo info) {
         this.owner = owner;
         this.info = info;
     }

@@ -13,10 +13,10 @@ import com.tellanor.clientcore.GlsNotify;
  * regions, and then QueueEnterCallback joins the new game.
  */
 class QueueChangeDialogListener extends TellanorDialog.DialogListener {
-    final GameStatusCallback2 owner;
+    final GameStatusListener owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGame;
 
-    QueueChangeDialogListener(GameStatusCallback2 owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGame) {
+    QueueChangeDialogListener(GameStatusListener owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGame) {
         this.owner = owner;
         this.queueGame = queueGame;
     }

@@ -14,10 +14,10 @@ import com.tellanor.clientcore.GlsNotify;
  */
 class QueueDialogListener extends TellanorDialog.DialogListener {
 
-    final GameStatusCallback2 owner;
+    final GameStatusListener owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGame;
 
-    QueueDialogListener(GameStatusCallback2 owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    QueueDialogListener(GameStatusListener owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         this.owner = owner;
         this.queueGame = queueGameInfo;
     }

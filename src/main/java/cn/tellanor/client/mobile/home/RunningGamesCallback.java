@@ -8,7 +8,7 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 
 /**
  * First step of starting a game from the game list. The running-games reply is passed to
- * GameStatusCallback2, which keeps this object as owner to reach the fragment, the game and the
+ * GameStatusListener, which keeps this object as owner to reach the fragment, the game and the
  * queue info.
  */
 class RunningGamesCallback implements GlsClientManager.RunningGamesListener {
@@ -24,7 +24,7 @@ class RunningGamesCallback implements GlsClientManager.RunningGamesListener {
 
     @Override
     public boolean onRunningGames(GlsNotify.GlsRunningGames result) {
-        GlsClientManager.dispatchRunningGames(result, new GameStatusCallback2(this));
+        GlsClientManager.dispatchRunningGames(result, new GameStatusListener(this));
         return true;
     }
 }

@@ -16,10 +16,10 @@ import com.tellanor.clientcore.GlsNotify;
  * Handles the running-games reply for the game chosen in MyGameListFragment, which it reaches
  * through owner.owner.
  */
-class GameStatusCallback2 implements GlsClientManager.RunningGamesDispatchListener {
+class GameStatusListener implements GlsClientManager.RunningGamesDispatchListener {
     final RunningGamesCallback owner;
 
-    GameStatusCallback2(RunningGamesCallback owner) {
+    GameStatusListener(RunningGamesCallback owner) {
         this.owner = owner;
     }
 
