@@ -37,7 +37,7 @@ public class FloatAdManager {
             // A new load drops the old ad, so callers see none until the response returns.
             floatAd = null;
             loading = true;
-            ServerApi.getInstance().getFloatAd(context, new FloatAdCallback2(this, listener));
+            ServerApi.getInstance().getFloatAd(context, new FloatAdRequestCallback(this, listener));
         }
     }
 

@@ -7,12 +7,12 @@ import cn.tellanor.models.common.bean.home.FloatAdBean;
  * Forwards the float-ad request's outcome. Timeout, network and server errors all report
  * onFailure.
  */
-class FloatAdCallback2 extends BaseObserver<FloatAdBean> {
+class FloatAdRequestCallback extends BaseObserver<FloatAdBean> {
 
     final FloatAdManager manager;
     final FloatAdManager.FloatAdManagerCallback callback;
 
-    FloatAdCallback2(FloatAdManager manager, FloatAdManager.FloatAdManagerCallback callback) {
+    FloatAdRequestCallback(FloatAdManager manager, FloatAdManager.FloatAdManagerCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
