@@ -10,17 +10,17 @@ import cn.tellanor.models.common.base.BaseActivity;
 import cn.tellanor.models.common.base.BaseFragment;
 
 /**
- * Thin host that hands its binding, arguments and activity to a GameListFragment2 presenter.
+ * Thin host that hands its binding, arguments and activity to a GameListPage presenter.
  */
 public class GameListFragment extends BaseFragment<GameListFragmentBinding> implements RefreshableFragment{
 
-    GameListFragment2 presenter;
+    GameListPage presenter;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setTitleBarVisibility(View.GONE);
 
-        presenter = new GameListFragment2();
+        presenter = new GameListPage();
 
         presenter.setBinding(getBinding());
         presenter.setSavedState(getArguments());

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.bean.home.MyCollectListBean;
  * pages append.
  */
 class MyCollectCallback extends BaseObserver<MyCollectListBean> {
-    final GameListFragment2 presenter;
+    final GameListPage presenter;
 
     final int page;
-    MyCollectCallback(GameListFragment2 presenter, int page) {
+    MyCollectCallback(GameListPage presenter, int page) {
         this.presenter = presenter;
         this.page = page;
     }

@@ -36,7 +36,7 @@ import java.util.Map;
  * Paged list of games for one category or label. The category and the isLabel flag are read from
  * the saved state, and rows are requested ten at a time.
  */
-public class GameListFragment2 extends BaseBindingPage<GameListFragmentBinding>
+public class GameListPage extends BaseBindingPage<GameListFragmentBinding>
         implements StateRecyclerView.ICallListener, SeekListener, OnBindListener<GameBean>, RecyclerView.RecyclerListener {
     /**
      * This is the page number used by refresh and reload. It starts at 1 and is set back to 1 on
