@@ -7,10 +7,10 @@ import app.api.BaseResponse2;
  * The row is removed only when ret is 0. Any other result leaves the list unchanged.
  */
 class CancelCollectCallback extends BaseObserver<BaseResponse2> {
-    final MyGameListFragment2 fragment;
+    final MyCollectListFragment fragment;
     final int position;
 
-    CancelCollectCallback(MyGameListFragment2 fragment, int position) {
+    CancelCollectCallback(MyCollectListFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }

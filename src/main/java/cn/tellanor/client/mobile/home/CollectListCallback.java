@@ -11,9 +11,9 @@ import io.reactivex.annotations.NonNull;
  * (page 1) and appending to it (page above 1).
  */
 class CollectListCallback extends BaseObserver<MyCollectListBean> {
-    final MyGameListFragment2 fragment;
+    final MyCollectListFragment fragment;
 
-    CollectListCallback(MyGameListFragment2 fragment) {
+    CollectListCallback(MyCollectListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,9 +4,9 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 class CollectionSwipeItemClickListener implements SwipeMenuItemClickListener {
-    final MyGameListFragment2 fragment;
+    final MyCollectListFragment fragment;
 
-    CollectionSwipeItemClickListener(MyGameListFragment2 fragment) {
+    CollectionSwipeItemClickListener(MyCollectListFragment fragment) {
         this.fragment = fragment;
     }
 

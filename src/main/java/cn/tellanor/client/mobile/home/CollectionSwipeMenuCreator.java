@@ -9,9 +9,9 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 class CollectionSwipeMenuCreator implements SwipeMenuCreator {
-    final MyGameListFragment2 fragment;
+    final MyCollectListFragment fragment;
 
-    CollectionSwipeMenuCreator(MyGameListFragment2 fragment) {
+    CollectionSwipeMenuCreator(MyCollectListFragment fragment) {
         this.fragment = fragment;
     }
 

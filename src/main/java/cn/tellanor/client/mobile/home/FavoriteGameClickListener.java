@@ -10,10 +10,10 @@ import cn.tellanor.models.common.bean.home.GameBean;
 
 class FavoriteGameClickListener implements View.OnClickListener {
 
-    final MyGameListFragment2 fragment;
+    final MyCollectListFragment fragment;
     final GameBean bean;
 
-    FavoriteGameClickListener(MyGameListFragment2 fragment, GameBean bean) {
+    FavoriteGameClickListener(MyCollectListFragment fragment, GameBean bean) {
         this.fragment = fragment;
         this.bean = bean;
     }

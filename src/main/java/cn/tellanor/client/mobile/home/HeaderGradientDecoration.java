@@ -12,9 +12,9 @@ import android.view.View;
 import cn.tellanor.client.quickgoogleplay.R;
 
 class HeaderGradientDecoration extends RecyclerView.ItemDecoration {
-    final MyGameListFragment2 fragment;
+    final MyCollectListFragment fragment;
 
-    HeaderGradientDecoration(MyGameListFragment2 fragment) {
+    HeaderGradientDecoration(MyCollectListFragment fragment) {
         this.fragment = fragment;
     }
 

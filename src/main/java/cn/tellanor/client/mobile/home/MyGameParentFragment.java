@@ -66,7 +66,7 @@ public class MyGameParentFragment extends BaseFragment<HomeParentGameFragmentBin
         getBinding().viewPager.addTitle(collection);
         getBinding().viewPager.setIndicaterStyle(2);
         getBinding().viewPager.addFragment(new MyGameListFragment());
-        getBinding().viewPager.addFragment(new MyGameListFragment2());
+        getBinding().viewPager.addFragment(new MyCollectListFragment());
         getBinding().viewPager.notifyFragmentChanged();
     }
 

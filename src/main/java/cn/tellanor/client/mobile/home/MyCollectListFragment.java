@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of favourite games with a swipe menu. CollectListCallback and CancelCollectCallback
  * write directly into its adapter and page fields.
  */
-public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding> implements
+public class MyCollectListFragment extends BaseFragment<FragmentMygamelistBinding> implements
         OnBindListener<GameBean>,
         StateRecyclerView.ICallListener {
     SwipeMenuCreator swipeMenuCreator = new CollectionSwipeMenuCreator(this);
@@ -53,7 +53,7 @@ public class MyGameListFragment2 extends BaseFragment<FragmentMygamelistBinding>
      */
     int page = 1;
 
-    public MyGameListFragment2() {
+    public MyCollectListFragment() {
     }
 
     /**
