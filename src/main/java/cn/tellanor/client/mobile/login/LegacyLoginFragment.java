@@ -23,7 +23,7 @@ public class LegacyLoginFragment extends BaseFragment<FragmentLoginBinding> {
         setTitleBarVisibility(View.GONE);
         getBinding().setLoginData(this);
         getBinding().submitText.setText(Html.fromHtml(getString(R.string.register_user_agreen_lab)));
-        getBinding().submitText.setOnClickListener(new AgreementClickListener3(this));
+        getBinding().submitText.setOnClickListener(new LegacyAgreementClickListener(this));
 
         getBinding().includedBar.wechatLogin.setOnClickListener(new WechatClickListener(this));
         getBinding().includedBar.qqLogin.setOnClickListener(new QqClickListener(this));

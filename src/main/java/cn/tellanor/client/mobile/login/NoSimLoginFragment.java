@@ -58,7 +58,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginFragmentBinding> 
         }
         getBinding().inputField.getEdittext().addTextChangedListener(new LoginInputWatcher(this));
         getBinding().footerText.setText(Html.fromHtml(getString(R.string.register_user_agreen_lab)));
-        getBinding().footerText.setOnClickListener(new AgreementClickListener2(this));
+        getBinding().footerText.setOnClickListener(new NoSimAgreementClickListener(this));
         getBinding().inputField.SetLeftIconSize(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_40),
                 getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_61)
         );

@@ -125,7 +125,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
 
     //登录协议
     getBinding().agreementText.setText(Html.fromHtml(getString(R.string.register_user_agreen_lab)));
-    getBinding().agreementText.setOnClickListener(new AgreementClickListener4(this));
+    getBinding().agreementText.setOnClickListener(new RegisterAgreementClickListener(this));
 
     //weixin
     if (AppUtils.getVersionNumber(getContext()) > 320 &&
@@ -182,7 +182,7 @@ public class RegisterFragment extends BaseFragment<LoginRegisterFragmentBinding>
         ViewUtils.disableClickBriefly(v);
         // Cancel only dismisses; OK runs inflateAdView and then dismisses.
         TellanorDialog dialog = new TellanorDialog(getActivity());
-        dialog.BuildTwoBtnView(getString(R.string.use_visita_login_tips), new DialogDismissListener2(this, dialog), getString(R.string.cancel), new VisitorLoginConfirmListener(this, dialog), getString(R.string.ok)
+        dialog.BuildTwoBtnView(getString(R.string.use_visita_login_tips), new VisitorLoginCancelListener(this, dialog), getString(R.string.cancel), new VisitorLoginConfirmListener(this, dialog), getString(R.string.ok)
         );
 
         dialog.show();

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * 关闭弹框
  */
-class DialogDismissListener2 implements View.OnClickListener {
+class VisitorLoginCancelListener implements View.OnClickListener {
   final RegisterFragment registerFragment;
   final TellanorDialog dialog;
 
-  DialogDismissListener2(RegisterFragment registerFragment, TellanorDialog dialog) {
+  VisitorLoginCancelListener(RegisterFragment registerFragment, TellanorDialog dialog) {
     this.registerFragment = registerFragment;
     this.dialog = dialog;
   }

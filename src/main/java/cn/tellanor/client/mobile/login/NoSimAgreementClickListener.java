@@ -9,10 +9,10 @@ import cn.tellanor.client.mobile.webview.WebViewActivity;
 
 import java.util.LinkedHashMap;
 
-class AgreementClickListener2 implements View.OnClickListener {
+class NoSimAgreementClickListener implements View.OnClickListener {
     final NoSimLoginFragment fragment;
 
-    AgreementClickListener2(NoSimLoginFragment owner) {
+    NoSimAgreementClickListener(NoSimLoginFragment owner) {
         this.fragment = owner;
     }
 

@@ -12,10 +12,10 @@ import java.util.LinkedHashMap;
 /**
  * 用WebView打开用户协议
  */
-class AgreementClickListener4 implements View.OnClickListener {
+class RegisterAgreementClickListener implements View.OnClickListener {
   final RegisterFragment registerFragment;
 
-  AgreementClickListener4(RegisterFragment registerFragment) {
+  RegisterAgreementClickListener(RegisterFragment registerFragment) {
     this.registerFragment = registerFragment;
   }
 

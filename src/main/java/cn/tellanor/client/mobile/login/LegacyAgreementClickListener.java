@@ -8,10 +8,10 @@ import cn.tellanor.client.mobile.webview.WebViewActivity;
 
 import java.util.LinkedHashMap;
 
-class AgreementClickListener3 implements View.OnClickListener {
+class LegacyAgreementClickListener implements View.OnClickListener {
     final LegacyLoginFragment fragment;
 
-    AgreementClickListener3(LegacyLoginFragment fragment) {
+    LegacyAgreementClickListener(LegacyLoginFragment fragment) {
         this.fragment = fragment;
     }
 
