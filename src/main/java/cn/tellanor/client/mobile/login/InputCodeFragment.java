@@ -79,7 +79,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeFragmentBinding> im
         // A phone number is shown with "+86" in front. A value containing "@" is shown unchanged,
         // with no prefix.
         getBinding().phoneTv.setText(Html.fromHtml(String.format(getString(R.string.login_input_code_to_phone_tips),(phone.contains("@")?"":"+86")+phone)));
-        getBinding().closeImg.setOnClickListener(new BackClickListener3(this));
+        getBinding().closeImg.setOnClickListener(new InputCodeBackClickListener(this));
         // Runs CountdownTask every second, starting at once, on its own single-thread executor.
         // The future is kept so it can be cancelled on success and in onDestroy.
         countdownExecutor = new ScheduledThreadPoolExecutor(1);

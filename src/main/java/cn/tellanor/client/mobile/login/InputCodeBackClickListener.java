@@ -7,10 +7,10 @@ import app.pay.ViewUtils;
 /**
  * 返回事件监听
  */
-class BackClickListener3 implements View.OnClickListener {
+class InputCodeBackClickListener implements View.OnClickListener {
   final InputCodeFragment verifyFragment;
 
-  BackClickListener3(InputCodeFragment verifyFragment) {
+  InputCodeBackClickListener(InputCodeFragment verifyFragment) {
     this.verifyFragment = verifyFragment;
   }
 
