@@ -196,7 +196,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     }
 
     public void loadUserInfo() {
-        ServerApi.getInstance().getUserAddressInfo(getContext(), new AddressInfoCallback2(this, getContext()));
+        ServerApi.getInstance().getUserAddressInfo(getContext(), new ProfileAddressCallback(this, getContext()));
     }
 
     public void showBirthPopup() {
@@ -390,7 +390,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
             ProfileEditPage.this.styleWheel(getBind().yearWheel);
 
             getBind().cancelText.setOnClickListener(new ActionClickListener(this));
-            getBind().confirmText.setOnClickListener(new CancelClickListener2(this));
+            getBind().confirmText.setOnClickListener(new BirthCancelClickListener(this));
 
             getBind().dayWheel.setItems(getYearList(), String.valueOf(1996).concat(yearSuffix));
             // Defaults to index 5 of the month list, which is month 6. The day wheel below starts

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.api.BaseObserver;
 import cn.tellanor.models.common.bean.my.MyAddressInfoBean;
 
-class AddressInfoCallback2 extends BaseObserver<MyAddressInfoBean> {
+class ProfileAddressCallback extends BaseObserver<MyAddressInfoBean> {
 
     final ProfileEditPage host;
 
-    AddressInfoCallback2(ProfileEditPage host, Context context) {
+    ProfileAddressCallback(ProfileEditPage host, Context context) {
         super(context);
         this.host = host;
     }

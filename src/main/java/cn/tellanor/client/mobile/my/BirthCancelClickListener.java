@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Forwards a click to the birth popup's cancel handler, passing along the clicked view.
  */
-class CancelClickListener2 implements View.OnClickListener {
+class BirthCancelClickListener implements View.OnClickListener {
     final ProfileEditPage.BirthPopup delegate;
-    CancelClickListener2(ProfileEditPage.BirthPopup popup){
+    BirthCancelClickListener(ProfileEditPage.BirthPopup popup){
         this.delegate = popup;
     }
     @Override
