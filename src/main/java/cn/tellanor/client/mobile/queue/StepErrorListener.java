@@ -56,7 +56,7 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     public void onCodeMinus127(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new RegionListDialogListener2(this)
-        ).setOnDismissListener(new ExitOnDismissListener2(this));
+        ).setOnDismissListener(new ExitOnDismissListener(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     public void onUnknownCode(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new DismissDialogListener2(this)
-        ).setOnDismissListener(new FinishOnDismissListener2(this));
+        ).setOnDismissListener(new ExitOnDismissListener(this));
     }
 
     @Override
