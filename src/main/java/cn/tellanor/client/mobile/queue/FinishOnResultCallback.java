@@ -5,9 +5,9 @@ import com.tellanor.clientcore.Common;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 
 class FinishOnResultCallback implements GlsClientManager.LeaveQueueListener {
-    final StepExitPopItemListener2 host;
+    final StepLeaveQueuePopItemListener host;
 
-    FinishOnResultCallback(StepExitPopItemListener2 host) {
+    FinishOnResultCallback(StepLeaveQueuePopItemListener host) {
         this.host = host;
     }
 

@@ -11,13 +11,13 @@ import com.tellanor.clientcore.GlsNotify;
 
 /**
  * Handles the running-game dispatch for the queue page, using the region id and game name held by
- * the RunningGamesListener2 state.
+ * the StepRunningGamesListener state.
  */
 class GameQueueCallback implements GlsClientManager.RunningGamesDispatchListener {
 
-    final RunningGamesListener2 state;
+    final StepRunningGamesListener state;
 
-    GameQueueCallback(RunningGamesListener2 state) {
+    GameQueueCallback(StepRunningGamesListener state) {
         this.state = state;
     }
 

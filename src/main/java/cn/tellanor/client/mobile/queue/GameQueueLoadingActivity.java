@@ -228,7 +228,7 @@ public class GameQueueLoadingActivity extends BaseActivity<ActivityGameQueueLoad
     final void requestQueueStatus() {
         // Nothing is requested once the page is finishing or has no queue item.
         if (!this.isFinishing() && queueItem != null) {
-            ServerApi.getInstance().getGameVideoList(mContext, queueItem.position, new GameQueueCallback2(this));
+            ServerApi.getInstance().getGameVideoList(mContext, queueItem.position, new GameQueueInfoCallback(this));
         }
     }
 

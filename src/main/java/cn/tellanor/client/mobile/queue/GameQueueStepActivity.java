@@ -830,7 +830,7 @@ public abstract class GameQueueStepActivity
         }
         // Each switch replaces statusListener, and onDestroy removes only the listener held at
         // that time.
-        statusListener = new RunningGamesListener2(this, regionId, name);
+        statusListener = new StepRunningGamesListener(this, regionId, name);
 
         GlsClientManager.getInstance().requestRunningGameWithListener(statusListener);
     }
@@ -864,7 +864,7 @@ public abstract class GameQueueStepActivity
 
     public void showExitDialog() {
         try {
-            DialogFactory.showItemDialog(this, new StepExitPopItemListener2(this),
+            DialogFactory.showItemDialog(this, new StepLeaveQueuePopItemListener(this),
                     getString(R.string.game_queue_exit_window_title),
                     getString(R.string.game_queue_exit_window_item_1),
                     getString(R.string.cancel)).setiWindowCallBack(new StepWindowColorCallback(this));

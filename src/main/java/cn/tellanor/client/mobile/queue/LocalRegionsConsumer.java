@@ -12,11 +12,11 @@ import io.reactivex.ObservableOnSubscribe;
  * 复制当前的区线列表，排序后发出
  */
 class LocalRegionsConsumer implements ObservableOnSubscribe<ArrayList<LocalRegionBean>>, io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
-    final RegionStatusListener2 owner;
+    final AllRegionStatusListener owner;
 
     final QueueLoader presenter;
 
-    LocalRegionsConsumer(RegionStatusListener2 owner) {
+    LocalRegionsConsumer(AllRegionStatusListener owner) {
         this.owner = owner;
         this.presenter = owner.owner;
     }

@@ -343,7 +343,7 @@ public class QueueLoader {
                     new DismissOnlyListener(this),
                     activity.getString(R.string.game_fast_down_retry),
                     new RetrySpeedTestDialogListener(this)
-            ).setOnCancelListener(new QueueCancelListener3(this));
+            ).setOnCancelListener(new AbortDialogCancelListener(this));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -787,7 +787,7 @@ public class QueueLoader {
                 message,
                 activity.getString(R.string.sure),
                 new OpenRegionListDialogListener(this)
-        ).setOnDismissListener(new QueueDismissListener2(this));
+        ).setOnDismissListener(new MessageDialogDismissListener(this));
     }
 
     public class ResultListener2 implements GlsClientManager.JoinQueueListener {

@@ -45,10 +45,10 @@ class QueueStateListener implements GlsClientManager.RunningGamesDispatchListene
                     owner.owner.activity,
                     owner.owner.activity.getString(R.string.game_detail_change_queue_region_refer),
                     owner.owner.activity.getString(R.string.cancel),//当前正在 排队中 ，选择 取消
-                    new ConfirmQueueDialogListener2(this, gameInfo, regionInfos, tmp),
+                    new KeepQueueDialogListener(this, gameInfo, regionInfos, tmp),
                     owner.owner.activity.getString(R.string.sure),
                     new RetryQueueDialogListener(this, tmp)
-            ).setOnCancelListener(new QueueCancelListener2(this));
+            ).setOnCancelListener(new ExclusiveQueueCancelListener(this));
         } else {
             // Already in the requested region, so only the info is shown and the timer is started.
             owner.owner.onQueueInfoChanged(gameInfo.s_ShortGameName, regionInfos[0]);

@@ -80,7 +80,7 @@ class QueueStatusCallback implements GlsClientManager.RunningGamesDispatchListen
                 callback.onRegionChosen(this.state.region);
             }
         } else {
-            DialogFactory.showConfirmDialog(this.state.owner.activity, this.state.owner.activity.getString(R.string.game_detail_change_queue_region_refer), this.state.owner.activity.getString(R.string.cancel), new ExitDialogListener2(this), this.state.owner.activity.getString(R.string.sure), new RegionDialogListener(this, info)).setOnCancelListener(new CancelDismissListener2(this));
+            DialogFactory.showConfirmDialog(this.state.owner.activity, this.state.owner.activity.getString(R.string.game_detail_change_queue_region_refer), this.state.owner.activity.getString(R.string.cancel), new RegionCancelDialogListener(this), this.state.owner.activity.getString(R.string.sure), new RegionDialogListener(this, info)).setOnCancelListener(new RegionDialogCancelListener(this));
         }
     }
 

@@ -23,8 +23,8 @@ class RegionCheckCallback implements LeaveQueueListener {
 
 	@Override
 	public boolean onLeaveQueue(Common.ResultMessage result) {
-		// The region id is sent as a string; the response goes to RegionSelectResponseCallback2.
-		ServerApi.getInstance().acceptSelectArea(region.getId() + "", owner.activity, new RegionSelectResponseCallback2(this, owner.activity));
+		// The region id is sent as a string; the response goes to RegionCheckResponseCallback.
+		ServerApi.getInstance().acceptSelectArea(region.getId() + "", owner.activity, new RegionCheckResponseCallback(this, owner.activity));
 		// Always returns true.
 		return true;
 	}

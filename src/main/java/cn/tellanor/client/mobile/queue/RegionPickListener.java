@@ -14,7 +14,7 @@ class RegionPickListener implements SaveRecoveryHelper.LocalRegionCallback {
 
     @Override
     public void onRegionChosen(LocalRegionBean location) {
-        // Only registers the owner's speed callback. Unlike RegionSelectListener2, it does not
+        // Only registers the owner's speed callback. Unlike RegionJoinListener, it does not
         // join the queue.
         final GlsClientManager instance = GlsClientManager.getInstance();
         instance.addUserQueueListener(owner.queueCallback);

@@ -55,7 +55,7 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     @Override
     public void onCodeMinus127(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
-                host.owner.getContext().getString(R.string.sure), new RegionListDialogListener2(this)
+                host.owner.getContext().getString(R.string.sure), new StepRegionListDialogListener(this)
         ).setOnDismissListener(new ExitOnDismissListener(this));
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.api.BaseObserver;
 import app.api.BaseResponse2;
 
-class RegionSelectResponseCallback2 extends BaseObserver<BaseResponse2> {
+class RegionCheckResponseCallback extends BaseObserver<BaseResponse2> {
     final RegionCheckCallback owner;
 
-    RegionSelectResponseCallback2(RegionCheckCallback owner, Context context) {
+    RegionCheckResponseCallback(RegionCheckCallback owner, Context context) {
         super(context);
         this.owner = owner;
     }

@@ -8,13 +8,13 @@ import com.tellanor.clientcore.GlsNotify;
  * Holds the activity, region and game name for GameQueueCallback. A new callback is made for each
  * dispatch, and true is always returned.
  */
-class RunningGamesListener2 implements GlsClientManager.RunningGamesListener {
+class StepRunningGamesListener implements GlsClientManager.RunningGamesListener {
 
     final GameQueueStepActivity activity;
     final int regionId;
     final String gameName;
 
-    RunningGamesListener2(GameQueueStepActivity container, int regionId, String gameName) {
+    StepRunningGamesListener(GameQueueStepActivity container, int regionId, String gameName) {
         this.activity = container;
         this.regionId = regionId;
         this.gameName = gameName;

@@ -6,11 +6,11 @@ import com.tellanor.clientcore.GlsNotify;
 
 import java.util.Arrays;
 
-class RegionStatusListener2 implements GlsClientManager.AllRegionListener {
+class AllRegionStatusListener implements GlsClientManager.AllRegionListener {
 
     final QueueLoader owner;
 
-    RegionStatusListener2(QueueLoader owner) {
+    AllRegionStatusListener(QueueLoader owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.queue;
 
 import android.content.DialogInterface;
 
-class QueueCancelListener3 implements DialogInterface.OnCancelListener {
+class AbortDialogCancelListener implements DialogInterface.OnCancelListener {
     final QueueLoader presenter;
 
-    QueueCancelListener3(QueueLoader presenter) {
+    AbortDialogCancelListener(QueueLoader presenter) {
         this.presenter = presenter;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.models.common.widget.PopListWindow;
 
-class StepExitPopItemListener2 implements PopListWindow.OnItemClickListener {
+class StepLeaveQueuePopItemListener implements PopListWindow.OnItemClickListener {
     final GameQueueStepActivity activity;
 
-    StepExitPopItemListener2(GameQueueStepActivity activity) {
+    StepLeaveQueuePopItemListener(GameQueueStepActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.queue;
 
 import android.content.DialogInterface;
 
-class QueueDismissListener2 implements DialogInterface.OnDismissListener {
+class MessageDialogDismissListener implements DialogInterface.OnDismissListener {
     final QueueLoader presenter;
 
-    QueueDismissListener2(QueueLoader presenter) {
+    MessageDialogDismissListener(QueueLoader presenter) {
         this.presenter = presenter;
     }
 

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 /**
  * Unlike RegionPickListener, this one also joins the queue.
  */
-class RegionSelectListener2 implements SaveRecoveryHelper.LocalRegionCallback {
+class RegionJoinListener implements SaveRecoveryHelper.LocalRegionCallback {
 
     final QueueLoader owner;
 
-    RegionSelectListener2(QueueLoader owner) {
+    RegionJoinListener(QueueLoader owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import com.alibaba.fastjson.JSON;
 /**
  * Loads queue info. A timeout, error, network failure or unusable response closes the page.
  */
-class GameQueueCallback2 extends BaseObserver<GameQueueInfo> {
+class GameQueueInfoCallback extends BaseObserver<GameQueueInfo> {
     final GameQueueLoadingActivity activity;
 
-    GameQueueCallback2(GameQueueLoadingActivity activity) {
+    GameQueueInfoCallback(GameQueueLoadingActivity activity) {
         this.activity = activity;
     }
 

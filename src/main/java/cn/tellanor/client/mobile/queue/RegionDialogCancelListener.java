@@ -2,11 +2,11 @@ package cn.tellanor.client.mobile.queue;
 
 import android.content.DialogInterface;
 
-class CancelDismissListener2 implements DialogInterface.OnCancelListener {
+class RegionDialogCancelListener implements DialogInterface.OnCancelListener {
 
     final QueueStatusCallback owner;
 
-    CancelDismissListener2(QueueStatusCallback owner) {
+    RegionDialogCancelListener(QueueStatusCallback owner) {
         this.owner = owner;
     }
 

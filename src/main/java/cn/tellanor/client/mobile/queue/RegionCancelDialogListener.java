@@ -5,11 +5,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class ExitDialogListener2 extends TellanorDialog.DialogListener {
+class RegionCancelDialogListener extends TellanorDialog.DialogListener {
 
     final QueueStatusCallback owner;
 
-    ExitDialogListener2(QueueStatusCallback owner) {
+    RegionCancelDialogListener(QueueStatusCallback owner) {
         this.owner = owner;
     }
 

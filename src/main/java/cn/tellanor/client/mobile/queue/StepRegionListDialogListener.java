@@ -9,10 +9,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Dismisses first, then opens the region list for the owner's current game.
  */
-class RegionListDialogListener2 extends TellanorDialog.DialogListener {
+class StepRegionListDialogListener extends TellanorDialog.DialogListener {
     final StepErrorListener host;
 
-    RegionListDialogListener2(StepErrorListener host) {
+    StepRegionListDialogListener(StepErrorListener host) {
         this.host = host;
     }
 

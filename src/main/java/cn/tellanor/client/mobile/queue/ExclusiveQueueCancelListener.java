@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.queue;
 
 import android.content.DialogInterface;
 
-class QueueCancelListener2 implements DialogInterface.OnCancelListener {
+class ExclusiveQueueCancelListener implements DialogInterface.OnCancelListener {
     final QueueStateListener owner;
 
-    QueueCancelListener2(QueueStateListener queueStateListener) {
+    ExclusiveQueueCancelListener(QueueStateListener queueStateListener) {
         owner = queueStateListener;
     }
 

@@ -11,13 +11,13 @@ import com.tellanor.clientcore.GlsNotify;
  * Confirm button: closes the dialog, reports the game's first queue entry, restarts the queue
  * timer at index, then sends onCancel to every queue callback.
  */
-class ConfirmQueueDialogListener2 extends TellanorDialog.DialogListener {
+class KeepQueueDialogListener extends TellanorDialog.DialogListener {
     final QueueStateListener holder;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo;
     final GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos;
     final int index;
 
-    ConfirmQueueDialogListener2(QueueStateListener holder, GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos, int index) {
+    KeepQueueDialogListener(QueueStateListener holder, GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos, int index) {
         this.holder = holder;
         this.gameInfo = gameInfo;
         this.queueInfos = queueInfos;
