@@ -27,7 +27,7 @@ public class BuyGameDialog extends PopDialog<DialogRoomlistBuygameBinding> {
         getBind().firstItem.SetTitle(mContext.getString(R.string.room_list_buy_game_time));
         getBind().firstItem.setOnClickListener(new BuyTimeClickListener(this));
         getBind().secondItem.SetTitle(mContext.getString(R.string.room_list_gamedetail));
-        getBind().secondItem.setOnClickListener(new GameDetailClickListener2(this));
+        getBind().secondItem.setOnClickListener(new GameDetailItemClickListener(this));
         getBind().thirdItem.SetTitle(mContext.getString(R.string.cancel));
         getBind().thirdItem.setOnClickListener(new CancelClickListener(this));
     }

@@ -36,7 +36,7 @@ public class CreateRoomDialog extends PopDialog<CreateRoomDialogBinding> {
         getBind().saveManagerFirst.setOnClickListener(new OpenJoinDialogClickListener(this));
 
         getBind().saveManagerSecond.SetTitle(mContext.getString(R.string.cancel));
-        getBind().saveManagerSecond.setOnClickListener(new DismissClickListener3(this));
+        getBind().saveManagerSecond.setOnClickListener(new CloseCreateRoomClickListener(this));
     }
 
     public void createRoom(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo) {
@@ -48,7 +48,7 @@ public class CreateRoomDialog extends PopDialog<CreateRoomDialogBinding> {
     public void checkRunningGames(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo) {
         // Checks for a running or queued game before creating. RoomEventHandler decides whether
         // createRoom follows.
-        GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesCallback3(this, queueInfo));
+        GlsClientManager.getInstance().requestRunningGameWithListener(new CreateRoomRunningGamesCallback(this, queueInfo));
     }
 
     final int getRoomType() {

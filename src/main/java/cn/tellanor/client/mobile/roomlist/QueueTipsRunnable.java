@@ -9,10 +9,10 @@ import com.tellanor.clientcore.GlsNotify;
  * Asks the user to confirm joining a room while they are already queued or in a game.
  */
 class QueueTipsRunnable implements Runnable {
-    final RunningGamesCallback2 owner;
+    final RoomClickRunningGamesCallback owner;
     final GlsNotify.GlsRunningGames games;
 
-    QueueTipsRunnable(RunningGamesCallback2 runningGamesCallback2, GlsNotify.GlsRunningGames glsRunningGames) {
+    QueueTipsRunnable(RoomClickRunningGamesCallback runningGamesCallback2, GlsNotify.GlsRunningGames glsRunningGames) {
         owner = runningGamesCallback2;
         games = glsRunningGames;
     }

@@ -87,7 +87,7 @@ class RoomClickListener implements View.OnClickListener{
                     throwable.printStackTrace();
                 }
             } else {
-                GlsClientManager.getInstance().requestRunningGameWithListener(new RunningGamesCallback2(this));
+                GlsClientManager.getInstance().requestRunningGameWithListener(new RoomClickRunningGamesCallback(this));
             }
         } catch (Exception ignored) {
         }

@@ -20,9 +20,9 @@ import com.tellanor.clientcore.GlsNotify;
  * owner.owner is the CreateRoomDialog.
  */
 class RoomEventHandler implements GlsClientManager.RunningGamesDispatchListener {
-    final RunningGamesCallback3 owner;
+    final CreateRoomRunningGamesCallback owner;
 
-    RoomEventHandler(RunningGamesCallback3 owner) {
+    RoomEventHandler(CreateRoomRunningGamesCallback owner) {
         this.owner = owner;
     }
 
@@ -85,7 +85,7 @@ class RoomEventHandler implements GlsClientManager.RunningGamesDispatchListener 
             DialogFactory.showConfirmDialog(owner.owner.mContext,
                     owner.owner.mContext.getString(R.string.game_detail_change_queue_refer)
                     , owner.owner.mContext.getString(R.string.cancel)
-                    , new DismissDialogListener2(this)
+                    , new KeepQueueDialogListener(this)
                     , owner.owner.mContext.getString(R.string.sure)
                     , new ConfirmQueueDialogListener(this, queueGameInfo));
         }

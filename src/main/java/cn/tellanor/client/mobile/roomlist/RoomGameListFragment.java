@@ -271,9 +271,9 @@ public class RoomGameListFragment extends BaseFragment<RoomListGroupBinding>
         try {
             timer.cancel();
             timer = new Timer();
-            // Runs RefreshTask2 every 3000 ms, starting 3000 ms after becoming visible. Polling
+            // Runs RoomGameListRefreshTask every 3000 ms, starting 3000 ms after becoming visible. Polling
             // stops in onSupportInvisible.
-            timer.schedule(new RefreshTask2(this), 3 * 1000, 3 * 1000);
+            timer.schedule(new RoomGameListRefreshTask(this), 3 * 1000, 3 * 1000);
             Logger.e("RequestRoomList====================onSupportVisible");
         } catch (Throwable e) {
         }

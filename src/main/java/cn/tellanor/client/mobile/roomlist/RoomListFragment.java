@@ -267,7 +267,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
         layoutParams.height = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_50);
         layoutParams.rightMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40);
         iv.setLayoutParams(layoutParams);
-        iv.setOnClickListener(new GameDetailClickListener(this));
+        iv.setOnClickListener(new RoomPasswordClickListener(this));
     }
 
     int position;
@@ -350,7 +350,7 @@ public class RoomListFragment extends BaseFragment<RoomListFragmentBinding> impl
         if (getActivity() == null) return;
         final TellanorDialog dialog = new TellanorDialog(getActivity());
         // The tip string is formatted with roomPassword first and passWord second.
-        dialog.BuildTwoTypeView(getString(R.string.room_connect_at_once), String.format(getString(R.string.room_join_tips), roomPassword, passWord), getString(R.string.cancel), new DismissClickListener2(this, dialog), getString(R.string.ok), new JoinConfirmClickListener(this, serverId, index, roomname, dialog));
+        dialog.BuildTwoTypeView(getString(R.string.room_connect_at_once), String.format(getString(R.string.room_join_tips), roomPassword, passWord), getString(R.string.cancel), new JoinCancelClickListener(this, dialog), getString(R.string.ok), new JoinConfirmClickListener(this, serverId, index, roomname, dialog));
         dialog.show();
     }
 

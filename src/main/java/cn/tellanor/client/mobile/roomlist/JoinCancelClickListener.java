@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissClickListener2 implements View.OnClickListener {
+class JoinCancelClickListener implements View.OnClickListener {
     final RoomListFragment fragment;
     final TellanorDialog dialog;
 
-    DismissClickListener2(RoomListFragment fragment, TellanorDialog dialog) {
+    JoinCancelClickListener(RoomListFragment fragment, TellanorDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.roomlist;
 
 import java.util.TimerTask;
 
-class RefreshTask2 extends TimerTask {
+class RoomGameListRefreshTask extends TimerTask {
     final RoomGameListFragment fragment;
 
-    RefreshTask2(RoomGameListFragment roomGameListFragment) {
+    RoomGameListRefreshTask(RoomGameListFragment roomGameListFragment) {
         this.fragment = roomGameListFragment;
 
     }

@@ -8,11 +8,11 @@ import com.tellanor.clientcore.GlsNotify;
  * Receives the reply requested by checkRunningGames. It passes the reply to dispatchRunningGames
  * with a handler carrying this queue info.
  */
-class RunningGamesCallback3 implements GlsClientManager.RunningGamesListener {
+class CreateRoomRunningGamesCallback implements GlsClientManager.RunningGamesListener {
     final CreateRoomDialog owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo;
 
-    RunningGamesCallback3(CreateRoomDialog owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo) {
+    CreateRoomRunningGamesCallback(CreateRoomDialog owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo) {
         this.owner = owner;
         this.queueInfo = queueInfo;
     }

@@ -6,10 +6,10 @@ import app.common.AppConstants;
 
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 
-class GameDetailClickListener2 implements View.OnClickListener {
+class GameDetailItemClickListener implements View.OnClickListener {
     final BuyGameDialog dialog;
 
-    GameDetailClickListener2(BuyGameDialog buyGameDialog) {
+    GameDetailItemClickListener(BuyGameDialog buyGameDialog) {
         this.dialog = buyGameDialog;
     }
 

@@ -7,10 +7,10 @@ import cn.tellanor.client.mobile.gamedetail.RoomPasswordDialog;
 /**
  * Opens the room password dialog on the fragment's activity and hands the fragment to it.
  */
-class GameDetailClickListener implements View.OnClickListener {
+class RoomPasswordClickListener implements View.OnClickListener {
     final RoomListFragment fragment;
 
-    GameDetailClickListener(RoomListFragment roomListFragment) {
+    RoomPasswordClickListener(RoomListFragment roomListFragment) {
         fragment = roomListFragment;
     }
 

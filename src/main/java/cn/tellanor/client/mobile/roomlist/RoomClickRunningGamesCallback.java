@@ -6,10 +6,10 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class RunningGamesCallback2 implements GlsClientManager.RunningGamesListener {
+class RoomClickRunningGamesCallback implements GlsClientManager.RunningGamesListener {
     final RoomClickListener owner;
 
-    RunningGamesCallback2(RoomClickListener owner) {
+    RoomClickRunningGamesCallback(RoomClickListener owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Cancel button of the queue-switch dialog shown by onQueued. It only dismisses and leaves the
  * current queue untouched.
  */
-class DismissDialogListener2 extends TellanorDialog.DialogListener {
+class KeepQueueDialogListener extends TellanorDialog.DialogListener {
     final RoomEventHandler owner;
 
-    DismissDialogListener2(RoomEventHandler owner) {
+    KeepQueueDialogListener(RoomEventHandler owner) {
         this.owner = owner;
     }
 

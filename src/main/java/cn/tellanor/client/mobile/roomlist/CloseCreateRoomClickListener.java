@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.roomlist;
 
 import android.view.View;
 
-class DismissClickListener3 implements View.OnClickListener {
+class CloseCreateRoomClickListener implements View.OnClickListener {
     final CreateRoomDialog dialog;
 
-    DismissClickListener3(CreateRoomDialog createRoomDialog) {
+    CloseCreateRoomClickListener(CreateRoomDialog createRoomDialog) {
         this.dialog = createRoomDialog;
     }
 
