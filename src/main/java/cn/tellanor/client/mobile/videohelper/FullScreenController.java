@@ -555,7 +555,7 @@ public class FullScreenController extends ProgressVideoView {
         controlBinding.getRoot().setOnClickListener(new DismissClickListener(this, controlBinding));
         controlBinding.topBar.rewindIcon.setSelected(true);
         controlBinding.topBar.rewindIcon.setOnClickListener(new ShowActionClickListener(this, activity));
-        controlBinding.topBar.pauseIcon.setOnClickListener(new ShowActionClickListener2(this, activity));
+        controlBinding.topBar.pauseIcon.setOnClickListener(new ShowActionClickListener(this, activity));
         // callback must be set through setCallback before this runs. It is read here without a
         // null check.
         controlBinding.topBar.lockIcon.setVisibility(callback.hasNext() ? View.GONE : View.VISIBLE);
