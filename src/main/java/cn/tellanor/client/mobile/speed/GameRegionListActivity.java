@@ -101,7 +101,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<ActivityGameTe
     @AnyThread
     private void loadRegionsAsync() {
         // The loaded list is copied and sorted before it is shown.
-        io.reactivex.Observable.create(new RegionListSource2(this) )
+        io.reactivex.Observable.create(new GameRegionListSource(this) )
                 .map(new CopyAndSortRegionsFunction(this) )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -7,10 +7,10 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
-class RegionListSource2 implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
+class GameRegionListSource implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final GameRegionListActivity activity;
 
-    RegionListSource2(GameRegionListActivity activity) {
+    GameRegionListSource(GameRegionListActivity activity) {
         this.activity = activity;
     }
 
