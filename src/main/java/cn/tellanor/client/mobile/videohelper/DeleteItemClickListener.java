@@ -28,7 +28,7 @@ class DeleteItemClickListener implements PopListWindow.OnItemClickListener {
         // Only the first menu entry (index 0) deletes. Any other entry just closes the popup.
         if (i == 0) {
             ServerApi.getInstance().deleteVideo(fragment.getContext(), videoId, 1,
-                    new DeleteVideoCallback2(this, fragment.getContext()));
+                    new CacheVideoDeleteCallback(this, fragment.getContext()));
         }
 
         // The popup closes in every case, before the delete response arrives.

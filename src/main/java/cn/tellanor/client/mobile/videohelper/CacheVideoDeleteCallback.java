@@ -7,11 +7,11 @@ import app.api.BaseResponse2;
 
 import cn.tellanor.models.common.base.BaseActivity;
 
-class DeleteVideoCallback2 extends BaseObserver<BaseResponse2> {
+class CacheVideoDeleteCallback extends BaseObserver<BaseResponse2> {
 
     final DeleteItemClickListener owner;
 
-    DeleteVideoCallback2(DeleteItemClickListener owner, Context context) {
+    CacheVideoDeleteCallback(DeleteItemClickListener owner, Context context) {
         super(context);
         this.owner = owner;
     }
