@@ -221,7 +221,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
         // The name is limited to 18 characters, and the current video name is shown as the hint.
         EditDialog ed = new EditDialog(getContext()).setTitleText(getString(R.string.my_video_choice_rename))
                 .setReferText(getString(R.string.my_video_cache_rename_refer)).setMaxLength(18).setHint(bean.getVideo_name())
-                .setEditDialogListener(new RenameDialogListener2(this,category,bean,position));
+                .setEditDialogListener(new CacheVideoRenameDialogListener(this,category,bean,position));
 
                 ed.show();
     }

@@ -10,10 +10,10 @@ import cn.tellanor.models.common.base.BaseActivity;
 
 class RenameVideoCallback extends BaseObserver<BaseResponse2> {
 
-    final RenameDialogListener2 owner;
+    final CacheVideoRenameDialogListener owner;
     final String newName;
 
-    RenameVideoCallback(RenameDialogListener2 owner, Context context, String newName) {
+    RenameVideoCallback(CacheVideoRenameDialogListener owner, Context context, String newName) {
         super(context);
         this.owner = owner;
         this.newName = newName;

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 import cn.tellanor.client.mobile.ServerApi;
 import cn.tellanor.models.common.bean.video.SelectVideoBean;
 
-class RenameDialogListener2 implements EditDialog.EditDialogListener{
+class CacheVideoRenameDialogListener implements EditDialog.EditDialogListener{
 
     final CacheVideoListFragment fragment;
     final String videoId;
     final SelectVideoBean video;
     final int position;
 
-    RenameDialogListener2(CacheVideoListFragment fragment, String videoId, SelectVideoBean video, int position) {
+    CacheVideoRenameDialogListener(CacheVideoListFragment fragment, String videoId, SelectVideoBean video, int position) {
         this.fragment = fragment;
         this.videoId = videoId;
         this.video = video;
