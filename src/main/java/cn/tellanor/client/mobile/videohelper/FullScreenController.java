@@ -580,7 +580,7 @@ public class FullScreenController extends ProgressVideoView {
             controlBinding.bottomBar.nextButton.setVisibility(View.GONE);
         }
         controlBinding.topBar.pauseIcon.setOnClickListener(new ToggleVisibilityClickListener(this, controlBinding));
-        controlBinding.topBar.includedControls.moreIcon.setOnClickListener(new ShareClickListener(this, controlBinding, activity));
+        controlBinding.topBar.includedControls.moreIcon.setOnClickListener(new DownloadClickListener(this, controlBinding, activity));
         controlBinding.topBar.includedControls.moreText.setVisibility(callback.isFavorite() ? View.VISIBLE : View.GONE);
         controlBinding.topBar.includedControls.moreText.setOnClickListener(new DismissAndStartClickListener(this, controlBinding, activity));
         // The game detail button is hidden when hasPrevious is true or when the current item's
@@ -598,7 +598,7 @@ public class FullScreenController extends ProgressVideoView {
         addStateListener(seekBarListener);
         addStateListener(stateListener);
         bindControllerInfo(controlBinding);
-        controlBinding.topBar.lockIcon.setOnClickListener(new ShareClickListener4(this, activity, controlBinding));
+        controlBinding.topBar.lockIcon.setOnClickListener(new FullScreenShareClickListener(this, activity, controlBinding));
         return controlBinding;
     }
 

@@ -57,7 +57,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
     public void loadData() {
         // The user id is sent as a decimal string; pageNumber comes from the base list fragment.
         ServerApi.getInstance().getUserVideos(getContext(), "" + userId, pageNumber,
-                new VideoSearchCallback2(this));
+                new UserVideosCallback(this));
     }
 
 
@@ -369,7 +369,7 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
                     // These listeners capture the bean, binding and position as they are at bind
                     // time.
                     binding.timeText.setOnClickListener(new LikeToggleClickListener(this, bean, binding, position));
-                    binding.arrowImage.setOnClickListener(new ShareClickListener2(this, bean));
+                    binding.arrowImage.setOnClickListener(new UserVideoShareClickListener(this, bean));
                     binding.leftLayout.setOnClickListener(new VideoDetailClickListener(this, bean));
 
                     SelectVideoItem item = new SelectVideoItem();

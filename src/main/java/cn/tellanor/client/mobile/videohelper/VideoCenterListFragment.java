@@ -183,7 +183,7 @@ public abstract class VideoCenterListFragment extends VideoListFragment implemen
                 // binding, not those of a recycled row.
                 binding.timeText.setOnClickListener(new ThumbClickListener(this, itemData, binding));
                 binding.foregroundLayout.setOnClickListener(new AvatarClickListener(this, itemData));
-                binding.arrowImage.setOnClickListener(new ShareClickListener3(this, itemData));
+                binding.arrowImage.setOnClickListener(new VideoCenterShareClickListener(this, itemData));
                 binding.leftLayout.setOnClickListener(new DetailClickListener(this, itemData));
                 VideoItemInfo info = new VideoItemInfo().setVideo(itemData);
                 bindItem(binding.includedBinding, info, position);

@@ -12,12 +12,12 @@ import cn.tellanor.models.common.base.BaseActivity;
  * Opens the share dialog for the video at the controller's current index. Every argument is
  * re-read from that index at click time.
  */
-class ShareClickListener4 implements View.OnClickListener {
+class FullScreenShareClickListener implements View.OnClickListener {
     final FullModeControllerBinding binding;
     final BaseActivity activity;
     final FullScreenController owner;
 
-    ShareClickListener4(FullScreenController fullScreenController, BaseActivity baseActivity, FullModeControllerBinding fullModeControllerBinding) {
+    FullScreenShareClickListener(FullScreenController fullScreenController, BaseActivity baseActivity, FullModeControllerBinding fullModeControllerBinding) {
         this.owner = fullScreenController;
         this.activity = baseActivity;
         this.binding = fullModeControllerBinding;

@@ -10,12 +10,12 @@ import cn.tellanor.models.common.bean.video.VideoCenterBean;
 /**
  * Share button of a user video row.
  */
-class ShareClickListener2 implements View.OnClickListener {
+class UserVideoShareClickListener implements View.OnClickListener {
 
     final UserVideoFragment fragment;
     final SelectVideoBean bean;
 
-    ShareClickListener2(UserVideoFragment userVideoFragment, SelectVideoBean item) {
+    UserVideoShareClickListener(UserVideoFragment userVideoFragment, SelectVideoBean item) {
 
         fragment = userVideoFragment;
         bean = item;

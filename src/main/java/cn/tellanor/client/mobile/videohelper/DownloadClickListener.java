@@ -11,13 +11,13 @@ import cn.tellanor.models.common.base.BaseActivity;
 /**
  * 菜单项点击：隐藏菜单并交给 DownloadHelper 处理当前视频
  */
-class ShareClickListener implements View.OnClickListener {
+class DownloadClickListener implements View.OnClickListener {
 
     final FullModeControllerBinding controlBinding;
     final BaseActivity activity;
     final FullScreenController outerController;
 
-    ShareClickListener(FullScreenController outerController, FullModeControllerBinding controlBinding, BaseActivity activity) {
+    DownloadClickListener(FullScreenController outerController, FullModeControllerBinding controlBinding, BaseActivity activity) {
         this.outerController = outerController;
         this.controlBinding = controlBinding;
         this.activity = activity;

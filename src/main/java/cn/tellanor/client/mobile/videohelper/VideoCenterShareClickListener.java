@@ -7,11 +7,11 @@ import app.pay.ViewUtils;
 import cn.tellanor.models.common.bean.video.VideoCenterBean;
 
 /**视频中心列表的分享点击事件*/
-class ShareClickListener3 implements View.OnClickListener {
+class VideoCenterShareClickListener implements View.OnClickListener {
     private final VideoCenterListFragment fragment;
     private final VideoCenterBean.VideoListBean video;
 
-    ShareClickListener3(VideoCenterListFragment fragment, VideoCenterBean.VideoListBean video) {
+    VideoCenterShareClickListener(VideoCenterListFragment fragment, VideoCenterBean.VideoListBean video) {
         this.fragment = fragment;
         this.video = video;
     }

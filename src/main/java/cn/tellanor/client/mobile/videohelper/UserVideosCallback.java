@@ -9,11 +9,11 @@ import cn.tellanor.models.common.bean.my.ChatUserSelectVideoBean;
 /**
  * Paged results for UserVideoFragment, split into four cases: first page or later, empty or not.
  */
-class VideoSearchCallback2 extends BaseObserver<ChatUserSelectVideoBean> {
+class UserVideosCallback extends BaseObserver<ChatUserSelectVideoBean> {
 
     final UserVideoFragment fragment;
 
-    VideoSearchCallback2(UserVideoFragment userVideoFragment) {
+    UserVideosCallback(UserVideoFragment userVideoFragment) {
         fragment = userVideoFragment;
     }
 
