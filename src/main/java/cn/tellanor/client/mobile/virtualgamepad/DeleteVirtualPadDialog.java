@@ -36,7 +36,7 @@ public class DeleteVirtualPadDialog extends PopDialog<VirtualPadPopBinding> {
 
         // Only the first item reaches the confirm callback. The second only dismisses.
         getBind().itemFirst.setOnClickListener(new ConfirmDeleteClickListener(this));
-        getBind().itemSecond.setOnClickListener(new DismissClickListener2(this));
+        getBind().itemSecond.setOnClickListener(new CancelPadDeleteClickListener(this));
         getBind().itemThird.setVisibility(View.GONE);
         getBind().itemFourth.setVisibility(View.GONE);
         // Clears any focus first, then lets the confirm item take focus in touch mode.

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel option. It closes the dialog without calling the confirm callback.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class CancelPadDeleteClickListener implements View.OnClickListener {
 
     final DeleteVirtualPadDialog dialog;
-    DismissClickListener2(DeleteVirtualPadDialog dialog) {
+    CancelPadDeleteClickListener(DeleteVirtualPadDialog dialog) {
         this.dialog = dialog;
     }
 
