@@ -143,7 +143,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
         dialog.BuildTwoBtnView(context.getString(R.string.virtual_cancel_warning),
                 new BlackDialogDismissClickListener(this, dialog),
                 context.getString(R.string.cancel),
-                new DismissBothClickListener2(this, dialog),
+                new KeyboardDismissBothClickListener(this, dialog),
                 context.getString(R.string.ok));
 
         // Keeps the bottom menu hidden while the warning is shown.
@@ -292,7 +292,7 @@ public class KeyboardEditDialog extends Dialog implements KeySelectDialog.KeySel
                 new DismissRefreshClickListener(this, dialog),
                 context.getString(R.string.virtual_save_lab));
         dialog.setOnShowListener(new DialogShowWindowListener(this, dialog));
-        dialog.setOnDismissListener(new WindowDismissListener3(this));
+        dialog.setOnDismissListener(new KeyboardWindowDismissListener(this));
         dialog.show();
     }
 

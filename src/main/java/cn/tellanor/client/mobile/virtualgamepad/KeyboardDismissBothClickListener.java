@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Closes the inner dialog first and then the KeyboardEditDialog that owns it.
  */
-class DismissBothClickListener2 implements View.OnClickListener {
+class KeyboardDismissBothClickListener implements View.OnClickListener {
 
     final KeyboardEditDialog parentDialog;
     final TellanorBlackDialog dialog;
-    DismissBothClickListener2(KeyboardEditDialog parentDialog, TellanorBlackDialog dialog) {
+    KeyboardDismissBothClickListener(KeyboardEditDialog parentDialog, TellanorBlackDialog dialog) {
         this.parentDialog = parentDialog;
         this.dialog = dialog;
     }

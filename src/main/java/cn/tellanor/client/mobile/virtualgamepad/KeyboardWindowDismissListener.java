@@ -8,10 +8,10 @@ import app.pay.AppUtils;
  * When a child dialog closes, hides the bottom menu on the keyboard editor's window, not on the
  * closed dialog's.
  */
-class WindowDismissListener3 implements DialogInterface.OnDismissListener {
+class KeyboardWindowDismissListener implements DialogInterface.OnDismissListener {
     final KeyboardEditDialog keyboardEditDialog;
 
-    WindowDismissListener3(KeyboardEditDialog keyboardEditDialog) {
+    KeyboardWindowDismissListener(KeyboardEditDialog keyboardEditDialog) {
         this.keyboardEditDialog = keyboardEditDialog;
     }
 
