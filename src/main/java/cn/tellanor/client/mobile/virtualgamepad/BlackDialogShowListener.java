@@ -18,7 +18,7 @@ class BlackDialogShowListener implements DialogInterface.OnShowListener {
     }
     /**
      * Hides the bottom menu on the warning dialog's own window. The owner's window is handled by
-     * WindowDismissListener2 when the warning closes.
+     * ExitWarningDismissListener when the warning closes.
      */
     @Override
     public void onShow(DialogInterface dialog) { AppUtils.hideBottomMenu(this.dialog.getWindow()); }

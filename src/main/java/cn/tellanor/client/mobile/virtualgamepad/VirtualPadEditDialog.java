@@ -92,7 +92,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
         // initViews runs after configs and position are set, since it reads both.
         initViews();
         AppUtils.hideBottomMenu(getWindow());
-        setOnShowListener(new WindowShowListener2(this));
+        setOnShowListener(new EditDialogShowListener(this));
         setOnDismissListener(new ReceiverDismissListener(this));
         screenReceiver = new WindowRefreshReceiver();
 
@@ -151,7 +151,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
                 new DismissBothClickListener(this, dialog),
                 getStringRes(R.string.ok));
         dialog.setOnShowListener(new BlackDialogShowListener(this, dialog));
-        dialog.setOnDismissListener(new WindowDismissListener2(this));
+        dialog.setOnDismissListener(new ExitWarningDismissListener(this));
         dialog.show();
     }
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import app.pay.AppUtils;
 
-class WindowShowListener2 implements DialogInterface.OnShowListener {
+class EditDialogShowListener implements DialogInterface.OnShowListener {
     final VirtualPadEditDialog host;
 
-    WindowShowListener2(VirtualPadEditDialog virtualPadEditDialog) {
+    EditDialogShowListener(VirtualPadEditDialog virtualPadEditDialog) {
         this.host = virtualPadEditDialog;
     }
 

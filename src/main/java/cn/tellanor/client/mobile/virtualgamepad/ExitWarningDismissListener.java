@@ -8,10 +8,10 @@ import app.pay.AppUtils;
  * OnDismissListener for the "exit editor?" TellanorBlackDialog: hides the bottom menu on the
  * edit dialog's window.
  */
-class WindowDismissListener2 implements DialogInterface.OnDismissListener {
+class ExitWarningDismissListener implements DialogInterface.OnDismissListener {
     final VirtualPadEditDialog owner;
 
-    WindowDismissListener2(VirtualPadEditDialog owner) {
+    ExitWarningDismissListener(VirtualPadEditDialog owner) {
         this.owner = owner;
     }
     /**
