@@ -9,7 +9,7 @@ import app.login.ResultRecorder;
 import app.pay.Logger;
 
 /**
- * Reports the outcome of init for process i2. It also sets SdkConfig.loginAttemptCount, which
+ * Reports the outcome of init for a process. It also sets SdkConfig.loginAttemptCount, which
  * AccessCheckTask reads: 0 starts init again, 1 only marks pre-login done, and 2 goes straight to
  * pre-init.
  */
@@ -23,47 +23,47 @@ class InitResultReporter implements ProcessManager.InitCallback {
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int process) {
         SdkConfig.loginAttemptCount = 1;
     }
 
     @Override
-    public void onFailed(int i, int i2, String str, String str2, String str3, String str4) {
-        Object obj;
+    public void onFailed(int code, int process, String message, String detail, String innerCode, String innerDesc) {
+        Object cached;
         SdkConfig.loginAttemptCount = 0;
         // Process 2 times from the auth start, process 3 from the request start, and any other
         // value from launch. The last reportResult flag is true for every process except 3.
-        if (i2 == 2) {
-            this.client.notifyPreInitResult(i, str);
+        if (process == 2) {
+            this.client.notifyPreInitResult(code, message);
             this.startTimeText = SdkConfig.authStartWallTime + "";
             this.durationMs = SystemClock.uptimeMillis() - SdkConfig.authStartUptime;
-            obj = 1;
-        } else if (i2 != 3) {
+            cached = 1;
+        } else if (process != 3) {
             this.durationMs = SystemClock.uptimeMillis() - SdkConfig.launchUptime;
-            this.client.notifyInitResult(i, str);
+            this.client.notifyInitResult(code, message);
             this.startTimeText = SdkConfig.launchWallTime + "";
-            obj = 1;
+            cached = 1;
         } else {
-            this.client.notifyLoginResult(i, str);
+            this.client.notifyLoginResult(code, message);
             this.startTimeText = SdkConfig.authEndWallTime + "";
             this.durationMs = SystemClock.uptimeMillis() - SdkConfig.requestStartUptime;
-            obj = null;
+            cached = null;
         }
-        ResultRecorder.getInstance().reportResult(i, i2, "1", "0", str, this.startTimeText, this.durationMs, this.durationMs, str3, str4, true, obj != null);
-        Logger.log("ProcessLogger", "InitFailEnd===code=" + i + "processName==" + i2 + "result==" + str + "innerCode==" + str3 + "innerDesc==" + str4);
+        ResultRecorder.getInstance().reportResult(code, process, "1", "0", message, this.startTimeText, this.durationMs, this.durationMs, innerCode, innerDesc, true, cached != null);
+        Logger.log("ProcessLogger", "InitFailEnd===code=" + code + "processName==" + process + "result==" + message + "innerCode==" + innerCode + "innerDesc==" + innerDesc);
     }
 
     @Override
-    public void onSuccess(int i, int i2, String str, String str2, boolean z) {
+    public void onSuccess(int code, int process, String message, String innerDesc, boolean cached) {
         SdkConfig.loginAttemptCount = 2;
         // On success, process 2 moves on to pre-init and process 3 moves on to login. Any other
         // process only notifies the client.
-        if (i2 == 2) {
+        if (process == 2) {
             this.durationMs = SystemClock.uptimeMillis() - SdkConfig.authStartUptime;
             this.startTimeText = SdkConfig.authStartWallTime + "";
-            FailureReporter.getInstance().startPreInit(i2);
-        } else if (i2 != 3) {
-            this.client.notifyInitResult(i, str);
+            FailureReporter.getInstance().startPreInit(process);
+        } else if (process != 3) {
+            this.client.notifyInitResult(code, message);
             this.startTimeText = SdkConfig.launchWallTime + "";
             this.durationMs = SystemClock.uptimeMillis() - SdkConfig.launchUptime;
         } else {
@@ -71,7 +71,7 @@ class InitResultReporter implements ProcessManager.InitCallback {
             this.startTimeText = SdkConfig.authEndWallTime + "";
             LoginController.getInstance().startLogin(this.client.appContext, this.client.loginParam);
         }
-        ResultRecorder.getInstance().reportResult(i, i2, "1", "1", str, this.startTimeText, this.durationMs, this.durationMs, i + "", str2, true, z);
-        Logger.log("ProcessLogger", "InitSuccessEnd===code=" + i + "processName==" + i2 + "result==" + str + "innerCode==" + i + "innerDesc=" + str2);
+        ResultRecorder.getInstance().reportResult(code, process, "1", "1", message, this.startTimeText, this.durationMs, this.durationMs, code + "", innerDesc, true, cached);
+        Logger.log("ProcessLogger", "InitSuccessEnd===code=" + code + "processName==" + process + "result==" + message + "innerCode==" + code + "innerDesc=" + innerDesc);
     }
 }
