@@ -46,7 +46,7 @@ public final class LogDirectoryCleaner {
     final synchronized void deleteOldLogs() throws JSONException {
         if (this.logDir != null && this.logDir.exists() && this.logDir.isDirectory() && this.logDir.list().length != 0) {
             int length;
-            int i;
+            int deleteCount;
             List arrayList = new ArrayList();
             for (String add : this.logDir.list()) {
                 arrayList.add(add);
@@ -72,14 +72,14 @@ public final class LogDirectoryCleaner {
             String errorJson = toErrorJson(LogFileReader.readFile(this.logDir.getAbsolutePath(), str));
             // If the upload fails, the newest older log is kept.
             if (this.logUploader.upload(errorJson)) {
-                i = length;
+                deleteCount = length;
             } else {
-                i = length - 1;
+                deleteCount = length - 1;
             }
-            // Deletes the oldest i files. In the 5-file example, a successful upload deletes 4 and
+            // Deletes the oldest deleteCount files. In the 5-file example, a successful upload deletes 4 and
             // a failed one deletes 3.
-            for (int i2 = 0; i2 < i; i2++) {
-                new File(this.logDir, (String) arrayList.get(i2)).delete();
+            for (int index = 0; index < deleteCount; index++) {
+                new File(this.logDir, (String) arrayList.get(index)).delete();
             }
         }
     }
