@@ -63,7 +63,7 @@ public class CreateKeyboardNameDialog extends Dialog implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        boolean z;
+        boolean keyboardNameTaken;
         // Both buttons run the same checks; mid_btn then reports onSaveAsNewName and ok_btn
         // reports onNameConfirmed.
         switch (view.getId()) {
@@ -77,38 +77,38 @@ public class CreateKeyboardNameDialog extends Dialog implements View.OnClickList
                     this.nameEditText.SetErrorMessage(this.context.getString(R.string.keyboard_name_empty_tips));
                     return;
                 }
-                boolean z2 = false;
-                int i = 0;
+                boolean padNameTaken = false;
+                int keyboardIndex = 0;
                 while (true) {
-                    if (i < this.keyboardConfigs.size()) {
+                    if (keyboardIndex < this.keyboardConfigs.size()) {
                         // Exact, case-sensitive match; a keyboard config with a null name never
                         // matches.
-                        if (text.equals(this.keyboardConfigs.get(i).getName())) {
-                            z = true;
+                        if (text.equals(this.keyboardConfigs.get(keyboardIndex).getName())) {
+                            keyboardNameTaken = true;
                             break;
                         }
-                        i++;
+                        keyboardIndex++;
                     } else {
-                        z = false;
+                        keyboardNameTaken = false;
                         break;
                     }
                 }
                 // A clash with a keyboard config name blocks the save.
-                if (z) {
+                if (keyboardNameTaken) {
                     TellanorEditText tellanorEditText = this.nameEditText;
                     tellanorEditText.SetErrorMessage(String.format(this.context.getString(R.string.keyboard_name_exist_tips), text));
                     return;
                 }
                 // Virtual pad names must be non-null here, because getName() is dereferenced.
-                for (int i2 = 0; i2 < this.virtualConfigs.size(); i2++) {
-                    if (this.virtualConfigs.get(i2).getName().equals(text)) {
-                        z2 = true;
+                for (int padIndex = 0; padIndex < this.virtualConfigs.size(); padIndex++) {
+                    if (this.virtualConfigs.get(padIndex).getName().equals(text)) {
+                        padNameTaken = true;
                         break;
                     }
                 }
                 // This clash only sets the error text; the callback still runs and the dialog
                 // closes.
-                if (z2) {
+                if (padNameTaken) {
                     TellanorEditText tellanorEditText2 = this.nameEditText;
                     tellanorEditText2.SetErrorMessage(String.format(this.context.getString(R.string.virtual_name_exist_tips), text));
                 }
@@ -116,42 +116,42 @@ public class CreateKeyboardNameDialog extends Dialog implements View.OnClickList
                 dismiss();
                 return;
             case R.id.ok_btn:
-                String text2 = this.nameEditText.getText();
-                if (TextUtils.isEmpty(text2)) {
+                String confirmedName = this.nameEditText.getText();
+                if (TextUtils.isEmpty(confirmedName)) {
                     this.nameEditText.SetErrorMessage(this.context.getString(R.string.keyboard_name_empty_tips));
                     return;
                 }
-                boolean z3 = false;
-                int i3 = 0;
+                boolean confirmedNameTakenByKeyboard = false;
+                int confirmedKeyboardIndex = 0;
                 while (true) {
-                    if (i3 < this.keyboardConfigs.size()) {
-                        if (text2.equals(this.keyboardConfigs.get(i3).getName())) {
-                            z3 = true;
+                    if (confirmedKeyboardIndex < this.keyboardConfigs.size()) {
+                        if (confirmedName.equals(this.keyboardConfigs.get(confirmedKeyboardIndex).getName())) {
+                            confirmedNameTakenByKeyboard = true;
                             break;
                         }
-                        i3++;
+                        confirmedKeyboardIndex++;
                     } else {
                         break;
                     }
                 }
-                if (z3) {
+                if (confirmedNameTakenByKeyboard) {
                     TellanorEditText tellanorEditText3 = this.nameEditText;
-                    tellanorEditText3.SetErrorMessage(String.format(this.context.getString(R.string.keyboard_name_exist_tips), text2));
+                    tellanorEditText3.SetErrorMessage(String.format(this.context.getString(R.string.keyboard_name_exist_tips), confirmedName));
                     return;
                 }
-                boolean z4 = false;
-                for (int i4 = 0; i4 < this.virtualConfigs.size(); i4++) {
-                    if (this.virtualConfigs.get(i4).getName().equals(text2)) {
-                        z4 = true;
+                boolean confirmedNameTakenByPad = false;
+                for (int confirmedPadIndex = 0; confirmedPadIndex < this.virtualConfigs.size(); confirmedPadIndex++) {
+                    if (this.virtualConfigs.get(confirmedPadIndex).getName().equals(confirmedName)) {
+                        confirmedNameTakenByPad = true;
                         break;
                     }
                 }
                 // As with mid_btn, the error is shown but onNameConfirmed still runs.
-                if (z4) {
+                if (confirmedNameTakenByPad) {
                     TellanorEditText tellanorEditText4 = this.nameEditText;
-                    tellanorEditText4.SetErrorMessage(String.format(this.context.getString(R.string.virtual_name_exist_tips), text2));
+                    tellanorEditText4.SetErrorMessage(String.format(this.context.getString(R.string.virtual_name_exist_tips), confirmedName));
                 }
-                this.callback.onNameConfirmed(text2);
+                this.callback.onNameConfirmed(confirmedName);
                 dismiss();
                 return;
             default:

@@ -69,7 +69,7 @@ public class CreateVirtualPadDialog extends Dialog implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        boolean z;
+        boolean padNameTaken;
         switch (view.getId()) {
             case R.id.cancel_btn:
                 dismiss();
@@ -81,41 +81,41 @@ public class CreateVirtualPadDialog extends Dialog implements View.OnClickListen
                     this.nameEditText.SetErrorMessage(this.activity.getString(R.string.virtual_name_empty_tips));
                     return;
                 }
-                boolean z2 = false;
-                int i = 0;
+                boolean keyboardNameTaken = false;
+                int padIndex = 0;
                 while (true) {
-                    if (i < this.virtualConfigs.size()) {
+                    if (padIndex < this.virtualConfigs.size()) {
                         // Exact, case-sensitive match; a virtual pad with a null name never
                         // matches.
-                        if (text.equals(this.virtualConfigs.get(i).getName())) {
-                            z = true;
+                        if (text.equals(this.virtualConfigs.get(padIndex).getName())) {
+                            padNameTaken = true;
                             break;
                         }
-                        i++;
+                        padIndex++;
                     } else {
-                        z = false;
+                        padNameTaken = false;
                         break;
                     }
                 }
-                if (z) {
+                if (padNameTaken) {
                     TellanorEditText tellanorEditText = this.nameEditText;
                     tellanorEditText.SetErrorMessage(String.format(this.activity.getString(R.string.virtual_name_exist_tips), text));
                     return;
                 }
                 // Keyboard config names count as taken too, and a clash here also blocks saving.
                 // These names must be non-null, because getName() is dereferenced.
-                int i2 = 0;
+                int keyboardIndex = 0;
                 while (true) {
-                    if (i2 >= this.keyboardConfigs.size()) {
+                    if (keyboardIndex >= this.keyboardConfigs.size()) {
                         break;
-                    } else if (this.keyboardConfigs.get(i2).getName().equals(text)) {
-                        z2 = true;
+                    } else if (this.keyboardConfigs.get(keyboardIndex).getName().equals(text)) {
+                        keyboardNameTaken = true;
                         break;
                     } else {
-                        i2++;
+                        keyboardIndex++;
                     }
                 }
-                if (z2) {
+                if (keyboardNameTaken) {
                     TellanorEditText tellanorEditText2 = this.nameEditText;
                     tellanorEditText2.SetErrorMessage(String.format(this.activity.getString(R.string.keyboard_name_exist_tips), text));
                     return;
@@ -125,44 +125,44 @@ public class CreateVirtualPadDialog extends Dialog implements View.OnClickListen
                 dismiss();
                 return;
             case R.id.ok_btn:
-                String text2 = this.nameEditText.getText();
-                if (TextUtils.isEmpty(text2)) {
+                String confirmedName = this.nameEditText.getText();
+                if (TextUtils.isEmpty(confirmedName)) {
                     this.nameEditText.SetErrorMessage(this.activity.getString(R.string.virtual_name_empty_tips));
                     return;
                 }
-                boolean z3 = false;
-                int i3 = 0;
+                boolean confirmedNameTakenByPad = false;
+                int confirmedPadIndex = 0;
                 while (true) {
-                    if (i3 < this.virtualConfigs.size()) {
-                        if (text2.equals(this.virtualConfigs.get(i3).getName())) {
-                            z3 = true;
+                    if (confirmedPadIndex < this.virtualConfigs.size()) {
+                        if (confirmedName.equals(this.virtualConfigs.get(confirmedPadIndex).getName())) {
+                            confirmedNameTakenByPad = true;
                             break;
                         }
-                        i3++;
+                        confirmedPadIndex++;
                     } else {
                         break;
                     }
                 }
-                if (z3) {
+                if (confirmedNameTakenByPad) {
                     TellanorEditText tellanorEditText3 = this.nameEditText;
-                    tellanorEditText3.SetErrorMessage(String.format(this.activity.getString(R.string.virtual_name_exist_tips), text2));
+                    tellanorEditText3.SetErrorMessage(String.format(this.activity.getString(R.string.virtual_name_exist_tips), confirmedName));
                     return;
                 }
-                boolean z4 = false;
+                boolean confirmedNameTakenByKeyboard = false;
                 // Same check order as mid_btn: virtual pads first, then keyboard configs, and
                 // either clash returns.
-                for (int i4 = 0; i4 < this.keyboardConfigs.size(); i4++) {
-                    if (this.keyboardConfigs.get(i4).getName().equals(text2)) {
-                        z4 = true;
+                for (int confirmedKeyboardIndex = 0; confirmedKeyboardIndex < this.keyboardConfigs.size(); confirmedKeyboardIndex++) {
+                    if (this.keyboardConfigs.get(confirmedKeyboardIndex).getName().equals(confirmedName)) {
+                        confirmedNameTakenByKeyboard = true;
                         break;
                     }
                 }
-                if (z4) {
+                if (confirmedNameTakenByKeyboard) {
                     TellanorEditText tellanorEditText4 = this.nameEditText;
-                    tellanorEditText4.SetErrorMessage(String.format(this.activity.getString(R.string.keyboard_name_exist_tips), text2));
+                    tellanorEditText4.SetErrorMessage(String.format(this.activity.getString(R.string.keyboard_name_exist_tips), confirmedName));
                     return;
                 }
-                this.callback.onNameConfirmed(text2);
+                this.callback.onNameConfirmed(confirmedName);
                 dismiss();
                 return;
             default:

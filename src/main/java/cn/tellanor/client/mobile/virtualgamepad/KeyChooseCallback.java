@@ -14,11 +14,11 @@ class KeyChooseCallback implements GameSettingChooseOneWidget.IchooseItemCallbac
     }
 
     @Override
-    public boolean OnChoose(int i, int i2) {
+    public boolean OnChoose(int position, int previousPosition) {
         // Type 0 is the hold switch: choice 1 turns hold on, and the setting is saved. Other types
         // refuse the choice and show a toast.
         if (choiceType == 0) {
-            owner.btnConfig.setHold(i == 1);
+            owner.btnConfig.setHold(position == 1);
             owner.saveButtonConfig();
             return true;
         }

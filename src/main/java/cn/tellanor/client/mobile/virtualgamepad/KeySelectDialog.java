@@ -114,6 +114,6 @@ public class KeySelectDialog extends PopDownDialog<DialogKeyboardSelectKeyBindin
     }
 
     public interface KeySelectCallback {
-        void onKeySelected(String str, String str2, int i, int i2);
+        void onKeySelected(String name, String resName, int buttonType, int rockPosition);
     }
 }

@@ -109,21 +109,21 @@ public class VirtualSaveAsDialog extends PopDownDialog<DialogVirtualSaveAsBindin
         ArrayList<KeyboardConfigBean> arrayList = new ArrayList<>();
         Gson gson = new Gson();
         // Deep copy of the edited config, taking over the name of the replaced entry
-        KeyboardConfigBean keyboardConfigBean2 = gson.fromJson(gson.toJson(this.editingConfig), KeyboardConfigBean.class);
-        int i2 = 0;
+        KeyboardConfigBean editedCopy = gson.fromJson(gson.toJson(this.editingConfig), KeyboardConfigBean.class);
+        int index = 0;
         while (true) {
-            if (i2 >= this.savedList.size()) {
+            if (index >= this.savedList.size()) {
                 break;
             }
-            KeyboardConfigBean keyboardConfigBean3 = this.savedList.get(i2);
-            if (i2 == i) {
-                keyboardConfigBean2.setName(keyboardConfigBean3.getName());
-                keyboardConfigBean = keyboardConfigBean2;
+            KeyboardConfigBean savedConfig = this.savedList.get(index);
+            if (index == i) {
+                editedCopy.setName(savedConfig.getName());
+                keyboardConfigBean = editedCopy;
             } else {
-                keyboardConfigBean = keyboardConfigBean3;
+                keyboardConfigBean = savedConfig;
             }
             arrayList.add(keyboardConfigBean);
-            i2++;
+            index++;
         }
         // The game bean's own list is not touched here; only the upload carries the change.
         this.savedList = arrayList;
