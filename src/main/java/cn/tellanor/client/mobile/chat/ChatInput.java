@@ -113,7 +113,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener, R
      * 输入框文本变化
      */
     @Override
-    public void onTextChanged(CharSequence text, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         // setChatView must be called before any text is typed, because chatView is used here
         // without a null check.
         hasText = text != null && text.length() > 0;
@@ -351,7 +351,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener, R
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     /**

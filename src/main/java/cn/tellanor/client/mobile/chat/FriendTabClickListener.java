@@ -14,13 +14,13 @@ class FriendTabClickListener implements android.view.View.OnClickListener {
 
     final ImageView messageTabIcon;
 
-    FriendTabClickListener(ChatDialogFragment chatdialogfragment, View view, ImageView imageview, View view1, ImageView imageview1)
+    FriendTabClickListener(ChatDialogFragment chatdialogfragment, View messageTabView, ImageView messageTabIconView, View friendTabView, ImageView friendTabIconView)
     {
         dialogFragment = chatdialogfragment;
-        messageTab = view;
-        messageTabIcon = imageview;
-        friendTab = view1;
-        friendTabIcon = imageview1;
+        messageTab = messageTabView;
+        messageTabIcon = messageTabIconView;
+        friendTab = friendTabView;
+        friendTabIcon = friendTabIconView;
     }
 
     public void onClick(View view)

@@ -14,13 +14,13 @@ class MessageTabClickListener implements android.view.View.OnClickListener {
 
     final ImageView messageTabIcon;
 
-    MessageTabClickListener(ChatDialogFragment chatdialogfragment, View view, ImageView imageview, View view1, ImageView imageview1)
+    MessageTabClickListener(ChatDialogFragment chatdialogfragment, View messageTabView, ImageView messageTabIconView, View friendTabView, ImageView friendTabIconView)
     {
         dialogFragment = chatdialogfragment;
-        messageTab = view;
-        messageTabIcon = imageview;
-        friendTab = view1;
-        friendTabIcon = imageview1;
+        messageTab = messageTabView;
+        messageTabIcon = messageTabIconView;
+        friendTab = friendTabView;
+        friendTabIcon = friendTabIconView;
     }
 
     public void onClick(View view)

@@ -15,7 +15,7 @@ class OpenChatClickListener implements android.view.View.OnClickListener {
         bean = chatmessagebean;
     }
 
-    public void onClick(View view1) {
+    public void onClick(View v) {
         // Opens a chat with the message's sender only on non-Google-Play builds. On other builds
         // the click is ignored.
         if (CommonParams.isNotGooglePlay(AppMediator.getTopActivity()))
