@@ -12,7 +12,7 @@ class VideoErrorListener implements MediaPlayer.OnErrorListener {
      * Errors are ignored: the video stays blank and playback is not retried.
      */
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // 返回true表示错误已处理，不弹出系统错误提示
         return true;
     }

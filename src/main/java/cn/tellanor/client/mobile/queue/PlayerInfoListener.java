@@ -12,9 +12,9 @@ class PlayerInfoListener implements IMediaPlayer.OnInfoListener {
     }
 
     @Override
-    public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
         // Only logs the info code and returns false, so the event is reported as not handled.
-        Logger.d("新的排队页面", "播放视频 信息 i=" + i);
+        Logger.d("新的排队页面", "播放视频 信息 i=" + what);
         return false;
     }
 }

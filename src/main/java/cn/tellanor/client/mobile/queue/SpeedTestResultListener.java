@@ -59,14 +59,14 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
 	}
 
 	@Override
-	public void onAbort(int arg1, int arg2) {
+	public void onAbort(int doType, int value) {
 		region.setPing(-3);
 		region.setKbps(-3);
 		emitter.onNext(region);
 	}
 
 	@Override
-	public void onTimeOut(int arg1, int arg2) {
+	public void onTimeOut(int doType, int value) {
 		region.setPing(-1);
 		region.setKbps(-1);
 		emitter.onNext(region);

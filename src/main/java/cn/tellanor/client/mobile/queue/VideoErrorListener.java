@@ -13,11 +13,11 @@ class VideoErrorListener implements IMediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
         String tag = "新的排队页面";
-        String msg = "播放视频出错 i=" + i;
+        String msg = "播放视频出错 i=" + what;
         Logger.d(tag, msg);
-        // Logs only the first code, i. Returning false leaves the error unhandled by this
+        // Logs only the first code (what). Returning false leaves the error unhandled by this
         // listener.
         return false;
     }

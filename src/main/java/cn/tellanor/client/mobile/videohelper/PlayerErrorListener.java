@@ -14,9 +14,9 @@ class PlayerErrorListener implements IMediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
-        System.out.println("Error: " + i + "," + i1);
-        return manager.handleError(iMediaPlayer, i, i1);
+    public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
+        System.out.println("Error: " + what + "," + extra);
+        return manager.handleError(iMediaPlayer, what, extra);
     }
 
 }

@@ -119,7 +119,7 @@ public class VideoPlayerManager {
     }
 
 
-    boolean handleError(IMediaPlayer iMediaPlayer, int i, int i1) {
+    boolean handleError(IMediaPlayer iMediaPlayer, int what, int extra) {
 
 
         // Always returns false.
