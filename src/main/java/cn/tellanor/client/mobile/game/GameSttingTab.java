@@ -46,11 +46,11 @@ public class GameSttingTab extends LinearLayout {
     public void initView(Context context){
         // Inflated without a parent, so the root's layout_ attributes are not applied; addView
         // then gives it default LinearLayout params.
-        View view1 = inflate(context, R.layout.layout_gamesetting_tab, null);
-        addView(view1);
-        rootLayout = view1.findViewById(R.id.tab_root_layout);
-        titleView = (TextView) view1.findViewById(R.id.tab_title_tv);
-        rightLine = view1.findViewById(R.id.current_right_line);
+        View tabView = inflate(context, R.layout.layout_gamesetting_tab, null);
+        addView(tabView);
+        rootLayout = tabView.findViewById(R.id.tab_root_layout);
+        titleView = (TextView) tabView.findViewById(R.id.tab_title_tv);
+        rightLine = tabView.findViewById(R.id.current_right_line);
     }
 
     public void setSelectTab(boolean isSelect){

@@ -8,8 +8,8 @@ import cn.tellanor.client.quickgoogleplay.R;
 class VerifyCodeCountDownTimer extends CountDownTimer {
     final WxRegisterBindPwdFragment fragment;
 
-    VerifyCodeCountDownTimer(WxRegisterBindPwdFragment phoneRegisterFragment, long j, long j2) {
-        super(j, j2);
+    VerifyCodeCountDownTimer(WxRegisterBindPwdFragment phoneRegisterFragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         fragment = phoneRegisterFragment;
     }
 
@@ -22,11 +22,11 @@ class VerifyCodeCountDownTimer extends CountDownTimer {
     }
 
     /**
-     * j is milliseconds left, and integer division floors it: 59,500 shows "(59S)". The label
+     * millisUntilFinished is milliseconds left, and integer division floors it: 59,500 shows "(59S)". The label
      * stays disabled while ticking.
      */
-    public void onTick(long j) {
-        ((WxRegisterOrBindPwdBinding) fragment.getBinding()).titleText.setText(fragment.getString(R.string.login_re_get_code_lab) + "(" + (j / 1000) + "S)");
+    public void onTick(long millisUntilFinished) {
+        ((WxRegisterOrBindPwdBinding) fragment.getBinding()).titleText.setText(fragment.getString(R.string.login_re_get_code_lab) + "(" + (millisUntilFinished / 1000) + "S)");
         ((WxRegisterOrBindPwdBinding) fragment.getBinding()).titleText.setEnabled(false);
     }
 }

@@ -51,11 +51,11 @@ class RegionListHandler extends BaseObserver<GameRegionListBean> {
                 if (TextUtils.isEmpty(region.getStatus()) || !region.getStatus().equals("1")) {
                     continue;
                 }
-                for (Iterator<LocalRegionBean> i1 = cachedRegions.iterator(); i1.hasNext(); ) {
-                    LocalRegionBean cachedRegion = i1.next();
+                for (Iterator<LocalRegionBean> cachedIterator = cachedRegions.iterator(); cachedIterator.hasNext(); ) {
+                    LocalRegionBean cachedRegion = cachedIterator.next();
                     if (cachedRegion.getId() == region.getId()) {
                         candidates.add(region);
-                        i1.remove();
+                        cachedIterator.remove();
                         break;
                     }
                 }

@@ -16,20 +16,20 @@ class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clearing the field shows the loading view. Any non-empty edit resets paging, so the next
         // search starts at page 1.
-        if (TextUtils.isEmpty(arg0)) {
+        if (TextUtils.isEmpty(s)) {
             activity.showLoadingView();
         } else {
             activity.searchPage = 1;

@@ -208,7 +208,7 @@ public class TellanorEditText extends RelativeLayout implements
         mShowSecuryIcon.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The whole input type is compared. Any other value, including one set through
                 // setEdittextInputType, counts as shown, and the next tap hides the text.
                 if (mEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT
@@ -232,7 +232,7 @@ public class TellanorEditText extends RelativeLayout implements
         mDelIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Checks this container's enabled state, which setEnable leaves unchanged.
                 // setEnable(false) hides the icon instead.
                 if (isEnabled()) {
@@ -244,8 +244,8 @@ public class TellanorEditText extends RelativeLayout implements
         mEdittext.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
                 if(mError){
                     mError = false;
                     mTipsTv.setText("");
@@ -257,27 +257,27 @@ public class TellanorEditText extends RelativeLayout implements
                     mSelectLine.setBackgroundResource(mEdittext.hasFocus() ? R.color.gray_92 : R.color.colorAppAreaBackground);
                 }
                 // The delete icon shows only while there is text and mDelIconVisible allows it.
-                if (arg0.length() > 0 && mDelIconVisible) {
+                if (s.length() > 0 && mDelIconVisible) {
                     mDelIcon.setVisibility(View.VISIBLE);
                 } else {
                     mDelIcon.setVisibility(View.GONE);
                 }
                 // Trims text longer than mMaxLengh and moves the caret to the end. The nested
                 // setText re-enters this watcher at exactly the limit, so the trim runs once.
-                if (mMaxLengh > 0 && arg0.length() > mMaxLengh) {
-                    mEdittext.setText(arg0.subSequence(0, mMaxLengh));
+                if (mMaxLengh > 0 && s.length() > mMaxLengh) {
+                    mEdittext.setText(s.subSequence(0, mMaxLengh));
                     mEdittext.setSelection(mMaxLengh);
                 }
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

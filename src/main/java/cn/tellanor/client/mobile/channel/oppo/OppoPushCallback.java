@@ -25,78 +25,78 @@ public class OppoPushCallback implements c_2 {
     }
 
     @Override
-    public void b(int i, String s) {
+    public void b(int code, String registerId) {
         // Listener exceptions are printed and swallowed, so they never propagate back into the
         // SDK.
         try {
-            listener.onRid(Channel.OPPO, i, s);
+            listener.onRid(Channel.OPPO, code, registerId);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void a(int i) {
+    public void a(int code) {
 
     }
 
     @Override
-    public void b(int i, List<h_2> list) {
+    public void b(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void a(int i, List<h_2> list) {
+    public void a(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void a(int i, int i1) {
+    public void a(int code, int status) {
 
     }
 
     @Override
-    public void b(int i, int i1) {
+    public void b(int code, int status) {
 
     }
 
     @Override
-    public void a(int i, String s) {
+    public void a(int code, String data) {
 
     }
 
     @Override
-    public void d(int i, List<h_2> list) {
+    public void d(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void e(int i, List<h_2> list) {
+    public void e(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void f(int i, List<h_2> list) {
+    public void f(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void g(int i, List<h_2> list) {
+    public void g(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void h(int i, List<h_2> list) {
+    public void h(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void i(int i, List<h_2> list) {
+    public void i(int code, List<h_2> list) {
 
     }
 
     @Override
-    public void c(int i, List<h_2> list) {
+    public void c(int code, List<h_2> list) {
 
     }
 }

@@ -14,9 +14,9 @@ class DefaultTimeComparator implements Comparator <SerialBean>{
     }
 
     @Override
-    public int compare(SerialBean arg0, SerialBean arg1) {
+    public int compare(SerialBean first, SerialBean second) {
 
         // Larger default_time sorts first, e.g. 200 before 100.
-        return  Long.compare(arg1.getDefault_time(), arg0.getDefault_time());
+        return  Long.compare(second.getDefault_time(), first.getDefault_time());
     }
 }
