@@ -11,8 +11,8 @@ import cn.tellanor.client.mobile.webview.WebStartGameProxyActivity;
 class WebProxyDismissFinisher implements DialogInterface.OnDismissListener{
 
     final GlsClientManager.QueueResultHandler owner;
-    WebProxyDismissFinisher(GlsClientManager.QueueResultHandler quote){
-        this.owner = quote;
+    WebProxyDismissFinisher(GlsClientManager.QueueResultHandler handler){
+        this.owner = handler;
     }
 
     @Override
