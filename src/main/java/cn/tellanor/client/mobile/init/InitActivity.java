@@ -286,7 +286,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding>
             userinfo.setDevice_info(info);
             userinfo.setId(0);
             info.setLogin_token("");
-            userinfo.setDevice_info(info);;
+            userinfo.setDevice_info(info);
         }
         catch (Exception throwable){}
 

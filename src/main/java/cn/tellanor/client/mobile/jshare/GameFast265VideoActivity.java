@@ -74,7 +74,7 @@ public class GameFast265VideoActivity extends BaseActivity<ActivityGameFastVideo
 
         // Expected frame total for the codec chosen by supportsHevc, the same flag passed to
         // PlayLocation; FpsUpdater divides by it.
-        frameCount = CommonParams.isSupportHevc(this)?UserInfoDb.getInstance(this).getDeviceInfo().getH265_frame_count():UserInfoDb.getInstance(this).getDeviceInfo().getH264_frame_count();;
+        frameCount = CommonParams.isSupportHevc(this)?UserInfoDb.getInstance(this).getDeviceInfo().getH265_frame_count():UserInfoDb.getInstance(this).getDeviceInfo().getH264_frame_count();
         // The test stream of that codec, as the device info names it: its file in the app's files
         // directory (where ResourceDownloader keeps test resources) and its id.
         streamHost = new File(getFilesDir(), CommonParams.isSupportHevc(this) ? deviceInfo.getH265_testload_file() : deviceInfo.getH264_testload_file()).getPath();

@@ -99,7 +99,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
 
     public void showEmptyState() {
         ((VideoListFragmentBinding) (getBinding())).videoList.getLlState().setEmptyImage(R.drawable.icon_video_center_cache_empty);
-        ((VideoListFragmentBinding) (getBinding())).videoList.setStateEmpty();;
+        ((VideoListFragmentBinding) (getBinding())).videoList.setStateEmpty();
     }
 
     /**

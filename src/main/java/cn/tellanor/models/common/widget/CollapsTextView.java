@@ -52,8 +52,8 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
         super(context);
         mMoreText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_more);
         mLessText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_less);
-        mMoreColor = Color.parseColor("#23aa37");;
-        mLessColor = Color.parseColor("#23aa37");;
+        mMoreColor = Color.parseColor("#23aa37");
+        mLessColor = Color.parseColor("#23aa37");
         mBufferType = BufferType.NORMAL;
         setup();
     }
@@ -61,8 +61,8 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
         super(context, attrs);
         mMoreText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_more);
         mLessText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_less);
-        mMoreColor = Color.parseColor("#23aa37");;
-        mLessColor = Color.parseColor("#23aa37");;
+        mMoreColor = Color.parseColor("#23aa37");
+        mLessColor = Color.parseColor("#23aa37");
         mBufferType = BufferType.NORMAL;
         init(context,attrs);
         setup();
@@ -72,8 +72,8 @@ public class CollapsTextView extends android.support.v7.widget.AppCompatTextView
         super(context,attrs,defStyleAttr);
         mMoreText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_more);
         mLessText = context.getString(cn.tellanor.client.quickgoogleplay.R.string.ui_leftover_less);
-        mMoreColor = Color.parseColor("#23aa37");;
-        mLessColor = Color.parseColor("#23aa37");;
+        mMoreColor = Color.parseColor("#23aa37");
+        mLessColor = Color.parseColor("#23aa37");
         mBufferType = BufferType.NORMAL;
         init(context,attrs);
         setup();

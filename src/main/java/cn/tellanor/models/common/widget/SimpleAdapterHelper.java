@@ -322,7 +322,7 @@ public class SimpleAdapterHelper {
         ISimpleNewProcessCall iSimpleNewProcessCall;
 
 
-        private ArrayList<E> mData = new ArrayList<>();;
+        private ArrayList<E> mData = new ArrayList<>();
 
         public void setSimpleNewCall(ISimpleCallNew iSimpleNewCall) {
             this.iSimpleNewCall = iSimpleNewCall;
