@@ -35,14 +35,14 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     public void onCodeMinus3(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerC(this)
-        ).setOnDismissListener(new FinishOnDismissD(this));
+        ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
     public void onCodeMinus123(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerA(this)
-        ).setOnDismissListener(new FinishOnDismissB(this));
+        ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
@@ -63,7 +63,7 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     public void onCodeMinus128(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerD(this)
-        ).setOnDismissListener(new FinishOnDismissE(this));
+        ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
@@ -78,20 +78,20 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
         // Dismissing this dialog in any way finishes the screen.
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new CancelDismissListener(this)
-        ).setOnDismissListener(new FinishOnDismissListenerAlt(this));
+        ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
     public void onCodeMinus346(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new DismissDialogListener(this)
-        ).setOnDismissListener(new FinishOnDismissA(this));
+        ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
     public void onCode101290002(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
                 host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerB(this)
-        ).setOnDismissListener(new FinishOnDismissC(this));
+        ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 }
