@@ -22,27 +22,27 @@ class QueueErrorCallback implements GlsClientManager.QueueErrorListener {
         // Catch-all for codes without a dedicated handler. Here and below, each code pairs its own
         // button handler with its own dismiss listener. The dismiss listener also runs after the
         // button is pressed, so work placed there happens on any close.
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerA(this)).setOnDismissListener(new DismissNotifierB(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerA(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
     public void onCodeMinus128(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new RegionPickDialogListener(this)).setOnDismissListener(new DismissNotifierA(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new RegionPickDialogListener(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
     public void onCodeMinus127(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new OpenRegionListClickListenerF(this)).setOnDismissListener(new DismissNotifierD(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new OpenRegionListClickListenerF(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
     public void onCodeMinus126(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new OpenRegionListClickListenerE(this)).setOnDismissListener(new DismissNotifierC(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new OpenRegionListClickListenerE(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
     public void onCodeMinus13(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerC(this)).setOnDismissListener(new DismissNotifierE(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerC(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
