@@ -20,16 +20,16 @@ class GameQueueLoadingListener implements QueueCallback {
         activity.stopQueueAnimation();
         // The dismiss listener runs after either button as well, so its follow-up happens on every
         // close of this prompt.
-        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new DismissOnClickListenerB(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListenerA(this, state))
-                .setOnDismissListener(new ReturnToQueueDismissA(this));
+        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new DismissOnClickListenerB(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListener(this, state))
+                .setOnDismissListener(new ReturnToQueueDismiss(this));
     }
 
     @Override
     public void onQueueUpdate(QueueState state) {
         activity.stopQueueAnimation();
         // Same prompt as onQueueData, with its own handler instances.
-        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new DismissOnClickListenerD(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListenerB(this, state))
-                .setOnDismissListener(new ReturnToQueueDismissB(this));
+        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new DismissOnClickListenerD(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListener(this, state))
+                .setOnDismissListener(new ReturnToQueueDismiss(this));
     }
 
     @Override

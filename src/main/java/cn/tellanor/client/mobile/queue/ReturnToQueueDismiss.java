@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.queue;
 
 import android.content.DialogInterface;
 
-class ReturnToQueueDismissA implements DialogInterface.OnDismissListener {
+class ReturnToQueueDismiss implements DialogInterface.OnDismissListener {
 	final GameQueueLoadingListener holder;
 
-	ReturnToQueueDismissA(GameQueueLoadingListener holder) {
+	ReturnToQueueDismiss(GameQueueLoadingListener holder) {
 		this.holder = holder;
 	}
 

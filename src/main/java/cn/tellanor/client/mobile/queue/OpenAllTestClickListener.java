@@ -6,11 +6,11 @@ import android.view.View;
 import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class OpenAllTestClickListenerB extends TellanorDialog.DialogListener {
+class OpenAllTestClickListener extends TellanorDialog.DialogListener {
 	final GameQueueLoadingListener holder;
 	final QueueState args;
 
-	OpenAllTestClickListenerB(GameQueueLoadingListener holder, QueueState args) {
+	OpenAllTestClickListener(GameQueueLoadingListener holder, QueueState args) {
 		this.holder = holder;
 		this.args = args;
 	}
