@@ -20,7 +20,7 @@ class GameQueueLoadingListener implements QueueCallback {
         activity.stopQueueAnimation();
         // The dismiss listener runs after either button as well, so its follow-up happens on every
         // close of this prompt.
-        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new DismissOnClickListenerB(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListener(this, state))
+        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new QueueLoadingDismissOnClickListener(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListener(this, state))
                 .setOnDismissListener(new ReturnToQueueDismiss(this));
     }
 
@@ -28,7 +28,7 @@ class GameQueueLoadingListener implements QueueCallback {
     public void onQueueUpdate(QueueState state) {
         activity.stopQueueAnimation();
         // Same prompt as onQueueData, with its own handler instances.
-        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new DismissOnClickListenerD(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListener(this, state))
+        DialogFactory.showDialog(activity.mContext, activity.mContext.getString(R.string.game_queue_test_fail_tag_all_test), activity.mContext.getString(R.string.cancel), new QueueLoadingDismissOnClickListener(this), activity.mContext.getString(R.string.sure), new OpenAllTestClickListener(this, state))
                 .setOnDismissListener(new ReturnToQueueDismiss(this));
     }
 

@@ -22,7 +22,7 @@ class QueueErrorCallback implements GlsClientManager.QueueErrorListener {
         // Catch-all for codes without a dedicated handler. Here and below, each code pairs its own
         // button handler with its own dismiss listener. The dismiss listener also runs after the
         // button is pressed, so work placed there happens on any close.
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerA(this)).setOnDismissListener(new DismissNotifier(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new QueueErrorDismissOnClickListener(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
@@ -32,17 +32,17 @@ class QueueErrorCallback implements GlsClientManager.QueueErrorListener {
 
     @Override
     public void onCodeMinus127(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new OpenRegionListClickListenerF(this)).setOnDismissListener(new DismissNotifier(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new QueueErrorOpenRegionListClickListener(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
     public void onCodeMinus126(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new OpenRegionListClickListenerE(this)).setOnDismissListener(new DismissNotifier(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new QueueErrorOpenRegionListClickListener(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
     public void onCodeMinus13(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerC(this)).setOnDismissListener(new DismissNotifier(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new QueueErrorDismissOnClickListener(this)).setOnDismissListener(new DismissNotifier(this));
     }
 
     @Override
@@ -62,7 +62,7 @@ class QueueErrorCallback implements GlsClientManager.QueueErrorListener {
 
     @Override
     public void onCodeMinus343(int code, String msg) {
-        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new DismissOnClickListenerE(this)).setOnDismissListener(new QueueDismissListener3(this));
+        DialogFactory.showDialog(dispatcher.owner.activity, msg + "(" + code + ")", dispatcher.owner.activity.getString(R.string.sure), new QueueErrorDismissOnClickListener(this)).setOnDismissListener(new QueueDismissListener3(this));
     }
 
     @Override

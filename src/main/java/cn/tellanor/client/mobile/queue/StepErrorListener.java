@@ -34,14 +34,14 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     @Override
     public void onCodeMinus3(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
-                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerC(this)
+                host.owner.getContext().getString(R.string.sure), new StepErrorOpenRegionListClickListener(this)
         ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
     @Override
     public void onCodeMinus123(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
-                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerA(this)
+                host.owner.getContext().getString(R.string.sure), new StepErrorOpenRegionListClickListener(this)
         ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
@@ -62,7 +62,7 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     @Override
     public void onCodeMinus128(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
-                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerD(this)
+                host.owner.getContext().getString(R.string.sure), new StepErrorOpenRegionListClickListener(this)
         ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 
@@ -91,7 +91,7 @@ class StepErrorListener implements GlsClientManager.QueueErrorListener {
     @Override
     public void onCode101290002(int errorCode, String errorDesc) {
         DialogFactory.show(host.owner.getContext(), errorDesc + "(" + errorCode + ")",
-                host.owner.getContext().getString(R.string.sure), new OpenRegionListClickListenerB(this)
+                host.owner.getContext().getString(R.string.sure), new StepErrorOpenRegionListClickListener(this)
         ).setOnDismissListener(new FinishOnDismissListener(this));
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class OpenRegionListClickListenerD extends TellanorDialog.DialogListener {
+class StepErrorOpenRegionListClickListener extends TellanorDialog.DialogListener {
 	final StepErrorListener holder;
 
-	OpenRegionListClickListenerD(StepErrorListener holder) {
+	StepErrorOpenRegionListClickListener(StepErrorListener holder) {
 		this.holder = holder;
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class OpenRegionListClickListenerA extends TellanorDialog.DialogListener {
-	final StepErrorListener holder;
+class QueueErrorOpenRegionListClickListener extends TellanorDialog.DialogListener {
+	final QueueErrorCallback holder;
 
-	OpenRegionListClickListenerA(StepErrorListener holder) {
+	QueueErrorOpenRegionListClickListener(QueueErrorCallback holder) {
 		this.holder = holder;
 	}
 
@@ -17,6 +17,6 @@ class OpenRegionListClickListenerA extends TellanorDialog.DialogListener {
 	protected void onClick(View v, Dialog dialog) {
 		// Dismiss first so the dialog does not stay over the region list opened for this game.
 		dialog.dismiss();
-		GameRegionListActivity.launchWithGame(holder.host.owner.getContext(), holder.host.owner.getCurrentGame());
+		GameRegionListActivity.launchWithGame(holder.dispatcher.owner.activity, holder.dispatcher.owner.gameInfo.getGame());
 	}
 }

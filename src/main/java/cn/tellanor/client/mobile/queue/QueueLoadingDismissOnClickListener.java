@@ -5,18 +5,16 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissOnClickListenerA extends TellanorDialog.DialogListener {
-	final QueueErrorCallback holder;
+class QueueLoadingDismissOnClickListener extends TellanorDialog.DialogListener {
+	final GameQueueLoadingListener holder;
 
-	DismissOnClickListenerA(QueueErrorCallback holder) {
+	QueueLoadingDismissOnClickListener(GameQueueLoadingListener holder) {
 		this.holder = holder;
 	}
 
-	/**
-	 * Only closes the dialog; any dismiss listener set on it still fires.
-	 */
 	@Override
 	protected void onClick(View v, Dialog dialog) {
+		// Only closes the dialog; any dismiss listener set on it still fires.
 		dialog.dismiss();
 	}
 }

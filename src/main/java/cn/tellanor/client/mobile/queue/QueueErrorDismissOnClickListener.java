@@ -5,16 +5,18 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissOnClickListenerB extends TellanorDialog.DialogListener {
-	final GameQueueLoadingListener holder;
+class QueueErrorDismissOnClickListener extends TellanorDialog.DialogListener {
+	final QueueErrorCallback holder;
 
-	DismissOnClickListenerB(GameQueueLoadingListener holder) {
+	QueueErrorDismissOnClickListener(QueueErrorCallback holder) {
 		this.holder = holder;
 	}
 
+	/**
+	 * Only closes the dialog; any dismiss listener set on it still fires.
+	 */
 	@Override
 	protected void onClick(View v, Dialog dialog) {
-		// Only closes the dialog; any dismiss listener set on it still fires.
 		dialog.dismiss();
 	}
 }
