@@ -38,7 +38,7 @@ class ChangePwdCallback extends BaseObserver<UserLoginBean> {
             if (value.getRet() == -104) {
                 ((SetPwdFragmentBinding) fragment.getBinding()).confirmEdit.SetErrorMessage(value.getMsg());
             }
-            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).setCallback(new SnackbarDismissFinisherAlt(this)).setStyle(SnackbarStyle.ERROR).show();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), value.getMsg(), -1).setCallback(new SnackbarDismissFinisher(this)).setStyle(SnackbarStyle.ERROR).show();
             Logger.e(String.valueOf(value));
         }
     }

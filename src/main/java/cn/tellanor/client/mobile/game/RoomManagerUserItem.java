@@ -196,8 +196,8 @@ public class RoomManagerUserItem extends LinearLayout {
             normalUserLayout.setVisibility(VISIBLE);
             masterLabel.setVisibility(GONE);
             kickLabel.setTextColor(getContext().getResources().getColor(R.color.colorAppSubTitle));
-            switchLabel.setOnClickListener(new NoOpUserItemClickB(this));
-            kickLabel.setOnClickListener(new NoOpUserItemClickC(this));
+            switchLabel.setOnClickListener(new NoOpUserItemClick(this));
+            kickLabel.setOnClickListener(new NoOpUserItemClick(this));
             // The master can kick only occupied seats but may switch to any seat.
             if(masterInRoom){
                 if(roomUser.s_AccountID>0){

@@ -21,7 +21,7 @@ class OneKeyInitCallback implements OneKeyLoginInitListener {
         if (helper.context == null) {
             helper.context = AppMediator.getTopActivity();
         }
-        LoginActivity.startWithCallback(helper.context, true, 0, new OneKeyFailAltListener(this));
+        LoginActivity.startWithCallback(helper.context, true, 0, new OneKeyFailListener(this));
     }
 
     @Override

@@ -162,7 +162,7 @@ public class TaskCenterListFragment extends BaseFragment<FragmentTaskCenterListB
                 dataBinding.titleView.setText(R.string.task_center_rev);
                 dataBinding.titleView.setTextColor(Color.WHITE);
                 dataBinding.titleView.setBackgroundResource(R.drawable.shape_task_center_bg_button);
-                dataBinding.titleView.setOnClickListener(new TaskCompleteClickListenerB(this, position, dataBinding));
+                dataBinding.titleView.setOnClickListener(new TaskCompleteClickListener(this, position, dataBinding));
             }
             if (complete_time > 0 && get_reward_time > 0) {
                 //任务完成 已领取奖励
