@@ -131,7 +131,7 @@ public class SnackbarManager {
     /**
      * Showing the current record again just updates its duration and restarts its timer.
      */
-    public void show2(int duration, SnackbarDisplayCallback record) {
+    public void show(int duration, SnackbarDisplayCallback record) {
         synchronized (mLock) {
             if (isCurrentSnackbar(record)) {
                 // 如果是当前的弹出框
@@ -187,7 +187,7 @@ public class SnackbarManager {
     /**
      * 从管理器消失
      */
-    public void dismiss2(SnackbarDisplayCallback callback, int event) {
+    public void dismiss(SnackbarDisplayCallback callback, int event) {
         synchronized (mLock) {
             // 弹出框消失，判断是当前 还是 下一个
             if (isCurrentSnackbar(callback)) {

@@ -136,7 +136,7 @@ public final class TSnackbar {
     }
 
     public void show() {
-        SnackbarManager.getInstance().show2(mDuration, mManagerCallback);
+        SnackbarManager.getInstance().show(mDuration, mManagerCallback);
     }
 
     public void dismiss() {
@@ -144,7 +144,7 @@ public final class TSnackbar {
     }
 
     void dispatchDismiss(int event) {
-        SnackbarManager.getInstance().dismiss2(mManagerCallback, event);
+        SnackbarManager.getInstance().dismiss(mManagerCallback, event);
     }
 
     public boolean isShownOrQueued() {
