@@ -57,7 +57,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
     @Override
     public void showLoading() {
         // Shows secondFrame and replaces the MessageCenterClickListener set in onViewCreate;
-        // dismissDialog2 hides it again.
+        // hideMessageButton hides it again.
         getBind().secondFrame.setVisibility(View.VISIBLE);
         getBind().secondFrame.setOnClickListener(new MainActivityMsgClickListener(this));
     }
@@ -274,7 +274,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
     }
 
     @Override
-    public void dismissDialog2() {
+    public void hideMessageButton() {
         getBind().secondFrame.setVisibility(View.GONE);
     }
 

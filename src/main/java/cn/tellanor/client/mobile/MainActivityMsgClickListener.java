@@ -8,7 +8,7 @@ import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 
 /**
  * Message-centre entry while the main screen is still loading (showLoading): opens the message
- * categories and hides the loading frame again, as dismissDialog2 does.
+ * categories and hides the loading frame again, as hideMessageButton does.
  */
 class MainActivityMsgClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -20,7 +20,7 @@ class MainActivityMsgClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.disableClickBriefly(v);
-        activity.dismissDialog2();
+        activity.hideMessageButton();
         MyMsgCategoryActivity.start(activity);
     }
 }

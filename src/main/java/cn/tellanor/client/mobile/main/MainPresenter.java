@@ -366,7 +366,7 @@ public class MainPresenter {
      */
     public void loadMessageList(Context context) {
         if (isModeEnabled(context)) {
-            mainView.dismissDialog2();
+            mainView.hideMessageButton();
         } else {
             Map<String, String> params = CommonParams.buildCommonParams(context);
             params.put("m", "Message");
@@ -445,13 +445,13 @@ public class MainPresenter {
         mainView.retryLoad();
         if (isModeEnabled(activity)) {
             mainView.showEmpty();
-            mainView.dismissDialog2();
+            mainView.hideMessageButton();
         } else {
             mainView.stopRefresh();
             if (ConfigHolder.getInstance().getConfig().needsLogin(activity)) {
                 mainView.showLoading();
             } else {
-                mainView.dismissDialog2();
+                mainView.hideMessageButton();
             }
         }
         // A stored version bean takes precedence and is cleared after its dialog opens. Otherwise

@@ -40,7 +40,7 @@ public interface ListPageView {
 
     void showEmpty();
 
-    void dismissDialog2();
+    void hideMessageButton();
 
     void hideLoading();
 
