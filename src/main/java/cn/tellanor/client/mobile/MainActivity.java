@@ -124,7 +124,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
     }
 
     @Override
-    public void showMessage2(String errorMsg) {
+    public void setTitleBarText(String errorMsg) {
         getBind().footerLabel.setText(errorMsg);
     }
 

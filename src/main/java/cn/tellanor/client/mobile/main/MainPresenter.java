@@ -278,7 +278,7 @@ public class MainPresenter {
     }
 
     public void updateStatusUI(Context context) {
-        mainView.showMessage2("");
+        mainView.setTitleBarText("");
         if (isModeEnabled(context)) {
             mainView.showEmpty();
         } else {

@@ -36,7 +36,7 @@ public interface ListPageView {
 
     void showContent();
 
-    void showMessage2(String string);
+    void setTitleBarText(String string);
 
     void showEmpty();
 
