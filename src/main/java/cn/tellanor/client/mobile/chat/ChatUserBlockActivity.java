@@ -72,7 +72,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
      * Fills each row's KEY_RELATION after a page of rows has been added.
      */
     public void runLoadTask() {
-        executor.execute2(loadTask);
+        executor.runInNewThread(loadTask);
     }
 
     /**
@@ -348,7 +348,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
          * Each call makes a new single-thread executor, so tasks from separate calls are not
          * ordered against each other.
          */
-        public void execute2(Runnable task) {
+        public void runInNewThread(Runnable task) {
             ExecutorService service = Executors.newSingleThreadExecutor();
             service.execute(task);
             service.shutdown();
