@@ -145,7 +145,7 @@ public class ActivityLauncher {
         }
 
         /**
-         * Stores the object as a Gson JSON string, which fromJson2 can read back.
+         * Stores the object as a Gson JSON string, which fromJson can read back.
          */
         public <T> ExtrasBuilder putJson(@Nullable String key, T t) {
             bundle.putString(key, new Gson().toJson(t));
@@ -209,7 +209,7 @@ public class ActivityLauncher {
         }
     }
 
-    public static <T> T fromJson2(String json, Type typeOfT) {
+    public static <T> T fromJson(String json, Type typeOfT) {
         return new Gson().fromJson(json, typeOfT);
     }
 
