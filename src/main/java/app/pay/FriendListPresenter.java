@@ -116,7 +116,7 @@ public class FriendListPresenter {
     private void openFansDb() {
         try {
             String dbName = String.format(fansDbName, userId);
-            fansSession = new DaoManager().newSession2(context, dbName);
+            fansSession = new DaoManager().newSession(context, dbName);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -245,7 +245,7 @@ public class FriendListPresenter {
     private void openFocusDb() {
         try {
             String dbName = String.format(focusDbName, userId);
-            focusSession = new DaoManager().newSession2(context, dbName);
+            focusSession = new DaoManager().newSession(context, dbName);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -255,7 +255,7 @@ public class FriendListPresenter {
     private void openFriendDb() {
         try {
             String dbName = String.format(friendDbName, userId);
-            friendSession = new DaoManager().newSession2(context, dbName);
+            friendSession = new DaoManager().newSession(context, dbName);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -265,7 +265,7 @@ public class FriendListPresenter {
     private void openBlackDb() {
         try {
             String dbName = String.format(blackDbName, userId);
-            blackSession = new DaoManager().newSession2(context, dbName);
+            blackSession = new DaoManager().newSession(context, dbName);
         } catch (Throwable e) {
             e.printStackTrace();
         }

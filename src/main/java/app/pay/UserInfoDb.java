@@ -77,7 +77,7 @@ public class UserInfoDb {
                 if (context == null) {
                     context = AppMediator.application;
                 }
-                daoSession = new DaoManager().newSession2(context, dbName);
+                daoSession = new DaoManager().newSession(context, dbName);
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -49,7 +49,7 @@ public class DaoManager {
     }
 
     @AnyThread
-    public DaoSession newSession2(Context context, String name) {
+    public DaoSession newSession(Context context, String name) {
         DaoMaster master = newDaoMaster(context, name);
         return master.newSession();
     }
