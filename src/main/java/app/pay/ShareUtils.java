@@ -74,25 +74,25 @@ public class ShareUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Cleared after each attempt, so a later report without a new share2 call does not send
+        // Cleared after each attempt, so a later report without a new shareToPlatform call does not send
         // the old id again.
         shareId = null;
     }
 
     public void shareToQZone(Activity activity, ShareType type, String url, String title, String imgUrl, String desc, String shareId, String shareType) {
-        share2(activity, SHARE_MEDIA.QZONE, type, url, title, imgUrl, desc, shareId, shareType, listener);
+        shareToPlatform(activity, SHARE_MEDIA.QZONE, type, url, title, imgUrl, desc, shareId, shareType, listener);
     }
 
     public void shareToSina(Activity activity, ShareType type, String url, String title, String imgUrl, String desc, String shareId, String shareType) {
-        share2(activity, SHARE_MEDIA.SINA, type, url, title, imgUrl, desc, shareId, shareType, listener);
+        shareToPlatform(activity, SHARE_MEDIA.SINA, type, url, title, imgUrl, desc, shareId, shareType, listener);
     }
 
     public void shareToWeixin(Activity activity, ShareType type, String url, String title, String imgUrl, String desc, String shareId, String shareType) {
-        share2(activity, SHARE_MEDIA.WEIXIN, type, url, title, imgUrl, desc, shareId, shareType, listener);
+        shareToPlatform(activity, SHARE_MEDIA.WEIXIN, type, url, title, imgUrl, desc, shareId, shareType, listener);
     }
 
     public void shareToWeixinCircle(Activity activity, ShareType type, String url, String title, String imgUrl, String desc, String shareId, String shareTy) {
-        share2(activity, SHARE_MEDIA.WEIXIN_CIRCLE, type, url, title, imgUrl, desc, shareId, shareTy, listener);
+        shareToPlatform(activity, SHARE_MEDIA.WEIXIN_CIRCLE, type, url, title, imgUrl, desc, shareId, shareTy, listener);
     }
 
     /**
@@ -100,7 +100,7 @@ public class ShareUtils {
      * are stored and before the activity is notified. For IMG, a path starting with "http" is
      * loaded as a remote image and anything else as a local file.
      */
-    public void share2(Activity activity, SHARE_MEDIA shareMedia, ShareType type, String ay_url, String ay_title, String ay_image, String context, String shareId, String shareType, UMShareListener listener) {
+    public void shareToPlatform(Activity activity, SHARE_MEDIA shareMedia, ShareType type, String ay_url, String ay_title, String ay_image, String context, String shareId, String shareType, UMShareListener listener) {
 
         if (type == ShareType.WEB || type == null) {
             if (ay_url == null) {
@@ -145,7 +145,7 @@ public class ShareUtils {
     }
 
     public void shareToQQ(Activity activity, ShareType type, String url, String title, String imgUrl, String desc, String shareId, String ay_type) {
-        share2(activity, SHARE_MEDIA.QQ, type, url, title, imgUrl, desc, shareId, ay_type, listener);
+        shareToPlatform(activity, SHARE_MEDIA.QQ, type, url, title, imgUrl, desc, shareId, ay_type, listener);
     }
 
     /**
