@@ -15,7 +15,7 @@ class ProgressUpdateTask implements Runnable {
     public void run() {
         float currentPos = timerTask.videoView.getCurrentPosition();
         float total = timerTask.videoView.getDuration();
-        int buffer = timerTask.videoView.getBufferPercentage2();
+        int buffer = timerTask.videoView.getPlayingBufferPercentage();
 
         int progress = 0;
         // A duration of 0 or less, or a position of -1, keeps progress at 0.

@@ -70,9 +70,9 @@ public class VideoPlayerManager {
 
         for (PlayerHolder holder : players) {
             if (!holder.getKey().equals(key)) {
-                // Each pause2 call also fires onPause on all listeners, once per non-matching
+                // Each pause call also fires onPause on all listeners, once per non-matching
                 // holder.
-                pause2(holder.getKey());
+                pause(holder.getKey());
             }
 
             if (holder.getKey().equals(key)) {
@@ -88,7 +88,7 @@ public class VideoPlayerManager {
         onPlayStart();
     }
 
-    /** Hooks for subclasses: a video was started or paused through playOnly/pause2. */
+    /** Hooks for subclasses: a video was started or paused through playOnly/pause. */
     public void onPlayStart() {
     }
 
@@ -188,8 +188,8 @@ public class VideoPlayerManager {
     }
 
     public void pauseAll() {
-        // A null path takes the pause2 branch that pauses every playing view.
-        pause2((String)null);
+        // A null path takes the pause branch that pauses every playing view.
+        pause((String)null);
     }
 
     public void releaseAll() {
@@ -275,7 +275,7 @@ public class VideoPlayerManager {
 
     }
 
-    public void pause2(String mediaPath) {
+    public void pause(String mediaPath) {
 
         for (PlayerHolder holder : players) {
             // A null or empty path pauses only views that are playing. A given path pauses every
@@ -366,7 +366,7 @@ public class VideoPlayerManager {
         }
     }
 
-    public int getBufferPercentage2() {
+    public int getPlayingBufferPercentage() {
 
         for (PlayerHolder holder : players) {
             if (holder.getVideoView().isPlaying()) {

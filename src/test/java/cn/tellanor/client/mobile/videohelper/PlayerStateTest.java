@@ -48,7 +48,7 @@ public class PlayerStateTest {
         info.onInfo(mp, IMediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
         info.onInfo(mp, IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         info.onInfo(mp, IMediaPlayer.MEDIA_INFO_NETWORK_BANDWIDTH, 0);
-        manager.pause2("a.mp4");
+        manager.pause("a.mp4");
 
         assertEquals(Arrays.asList("start", "buffering", "buffering", "info", "pause"), recorder.events);
     }
