@@ -118,7 +118,7 @@ public abstract class BaseBindingPage<B extends ViewDataBinding> implements Bind
     public void onDestroy() {
     }
 
-    public Resources getResources2() {
+    public Resources getBindingResources() {
         // Requires setBinding to have run first. With no binding, this throws
         // NullPointerException.
         return getBinding().getRoot().getContext().getResources();

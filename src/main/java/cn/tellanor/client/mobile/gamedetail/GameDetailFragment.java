@@ -278,11 +278,11 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             // returns.
             if (detailBean == null || detailBean.getGame() == null || !Objects.equals(detailBean.getGame().getVertical_title_pic(), data.getGame().getVertical_title_pic())) {
                 ImageBindings.loadPic(getBinding().logoImage,
-                        data.getGame().getVertical_title_pic(), getResources2().getDrawable(R.drawable.bg_default_portrait));
+                        data.getGame().getVertical_title_pic(), getBindingResources().getDrawable(R.drawable.bg_default_portrait));
             }
             if (detailBean == null || detailBean.getGame() == null || !Objects.equals(detailBean.getGame().getVertical_pic(), data.getGame().getVertical_pic())) {
                 ImageBindings.loadPic(getBinding().bannerImage,
-                        data.getGame().getVertical_pic(), getResources2().getDrawable(R.drawable.bg_default_portrait));
+                        data.getGame().getVertical_pic(), getBindingResources().getDrawable(R.drawable.bg_default_portrait));
             }
 
             // The badge is hidden when jsharer is unsupported, when mode info is active, or when
@@ -417,11 +417,11 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             TellanorDialog tellanorDialog = new TellanorDialog(getContext());
             tellanorDialog.buildThreedCenterBtn(TellanorDialog.ViewConfig.create(getBinding().getGame().getAllow_receive_jsharer_desc(), new DismissDialogListener3(this),
                             -1, -1, false),
-                    TellanorDialog.ViewConfig.create(getResources2().getString(R.string.cancel), new CancelDialogListener(this),
+                    TellanorDialog.ViewConfig.create(getBindingResources().getString(R.string.cancel), new CancelDialogListener(this),
                             -1, -1, false),
-                    TellanorDialog.ViewConfig.create(getResources2().getString(R.string.game_detail_dialog_open), new JsharerDialogListener(this),
+                    TellanorDialog.ViewConfig.create(getBindingResources().getString(R.string.game_detail_dialog_open), new JsharerDialogListener(this),
                             -1, -1, false),
-                    TellanorDialog.ViewConfig.create(getResources2().getString(R.string.game_detail_dialog_free_rev), new ConfirmDialogListener(this),
+                    TellanorDialog.ViewConfig.create(getBindingResources().getString(R.string.game_detail_dialog_free_rev), new ConfirmDialogListener(this),
                             -1, -1, true));
             tellanorDialog.show();
         } else if (getBinding().getGame().getIn_jsharer_level() > 0) {
@@ -506,7 +506,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         /*正在维护中*/
         if (gameBean.getAction() == 1) {
             getBinding().statusText.setVisibility(View.VISIBLE);
-            getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_servicing));
+            getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_servicing));
             getBinding().statusText.setOnClickListener(new ServicingClickListener(this));
             /*隐藏充值等级*/
             getBinding().timeText.setVisibility(View.GONE);
@@ -514,7 +514,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         /*未上线*/
         if (gameBean.getAction() == 2) {
             getBinding().statusText.setVisibility(View.VISIBLE);
-            getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_game_no_online));
+            getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_game_no_online));
             getBinding().statusText.setOnClickListener(new NoOnlineClickListener(this));
             /*隐藏充值等级*/
             getBinding().timeText.setVisibility(View.GONE);
@@ -524,7 +524,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             getBinding().timeText.setVisibility(View.VISIBLE);
             /*用户等级已经达到*/
             if (UserInfoDb.getInstance(getContext()).getUserInfo().getLevel() >= Integer.valueOf(gameBean.getLevel())) {
-                getBinding().timeText.setText(getResources2().getText(R.string.game_detail_action_start_buy));
+                getBinding().timeText.setText(getBindingResources().getText(R.string.game_detail_action_start_buy));
                 getBinding().timeText.setOnClickListener(new BuyGameClickListener(this));
                 ChargePointBean chargePointBean = null;
                 // Picks the first charge point whose deadline increase is 86400 seconds, one day.
@@ -539,23 +539,23 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                     /*剩余体验时间超过阈值时提供试玩按钮*/
                     if (gameBean.getLeft_trial_time() > trialThresholdMinutes) {
                         getBinding().statusText.setVisibility(View.VISIBLE);
-                        getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_try));
+                        getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_try));
                         getBinding().statusText.setOnClickListener(new TrialStartClickListener(this, gameBean));
                     } else if (gameBean.getIs_support_traffic() == 1 && gameBean.getTraffic_plan() == 1) {
                         /*流量计时计费*/
                         getBinding().statusText.setVisibility(View.VISIBLE);
-                        getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_game));
+                        getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_game));
                         getBinding().statusText.setOnClickListener(new GameClickListener(this, gameBean));
                     } else if (gameBean.getTraffic_plan() == 2 && gameBean.getChargepoints().size() > 0 && chargePointBean != null) {
                         /*时长计费包月*/
                         getBinding().statusText.setVisibility(View.VISIBLE);
-                        getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_game));
+                        getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_game));
                         getBinding().statusText.setOnClickListener(new GameStartClickListener(this, gameBean));
                     } else {
                         getBinding().timeText.setVisibility(View.VISIBLE);
                         getBinding().statusText.setVisibility(View.VISIBLE);
                         getBinding().timeText.setOnClickListener(new GameRefreshClickListener(this));
-                        getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_game));
+                        getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_game));
                         getBinding().statusText.setOnClickListener(new ExpiredGameStartClickListener(this, gameBean));
                     }
                 } else {
@@ -563,7 +563,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                     // meets the level.
                     if (gameBean.getExpired() == 0) {
                         getBinding().statusText.setVisibility(View.VISIBLE);
-                        getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_game));
+                        getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_game));
                         getBinding().statusText.setOnClickListener(new OwnedGameStartClickListener(this, gameBean));
                     }
                 }
@@ -571,14 +571,14 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
                 /*判断是否为兑换码游戏*/
                 if (getSavedState().getBoolean("isExchangeGame")) {
                     /*兑换码直接进入*/
-                    getBinding().timeText.setText(String.format(getResources2().getText(R.string.game_detail_action_game_for_less_grade).toString(), Integer.valueOf(gameBean.getLevel())));
+                    getBinding().timeText.setText(String.format(getBindingResources().getText(R.string.game_detail_action_game_for_less_grade).toString(), Integer.valueOf(gameBean.getLevel())));
                     getBinding().timeText.setOnClickListener(new GradeLimitClickListener2(this, gameBean));
                     getBinding().timeText.setVisibility(View.VISIBLE);
                     getBinding().statusText.setVisibility(View.VISIBLE);
-                    getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_try));
+                    getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_try));
                     getBinding().statusText.setOnClickListener(new StartGameClickListener(this, gameBean));
                 } else {
-                    getBinding().statusText.setText(String.format(getResources2().getText(R.string.game_detail_action_game_for_less_grade).toString(), Integer.valueOf(gameBean.getLevel())));
+                    getBinding().statusText.setText(String.format(getBindingResources().getText(R.string.game_detail_action_game_for_less_grade).toString(), Integer.valueOf(gameBean.getLevel())));
                     getBinding().statusText.setOnClickListener(new GradeLimitClickListener(this, gameBean));
                     /*隐藏充值等级*/
                     getBinding().timeText.setVisibility(View.GONE);
@@ -588,7 +588,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         } else if (gameBean.getAction() == 2) {
             getBinding().timeText.setText(
                     String.format(
-                            getResources2().getText(R.string.game_detail_action_not_buy).toString(),
+                            getBindingResources().getText(R.string.game_detail_action_not_buy).toString(),
                             Integer.valueOf(gameBean.getLevel())
                     )
             );
@@ -597,7 +597,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
             // when the game is not expired.
             if (getBinding().getGame().getExpired() == 0) {
                 getBinding().statusText.setVisibility(View.VISIBLE);
-                getBinding().statusText.setText(getResources2().getText(R.string.game_detail_action_start_game));
+                getBinding().statusText.setText(getBindingResources().getText(R.string.game_detail_action_start_game));
                 getBinding().statusText.setOnClickListener(new SteamLeaseClickListener(this, gameBean));
             }
         }

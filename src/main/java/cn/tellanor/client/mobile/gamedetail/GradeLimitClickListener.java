@@ -20,6 +20,6 @@ class GradeLimitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The string resource must accept the game's level as its one format argument.
-        owner.getContext().showError(String.format(owner.getResources2().getText(R.string.game_detail_action_game_for_less_grade_refer).toString(), this.game.getLevel()));
+        owner.getContext().showError(String.format(owner.getBindingResources().getText(R.string.game_detail_action_game_for_less_grade_refer).toString(), this.game.getLevel()));
     }
 }

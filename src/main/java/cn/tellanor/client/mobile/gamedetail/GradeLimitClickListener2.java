@@ -18,6 +18,6 @@ class GradeLimitClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The message template takes the game's required level as its only integer argument. No
         // check or start is attempted.
-        this.fragment.getContext().showError(String.format(this.fragment.getResources2().getText(R.string.game_detail_action_game_for_less_grade_refer).toString(), Integer.valueOf(this.game.getLevel())));
+        this.fragment.getContext().showError(String.format(this.fragment.getBindingResources().getText(R.string.game_detail_action_game_for_less_grade_refer).toString(), Integer.valueOf(this.game.getLevel())));
     }
 }

@@ -14,6 +14,6 @@ class NoOnlineClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only shows the not-online message; no check or start is attempted.
-        this.fragment.getContext().showError(this.fragment.getResources2().getText(R.string.game_detail_action_game_no_online).toString());
+        this.fragment.getContext().showError(this.fragment.getBindingResources().getText(R.string.game_detail_action_game_no_online).toString());
     }
 }

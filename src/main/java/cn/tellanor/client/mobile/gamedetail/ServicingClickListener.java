@@ -14,6 +14,6 @@ class ServicingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only reports the servicing message; this click never checks or starts a game.
-        this.fragment.getContext().showError(this.fragment.getResources2().getText(R.string.game_detail_action_servicing).toString());
+        this.fragment.getContext().showError(this.fragment.getBindingResources().getText(R.string.game_detail_action_servicing).toString());
     }
 }

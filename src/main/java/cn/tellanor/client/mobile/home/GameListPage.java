@@ -68,7 +68,7 @@ public class GameListPage extends BaseBindingPage<GameListFragmentBinding>
         getBinding().recyclerView.setRecyclerListener(this);
 
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration();
-        itemDecoration.setSpacing((int) getResources2().getDimension(cn.tellanor.gamecontrol.R.dimen.px_18));
+        itemDecoration.setSpacing((int) getBindingResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_18));
         getBinding().recyclerView.addItemDecoration(itemDecoration);
 
         // Paging is done only by scrolling to the end, because pull-to-refresh is turned off.
@@ -201,7 +201,7 @@ public class GameListPage extends BaseBindingPage<GameListFragmentBinding>
         // show icon 0.
         if (getSavedState().getString("category").equals("8")) {
             if (data.getExpired() == 1) {
-                binding.setDescription(getResources2().getString(R.string.my_game_over_time));
+                binding.setDescription(getBindingResources().getString(R.string.my_game_over_time));
                 binding.setIconRes(1);
             } else {
                 binding.setIconRes(0);

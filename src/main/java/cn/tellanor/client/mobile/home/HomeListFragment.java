@@ -19,7 +19,7 @@ public class HomeListFragment extends BaseBindingPage<FragmentHomeRecommendBindi
         getBinding().recommendList.setLoadMoreEnable(false);
 
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration();
-        itemDecoration.setSpacing((int) getResources2().getDimension(R.dimen.px_26));
+        itemDecoration.setSpacing((int) getBindingResources().getDimension(R.dimen.px_26));
         getBinding().recommendList.setItemDecoration(itemDecoration);
 
 

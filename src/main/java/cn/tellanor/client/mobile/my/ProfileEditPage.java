@@ -137,9 +137,9 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         // Must be balanced by the unregister in onDestroy, or the page keeps receiving events
         // after it is gone.
         EventBus.getDefault().register(this);
-        ProfileEditPage.this.yearSuffix = getResources2().getString(R.string.my_edit_window_year);
-        ProfileEditPage.this.monthSuffix = getResources2().getString(R.string.my_edit_window_month);
-        ProfileEditPage.this.daySuffix = getResources2().getString(R.string.my_edit_window_day);
+        ProfileEditPage.this.yearSuffix = getBindingResources().getString(R.string.my_edit_window_year);
+        ProfileEditPage.this.monthSuffix = getBindingResources().getString(R.string.my_edit_window_month);
+        ProfileEditPage.this.daySuffix = getBindingResources().getString(R.string.my_edit_window_day);
         getBinding().headerBinding.nameEdit.setOnKeyListener(keyListener);
         getBinding().headerBinding.signatureEdit.setOnEditorActionListener(new EditorActionDoneListener(this));
         // Caps the nickname at 24 characters and the signature at 60.
@@ -211,22 +211,22 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      */
     public void save() {
         if (TextUtils.isEmpty(editingInfo.getLocation())) {
-            getContext().showError(getResources2().getString(R.string.my_edit_no_birth));
+            getContext().showError(getBindingResources().getString(R.string.my_edit_no_birth));
             return;
         }
 
         if (TextUtils.isEmpty(editingInfo.getUserName())) {
-            getContext().showError(getResources2().getString(R.string.my_edit_no_name));
+            getContext().showError(getBindingResources().getString(R.string.my_edit_no_name));
             return;
         }
 
         if (TextUtils.isEmpty(editingInfo.getSexText())) {
-            getContext().showError(getResources2().getString(R.string.my_edit_no_sex));
+            getContext().showError(getBindingResources().getString(R.string.my_edit_no_sex));
             return;
         }
 
         if (TextUtils.isEmpty(editingInfo.getSignature())) {
-            editingInfo.setSignature(getResources2().getString(R.string.my_edit_no_sign));
+            editingInfo.setSignature(getBindingResources().getString(R.string.my_edit_no_sign));
         }
 
 
@@ -301,7 +301,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
         protected void initData() {
             getBind().setSex(this);
             styleWheel(getBind().sexPicker);
-            String[] items = getResources2().getStringArray(R.array.my_edit_sex_category);
+            String[] items = getBindingResources().getStringArray(R.array.my_edit_sex_category);
             getBind().sexPicker.setItems(items);
         }
 
@@ -453,8 +453,8 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
      * items.
      */
     protected WheelView styleWheel(WheelView view) {
-        view.setTextSize(getResources2().getDimension(R.dimen.px_30));
-        view.setTextColor(getResources2().getColor(R.color.gray_92), getResources2().getColor(R.color.colorAppTitle));
+        view.setTextSize(getBindingResources().getDimension(R.dimen.px_30));
+        view.setTextColor(getBindingResources().getColor(R.color.gray_92), getBindingResources().getColor(R.color.colorAppTitle));
         view.setOffset(2);
         view.setCycleDisable(true);
         return view;
@@ -600,11 +600,11 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
 
     public void showSaveDialog() {
         saveDialog = DialogFactory.showTwoButtonDialog(getContext(),
-                getResources2().getString(R.string.my_edit_save_refer),
-                getResources2().getString(R.string.my_edit_abort),
+                getBindingResources().getString(R.string.my_edit_save_refer),
+                getBindingResources().getString(R.string.my_edit_abort),
                 new ProfileFirstDialogClickListener(this),
                 false,
-                getResources2().getString(R.string.my_edit_save),
+                getBindingResources().getString(R.string.my_edit_save),
                 new ProfileSecondDialogClickListener(this),
                 true);
     }
