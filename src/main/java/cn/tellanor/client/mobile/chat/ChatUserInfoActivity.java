@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  * account is the signed-in user or id 10000.
  */
 public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding> implements LoadingLayout.OnReloadListener {
-    public void showConfirmDialog2(String msg, TellanorDialog.DialogListener callback) {
+    public void showPrefixedConfirmDialog(String msg, TellanorDialog.DialogListener callback) {
         // The message is shown after the confirm prefix. Cancel always goes to
         // UserInfoDialogListener, and OK goes to the given callback.
         DialogFactory.showConfirmDialog(this, getResources().getString(R.string.chat_user_info_dialog_is_ok) + msg, getResources().getString(R.string.cancel), new UserInfoDialogListener(this), getResources().getString(R.string.ok), callback);
@@ -43,7 +43,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
      */
     public void setBlocked(boolean confirm, boolean block) {
         if (confirm) {
-            showConfirmDialog2(getString(R.string.chat_user_info_move_in_block), new UserInfoBlockConfirmListener(this, block));
+            showPrefixedConfirmDialog(getString(R.string.chat_user_info_move_in_block), new UserInfoBlockConfirmListener(this, block));
         } else {
             requestBlock(block);
         }
@@ -143,11 +143,11 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     }
 
     public void showDetachFunsDialog() {
-        showConfirmDialog2(getString(R.string.chat_user_info_detach_funs), new UnfollowDialogListener(this));
+        showPrefixedConfirmDialog(getString(R.string.chat_user_info_detach_funs), new UnfollowDialogListener(this));
     }
 
     public void showDetachFunsConfirm() {
-        showConfirmDialog2(getString(R.string.chat_user_info_detach_funs), new UnfollowDialogListener2(this));
+        showPrefixedConfirmDialog(getString(R.string.chat_user_info_detach_funs), new UnfollowDialogListener2(this));
     }
 
     public void showNoFollowDialog() {
@@ -196,7 +196,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     }
 
     public void showMoveOutBlockDialog() {
-        showConfirmDialog2(getString(R.string.chat_user_info_move_out_block), new RemoveFriendDialogListener(this));
+        showPrefixedConfirmDialog(getString(R.string.chat_user_info_move_out_block), new RemoveFriendDialogListener(this));
     }
 
     public void loadRelationState() {
