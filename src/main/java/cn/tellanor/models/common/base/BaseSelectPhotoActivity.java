@@ -92,7 +92,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
     /**
      * 权限被拒时的提示：去设置 / 取消
      */
-    public void showConfirmDialog3(String msg) {
+    public void showPermissionSettingsDialog(String msg) {
         TellanorDialog dialog = new TellanorDialog(this);
         dialog.BuildTwoBtnView(msg,
                 new DismissClickListener(this, dialog), getString(R.string.cancel),

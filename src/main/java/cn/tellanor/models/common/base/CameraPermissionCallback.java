@@ -55,11 +55,11 @@ class CameraPermissionCallback implements OnPermission {
         } else {
             // Only the first missing permission gets a dialog, storage before camera.
             if (!granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
+                activity.showPermissionSettingsDialog(activity.getString(R.string.permission_photo_external_strorage));
             } else if (!granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
+                activity.showPermissionSettingsDialog(activity.getString(R.string.permission_photo_external_strorage));
             } else if (!granted.contains(Manifest.permission.CAMERA)) {
-                activity.showConfirmDialog3(activity.getString(R.string.permission_camera_external_strorage));
+                activity.showPermissionSettingsDialog(activity.getString(R.string.permission_camera_external_strorage));
             }
 
         }
@@ -68,6 +68,6 @@ class CameraPermissionCallback implements OnPermission {
     @Override
     public void noPermission(List<String> granted, boolean quick) {
         // Any outright denial shows the storage message, even when only the camera was refused.
-        activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
+        activity.showPermissionSettingsDialog(activity.getString(R.string.permission_photo_external_strorage));
     }
 }

@@ -60,11 +60,11 @@ class PickPhotoPermissionCallback implements OnPermission {
         } else {
             // Unlike the camera flow, camera is checked before storage here.
             if (!granted.contains(Manifest.permission.CAMERA)) {
-                activity.showConfirmDialog3(activity.getString(R.string.permission_camera_external_strorage));
+                activity.showPermissionSettingsDialog(activity.getString(R.string.permission_camera_external_strorage));
             } else if (!granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
+                activity.showPermissionSettingsDialog(activity.getString(R.string.permission_photo_external_strorage));
             } else if (!granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                activity.showConfirmDialog3(activity.getString(R.string.permission_photo_external_strorage));
+                activity.showPermissionSettingsDialog(activity.getString(R.string.permission_photo_external_strorage));
             }
 
         }
@@ -73,6 +73,6 @@ class PickPhotoPermissionCallback implements OnPermission {
     @Override
     public void noPermission(List<String> granted, boolean quick) {
         // Any outright denial shows the camera message, even when only storage was refused.
-        activity.showConfirmDialog3(activity.getString(R.string.permission_camera_external_strorage));
+        activity.showPermissionSettingsDialog(activity.getString(R.string.permission_camera_external_strorage));
     }
 }
