@@ -21,7 +21,7 @@ class LoadingWebViewCallback implements WebViewCallback {
     }
 
     @Override
-    public void showError2() {
+    public void showLoadError() {
         loadingLayout.setStatus(3);
     }
 

@@ -40,14 +40,14 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
                     if (NetworkHelper.isNetworkAvailable(AppMediator.application)) {
                         showLoading();
                     } else {
-                        showError2();
+                        showLoadError();
                     }
                 } else {
                     if (NetworkHelper.isNetworkAvailable(AppMediator.application)) {
                         onSuccess();
                     } else {
                         title = "";
-                        showError2();
+                        showLoadError();
                     }
                 }
                 lastStatus = -1;
@@ -197,9 +197,9 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
     }
 
     @Override
-    public void showError2() {
+    public void showLoadError() {
         if (callback != null) {
-            callback.showError2();
+            callback.showLoadError();
         }
 
     }

@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
 
 
     @Override
-    public void showError2() {
+    public void showLoadError() {
     	((ActivityWebviewBinding) getBind()).loadingLayout.setStatus(3);
     }
 

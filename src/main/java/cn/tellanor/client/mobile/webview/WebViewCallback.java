@@ -9,6 +9,6 @@ public interface WebViewCallback {
 	public void setTitle(String title);
 	public void onSuccess();
 	public void onProgress(int progress);
-	public void showError2();
+	public void showLoadError();
 	public void showLoading();
 }

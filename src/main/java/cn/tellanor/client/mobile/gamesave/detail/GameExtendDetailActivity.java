@@ -162,7 +162,7 @@ public class GameExtendDetailActivity extends BaseActivity<ActivityGameExtendDet
     }
 
     @Override
-    public void showError2()
+    public void showLoadError()
     {
     }
 
