@@ -49,9 +49,9 @@ public abstract class BaseFloatController {
 
     }
 
-    public abstract    void  showFloat2( );
+    public abstract    void  showFloatViews( );
 
-    public abstract    void  hideFloat2();
+    public abstract    void  hideFloatViews();
 
     public ActivityLifecycleDispatcher getLifecycleDispatcher() {
         return lifecycleDispatcher;

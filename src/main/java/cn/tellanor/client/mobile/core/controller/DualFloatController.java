@@ -39,7 +39,7 @@ public class DualFloatController extends BaseFloatController {
     }
 
     @Override
-    public void hideFloat2() {
+    public void hideFloatViews() {
 
         getFloatView().hideFloat(  );
         secondaryView.hideFloat(  );
@@ -47,7 +47,7 @@ public class DualFloatController extends BaseFloatController {
     }
 
     @Override
-    public void showFloat2() {
+    public void showFloatViews() {
 
         getFloatView().showFloat(  );
         secondaryView.showFloat(  );

@@ -48,7 +48,7 @@ public class  ModeSwitchFloatController extends BaseFloatController {
     }
 
     @Override
-    public void hideFloat2() {
+    public void hideFloatViews() {
 
         // Only the current mode's view is hidden. A view left showing from the other mode stays
         // visible.
@@ -61,7 +61,7 @@ public class  ModeSwitchFloatController extends BaseFloatController {
     }
 
     @Override
-    public void showFloat2() {
+    public void showFloatViews() {
 
         if(  FriendDialog.isSecondaryMode( AppMediator.application )) {
 

@@ -82,7 +82,7 @@ public class FloatManager   {
 
     public void showFloat() {
 
-        controller.showFloat2();
+        controller.showFloatViews();
     }
 
     /**
@@ -117,7 +117,7 @@ public class FloatManager   {
     }
 
     public void hideFloat() {
-        controller.hideFloat2();
+        controller.hideFloatViews();
     }
 
 }
