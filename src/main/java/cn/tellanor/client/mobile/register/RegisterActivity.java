@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> impl
     }
 
     @Override
-    public void showMessage5(int msg_id, String message) {
+    public void showErrorAndFinish(int msg_id, String message) {
         // The message is shown as an error snackbar with FinishOnDismissCallback attached.
         TSnackbar.make(this, message, -1).setStyle(SnackbarStyle.ERROR).setCallback(new FinishOnDismissCallback(this)).show();
     }

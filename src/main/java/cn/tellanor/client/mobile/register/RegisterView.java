@@ -1,11 +1,11 @@
 package cn.tellanor.client.mobile.register;
 
 /**
- * showMessage5 takes a server ret code and its message.
+ * showErrorAndFinish takes a server ret code and its message.
  */
 public interface RegisterView {
 
-    void showMessage5(int ret, String msg);
+    void showErrorAndFinish(int ret, String msg);
 
     void showLoading();
 

@@ -167,7 +167,7 @@ public class WxRegisterBindPwdFragment extends BaseFragment<WxRegisterOrBindPwdB
                 TSnackbar.make(getActivity(), registerBean.getMsg(), 0).setStyle(SnackbarStyle.ERROR).show();
                 ((WxRegisterOrBindPwdBinding) getBinding()).codeInput.setEnabled(true);
                 if (listener != null) {
-                    listener.showMessage5(registerBean.getRet(), registerBean.getMsg());
+                    listener.showErrorAndFinish(registerBean.getRet(), registerBean.getMsg());
                 }
             } else {
                 ((WxRegisterOrBindPwdBinding) getBinding()).codeInput.reset();
