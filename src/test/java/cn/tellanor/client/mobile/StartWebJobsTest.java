@@ -102,7 +102,7 @@ public class StartWebJobsTest {
 
     @Test
     public void settingsSwitchesAreStoredAndReadBack() throws Exception {
-        SettingActivity.start2(app.current);
+        SettingActivity.launch(app.current);
         assertTrue(app.runUntil(() -> app.reached(SettingActivity.class) && app.current.findViewById(R.id.vibrate) != null, 5000));
         ((SettingItem) app.current.findViewById(R.id.vibrate)).SetSwitchChecked(false);
         ((SettingItem) app.current.findViewById(R.id.auto_download)).SetSwitchChecked(false);

@@ -235,7 +235,7 @@ public class UserCenterPresenter {
     }
 
     public void openSettings() {
-        SettingActivity.start2(context);
+        SettingActivity.launch(context);
     }
 
     private void openH5(String path) {

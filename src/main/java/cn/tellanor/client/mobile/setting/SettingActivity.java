@@ -23,7 +23,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding>
      * The transition is overridden after the start call so the slide animation applies to this
      * launch.
      */
-    public static void start2(Context context) {
+    public static void launch(Context context) {
         ActivityUtils.startActivitySafely(context, ActivityUtils.newIntent(context, SettingActivity.class));
         ActivityUtils.overrideTransition(context, R.anim.fragment_slide_right_in, R.anim.fragment_slide_left_out);
     }
