@@ -464,7 +464,7 @@ public class FindFragment extends VideoListFragment
         headerBinding.container.addView(createCategoryView(item.getDate()));
 
         headerBinding.setTitle(item.getTitle2());
-        ImageBindings.loadRoundedPic(headerBinding.iconView, item.getPic2(), getResources().getDrawable(R.drawable.head_default), (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12));
+        ImageBindings.loadRoundedPic(headerBinding.iconView, item.getPic(), getResources().getDrawable(R.drawable.head_default), (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12));
         // The game name is visible and clickable only for highlighted items. Otherwise its
         // listener is set to null.
         headerBinding.nameText.setVisibility(item.isHighlighted() ? View.VISIBLE : View.GONE);

@@ -247,7 +247,7 @@ public class FindItemFactory {
         }
 
 
-        public ActionCommenBean getAction2() {
+        public ActionCommenBean getAction() {
             return action;
         }
 
@@ -264,7 +264,7 @@ public class FindItemFactory {
             return gameId;
         }
 
-        public String getPic2() {
+        public String getPic() {
             return pic;
         }
 

@@ -28,7 +28,7 @@ public class ItemClickListener implements View.OnClickListener, SeekListener {
         if (context == null || item.getPosition() <= 0) {
             return;
         }
-        new WebPageLauncher(context).launch(item.getPosition(), item.getAction2());
+        new WebPageLauncher(context).launch(item.getPosition(), item.getAction());
     }
 
     @Override
