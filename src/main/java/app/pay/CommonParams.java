@@ -389,10 +389,10 @@ public class CommonParams extends AppUtils {
 
         // The helper writes the value and always returns true, so the returned flag carries no
         // information.
-        getBooleanFromPrefs2(context, "SET_XML_NAME", field, value);
+        setPrefBoolean(context, "SET_XML_NAME", field, value);
     }
 
-    public static boolean getBooleanFromPrefs2(Context context, String fileName, String field,
+    public static boolean setPrefBoolean(Context context, String fileName, String field,
             boolean defaultValue) {
         SharedPrefs prefs = new SharedPrefs(context, fileName);
         prefs.putBoolean(field, defaultValue);
