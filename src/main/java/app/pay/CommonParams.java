@@ -83,7 +83,7 @@ public class CommonParams extends AppUtils {
     public static boolean isDeviceIdDefault(Context pContext) {
         // This is true only when no server device_uuid is in use and the persisted id still equals
         // the raw hardware id.
-        return getUniqueId2(pContext).equals(AppUtils.getHwOriginDeviceId(pContext));
+        return getDeviceId(pContext).equals(AppUtils.getHwOriginDeviceId(pContext));
     }
 
     /**
@@ -608,7 +608,7 @@ public class CommonParams extends AppUtils {
         return streamDecodeType;
     }
 
-    public static String getUniqueId2(Context pContext) {
+    public static String getDeviceId(Context pContext) {
         UserInfoBean userInfo = UserInfoDb.getInstance(pContext).getUserInfo();
 
         SharedPrefs sharedPrefs = new SharedPrefs(pContext, "ProFile");
@@ -876,7 +876,7 @@ public class CommonParams extends AppUtils {
         if (pContext == null) {
             return commonParams;
         }
-        commonParams.put("deviceid", getUniqueId2(pContext));
+        commonParams.put("deviceid", getDeviceId(pContext));
         commonParams.put("pid", getChannel(pContext));
         // "version" and "ver" both carry the same version code.
         commonParams.put("version", String.valueOf(AppUtils.getVersionCode(pContext)));

@@ -53,7 +53,7 @@ public class SafeQuestionFragment extends BaseFragment<FragmentSetquestionBindin
         // Every part is text/plain. The common fields are set one by one because this call takes a
         // RequestBody map rather than buildCommonParams.
         final  HashMap<String, RequestBody> bodyMap  = new HashMap<>();
-        bodyMap.put("deviceid", RequestBody.create(MediaType.parse("text/plain"), CommonParams.getUniqueId2(getActivity())));
+        bodyMap.put("deviceid", RequestBody.create(MediaType.parse("text/plain"), CommonParams.getDeviceId(getActivity())));
         bodyMap.put("pid", RequestBody.create(MediaType.parse("text/plain"), CommonParams.getChannel(getActivity())));
         bodyMap.put("version", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(AppUtils.getVersionCode(getActivity()))));
         bodyMap.put("hwdeviceid", RequestBody.create(MediaType.parse("text/plain"),AppUtils.getHwOriginDeviceId((Context) getActivity())));

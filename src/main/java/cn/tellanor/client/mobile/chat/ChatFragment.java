@@ -173,7 +173,7 @@ public class ChatFragment
         inputPanel.setChatView(this);
 
         GCloudVoiceEngine.getInstance().init(getActivity(), getActivity());
-        String ort = CommonParams.getUniqueId2(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
+        String ort = CommonParams.getDeviceId(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
         boolean isDebug = CommonParams.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false);
         voiceUtils = new ImVoiceUtils(getActivity(), "YOUR_GVOICE_APP_ID", "YOUR_GVOICE_APP_KEY", ort, this, isDebug);
 

@@ -330,7 +330,7 @@ public class ChatFragment2 extends BaseFragment<ChatFragmentBinding> implements 
         GCloudVoiceEngine.getInstance().init(getActivity(), getActivity());
 
         // The voice open id joins the two device ids with "---".
-        String OpenId = CommonParams.getUniqueId2(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
+        String OpenId = CommonParams.getDeviceId(getActivity()) + "---" + AppUtils.getHwOriginDeviceId((Context) getActivity());
         // The flag handed to ImVoiceUtils comes from the debug switch preference and defaults to
         // false when unset.
         boolean isRelease = CommonParams.getBooleanFromPrefs(getActivity(), "SET_XML_NAME", getString(R.string.perf_key_debug_switch), false);

@@ -82,7 +82,7 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding > imp
 				params_map.put( "file_time", RequestBody.create( MediaType.parse( "text/plain" ), fileTime + "" ) );
 			}
 
-			params_map.put( "deviceid", RequestBody.create( MediaType.parse( "text/plain" ), CommonParams.getUniqueId2( getActivity() ) ) );
+			params_map.put( "deviceid", RequestBody.create( MediaType.parse( "text/plain" ), CommonParams.getDeviceId( getActivity() ) ) );
 			params_map.put( "pid", RequestBody.create( MediaType.parse( "text/plain" ), CommonParams.getChannel(getActivity() ) ) );
 			params_map.put( "version", RequestBody.create( MediaType.parse( "text/plain" ), String.valueOf( AppUtils.getVersionCode(getActivity()) ) ) );
 			params_map.put( "hwdeviceid", RequestBody.create( MediaType.parse( "text/plain" ), AppUtils.getHwOriginDeviceId((Context) getActivity() ) ) );

@@ -5,7 +5,7 @@ import app.pay.CommonParams;
 import java.util.Objects;
 
 /**
- * Emits true only when getUniqueId2 and getHwOriginDeviceId return equal values for the host
+ * Emits true only when getDeviceId and getHwOriginDeviceId return equal values for the host
  * context.
  */
 class HomeStateOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean> {
@@ -18,6 +18,6 @@ class HomeStateOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Boolean> e) throws Exception {
-        e.onNext(java.util.Objects.equals((Object) CommonParams.getUniqueId2(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
+        e.onNext(java.util.Objects.equals((Object) CommonParams.getDeviceId(host.getContext()), (Object) AppUtils.getHwOriginDeviceId(host.getContext())));
     }
 }

@@ -34,11 +34,11 @@ class LoginClickListener implements View.OnClickListener {
         // The password is turned into bytes with the platform default charset and sent only as
         // EncryptUtils output.
         params.put("password", EncryptUtils.encrypt(password.getBytes()));
-        params.put("deviceid", CommonParams.getUniqueId2(fragment.getActivity()));
+        params.put("deviceid", CommonParams.getDeviceId(fragment.getActivity()));
         params.put("pid", CommonParams.getChannel(fragment.getActivity()));
         params.put("version", String.valueOf(AppUtils.getVersionCode(fragment.getActivity())));
         params.put("type", AppUtils.getOsName());
-        // Sends the hardware device id alongside deviceid, which comes from getUniqueId2.
+        // Sends the hardware device id alongside deviceid, which comes from getDeviceId.
         params.put("hwdeviceid", AppUtils.getHwOriginDeviceId(fragment.getActivity()));
         fragment.submitLogin(params);
     }

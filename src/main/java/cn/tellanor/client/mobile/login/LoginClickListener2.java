@@ -35,8 +35,8 @@ class LoginClickListener2 implements View.OnClickListener {
             // The password is sent only after EncryptUtils processes its bytes in the platform
             // default charset.
             stringStringHashMap.put("password", EncryptUtils.encrypt(pwd.getBytes()));
-            // Two device ids are sent: deviceid from getUniqueId2 and hwdeviceid.
-            stringStringHashMap.put("deviceid", CommonParams.getUniqueId2(fragment.getActivity()));
+            // Two device ids are sent: deviceid from getDeviceId and hwdeviceid.
+            stringStringHashMap.put("deviceid", CommonParams.getDeviceId(fragment.getActivity()));
             stringStringHashMap.put("pid", CommonParams.getChannel(fragment.getActivity()));
             stringStringHashMap.put("version", String.valueOf(AppUtils.getVersionCode(fragment.getActivity())));
             stringStringHashMap.put("type", AppUtils.getOsName());

@@ -39,7 +39,7 @@ class OneKeyLoginListener implements d.c.a.c.d_2 {
             HashMap<String, String> params = new HashMap();
             params.put("m", "User");
             params.put("a", "login");
-            params.put("deviceid", CommonParams.getUniqueId2(helper.context));
+            params.put("deviceid", CommonParams.getDeviceId(helper.context));
             params.put("pid", CommonParams.getChannel(helper.context));
             params.put("version", String.valueOf(AppUtils.getVersionCode(helper.context)));
             params.put("type", AppUtils.getOsName());

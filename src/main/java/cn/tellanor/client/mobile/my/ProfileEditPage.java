@@ -704,7 +704,7 @@ public class ProfileEditPage extends BaseBindingPage<MyEditBinding> {
     public void submitProfile(int sex, String birthday, String signature,
                               String userName, String headImgUrl, String age, String Birth) {
         // These seven identity fields go with every request. The language is always "zh".
-        RequestBody accept = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getUniqueId2(getContext()));
+        RequestBody accept = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getDeviceId(getContext()));
         RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), CommonParams.getChannel(getContext()));
         RequestBody version = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(AppUtils.getVersionCode(getContext())));
         RequestBody hwdeviceid = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getHwOriginDeviceId((Context) getContext()));
