@@ -85,7 +85,7 @@ public class FloatImageLoader {
             return setCorners(radiusArr);
         }
 
-        public ImageLoadRequest setUrl2(String url) {
+        public ImageLoadRequest setUrl(String url) {
             this.url = url;
             return this;
         }

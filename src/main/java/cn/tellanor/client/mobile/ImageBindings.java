@@ -187,7 +187,7 @@ public class ImageBindings {
 
         TellanorImageLoader.create()
                 .setTarget(imageView)
-                .setUrl2(url)
+                .setUrl(url)
                 .setCorners(radii)
                 .setPlaceholder(defaultPic)
                 .setBlur(transparent)

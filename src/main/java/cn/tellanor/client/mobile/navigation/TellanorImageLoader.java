@@ -36,7 +36,7 @@ public class TellanorImageLoader extends ImageLoadRequest implements ImageLoader
             GlideImageLoader
                     .create()
                     .setTarget(this.target)
-                    .setUrl2(url)
+                    .setUrl(url)
                     .setPlaceholder(placeholder)
                     .setCircle(circle)
                     .setCorners(corners)

@@ -744,7 +744,7 @@ public class ForegroundImageLayout extends FrameLayout {
             FloatImageLoader.GlideImageLoader.create().setTarget(iv)
                     .setBlur(blur)
                     .setCircle(transform)
-                    .setUrl2(url)
+                    .setUrl(url)
                     .build()
                     .load();
         }

@@ -42,7 +42,7 @@ public class OosImageView extends AppCompatImageView {
         if (isLoad) {
             FloatImageLoader.GlideImageLoader.create()
                     .setTarget(this)
-                    .setUrl2(AppUtils.resizeImageUrl(targetUrl, (float) getMeasuredWidth()))
+                    .setUrl(AppUtils.resizeImageUrl(targetUrl, (float) getMeasuredWidth()))
                     .setPlaceholder(placeDrawable)
                     .setBlur(transEnable)
                     .setCircle(isCirDrawable)
