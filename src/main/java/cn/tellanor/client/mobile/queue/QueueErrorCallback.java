@@ -11,9 +11,9 @@ import cn.tellanor.client.mobile.core.GlsClientManager;
  * message with the code appended, e.g. "busy" and -3 give "busy(-3)".
  */
 class QueueErrorCallback implements GlsClientManager.QueueErrorListener {
-    final QueueLoader.ResultListener2 dispatcher;
+    final QueueLoader.JoinQueueResultListener dispatcher;
 
-    QueueErrorCallback(QueueLoader.ResultListener2 dispatcher) {
+    QueueErrorCallback(QueueLoader.JoinQueueResultListener dispatcher) {
         this.dispatcher = dispatcher;
     }
 

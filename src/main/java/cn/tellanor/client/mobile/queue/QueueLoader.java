@@ -84,7 +84,7 @@ public class QueueLoader {
     AtomicReference<io.reactivex.disposables.Disposable> secondaryTests = new AtomicReference<>();
     AtomicBoolean cancelled = new AtomicBoolean();
 
-    ResultListener2 resultCallback = new ResultListener2();
+    JoinQueueResultListener resultCallback = new JoinQueueResultListener();
 
     int queuePosition = 1;
     int currentPhase = 1;
@@ -790,7 +790,7 @@ public class QueueLoader {
         ).setOnDismissListener(new MessageDialogDismissListener(this));
     }
 
-    public class ResultListener2 implements GlsClientManager.JoinQueueListener {
+    public class JoinQueueResultListener implements GlsClientManager.JoinQueueListener {
 
         final QueueLoader owner = QueueLoader.this;
 
@@ -799,7 +799,7 @@ public class QueueLoader {
         /**
          * Returns this so the position can be set inline where the listener is passed.
          */
-        public ResultListener2 setPosition(int position) {
+        public JoinQueueResultListener setPosition(int position) {
             this.position = position;
             return this;
         }
