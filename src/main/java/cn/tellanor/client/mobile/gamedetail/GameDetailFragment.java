@@ -106,7 +106,7 @@ public class GameDetailFragment extends BaseBindingPage<GameDetailPagerBinding> 
         RequestUtils.subscribe(ApiClient.getInstance().getApi().getJsharerDemoTimeBlock(parms), getContext(), new GameActionCallback(this, getContext()));
     }
 
-    public Integer getGameId2() {
+    public Integer getGameIdUnchecked() {
         // Unlike getGameId, there is no empty check here, so an empty id throws.
         return Integer.valueOf(getSavedState().getString("gameid", "1"));
     }

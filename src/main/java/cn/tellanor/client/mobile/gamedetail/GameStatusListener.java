@@ -56,7 +56,7 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
     public void onQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo game, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
         // For this page's game, it re-enters the queue with the queued mode, payment and save. For
         // another game, it asks before leaving that queue.
-        if (game.s_GameID == owner.fragment.getGameId2()) {
+        if (game.s_GameID == owner.fragment.getGameIdUnchecked()) {
             QueueHelper.enqueueGame(game.s_GameID, game.s_GameMode, game.s_Payment, game.s_SaveID, game.s_SerialID, owner.fragment.getContext(), owner.fragment.getBinding().getGame());
         } else {
             String msg = owner.fragment.getContext().getString(R.string.game_detail_change_queue_refer);
@@ -68,7 +68,7 @@ class GameStatusListener implements GlsClientManager.RunningGamesDispatchListene
 
     @Override
     public void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo game, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
-        if (game.s_GameID == owner.fragment.getGameId2()) {
+        if (game.s_GameID == owner.fragment.getGameIdUnchecked()) {
             QueueHelper.enqueueGame(game.s_GameID, game.s_GameMode, game.s_Payment, game.s_SaveID, game.s_SerialID, owner.fragment.getContext(), owner.fragment.getBinding().getGame());
         } else {
             String msg = owner.fragment.getContext().getString(R.string.game_detail_change_queue_refer);

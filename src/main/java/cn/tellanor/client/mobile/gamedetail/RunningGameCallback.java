@@ -49,9 +49,9 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
     @Override
     public void onQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queues) {
         // Queued for this page's game, so re-enter that queue with the same mode, payment, save
-        // and serial. Queued for another game, so ask before switching. getGameId2 is unboxed and
+        // and serial. Queued for another game, so ask before switching. getGameIdUnchecked is unboxed and
         // must not be null.
-        if (queueGameInfo.s_GameID == this.runnable.runningGamesCallback.fragment.getGameId2().intValue()) {
+        if (queueGameInfo.s_GameID == this.runnable.runningGamesCallback.fragment.getGameIdUnchecked().intValue()) {
             QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getBinding().getGame());
         } else {
             DialogFactory.showConfirmDialog(this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.game_detail_change_queue_refer), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.cancel), new NoOpDialogListener(this), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.sure), new QueueJoinDialogListener(this, queueGameInfo));
@@ -61,7 +61,7 @@ class RunningGameCallback implements GlsClientManager.RunningGamesDispatchListen
     @Override
     public void onExclusiveQueued(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queues) {
         // Same decision as onQueued, but the dialog uses the dismiss and leave-queue listeners.
-        if (queueGameInfo.s_GameID == this.runnable.runningGamesCallback.fragment.getGameId2().intValue()) {
+        if (queueGameInfo.s_GameID == this.runnable.runningGamesCallback.fragment.getGameIdUnchecked().intValue()) {
             QueueHelper.enqueueGame(queueGameInfo.s_GameID, queueGameInfo.s_GameMode, queueGameInfo.s_Payment, queueGameInfo.s_SaveID, queueGameInfo.s_SerialID, this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getBinding().getGame());
         } else {
             DialogFactory.showConfirmDialog(this.runnable.runningGamesCallback.fragment.getContext(), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.game_detail_change_queue_refer), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.cancel), new DialogDismissListener(this), this.runnable.runningGamesCallback.fragment.getContext().getString(R.string.sure), new QueueLeaveDialogListener(this, queueGameInfo));
