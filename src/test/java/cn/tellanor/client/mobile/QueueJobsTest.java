@@ -45,6 +45,7 @@ import app.pay.AppUtils;
 import app.pay.CommonParams;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.core.GameStatusService;
+import cn.tellanor.client.mobile.core.floatwindow.FloatManager;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.queue.GameQueueStepActivity;
@@ -218,6 +219,8 @@ public class QueueJobsTest {
         page.getBind().closeIcon.performClick();
         assertTrue(page.isFinishing());
         back(detail);
+        // The queue page stopped after the detail page came back: the app is still in front.
+        assertFalse("in the foreground", FloatManager.getInstance().isInBackground());
         assertTrue("float window with the queue", app.runUntil(() -> floatText(detail, R.id.current_postion_tv) != null, 5000));
         int shown = Integer.parseInt(floatText(detail, R.id.current_postion_tv).getText().toString());
         assertTrue(shown > 0 && shown <= ShadowGlsConnect.queueAhead + 1);

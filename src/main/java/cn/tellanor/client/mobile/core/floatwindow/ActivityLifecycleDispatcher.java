@@ -14,11 +14,15 @@ public class ActivityLifecycleDispatcher extends RestartAwareLifecycleCallbacks 
     // 是否是停止的
     boolean stopped;
 
+    // Activities started and not yet stopped.
+    int startedCount;
+
     public ActivityLifecycleDispatcher( ) {
     }
 
     /**
-     * True from an activity stop until the next start, resume, restore or create of any activity.
+     * True from the stop of the last started activity until the next start, resume, restore or
+     * create of any activity. A stop while another activity is still started leaves it false.
      * Pause, save and destroy leave it unchanged.
      */
     public boolean isStopped() {
@@ -47,6 +51,7 @@ public class ActivityLifecycleDispatcher extends RestartAwareLifecycleCallbacks 
     @Override
     public void onFloatStart( Activity activity ) {
 
+        startedCount++;
         stopped = false;
 
         // Each listener gets onFloatStart before onActivityStarted for the same activity, then the
@@ -155,7 +160,7 @@ public class ActivityLifecycleDispatcher extends RestartAwareLifecycleCallbacks 
     @Override
     public void onActivityStopped(Activity activity) {
 
-        stopped = true;
+        stopped = --startedCount <= 0;
         for( FloatLifecycleListener l : listeners ) {
 
             l.onActivityStopped( activity  );
