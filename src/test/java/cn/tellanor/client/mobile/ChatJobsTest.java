@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 
 import app.pay.AppUtils;
@@ -32,7 +34,9 @@ import cn.tellanor.client.mobile.chat.ChatAddUserActivity;
 import cn.tellanor.client.mobile.chat.ChatFragment2;
 import cn.tellanor.client.mobile.chat.ChatNotifySettingActivity;
 import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
+import cn.tellanor.client.mobile.chat.ChatUserListFragment;
 import cn.tellanor.client.mobile.chat.ChatUserListActivity;
+import cn.tellanor.client.mobile.chat.RelationInfo;
 import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
@@ -40,6 +44,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import com.google.gson.GsonBuilder;
@@ -297,6 +302,56 @@ public class ChatJobsTest {
         String moveOut = app.app.getString(R.string.chat_user_friend_black_can_move_out);
         assertTrue(app.runUntil(() -> app.reached(ChatActivity.class) && dialogShows(moveOut), 5000));
         assertTrue(app.runUntil(() -> !shows(lists, "Bob"), 3000));
+    }
+
+    /**
+     * Job 56, online status: a status update for the follows list changes its rows (flags, order
+     * and per-row status) on the main thread, which draws them, not on a thread beside it.
+     */
+    @Test
+    public void onlineStatusChangesTheFollowsListOnTheMainThread() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        ApiServer.Account bob = app.server.newAccount("bob", "pw", "dev-b", false);
+        bob.nickname = "Bob";
+        call(alice, "m=Friend&a=operate&action=1&account_id=" + bob.id);
+
+        openUserLists(alice);
+        assertTrue(app.runUntil(() -> screenShows("Bob"), 5000));
+        // The follows page: the list that holds Bob's row.
+        ChatUserListFragment list = null;
+        MultiTypeListAdapter<?> rows = null;
+        for (android.support.v4.app.Fragment f : ((ChatUserListActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatUserListFragment && field(f, "adapter") != null && !((MultiTypeListAdapter<?>) field(f, "adapter")).isEmpty()) {
+                list = (ChatUserListFragment) f;
+                rows = (MultiTypeListAdapter<?>) field(f, "adapter");
+            }
+        }
+        assertNotNull(list);
+        MultiTypeListAdapter<?> followed = rows;
+        // The status the list asked for when it loaded has been merged.
+        assertTrue(app.runUntil(() -> followed.getItemExtras().get(0).containsKey(100), 5000));
+
+        GlsNotify.GLSAccountStatus.AccountStatus online = new GlsNotify.GLSAccountStatus.AccountStatus();
+        online.s_AccountID = bob.id;
+        online.s_DeviceNumber = 1;
+        online.s_Tim_Device_Online = true;
+        online.s_GameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+        online.s_ObserveGameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+        online.s_QueueGameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+        HashMap<Integer, RelationInfo> status = new HashMap<>();
+        status.put(bob.id, new RelationInfo(online));
+        Object shown = followed.getItemExtras().get(0);
+        // The game-login client hands the update over on the main thread, which then stays busy.
+        ((GlsClientManager.AccountStatusListener) field(list, "roomListener")).onAccountStatus(status);
+        Thread.sleep(500);
+        assertSame(shown, followed.getItemExtras().get(0));
+        assertTrue(app.runUntil(() -> followed.getItemExtras().get(0).get(100) == status.get(bob.id), 3000));
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /**

@@ -5,7 +5,6 @@ import cn.tellanor.models.common.base.rxjava.ActivityLifecycle;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -23,11 +22,11 @@ import java.util.HashMap;
         @Override
         public synchronized void onAccountStatus(HashMap<Integer, RelationInfo> statusDatas) {
 
-            // The row flags are updated on the io thread. Only delivery moves to the main thread,
-            // and it stops once the activity is destroyed.
+            // The row flags are updated and sorted on the main thread, where the list reads them.
+            // Delivery stops once the activity is destroyed.
             Observable.create(activity.statusCallback.setStatusMap(statusDatas))
                     .compose(activity.bindUntilEvent(ActivityLifecycle.DESTROY))
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SearchResultObserver(this));
 

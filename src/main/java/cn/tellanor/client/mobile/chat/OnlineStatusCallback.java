@@ -5,7 +5,6 @@ import cn.tellanor.models.common.base.rxjava.FragmentLifecycle;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -21,7 +20,7 @@ class OnlineStatusCallback implements GlsClientManager.AccountStatusListener {
         Observable
                 .create(new OnlineStatusMerger(this, result))
                 .compose(fragment.bindUntilEvent(FragmentLifecycle.DESTROY_VIEW))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdapterRefreshObserver(this));
     }

@@ -7,7 +7,6 @@ import cn.tellanor.models.common.base.rxjava.ActivityLifecycle;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns account status updates into the blocked user list.
@@ -21,12 +20,12 @@ class RegionMapListener implements GlsClientManager.AccountStatusListener {
 
     @Override
     public synchronized void onAccountStatus(final HashMap<Integer, RelationInfo> map) {
-        // The rows' relations are updated on the io thread. The subscription ends when the
-        // activity is destroyed.
+        // The rows' relations are updated on the main thread, where the list reads them. The
+        // subscription ends when the activity is destroyed.
         Observable
                 .create(state.blockSubscriber.setRelations(map))
                 .compose(state.owner.bindUntilEvent(ActivityLifecycle.DESTROY))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FriendSearchObserver(this));
     }
