@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import app.pay.CommonParams;
 import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
+import cn.tellanor.client.mobile.game.setting.ExclusiveVideoSettings;
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -65,6 +66,15 @@ public class StreamBitrateTest {
         assertEquals(4000, CommonParams.getGameBitrate(context, game, StreamConfig.BitRate.BitRateHight, 1, false, 30, false, false, 0));
         assertEquals(StreamConfig.BitRate.BitrateMid, CommonParams.getDisplayQuality(context));
         assertEquals(8000, CommonParams.getGameBitrate(context, game, StreamConfig.BitRate.BitRateHight, 1, false, 30, false, false, 1));
+    }
+
+    @Test
+    public void anExclusiveGamesFpsAboveThePrivilegeIsStoredAsThirtyForItsSlot() {
+        // Game 1001 in slot 7: 60 fps without SVIP is read and stored as 30; no display size changes.
+        CommonParams.setExclusiveFps(context, 1001, 7, StreamConfig.FrameRate.FPS60.value);
+        assertEquals(StreamConfig.FrameRate.FPS30, new ExclusiveVideoSettings(context, 1001, 7, true).getFps());
+        assertEquals(StreamConfig.FrameRate.FPS30, CommonParams.getExclusiveFps(context, 1001, 7));
+        assertEquals(3, CommonParams.getExclusiveDisplaySizeValue(context, 1001));
     }
 
     @Test

@@ -93,7 +93,7 @@ public class ExclusiveVideoSettings implements VideoSettings {
 
     @Override
     public void setFps(FrameRate frameRate) {
-        CommonParams.setExclusiveDisplaySize(context, gameId, slot);
+        CommonParams.setExclusiveFps(context, gameId, slot, frameRate.value);
     }
 
     @Override
