@@ -49,6 +49,7 @@ import cn.tellanor.client.mobile.core.floatwindow.FloatManager;
 import cn.tellanor.client.mobile.core.floatwindow.GameStatusCache;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.queue.GameQueueStepActivity;
+import cn.tellanor.client.mobile.queue.NetTestItemModel;
 import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.client.mobile.speed.GameRegionSingleTestActivity;
@@ -352,6 +353,21 @@ public class QueueJobsTest {
         assertTrue("queued", app.runUntil(() -> page.state == page.STATE_QUEUING, 10000));
         assertTrue(app.requests("client/auto_select_region") > 0);
         assertArrayEquals(new int[] {2}, ShadowGlsConnect.last.queuedRegions());
+    }
+
+    @Test
+    public void aRegionTestRowColoursEachBandAsItsLabelSays() {
+        // Speed in KB/s and a 100 ms delay: weights 0.8, 3.2, 6.4 and 16, one in each band.
+        String[] speeds = {"1024", "4096", "8192", "20480"};
+        int[] labels = {R.string.game_queue_very_bad_tag, R.string.game_queue_range_tag, R.string.game_queue_more_tag, R.string.game_queue_best_tag};
+        int[] colours = {R.color.queue_test_item_net_very_bad_tag, R.color.queue_test_item_net_range_tag,
+                R.color.queue_test_item_net_more_tag, R.color.queue_test_item_net_best_tag};
+        for (int i = 0; i < speeds.length; i++) {
+            NetTestItemModel row = new NetTestItemModel();
+            row.updateTestExpect(speeds[i], "100");
+            assertEquals(labels[i], row.getStringTagId());
+            assertEquals(app.app.getString(labels[i]), colours[i], row.getColorTagId());
+        }
     }
 
 }

@@ -207,19 +207,19 @@ public class NetTestItemModel {
             if (weight < 1.5) {
                 // 最差
                 stringTagId = R.string.game_queue_very_bad_tag;
-                colorTagId = R.color.queue_test_item_net_best_tag;
+                colorTagId = R.color.queue_test_item_net_very_bad_tag;
             } else if (weight >= 1.5 && weight < 5) {
                 // 较差
                 stringTagId = R.string.game_queue_range_tag;
-                colorTagId = R.color.queue_test_item_net_more_tag;
+                colorTagId = R.color.queue_test_item_net_range_tag;
             } else if (weight >= 5 && weight < 10) {
                 // 较优
                 stringTagId = R.string.game_queue_more_tag;
-                colorTagId = R.color.queue_test_item_net_range_tag;
+                colorTagId = R.color.queue_test_item_net_more_tag;
             } else if (weight >= 10) {
                 // 最佳
                 stringTagId = R.string.game_queue_best_tag;
-                colorTagId = R.color.queue_test_item_net_very_bad_tag;
+                colorTagId = R.color.queue_test_item_net_best_tag;
             }
         }
 
