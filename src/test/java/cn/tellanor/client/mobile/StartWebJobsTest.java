@@ -50,6 +50,7 @@ import app.pay.ShareUtils;
 import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.about.AbloutActivity;
+import cn.tellanor.client.mobile.core.GlsClientManager;
 import cn.tellanor.client.mobile.feedback.FeedBackActivity;
 import cn.tellanor.client.mobile.jshare.GameFastShareTestActivity;
 import cn.tellanor.client.mobile.magicsetting.MagicSettingsActivity;
@@ -73,6 +74,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import host.api.ApiServer;
 import host.api.WebActions;
+import host.clientcore.ShadowGlsConnect;
 
 /** Settings, feedback, about and debug screens, the web pages' bridge and the share report, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,6 +215,25 @@ public class StartWebJobsTest {
         router.scanQrCode();
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class) && app.current != page
                 && app.current.getIntent().getStringExtra("params_url").contains("key=k42"), 5000));
+    }
+
+    @Test
+    public void aGameAPageStartsIsQueuedInTheExtensionModeThePageAsks() throws Exception {
+        ShadowGlsConnect.queueAhead = 1000;
+        WebViewActivity.open(app.current, app.server.baseUrl() + "Clientui/Asher/message.html");
+        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        WebView web = findWebView(app.current.getWindow().getDecorView());
+        ActionRouter router = (ActionRouter) shadowOf(web).getJavascriptInterface("android");
+
+        router.startGame("{\"game_id\":1002,\"game_mode\":2,\"payment\":4,\"extension_id\":2}");
+        assertTrue("queue joined", app.runUntil(() -> ShadowGlsConnect.last.queuedRegions() != null, 10000));
+        int[] kit = {0};
+        GlsClientManager.getInstance().requestRunningGameWithListener(games -> {
+            kit[0] = games.s_UserQueueInfo.s_LastQueueGameInfo.s_ExtensionKit;
+            return true;
+        });
+        assertTrue(app.runUntil(() -> kit[0] != 0, 5000));
+        assertEquals(2, kit[0]);
     }
 
     @Test

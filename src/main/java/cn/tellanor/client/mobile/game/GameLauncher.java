@@ -321,7 +321,7 @@ public class GameLauncher {
             GlsClientManager.getInstance().joinQueue(queueInfo, game_id, gamepack_id, mode, payment, save_id,
                     serial_id, false, room_name, room_passwd,
                     arena_game_id, arena_game_info, arena_room_type,
-                    arena_room_type, new QueueResultListener(this, queueGameInfo, regionsBean));
+                    queueGameInfo.s_ExtensionKit, new QueueResultListener(this, queueGameInfo, regionsBean));
 
         }
 

@@ -34,7 +34,7 @@ class QueueGameStartHandler extends RegionSelectCallback {
             int s_SaveID = gameInfo.s_SaveID;
             int s_SerialID = gameInfo.s_SerialID;
             GlsClientManager v = GlsClientManager.getInstance();
-            v.joinQueue(regionIds, gameInfo.s_GameID, gameInfo.s_GamePackID, game_mode, paymentMode, s_SaveID, s_SerialID, false, s_RoomName, s_RoomPasswd, gameInfo.s_ArenaGameID, gameInfo.s_ArenaGameExInfo, gameInfo.s_ArenaRoomType, gameInfo.s_ArenaRoomType, new StartGameResultCallback(this,gameInfo,regionsBean));
+            v.joinQueue(regionIds, gameInfo.s_GameID, gameInfo.s_GamePackID, game_mode, paymentMode, s_SaveID, s_SerialID, false, s_RoomName, s_RoomPasswd, gameInfo.s_ArenaGameID, gameInfo.s_ArenaGameExInfo, gameInfo.s_ArenaRoomType, gameInfo.s_ExtensionKit, new StartGameResultCallback(this,gameInfo,regionsBean));
         } else {
             QueueHelper.enqueueGame(gameInfo.s_GameID, game_mode, gameInfo.s_Payment, gameInfo.s_SaveID, gameInfo.s_SerialID, fragment.getContext(), fragment.getBinding().getGame());
         }

@@ -52,7 +52,7 @@ class QueueRegionCallback extends RegionSelectCallback {
         // selectedRegion only goes to the result handler.
         GlsClientManager.getInstance().joinQueue(queueRegions, queueInfo.s_GameID, queueInfo.s_GamePackID, gameMode, gamePayment, saveId, serialId,
                 real_time, findpwd, inviteeUserID,
-                queueInfo.s_ArenaGameID, queueInfo.s_ArenaGameExInfo, queueInfo.s_ArenaRoomType, queueInfo.s_ArenaRoomType,
+                queueInfo.s_ArenaGameID, queueInfo.s_ArenaGameExInfo, queueInfo.s_ArenaRoomType, queueInfo.s_ExtensionKit,
                 new EnterGameResultHandler(this, queueInfo, selectedRegion));
     }
 }

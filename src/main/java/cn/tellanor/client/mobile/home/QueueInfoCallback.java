@@ -48,7 +48,7 @@ class QueueInfoCallback extends RegionSelectCallback {
         // result is handled by RegionEnterCallback.
         GlsClientManager.getInstance().joinQueue(regions, queueGame.s_GameID, queueGame.s_GamePackID,
                 gameMode, payment, saveId, serialId, false,
-                roomName, roomPass, queueGame.s_ArenaGameID, queueGame.s_ArenaGameExInfo, queueGame.s_ArenaRoomType, queueGame.s_ArenaRoomType,
+                roomName, roomPass, queueGame.s_ArenaGameID, queueGame.s_ArenaGameExInfo, queueGame.s_ArenaRoomType, queueGame.s_ExtensionKit,
                 new RegionEnterCallback(this, queueGame, region));
 
     }

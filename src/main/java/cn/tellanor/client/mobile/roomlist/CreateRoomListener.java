@@ -21,7 +21,7 @@ class CreateRoomListener extends RegionSelectCallback {
         // region is passed on unchanged to the result callback.
         GlsClientManager.getInstance().joinQueue(queueInfo.s_Regions, owner.getRoomType(),
                 queueInfo.s_GamePackID, queueInfo.s_GameMode, queueInfo.s_Payment, queueInfo.s_SaveID, queueInfo.s_SerialID,
-                false, queueInfo.s_RoomName, queueInfo.s_RoomPasswd, queueInfo.s_ArenaGameID, queueInfo.s_ArenaGameExInfo, queueInfo.s_ArenaRoomType, queueInfo.s_ArenaRoomType,
+                false, queueInfo.s_RoomName, queueInfo.s_RoomPasswd, queueInfo.s_ArenaGameID, queueInfo.s_ArenaGameExInfo, queueInfo.s_ArenaRoomType, queueInfo.s_ExtensionKit,
                 new JoinRegionResultCallback(this, queueInfo, region));
     }
 }

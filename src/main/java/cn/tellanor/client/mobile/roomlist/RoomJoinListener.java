@@ -43,6 +43,6 @@ class RoomJoinListener extends RegionSelectCallback {
         int arenaGameId = queueGameInfo.s_ArenaGameID;
         String arenaGameExInfo = queueGameInfo.s_ArenaGameExInfo;
         int arenaRoomType = queueGameInfo.s_ArenaRoomType;
-        manager.joinQueue(regions, gameId, gamePackId, gameMode, gamePayment, saveId, serialId, false, roomName, roomPasswd, arenaGameId, arenaGameExInfo, arenaRoomType, arenaRoomType, new JoinRoomCallback(this, queueGameInfo, regionsBean));
+        manager.joinQueue(regions, gameId, gamePackId, gameMode, gamePayment, saveId, serialId, false, roomName, roomPasswd, arenaGameId, arenaGameExInfo, arenaRoomType, queueGameInfo.s_ExtensionKit, new JoinRoomCallback(this, queueGameInfo, regionsBean));
     }
 }

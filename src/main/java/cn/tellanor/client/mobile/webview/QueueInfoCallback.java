@@ -42,7 +42,7 @@ class QueueInfoCallback extends RegionSelectCallback {
                     queueInfo.s_ArenaGameID,
                     queueInfo.s_ArenaGameExInfo,
                     queueInfo.s_ArenaRoomType,
-                    queueInfo.s_ArenaRoomType,
+                    queueInfo.s_ExtensionKit,
                     new QueueResultCallback(this, queueInfo, mode, payment, saveId, serialID, regionsBean));
         }
     }

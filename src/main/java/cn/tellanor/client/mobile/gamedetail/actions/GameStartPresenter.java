@@ -544,7 +544,7 @@ public class GameStartPresenter implements GameDetailObserver {
           info.s_ArenaGameID,
           info.s_ArenaGameExInfo,
           info.s_ArenaRoomType,
-          info.s_ArenaRoomType,
+          info.s_ExtensionKit,
           new ResultMessageCallback(this ,info ,region));
     }
   }

@@ -60,7 +60,7 @@ class QueueInfoHandler implements QueueGameCallback {
                 s_ArenaGameID,
                 s_ArenaGameExInfo,
                 s_ArenaRoomType,
-                s_ArenaRoomType,
+                queueGameInfo.s_ExtensionKit,
                 new QueueResultHandler(this, queueGameInfo));
     }
 }
