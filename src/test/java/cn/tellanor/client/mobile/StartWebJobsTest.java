@@ -56,6 +56,7 @@ import cn.tellanor.client.mobile.jshare.GameFastShareTestActivity;
 import cn.tellanor.client.mobile.magicsetting.MagicSettingsActivity;
 import cn.tellanor.client.mobile.my.TaskCenterActivity;
 import cn.tellanor.client.mobile.setting.SettingActivity;
+import cn.tellanor.client.mobile.speed.GameRegionAllTestActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.webview.ActionRouter;
 import cn.tellanor.client.mobile.webview.WebStartGameProxyActivity;
@@ -220,6 +221,9 @@ public class StartWebJobsTest {
     @Test
     public void aGameAPageStartsIsQueuedInTheExtensionModeThePageAsks() throws Exception {
         ShadowGlsConnect.queueAhead = 1000;
+        // Measured regions: the start joins the fastest one directly.
+        GameRegionAllTestActivity.launch(app.current);
+        assertTrue("regions measured", app.runUntil(() -> app.requests("anony/report") >= 2, 15000));
         WebViewActivity.open(app.current, app.server.baseUrl() + "Clientui/Asher/message.html");
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
         WebView web = findWebView(app.current.getWindow().getDecorView());
