@@ -24,10 +24,10 @@ class UrlHashNamer implements ResourceDownloader.PathResolver {
         if (!cacheFile.exists()) {
             return false;
         }
-        String uri = cacheFile.toURI().toString();
-        // A file counts as finished when it exists and its URI contains the tag anywhere,
-        // directory names included.
-        if (uri.contains(getVerifyTag())) {
+        String name = cacheFile.getName();
+        // A file counts as finished when it exists and its name has the tag just before the
+        // suffix, as the rename after a finished download gives it; directory names do not count.
+        if (name.substring(0, Math.max(name.lastIndexOf('.'), 0)).endsWith(getVerifyTag())) {
             return true;
         }
         return false;
