@@ -257,6 +257,24 @@ public class MeJobsTest {
         assertTrue(signIn.titleView.performClick() == false || app.requests("task/get_task_reward") == 1);
     }
 
+    @Test
+    public void taskCentreShowsTheProgressIntoTheLevel() throws Exception {
+        message("Daily tasks");
+        assertTrue(app.runUntil(() -> app.reached(TaskCenterActivity.class), 10000));
+        Activity first = app.current;
+        // Opened again once the user has 150 of the 300 points from level 1000 to 1300.
+        UserInfoBean user = UserInfoDb.getInstance(app.app).getUserInfo();
+        user.setExp(1150);
+        user.setCurr_lvl_exp(1000);
+        user.setNext_lvl_exp(1300);
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        TaskCenterActivity.start(first);
+        assertTrue(app.runUntil(() -> app.current != first && app.reached(TaskCenterActivity.class), 5000));
+        android.widget.ProgressBar progress = ((TaskCenterActivity) app.current).getBind().progressBar;
+        assertEquals(300, progress.getMax());
+        assertEquals(150, progress.getProgress());
+    }
+
     // ---- 66 / 67. recharge page and pay ---------------------------------------------------
 
     /**

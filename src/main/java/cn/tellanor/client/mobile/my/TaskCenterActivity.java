@@ -98,8 +98,8 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
         getBind().setUserInfo(userInfo);
         getBind().vipIcon.setVisibility(userInfo.getSvip_level() > 0 ? View.VISIBLE : View.GONE);
         getBind().vipIcon.SetLevel(userInfo.getFaith_level());
-        getBind().progressBar.setProgress(currentExp);
         getBind().progressBar.setMax(totalExp);
+        getBind().progressBar.setProgress(currentExp);
         getBind().messageBadge.setRadVisibiliy(View.GONE);
 
         // push the header below the transparent status bar
