@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.database.Cursor;
@@ -19,6 +20,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +57,7 @@ import cn.tellanor.client.mobile.widget.VideoMoreDialog;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.video.VideoCenterBean;
 import host.api.ApiServer;
 
 /** The video jobs (video centre, one video, my recorded videos, a game's videos), each from the app's start. */
@@ -128,6 +135,68 @@ public class VideoJobsTest {
         comment.sendButton.performClick();
         assertTrue(app.runUntil(() -> app.server.log.contains("video/up_danmaku"), 5000));
         assertTrue(app.runUntil(() -> texts(app.current.getWindow().getDecorView()).contains("Nice jump"), 5000));
+    }
+
+    /** A like made on a video's page while its row is off the centre's list is on the row when it scrolls back. */
+    @Test
+    public void aLikeWhileTheRowIsOffScreenShowsWhenItScrollsBack() throws Exception {
+        VideoCenterActivity.start(app.current);
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterActivity.class) && !rows(ItemVideoCenterBinding.class).isEmpty(), 10000));
+        Activity centre = app.current;
+        VideoListFragment list = shownList(VideoListFragment.class);
+        RecyclerView rv = list.getBinding().videoList.getRecyclerView();
+        assertTrue(!rowAt(list, 0).timeText.isSelected());
+        // Scrolled down a row at a time, as a finger does, to the list's end.
+        for (int i = 1; i < list.getAdapter().size(); i++) {
+            rv.scrollToPosition(i);
+            app.runUntil(() -> false, 200);
+        }
+        assertTrue("row 0 scrolled off", rowAt(list, 0) == null);
+
+        // The first video's page, given the video as a device hands an intent's extra on: a copy.
+        VideoCenterDetailActivity.start(centre, copyOf((VideoCenterBean.VideoListBean) list.getAdapter().get(0)), false, false);
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterDetailActivity.class), 10000));
+        VideoCenterDetailActivity detail = (VideoCenterDetailActivity) app.current;
+        TextView like = detail.getBind().titleBar.contentText;
+        like.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/thumb_up_video") && like.isSelected(), 5000));
+
+        detail.finish();
+        app.current = centre;
+        for (int i = list.getAdapter().size() - 2; i >= 0; i--) {
+            rv.scrollToPosition(i);
+            app.runUntil(() -> false, 200);
+        }
+        assertTrue("the row shows the like", rowAt(list, 0).timeText.isSelected());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Serializable> T copyOf(T value) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            return (T) in.readObject();
+        }
+    }
+
+    /** The binding of the attached row at that position of the list, or null. */
+    private static ItemVideoCenterBinding rowAt(VideoListFragment list, int position) {
+        for (Object h : list.getAdapter().getAttachedHolders()) {
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) h;
+            if (holder.getLayoutPosition() == position) return DataBindingUtil.getBinding(holder.itemView);
+        }
+        return null;
+    }
+
+    /** The first shown list fragment of that type with items, or null. */
+    private <F extends VideoListFragment> F shownList(Class<F> type) {
+        for (Fragment f : fragments(((FragmentActivity) app.current).getSupportFragmentManager().getFragments())) {
+            if (type.isInstance(f) && f.isVisible() && f.getUserVisibleHint() && ((VideoListFragment) f).getAdapter() != null
+                    && ((VideoListFragment) f).getAdapter().size() > 0) return type.cast(f);
+        }
+        return null;
     }
 
     @Test

@@ -155,13 +155,13 @@ public class UserVideoFragment extends VideoListFragment implements OnBindListen
                     SelectVideoBean bean = (SelectVideoBean) adapter.get(i);
                     if (bean.getId().equals(temp.getId())) {
                         ItemVideoCenterBinding binding = findBindingAt(i);
-                        // The bean fields are copied only inside this branch, that is, only while
-                        // the matching row is attached.
-                        if (binding != null) {
+                        // The bean fields are always copied, so a row that is off screen shows
+                        // them when it is bound again; only an attached row is redrawn here.
+                        bean.setThumb(temp.isThumb());
+                        bean.setInner_thumb_up(temp.getInner_thumb_up());
+                        bean.setComment_num(temp.getComment_num());
 
-                            bean.setThumb(temp.isThumb());
-                            bean.setInner_thumb_up(temp.getInner_thumb_up());
-                            bean.setComment_num(temp.getComment_num());
+                        if (binding != null) {
 
                             binding.setSummary(temp.getZanNum());
                             binding.timeText.setSelected(temp.isThumb());

@@ -220,13 +220,14 @@ public abstract class VideoCenterListFragment extends VideoListFragment implemen
                 for(int i = 0; i < adapter.size(); i ++) {
                     VideoCenterBean.VideoListBean bean = (VideoCenterBean.VideoListBean) adapter.get(i);
                     // Items are matched by id, and the first match ends the search. The bean is
-                    // updated only when its row is attached; otherwise nothing changes.
+                    // always updated; its row is redrawn only when attached, and an off-screen row
+                    // shows the new values when it is bound again.
                     if(bean != null && video != null && bean.getId().equals(video.getId())) {
                         ItemVideoCenterBinding binding = findBinding(i);
+                        bean.setThumb(video.isThumb());
+                        bean.setInner_thumb_up(video.getInner_thumb_up());
+                        bean.setComment_num(video.getComment_num());
                         if(binding != null) {
-                            bean.setThumb(video.isThumb());
-                            bean.setInner_thumb_up(video.getInner_thumb_up());
-                            bean.setComment_num(video.getComment_num());
                             binding.setSummary(video.getZanNum());
                             binding.timeText.setSelected(video.isThumb());
                             binding.setTitle(video.getCommentNumStr());
