@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,6 +217,24 @@ public class StartWebJobsTest {
         router.scanQrCode();
         assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class) && app.current != page
                 && app.current.getIntent().getStringExtra("params_url").contains("key=k42"), 5000));
+    }
+
+    /** A link to another site loads in the view without the bridge; a link back to the app's own pages has it again. */
+    @Test
+    public void aLinkToAnotherSiteLoadsWithoutTheBridge() throws Exception {
+        String own = app.server.baseUrl() + "Clientui/Asher/message.html";
+        WebViewActivity.open(app.current, own);
+        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        WebView web = findWebView(app.current.getWindow().getDecorView());
+        WebViewClient engine = shadowOf(web).getWebViewClient();
+
+        engine.shouldOverrideUrlLoading(web, "https://example.com/news.html");
+        assertEquals("https://example.com/news.html", shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(web).getJavascriptInterface("android"));
+
+        engine.shouldOverrideUrlLoading(web, own);
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof ActionRouter);
     }
 
     @Test

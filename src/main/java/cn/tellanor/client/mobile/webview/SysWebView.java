@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.common.AppConstants;
 import app.pay.AppMediator;
 import app.pay.NetworkHelper;
 
@@ -93,6 +94,15 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
                          topActivity.finish();
                      }
                 } else {
+                    // Only the app's own hosts get the JS bridges; a page of another site loads without them.
+                    boolean ownHost = isOwnHost(url);
+                    for (Map.Entry<String, Object> bridge : jsInterfaces.entrySet()) {
+                        if (ownHost) {
+                            webView.addJavascriptInterface(bridge.getValue(), bridge.getKey());
+                        } else {
+                            webView.removeJavascriptInterface(bridge.getKey());
+                        }
+                    }
                     Map<String, String> extraHeaders = new HashMap<>();
                     extraHeaders.put("Referer", "http://pay.example");
                     webView.loadUrl(url, extraHeaders);
@@ -106,6 +116,14 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
 
     private WebViewClient client = new PageClient();
     WebViewCallback callback;
+    private final Map<String, Object> jsInterfaces = new HashMap<>();
+
+    /** Whether the url is on the host of the API base URL or of the user's H5 domain. */
+    static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(AppConstants.getBaseUrl()).getHost())
+                || host.equalsIgnoreCase(Uri.parse("" + AppConstants.getClientH5Domain()).getHost()));
+    }
 
     @SuppressLint("SetJavaScriptEnabled")
     public SysWebView(Context context, AttributeSet attrs) {
@@ -193,6 +211,7 @@ public class SysWebView extends WebView implements WebViewCallback, WebViewContr
     @Override
     @SuppressLint("JavascriptInterface")
     public void addJsInterface(Object obj, String name) {
+        jsInterfaces.put(name, obj);
         this.addJavascriptInterface(obj, name);
     }
 
