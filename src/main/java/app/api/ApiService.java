@@ -668,8 +668,8 @@ public interface ApiService {
     @GET("api.php")
     Observable<Response<BaseResponse2>> startGameFromInformation(@QueryMap Map<String, String> params);
 
-    /*私信 (the caller's map carries no m/a)*/
-    @GET("api.php")
+    /*发送消息 (the map of other_id, type_message and message carries no m/a: the action is named here, as in reportFriendMessage)*/
+    @GET("api.php?m=Friend&a=set_report_message")
     Observable<Response<BaseResponse2>> sendMessage(@QueryMap Map<String, String> params);
 
     /*补签*/
