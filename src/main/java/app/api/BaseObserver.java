@@ -86,7 +86,7 @@ public abstract class BaseObserver<T> implements Observer<Response<T>> {
 
     private void hintLoadingDialog(){
         try {
-            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
         } catch (Exception e) {
@@ -151,7 +151,8 @@ public abstract class BaseObserver<T> implements Observer<Response<T>> {
 
     @Override
     public void onComplete() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+        // Also when not showing: a queued loading dialog leaves its queue.
+        if (mProgressDialog != null) {
             mProgressDialog.dismiss();
         }
     }

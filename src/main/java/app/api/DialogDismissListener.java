@@ -21,8 +21,10 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
                 ArrayList<TellanorDialog> list = BaseObserver.loadMaps.get(owner.getmContext());
                 if (list != null) {
                     list.remove(di);
+                    // The next queued dialog shows; show() queues it again, so it leaves the list first.
                     for (TellanorDialog dialog : list) {
-                        if (dialog.isShowing()) {
+                        if (!dialog.isShowing()) {
+                            list.remove(dialog);
                             dialog.show();
                             break;
                         }

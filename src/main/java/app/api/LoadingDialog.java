@@ -16,6 +16,13 @@ class LoadingDialog extends TellanorDialog {
 
     @Override
     public void dismiss() {
+        // A queued dialog whose request ended leaves the queue (a dialog never shown reports no dismiss).
+        synchronized (BaseObserver.loadMaps) {
+            ArrayList<TellanorDialog> list = BaseObserver.loadMaps.get(owner.getmContext());
+            if (list != null && !isShowing()) {
+                list.remove(this);
+            }
+        }
         super.dismiss();
     }
 

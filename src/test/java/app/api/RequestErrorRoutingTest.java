@@ -1,10 +1,14 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -19,9 +23,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.disposables.Disposables;
 
 import app.pay.AppMediator;
 import app.pay.RequestUtils;
@@ -29,7 +37,8 @@ import app.pay.RequestUtils;
 /**
  * Where a request's outcome lands in BaseObserver when it runs through RequestUtils: a reply that
  * is not 200, a reply whose ret code is an error, and no network. Replies come from a server on
- * 127.0.0.1 that answers each test's status and body.
+ * 127.0.0.1 that answers each test's status and body. Also how the requests of one screen share
+ * its loading dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +53,14 @@ public class RequestErrorRoutingTest {
     static class Route extends BaseObserver<BaseResponse2> {
         volatile String path;
         BaseResponse2 data;
+
+        Route() {
+        }
+
+        /** With a screen: the request shows that screen's loading dialog. */
+        Route(Context screen) {
+            super(screen);
+        }
 
         @Override
         public void onData(BaseResponse2 response) {
@@ -138,5 +155,31 @@ public class RequestErrorRoutingTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         assertEquals("net", request().path);
+    }
+
+    /**
+     * Requests of one screen share its loading dialog: while one shows, the others wait; when it
+     * ends, the next one still running shows, and one that ended while waiting never does.
+     */
+    @Test
+    public void aWaitingLoadingDialogShowsWhenTheOneBeforeEnds() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Route first = new Route(screen), endedWaiting = new Route(screen), waiting = new Route(screen);
+        first.onSubscribe(Disposables.empty());
+        endedWaiting.onSubscribe(Disposables.empty());
+        waiting.onSubscribe(Disposables.empty());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+
+        endedWaiting.onComplete();
+        first.onComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        waiting.onComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
