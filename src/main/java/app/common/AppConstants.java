@@ -353,7 +353,6 @@ public class AppConstants {
             } catch (Exception e) {
                 e.printStackTrace();
                 stringBuilder.append("0");
-                continue;
             }
             if (i != objs.length - 1) {
                 stringBuilder.append("|");
