@@ -30,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.pay.AppUtils;
 import app.pay.UserInfoDb;
@@ -198,6 +200,28 @@ public class AccountJobsTest {
         ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("newpass12");
         app.current.findViewById(R.id.register_btn).performClick();
         assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
+        assertEquals(md5("newpass12"), account.password);
+    }
+
+    /** The change-bind step (type 9): the code sent to the new phone and a password bind it to the account. */
+    @Test
+    public void changeTheBoundPhoneWithTheCodeSentToTheNewOne() throws Exception {
+        ApiServer.Account account = startLoggedIn();
+        String newPhone = "13800000002";
+        Map<String, String> sent = new HashMap<>();
+        sent.put("type", String.valueOf(AccountActions.BIND));
+        sent.put("username", newPhone);
+        app.server.action("User", "get_verify_code").answer(sent);
+        RegisterActivity.start(app.current, 9, 60, newPhone, false);
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.register_btn) != null, 5000));
+
+        ((TellanorEditText) app.current.findViewById(R.id.code_layout)).getEdittext()
+                .setText(app.server.account.codeFor(newPhone, AccountActions.BIND));
+        ((TellanorEditText) app.current.findViewById(R.id.pwd_layout)).getEdittext().setText("newpass12");
+        Activity step = app.current;
+        step.findViewById(R.id.register_btn).performClick();
+        assertTrue(app.runUntil(step::isFinishing, 5000));
+        assertEquals(newPhone, account.username);
         assertEquals(md5("newpass12"), account.password);
     }
 

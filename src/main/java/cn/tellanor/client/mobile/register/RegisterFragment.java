@@ -26,8 +26,8 @@ import cn.tellanor.models.common.snack.TSnackbar;
 import java.util.HashMap;
 
 /**
- * Final step for register (1), bind (4) and set password (7): takes a code plus a password and
- * submits them with the action for the type.
+ * Final step for register (1), bind (4), set password (7) and change bind (9): takes a code plus a
+ * password and submits them with the action for the type.
  */
 public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> implements View.OnClickListener, RegisterCallback {
 
@@ -89,7 +89,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 } else if (type == 7) {
                     map.put("a", "set_password");
                     map.put("is_login", "1");
-                } else if (type == 4) {
+                } else if (type == 4 || type == 9) {
                     map.put("a", "Bind");
                 }
                 // Format is checked after the action is chosen, and only when both fields are
