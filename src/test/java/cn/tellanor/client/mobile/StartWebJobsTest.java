@@ -67,6 +67,7 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.service.ScreenShotMonitorService;
+import cn.tellanor.models.common.widget.LoadingLayout;
 import com.google.gson.Gson;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
@@ -269,6 +270,25 @@ public class StartWebJobsTest {
         engine.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
         engine.onPageFinished(web, url);
         assertTrue(app.current.findViewById(R.id.empty_text).isShown());
+    }
+
+    /** With the app's loading view set, a second web page opened over the first builds its own loading page. */
+    @Test
+    public void aSecondPageBuildsItsOwnLoadingPageBesideTheSetOne() throws Exception {
+        View loading = View.inflate(app.current, R.layout.widget_loading_page, null);
+        LoadingLayout.getConfig().setLoadingPageView(loading);
+        try {
+            String url = app.server.baseUrl() + "Clientui/Asher/message.html";
+            WebViewActivity.open(app.current, url);
+            assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+            Activity first = app.current;
+            WebViewActivity.open(first, url);
+            assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class) && app.current != first, 5000));
+            assertEquals(first.findViewById(R.id.ll_layout), loading.getParent());
+            assertTrue(app.current.findViewById(R.id.ll_layout).findViewById(R.id.tv_load) != null);
+        } finally {
+            LoadingLayout.getConfig().setLoadingPageView(null);
+        }
     }
 
     @Test

@@ -97,9 +97,9 @@ public class LoadingLayout extends FrameLayout implements View.OnClickListener {
      * pages that are already built.
      */
     private void build() {
-        // A configured loadingView wins over loadingLayoutId. A View has only one parent, so that
-        // instance can be attached to only one LoadingLayout at a time.
-        if (mConfig.loadingView == null) {
+        // A configured loadingView wins over loadingLayoutId while it has no parent. A View has only
+        // one parent, so a layout built while that instance sits in another inflates loadingLayoutId.
+        if (mConfig.loadingView == null || mConfig.loadingView.getParent() != null) {
             loadingPage = layoutInflater.inflate(mConfig.loadingLayoutId, null);
         } else {
             loadingPage = mConfig.loadingView;
