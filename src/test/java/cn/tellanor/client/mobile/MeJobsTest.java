@@ -56,6 +56,7 @@ import cn.tellanor.client.mobile.gamesave.extendlist.GameExcludesiveExtendActivi
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.my.CouponPackageActivity;
 import cn.tellanor.client.mobile.my.CouponPackageInvalidActivity;
+import cn.tellanor.client.mobile.my.ExitDialog;
 import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.MyMsgListActivity;
@@ -557,5 +558,13 @@ public class MeJobsTest {
         app.runUntil(() -> false, 1000);
         assertEquals(0, app.requests("gamesave/my_serial_list"));
         assertEquals(token, UserInfoDb.getInstance(app.app).getUserInfo().getDevice_info().getLogin_token());
+    }
+
+    /** A pop-up dialog that was never shown can still be dismissed, as a closing screen does. */
+    @Test
+    public void aPopDialogNeverShownIsDismissed() {
+        ExitDialog dialog = new ExitDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        dialog.dismiss();
+        assertFalse(dialog.isShowing());
     }
 }

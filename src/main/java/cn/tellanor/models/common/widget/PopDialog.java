@@ -60,8 +60,13 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog  {
 
     @Override
     public void dismiss() {
+        // mView exists only after onCreate: a dialog never shown has nothing to animate.
+        if (mView == null) {
+            customDismiss();
+            return;
+        }
         // Outside touches are blocked while the exit animation plays. The real dismiss happens
-        // only when it ends. This needs mView, which exists only after onCreate.
+        // only when it ends.
         setCanceledOnTouchOutside(false);
         Animation animation= AnimationUtils.loadAnimation(mContext, R.anim.up_to_down);
         animation.setAnimationListener(new Animation.AnimationListener() {
