@@ -52,6 +52,7 @@ import cn.tellanor.client.mobile.gamesave.GameSaveFragment;
 import cn.tellanor.client.mobile.gamesave.SaveListFragment;
 import cn.tellanor.client.mobile.gamesave.SaveManagerDialog;
 import cn.tellanor.client.mobile.gamesave.detail.GameExtendDetailActivity;
+import cn.tellanor.client.mobile.home.GlobalListenerHub;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExcludesiveExtendActivity;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.my.CouponPackageActivity;
@@ -558,6 +559,17 @@ public class MeJobsTest {
         app.runUntil(() -> false, 1000);
         assertEquals(0, app.requests("gamesave/my_serial_list"));
         assertEquals(token, UserInfoDb.getInstance(app.app).getUserInfo().getDevice_info().getLogin_token());
+    }
+
+    /** Once closed, the Me tab no longer takes the main screen's red-dot notices. */
+    @Test
+    public void aClosedMeTabNoLongerTakesTheRedDots() throws Exception {
+        UserInfoFragment me = meTab();
+        View dot = me.getBinding().includedBody.leftIcon;
+        int shown = dot.getVisibility();
+        me.getFragmentManager().beginTransaction().remove(me).commitNow();
+        GlobalListenerHub.getInstance().setMessageDot(shown != View.VISIBLE);
+        assertEquals(shown, dot.getVisibility());
     }
 
     /** A pop-up dialog that was never shown can still be dismissed, as a closing screen does. */

@@ -38,6 +38,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
     ValueAnimator hideAnimator;
     UserCenterPresenter presenter;
     View.OnClickListener clickListener = new MyCenterClickListener(this);
+    MyFragmentStateListener stateListener;
     /**
      * inflateAdView enables the hub when any one of these three flags is true.
      */
@@ -137,7 +138,8 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
         presenter.setCallback(this);
         presenter.init(savedInstanceState, getContext());
         bindClickListeners();
-        GlobalListenerHub.getInstance().addListener(new MyFragmentStateListener(this));
+        stateListener = new MyFragmentStateListener(this);
+        GlobalListenerHub.getInstance().addListener(stateListener);
         presenter.loadWalletInfo();
     }
 
@@ -195,6 +197,7 @@ public class UserInfoFragment extends BaseFragment<UserNewInfoBinding> implement
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        GlobalListenerHub.getInstance().removeListener(stateListener);
     }
 
     @Override
