@@ -215,6 +215,7 @@ public abstract class BaseObserver<T> implements Observer<Response<T>> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
+        disposable = d;
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
             try {
 

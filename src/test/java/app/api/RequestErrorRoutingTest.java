@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
+import retrofit2.Response;
 
 import app.pay.AppMediator;
 import app.pay.RequestUtils;
@@ -181,5 +183,17 @@ public class RequestErrorRoutingTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
         }
+    }
+
+    /** A request that its caller disposes is cut off there: a reply that comes later never reaches it. */
+    @Test
+    public void aDisposedRequestHearsNoReply() {
+        PublishSubject<Response<BaseResponse2>> reply = PublishSubject.create();
+        Route route = new Route();
+        reply.subscribe(route);
+        route.dispose();
+        assertFalse(reply.hasObservers());
+        reply.onNext(Response.success(new BaseResponse2()));
+        assertNull(route.path);
     }
 }
