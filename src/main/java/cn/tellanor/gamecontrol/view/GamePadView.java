@@ -807,11 +807,18 @@ public class GamePadView extends LinearLayout implements
 			// rejected. That rejection is swallowed by the catch below, so a late key event is
 			// dropped rather than thrown.
 			if (executorService != null) {
-				// The one shared provider is set up with action, keycode and position, then handed
-				// to the executor to run.
-				executorService.execute(instrumentationKeyEventProvider
-						.setAction(action).setKeycode(keyCode)
-						.setPosition(source));
+				// Each task sets its own action, keycode and position on the shared provider and
+				// runs it while holding the provider, so events queued together keep their values.
+				final InstrumentationKeyEventProvider provider = instrumentationKeyEventProvider;
+				executorService.execute(new Runnable() {
+					@Override
+					public void run() {
+						synchronized (provider) {
+							provider.setAction(action).setKeycode(keyCode)
+									.setPosition(source).run();
+						}
+					}
+				});
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();

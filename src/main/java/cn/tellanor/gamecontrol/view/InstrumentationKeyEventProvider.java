@@ -6,7 +6,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 /**
- * 虚拟手柄按键的注入：先用 setAction/setKeycode/setPosition 填好一个按键事件，再交给线程池执行 run()，
+ * 虚拟手柄按键的注入：线程池的任务持住本对象，先用 setAction/setKeycode/setPosition 填好一个按键事件，再执行 run()，
  * 由 Instrumentation 同步发出。L1、R1 与切换键另有回调，子类可在其中加反馈 (如震动)。
  */
 public class InstrumentationKeyEventProvider implements Runnable {

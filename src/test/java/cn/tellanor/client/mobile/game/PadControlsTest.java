@@ -2,8 +2,11 @@ package cn.tellanor.client.mobile.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -15,15 +18,26 @@ import com.tellanor.clientcore.util.StartGameUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import cn.tellanor.gamecontrol.view.GamePadView;
+import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
 import host.clientcore.ShadowGsConnect;
 
 /**
  * Physical pads and keyboards in a game (job 38): a pad takes the first free player slot and keeps
  * it, its axes decide how its triggers are read, its buttons become XInput bits, and keyboard
- * keys reach the game server as Windows virtual-key codes.
+ * keys reach the game server as Windows virtual-key codes. The screen pad turns touches into key
+ * events.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -79,5 +93,38 @@ public class PadControlsTest {
         assertTrue(server.calls.contains("SendKeyEvent 87 DOWN"));
         assertTrue(server.calls.contains("SendKeyEvent 13 UP"));
         assertTrue(server.calls("SendGamePadEvent 0 buttons=4096").size() == 1);
+    }
+
+    /** A press and release on the screen pad, both queued before the pad's pool runs either, send a down and an up. */
+    @Test
+    public void aQuickPressAndReleaseOnTheScreenPadSendsBothActions() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GamePadView pad = new GamePadView(activity);
+        activity.setContentView(pad);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("attached", pad.isAttachedToWindow());
+        CountDownLatch queued = new CountDownLatch(1);
+        CountDownLatch sentBoth = new CountDownLatch(2);
+        List<Integer> sent = Collections.synchronizedList(new ArrayList<>());
+        pad.setInstrumentationKeyEventProvider(new InstrumentationKeyEventProvider() {
+            @Override
+            public void run() {
+                try {
+                    queued.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                sent.add(getAction());
+                sentBoth.countDown();
+            }
+        });
+
+        pad.sendKeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0);
+        pad.sendKeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, 0);
+        queued.countDown();
+        assertTrue("both sent", sentBoth.await(5, TimeUnit.SECONDS));
+        List<Integer> actions = new ArrayList<>(sent);
+        Collections.sort(actions);
+        assertEquals(Arrays.asList(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), actions);
     }
 }
