@@ -519,7 +519,10 @@ public class MouseTouchPadView extends View  implements  Runnable{
                 break;
             case PRESS:
                 Logger.d("ZQ", "响应Press......");
-                mIMoverMousePointCallback.OnDragMode();
+                if( mIMoverMousePointCallback != null )
+                {
+                    mIMoverMousePointCallback.OnDragMode();
+                }
                 MouseAction(x, y, Mouse.MOUSE_LEFT,Action.DOWN);
                 break;
             case DOUBLE_CLICK:

@@ -31,13 +31,14 @@ import java.util.concurrent.TimeUnit;
 
 import cn.tellanor.gamecontrol.view.GamePadView;
 import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
+import cn.tellanor.models.common.widget.MouseTouchPadView;
 import host.clientcore.ShadowGsConnect;
 
 /**
  * Physical pads and keyboards in a game (job 38): a pad takes the first free player slot and keeps
  * it, its axes decide how its triggers are read, its buttons become XInput bits, and keyboard
- * keys reach the game server as Windows virtual-key codes. The screen pad turns touches into key
- * events.
+ * keys reach the game server as Windows virtual-key codes. The screen pad and the mouse touch pad
+ * turn touches into key and mouse events.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -126,5 +127,37 @@ public class PadControlsTest {
         List<Integer> actions = new ArrayList<>(sent);
         Collections.sort(actions);
         assertEquals(Arrays.asList(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), actions);
+    }
+
+    /** A finger held a second on the mouse touch pad presses the left button, with only the pad's listener set. */
+    @Test
+    public void holdingOneFingerOnTheTouchPadPressesTheLeftButton() throws Exception {
+        MouseTouchPadView touchPad = new MouseTouchPadView(Robolectric.buildActivity(Activity.class).setup().get());
+        List<String> clicks = Collections.synchronizedList(new ArrayList<>());
+        touchPad.setmMouseTouchPadListener(new MouseTouchPadView.MouseTouchPadListener() {
+            @Override
+            public void MoveMouse(int x, int y) {
+            }
+
+            @Override
+            public void MouseAction(int x, int y, InputDev.Mouse keycode, InputDev.Action action) {
+                clicks.add(keycode + " " + action + " " + x + "," + y);
+            }
+
+            @Override
+            public void OnMouseThreeClick() {
+            }
+
+            @Override
+            public void MouseScroll(int distance) {
+            }
+        });
+
+        touchPad.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 30, 0));
+        long end = System.currentTimeMillis() + 3000;
+        while (clicks.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(Collections.singletonList("MOUSE_LEFT DOWN 40,30"), clicks);
     }
 }
