@@ -21,6 +21,8 @@ import org.json.JSONObject;
 import com.google.gson.Gson;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
+import com.tellanor.clientcore.GsNotify;
+import com.tellanor.clientcore.util.StartGameUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -228,6 +230,31 @@ public class PlayMoreJobsTest {
         }
         assertTrue(ShadowGsConnect.last.calls.toString(), app.runUntil(() -> ShadowGsConnect.last.calls.contains("ChangePos 1"), 3000));
         assertTrue("seat swapped", app.runUntil(() -> "Me".contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(1).findViewById(R.id.username_tv)).getText()), 3000));
+    }
+
+    /** Job 41: the game server's notice that the master kicked the player in the third seat empties that seat, not the master's. */
+    @Test
+    public void aKickNoticeEmptiesTheKickedPlayersSeat() throws Exception {
+        GlsNotify.GlsRoomList.Room room = ShadowGlsConnect.openRoom(1001, "Star Racer", 1, "My room", "", 4);
+        room.s_Users = new GlsNotify.GlsRoomList.RoomUser[] {user(0, account.id, "Me"), user(1, 555, "Guest"), user(2, 556, "Third"), user(3, 557, "Fourth")};
+        GameActivity game = playing(1001, room.s_RoomID, Common.Game_Mode.Multi_Player_Single_Save);
+        functionMenu(game, R.string.gameing_function_room);
+        View root = dialog(app, RoomManagerDialog.class).getWindow().getDecorView();
+        GsNotify.BroadcastPlayerChanged kick = new GsNotify.BroadcastPlayerChanged();
+        kick.s_Code = GsNotify.BroadcastPlayerChanged.Code.OWNER_KICK;
+        kick.s_InitiativePlayer = new GsNotify.BroadcastPlayerChanged.PlayerInfo();
+        kick.s_InitiativePlayer.s_Index = 0;
+        kick.s_InitiativePlayer.s_AccountID = account.id;
+        kick.s_InitiativePlayer.s_NickName = "Me";
+        kick.s_PassivePlayer = new GsNotify.BroadcastPlayerChanged.PlayerInfo();
+        kick.s_PassivePlayer.s_Index = 2;
+        kick.s_PassivePlayer.s_AccountID = 556;
+        kick.s_PassivePlayer.s_NickName = "Third";
+        StartGameUtils.getInstances().OnPostMessage(GsNotify.MSG_DATA_TYPE.player_changed, kick);
+
+        String empty = app.app.getString(R.string.room_user_postion_empty);
+        assertTrue("kicked seat emptied", app.runUntil(() -> empty.contentEquals(((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(2).findViewById(R.id.username_tv)).getText()), 3000));
+        assertEquals("Me", ((TextView) all(root, RoomManagerUserItem.class, new ArrayList<>()).get(0).findViewById(R.id.username_tv)).getText().toString());
     }
 
     private static GlsNotify.GlsRoomList.RoomUser user(int index, int accountId, String name) {

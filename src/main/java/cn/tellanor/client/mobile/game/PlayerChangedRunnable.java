@@ -56,10 +56,12 @@ class PlayerChangedRunnable implements Runnable {
             owner.refreshUserItems();
         } else if (changed.s_Code != GsNotify.BroadcastPlayerChanged.Code.CHANGE_VOLUME) {  // 其他变化：该位置换成空用户
             GlsNotify.GlsRoomList.RoomUser roomUser = new GlsNotify.GlsRoomList.RoomUser();
+            // The seat that empties is the leaver's, or for a kick the kicked (passive) player's.
+            GsNotify.BroadcastPlayerChanged.PlayerInfo player = changed.s_Code == GsNotify.BroadcastPlayerChanged.Code.OWNER_KICK ? changed.s_PassivePlayer : changed.s_InitiativePlayer;
             // Add then remove at index + 1 replaces that seat with an empty user without shifting
             // others; volume changes skip this branch.
-            owner.roomUsers.add(changed.s_InitiativePlayer.s_Index,roomUser);
-            owner.roomUsers.remove(changed.s_InitiativePlayer.s_Index + 1);
+            owner.roomUsers.add(player.s_Index,roomUser);
+            owner.roomUsers.remove(player.s_Index + 1);
             owner.refreshUserItems();
             Logger.d("ZQ", "mRoomUsers SIZE="+owner.roomUsers.size());
         }
