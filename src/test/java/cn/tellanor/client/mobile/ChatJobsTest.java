@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,7 @@ import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
 import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
+import cn.tellanor.models.common.widget.StateRecyclerView;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import com.google.gson.GsonBuilder;
@@ -58,6 +61,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import host.api.ApiServer;
 import host.clientcore.ShadowGlsConnect;
 
@@ -380,6 +384,29 @@ public class ChatJobsTest {
         assertTrue(app.runUntil(() -> app.requests("friend/set_report_message") == 1
                 && screenShows(app.app.getString(R.string.chat_report_success_tips)), 5000));
         assertEquals(1, relation(alice, bob));
+    }
+
+    /** The official assistant's row (10000) has report first in its swipe menu, as every row: tapping it reports and keeps the conversation. */
+    @Test
+    public void reportFromTheOfficialRowsSwipeMenuKeepsTheConversation() throws Exception {
+        ApiServer.Account alice = app.server.newAccount("alice", "pw", "dev-a", false);
+        startAs(alice);
+        ChatMessageBean welcome = new ChatMessageBean();
+        welcome.setText("welcome");
+        welcome.setFrom(10000);
+        welcome.setTo(alice.id);
+        welcome.setType("Text");
+        TIMManager.getInstance().deliver("10000", new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(welcome)).getMessage());
+        app.current.findViewById(R.id.second_frame).performClick();
+        assertTrue(app.runUntil(() -> app.reached(MyMsgCategoryActivity.class) && screenShows("welcome"), 5000));
+        SwipeMenuRecyclerView list = (SwipeMenuRecyclerView) ((StateRecyclerView) app.current.findViewById(R.id.conversation_list)).getRecyclerView();
+        list.smoothOpenRightMenu(0);
+        app.runUntil(() -> false, 500);
+        // The menu slides open as the row is drawn.
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> dialogShows("Abuse"), 5000));
+        assertTrue(screenShows("welcome") && TIMManager.getInstance().conversations().stream().anyMatch(c -> "10000".equals(c.getPeer())));
     }
 
     /** The title bar's extra buttons of the user lists: 0 add a user, 1 more. */

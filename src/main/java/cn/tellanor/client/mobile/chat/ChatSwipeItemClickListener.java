@@ -26,9 +26,9 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
             ConversationBean conversation = fragment.conversations.get(position);
 
 
-            // && binds tighter than ||, so this reads as index 1, or index 0 on the "10000" row.
-            // Both mean delete, matching the order built by ChatSwipeMenuCreator.
-            if (menuPosition == 1 || (conversation.getIdentify().equals("10000")) && menuPosition ==0) {
+            // Index 1 is delete on every row, the "10000" row too, matching the order built by
+            // ChatSwipeMenuCreator.
+            if (menuPosition == 1) {
                 fragment.presenter.deleteConversation(TIMConversationType.C2C, conversation.getIdentify());
                 // The local list loses the row first and the adapter is then refilled from it,
                 // keeping positions in step.
@@ -43,7 +43,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
             //举报
             else if (menuPosition ==0)
             {
-                // Index 0 on any other row is report. The menu is anchored to the activity's decor
+                // Index 0 is report on every row. The menu is anchored to the activity's decor
                 // view.
                 UserActionHelper userActionHelper = UserActionHelper.create(fragment.getActivity(),conversation.getIdentify(), fragment.getActivity().getWindow().getDecorView(), 0);
                 userActionHelper.showMoreMenu();
