@@ -26,7 +26,9 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,7 @@ import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCategoryActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.VideoListActivity;
+import cn.tellanor.client.mobile.videohelper.CacheVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoListFragment;
 import cn.tellanor.client.mobile.widget.ReportDialog;
@@ -57,6 +60,7 @@ import cn.tellanor.client.mobile.widget.VideoMoreDialog;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
+import cn.tellanor.models.common.bean.video.SelectVideoBean;
 import cn.tellanor.models.common.bean.video.VideoCenterBean;
 import host.api.ApiServer;
 
@@ -168,6 +172,28 @@ public class VideoJobsTest {
             app.runUntil(() -> false, 200);
         }
         assertTrue("the row shows the like", rowAt(list, 0).timeText.isSelected());
+    }
+
+    /** A like on my published video's page reaches the video of its row in the published tab of "my videos". */
+    @Test
+    public void aLikeOnMyPublishedVideoReachesItsRowInMyVideos() throws Exception {
+        // The account's recorded video, published, as the server keeps it.
+        Map<String, String> me = new HashMap<>();
+        me.put("logintoken", account.token);
+        me.put("video_id", app.server.action("CUser", "get_my_video").answer(me).getAsJsonObject("video_list")
+                .getAsJsonArray("my_video").get(0).getAsJsonObject().get("id").getAsString());
+        app.server.action("video", "account_convert_video").answer(me);
+        MyVideoListActivity.start(app.current);
+        String published = app.app.getString(R.string.my_video_cache_choice);
+        assertTrue(app.runUntil(() -> app.reached(MyVideoListActivity.class) && clickText(app.current.getWindow().getDecorView(), published), 10000));
+        assertTrue(app.runUntil(() -> publishedRow() != null, 10000));
+        CacheVideoListFragment list = shownList(CacheVideoListFragment.class);
+        publishedRow().leftLayout.performClick();
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterDetailActivity.class), 10000));
+        TextView like = ((VideoCenterDetailActivity) app.current).getBind().titleBar.contentText;
+        like.performClick();
+        assertTrue(app.runUntil(() -> app.server.log.contains("video/thumb_up_video") && like.isSelected(), 5000));
+        assertTrue(((SelectVideoBean) list.getAdapter().get(0)).isThumb());
     }
 
     @SuppressWarnings("unchecked")

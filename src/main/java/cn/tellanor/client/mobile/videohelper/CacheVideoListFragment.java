@@ -120,15 +120,15 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
                 VideoCenterBean.VideoListBean bean = event.getData();
                 // Stops at the first item with a matching id. Later duplicates are left unchanged.
                 for (int i = 0; i < adapter.size(); i++) {
-                    VideoCenterBean.VideoListBean item = (VideoCenterBean.VideoListBean) adapter.get(i);
+                    SelectVideoBean item = (SelectVideoBean) adapter.get(i);
                     if (item.getId().equals(bean.getId())) {
                         ChoiceVideoItemBinding mBinding = findItemBinding(i);
-                        // The item's like and comment fields are copied only when its row is
-                        // attached. A row that is off screen keeps its old values.
+                        // The item's like and comment fields are always copied; its row is redrawn
+                        // only when attached, and an off-screen row shows them when bound again.
+                        item.setThumb(bean.isThumb());
+                        item.setInner_thumb_up(bean.getInner_thumb_up());
+                        item.setComment_num(bean.getComment_num());
                         if (mBinding != null) {
-                            item.setThumb(bean.isThumb());
-                            item.setInner_thumb_up(bean.getInner_thumb_up());
-                            item.setComment_num(bean.getComment_num());
                             mBinding.setTagText(bean.getZanNum());
                             mBinding.ratingTv.setSelected(bean.isThumb());
                             mBinding.setNameText(bean.getCommentNumStr());
@@ -139,8 +139,7 @@ public class CacheVideoListFragment extends VideoListFragment implements OnBindL
                 }
             }
         } catch (Exception e) {
-            // Any failure, such as a failed cast or a null id, is printed and the event is
-            // dropped.
+            // Any failure, such as a null id, is printed and the event is dropped.
             e.printStackTrace();
         }
     }
