@@ -70,6 +70,7 @@ import cn.tellanor.client.mobile.payhistory.YearMonthPickerDialog;
 import cn.tellanor.client.mobile.steam.SteamPriceListActivity;
 import cn.tellanor.client.mobile.webview.ActionRouter;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
+import cn.tellanor.client.mobile.widget.tellanor.widget.ImageTextView;
 import cn.tellanor.client.mobile.wxapi.WXPayEntryActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -200,6 +201,14 @@ public class MeJobsTest {
         synchronized (store()) {
             return new ArrayList<>(store().orders.values());
         }
+    }
+
+    @Test
+    public void theMeTabsIconAndTextTakesTheWidthItsParentFixes() throws Exception {
+        ImageTextView coins = meTab().getView().findViewById(R.id.itv_tellanor);
+        coins.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(500, coins.getMeasuredWidth());
     }
 
     // ---- 69. coupons -----------------------------------------------------------------------

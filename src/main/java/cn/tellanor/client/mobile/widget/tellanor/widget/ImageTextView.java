@@ -352,8 +352,13 @@ public class ImageTextView extends ViewGroup
             }
         }
 
+        // The parent's spec has the last word: EXACTLY gives its size, AT_MOST caps the content
+        // size, UNSPECIFIED keeps it.
+        width = resolveSize(width, widthMeasureSpec);
+        height = resolveSize(height, heightMeasureSpec);
+
         // UNSPECIFIED becomes AT_MOST. View's default onMeasure then returns the given size for
-        // every mode, so the measured size is exactly the computed width and height.
+        // every mode, so the measured size is exactly the resolved width and height.
         widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, widthMode == 0 ? MeasureSpec.AT_MOST : widthMode);
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, heightMode == 0 ? MeasureSpec.AT_MOST : heightMode);
 
