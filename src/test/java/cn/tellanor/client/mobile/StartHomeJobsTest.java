@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
@@ -32,6 +36,7 @@ import cn.tellanor.client.mobile.databinding.MainActivityBinding;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.gamelist.GameSearchActivity;
 import cn.tellanor.client.mobile.home.AdDialog;
+import cn.tellanor.client.mobile.home.HomeTabActivity;
 import cn.tellanor.client.mobile.my.MsgCommentZanActivity;
 import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.MyMsgListActivity;
@@ -118,6 +123,16 @@ public class StartHomeJobsTest {
     private static View clickable(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
+    }
+
+    @Test
+    public void aHomeTabPageRecreatedShowsItsTabOnce() throws Exception {
+        ActivityController<HomeTabActivity> page = Robolectric.buildActivity(HomeTabActivity.class, new Intent(app.app,
+                HomeTabActivity.class).putExtra("title", "Featured").putExtra("tab_id", "1")).setup();
+        page.recreate();
+        int tabs = 0;
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) if (f.getId() == R.id.fl_root) tabs++;
+        assertEquals(1, tabs);
     }
 
     @Test

@@ -27,7 +27,9 @@ public class HomeTabActivity extends BaseActivity<ActivityHomeTabsBinding> {
         builder.putString("tabId",id);
         fragment.setArguments(builder.getBundle());
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment).commit();
+        }
 
     }
 
