@@ -12,7 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,12 +22,14 @@ import app.pay.AppUtils;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.init.InitActivity;
+import cn.tellanor.client.mobile.init.PidLogFragment;
 import cn.tellanor.client.mobile.init.UpdateDialog;
 import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+import com.google.gson.JsonObject;
 import host.api.ApiServer;
 
 /** The start chain against the API stand-in: from the launcher to the main screen, or where it stops. */
@@ -103,6 +107,27 @@ public class StartTest {
         assertTrue("the game's page", app.runUntil(() -> app.reached(GameInfoActivity.class)
                 && shows(app.current.getWindow().getDecorView(), "Sky Fleet"), 15000));
         assertEquals("245", String.valueOf(app.current.getIntent().getExtras().get("gameid")));
+    }
+
+    @Test
+    public void theStartsLogoPageSurvivesTheScreenBeingRecreated() throws Exception {
+        storedAccount();
+        app.server.on("Client", "pid_logo", p -> {
+            JsonObject logo = new JsonObject();
+            logo.addProperty("logo_url", app.server.baseUrl() + "logo.png");
+            logo.addProperty("display_time", 3000);
+            JsonObject o = ApiServer.ok();
+            o.add("pid_logo", logo);
+            return o;
+        });
+        ActivityController<InitActivity> start = Robolectric.buildActivity(InitActivity.class,
+                app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName())).setup();
+        app.current = start.get();
+        assertTrue("logo shown", app.runUntil(() -> start.get().getSupportFragmentManager()
+                .findFragmentById(R.id.init_activity_root) instanceof PidLogFragment, 15000));
+        start.recreate();
+        app.current = start.get();
+        assertTrue(app.runUntil(() -> app.reached(MainActivity.class), 15000));
     }
 
     private static boolean shows(View view, String text) {

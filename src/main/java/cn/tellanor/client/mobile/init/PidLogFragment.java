@@ -11,18 +11,23 @@ import cn.tellanor.models.common.base.BaseFragment;
 import com.bumptech.glide.Glide;
 
 /**
- * Shows a logo from the URL passed to the constructor. ValidFragment is suppressed because there
- * is no no-argument constructor.
+ * Shows a logo from the URL passed to the constructor. The URL is kept in the arguments, so a
+ * fragment that the system re-creates through the no-argument constructor still has it.
  */
-@SuppressLint( "ValidFragment" )
 public class PidLogFragment extends BaseFragment< PidLogFragmentBinding >
 {
     private String logoUrl = null;
 
+    public PidLogFragment()
+    {
+    }
+
     @SuppressLint( "ValidFragment" )
     public PidLogFragment( String url )
     {
-        this.logoUrl = url;
+        Bundle args = new Bundle();
+        args.putString( "logoUrl", url );
+        setArguments( args );
     }
 
     @Override
@@ -35,6 +40,7 @@ public class PidLogFragment extends BaseFragment< PidLogFragmentBinding >
     protected void initViews( Bundle savedInstanceState )
     {
         setTitleBarVisibility( View.GONE );
+        logoUrl = getArguments().getString( "logoUrl" );
 
         // Glide ties this load to the fragment's lifecycle.
         Glide.with( this )
