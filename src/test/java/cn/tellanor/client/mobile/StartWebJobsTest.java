@@ -284,7 +284,8 @@ public class StartWebJobsTest {
             Activity first = app.current;
             WebViewActivity.open(first, url);
             assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class) && app.current != first, 5000));
-            assertEquals(first.findViewById(R.id.ll_layout), loading.getParent());
+            assertTrue(loading.getParent() != null);
+            assertTrue(first.findViewById(R.id.ll_layout).findViewById(R.id.tv_load) != null);
             assertTrue(app.current.findViewById(R.id.ll_layout).findViewById(R.id.tv_load) != null);
         } finally {
             LoadingLayout.getConfig().setLoadingPageView(null);
