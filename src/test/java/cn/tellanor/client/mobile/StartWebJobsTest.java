@@ -191,10 +191,8 @@ public class StartWebJobsTest {
 
     @Test
     public void eachBridgeActionOpensItsScreen() throws Exception {
-        WebViewActivity.open(app.current, app.server.baseUrl() + "Clientui/Asher/message.html");
-        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        WebView web = openWebPage(app.server.baseUrl() + "Clientui/Asher/message.html");
         Activity page = app.current;
-        WebView web = findWebView(page.getWindow().getDecorView());
         ActionRouter router = (ActionRouter) shadowOf(web).getJavascriptInterface("android");
 
         router.payVerify("{\"order_id\":\"GPA.1\",\"code\":\"token-1\"}");
@@ -224,9 +222,7 @@ public class StartWebJobsTest {
     @Test
     public void aLinkToAnotherSiteLoadsWithoutTheBridge() throws Exception {
         String own = app.server.baseUrl() + "Clientui/Asher/message.html";
-        WebViewActivity.open(app.current, own);
-        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
-        WebView web = findWebView(app.current.getWindow().getDecorView());
+        WebView web = openWebPage(own);
         WebViewClient engine = shadowOf(web).getWebViewClient();
 
         engine.shouldOverrideUrlLoading(web, "https://example.com/news.html");
@@ -244,9 +240,7 @@ public class StartWebJobsTest {
         // Measured regions: the start joins the fastest one directly.
         GameRegionAllTestActivity.launch(app.current);
         assertTrue("regions measured", app.runUntil(() -> app.requests("anony/report") >= 2, 15000));
-        WebViewActivity.open(app.current, app.server.baseUrl() + "Clientui/Asher/message.html");
-        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
-        WebView web = findWebView(app.current.getWindow().getDecorView());
+        WebView web = openWebPage(app.server.baseUrl() + "Clientui/Asher/message.html");
         ActionRouter router = (ActionRouter) shadowOf(web).getJavascriptInterface("android");
 
         router.startGame("{\"game_id\":1002,\"game_mode\":2,\"payment\":4,\"extension_id\":2}");
@@ -263,9 +257,7 @@ public class StartWebJobsTest {
     @Test
     public void aPageThatFailsToLoadShowsTheReloadPageNotSuccess() throws Exception {
         String url = app.server.baseUrl() + "Clientui/Asher/message.html";
-        WebViewActivity.open(app.current, url);
-        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
-        WebView web = findWebView(app.current.getWindow().getDecorView());
+        WebView web = openWebPage(url);
         WebViewClient engine = shadowOf(web).getWebViewClient();
         engine.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
         engine.onPageFinished(web, url);
@@ -409,6 +401,13 @@ public class StartWebJobsTest {
             }
         }
         return null;
+    }
+
+    /** Opens the url in the app's web page and returns that page's web view. */
+    private WebView openWebPage(String url) throws Exception {
+        WebViewActivity.open(app.current, url);
+        assertTrue(app.runUntil(() -> app.reached(WebViewActivity.class), 5000));
+        return findWebView(app.current.getWindow().getDecorView());
     }
 
     private static WebView findWebView(View view) {
