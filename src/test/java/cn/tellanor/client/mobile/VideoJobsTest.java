@@ -141,6 +141,18 @@ public class VideoJobsTest {
         assertTrue(app.runUntil(() -> texts(app.current.getWindow().getDecorView()).contains("Nice jump"), 5000));
     }
 
+    /** The centre's list whose view is taken down and built again (its fragment kept) shows its rows again. */
+    @Test
+    public void theCentresListKeptWhileItsViewIsRebuiltShowsItsRows() throws Exception {
+        VideoCenterActivity.start(app.current);
+        assertTrue(app.runUntil(() -> app.reached(VideoCenterActivity.class) && !rows(ItemVideoCenterBinding.class).isEmpty(), 10000));
+        VideoListFragment list = shownList(VideoListFragment.class);
+        android.support.v4.app.FragmentManager fm = list.getFragmentManager();
+        fm.beginTransaction().detach(list).commitNow();
+        fm.beginTransaction().attach(list).commitNow();
+        assertTrue(app.runUntil(() -> !rows(ItemVideoCenterBinding.class).isEmpty(), 5000));
+    }
+
     /** A like made on a video's page while its row is off the centre's list is on the row when it scrolls back. */
     @Test
     public void aLikeWhileTheRowIsOffScreenShowsWhenItScrollsBack() throws Exception {
