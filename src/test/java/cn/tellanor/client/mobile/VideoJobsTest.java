@@ -34,7 +34,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.pay.AppUtils;
@@ -151,6 +153,19 @@ public class VideoJobsTest {
         fm.beginTransaction().detach(list).commitNow();
         fm.beginTransaction().attach(list).commitNow();
         assertTrue(app.runUntil(() -> !rows(ItemVideoCenterBinding.class).isEmpty(), 5000));
+    }
+
+    /** The rows of the centre's list stay still when the page goes to the background. */
+    @Test
+    public void rowsOfAPausedListStayStill() throws Exception {
+        ActivityController<VideoCenterActivity> centre = Robolectric.buildActivity(VideoCenterActivity.class,
+                new android.content.Intent(app.app, VideoCenterActivity.class)).setup();
+        app.current = centre.get();
+        assertTrue(app.runUntil(() -> !rows(ItemVideoCenterBinding.class).isEmpty(), 10000));
+        centre.pause();
+        for (ItemVideoCenterBinding row : rows(ItemVideoCenterBinding.class)) {
+            assertEquals(null, row.includedBinding.controlsContainer.getAnimation());
+        }
     }
 
     /** A like made on a video's page while its row is off the centre's list is on the row when it scrolls back. */

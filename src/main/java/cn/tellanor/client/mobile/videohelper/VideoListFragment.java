@@ -293,7 +293,7 @@ public abstract class VideoListFragment extends BaseFragment<VideoListFragmentBi
 
     public void pauseItem(@Nullable BaseViewHolder holder) {
         if (holder == null) return;
-        startRotate(getItemView(holder));
+        removeVideoViewPause(getItemView(holder));
         VideoPlayerManager.getMediaHelper(getContext()).showInitialState(createBinding(holder));
     }
 
