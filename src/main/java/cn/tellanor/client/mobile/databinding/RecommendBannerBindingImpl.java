@@ -112,9 +112,9 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setTitle(@Nullable String title) {
-        this.mSummary = title;
+        this.mTitle = title;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(49);
         super.requestRebind();

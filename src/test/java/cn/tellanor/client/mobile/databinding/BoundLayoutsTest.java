@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,7 +11,9 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -84,6 +87,27 @@ public class BoundLayoutsTest {
         }
         assertTrue(checked + " bound layouts checked, " + failures.size() + " failures:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** The game list row (view_game_list_item): its views top down are title, picture, tag and summary. */
+    private static GameListItemBinding2 gameListItem() {
+        android.support.v4.app.FragmentActivity context =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).create().get();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_game_list_item, null, false);
+    }
+
+    private static TextView rowView(GameListItemBinding2 row, int index) {
+        row.executePendingBindings();
+        return (TextView) ((ViewGroup) row.getRoot()).getChildAt(index);
+    }
+
+    @Test
+    public void theGameListRowShowsItsTitleInTheTitleView() {
+        GameListItemBinding2 row = gameListItem();
+        row.setTitle("Star Racer");
+        TextView title = rowView(row, 0);
+        assertEquals("Star Racer", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
     }
 
     /** The innermost frame of the app's own code (not the test's) in t's trace, or its first frame. */
