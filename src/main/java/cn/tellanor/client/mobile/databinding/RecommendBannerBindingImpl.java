@@ -131,9 +131,9 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setSummary(@Nullable String summary) {
-        this.mTag = summary;
+        this.mSummary = summary;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(59);
         super.requestRebind();

@@ -110,6 +110,13 @@ public class BoundLayoutsTest {
         assertEquals(View.VISIBLE, title.getVisibility());
     }
 
+    @Test
+    public void theGameListRowShowsItsSummaryInTheSummaryView() {
+        GameListItemBinding2 row = gameListItem();
+        row.setSummary("Race across the stars");
+        assertEquals("Race across the stars", rowView(row, 3).getText().toString());
+    }
+
     /** The innermost frame of the app's own code (not the test's) in t's trace, or its first frame. */
     private static StackTraceElement whereInApp(Throwable t) {
         for (StackTraceElement e : t.getStackTrace()) {
