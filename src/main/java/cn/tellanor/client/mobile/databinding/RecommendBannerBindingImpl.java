@@ -140,9 +140,9 @@ public class RecommendBannerBindingImpl extends GameListItemBinding2 {
     }
     @Override
     public void setTag(@Nullable String tag) {
-        this.mTitle = tag;
+        this.mTag = tag;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();

@@ -117,6 +117,13 @@ public class BoundLayoutsTest {
         assertEquals("Race across the stars", rowView(row, 3).getText().toString());
     }
 
+    @Test
+    public void theGameListRowShowsItsTagInTheTagView() {
+        GameListItemBinding2 row = gameListItem();
+        row.setTag("Hot");
+        assertEquals("Hot", rowView(row, 2).getText().toString());
+    }
+
     /** The innermost frame of the app's own code (not the test's) in t's trace, or its first frame. */
     private static StackTraceElement whereInApp(Throwable t) {
         for (StackTraceElement e : t.getStackTrace()) {
