@@ -22,6 +22,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.common.AppConstants;
 import app.pay.AppUtils;
@@ -62,6 +64,7 @@ import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.webview.ActionRouter;
 import cn.tellanor.client.mobile.webview.WebStartGameProxyActivity;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
+import cn.tellanor.client.mobile.webview.WebViewDialogFragment;
 import cn.tellanor.client.mobile.widget.SettingItem;
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -401,6 +404,18 @@ public class StartWebJobsTest {
             }
         }
         return null;
+    }
+
+    /** The web dialog is rebuilt with its page when its screen is recreated (rotation, process restore). */
+    @Test
+    public void theWebDialogShowsItsPageAgainAfterTheScreenIsRecreated() throws Exception {
+        String url = app.server.baseUrl() + "Clientui/Asher/message.html";
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new WebViewDialogFragment(url).show(screen.get().getSupportFragmentManager(), "web");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.recreate();
+        View page = screen.get().getSupportFragmentManager().findFragmentByTag("web").getView();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     /** Opens the url in the app's web page and returns that page's web view. */

@@ -18,7 +18,6 @@ import cn.tellanor.models.common.widget.TitleBarLayout;
 import app.pay.Logger;
 
 @Deprecated
-@SuppressLint("ValidFragment")
 public class WebViewDialogFragment extends DialogFragment {
 
 
@@ -30,8 +29,14 @@ public class WebViewDialogFragment extends DialogFragment {
     private LoadingLayout loadingLayout;
     private TitleBarLayout titleBar;
 
+    public WebViewDialogFragment() {
+    }
+
+    @SuppressLint("ValidFragment")
     public WebViewDialogFragment(String url) {
-        this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
 
@@ -64,6 +69,7 @@ public class WebViewDialogFragment extends DialogFragment {
         webView.clearCache(true);
         webView.setBackgroundColor(0);
 
+        url = getArguments().getString("url");
 
         webView.loadUrl(url);
         Logger.d("ZQ", "WebViewActivity URL==" + url);
