@@ -1077,7 +1077,7 @@ public class GamePadView extends LinearLayout implements
 		// In touch mode, the touch pad replaces the right joystick and its drag area. Otherwise
 		// the right-stick button and the touch pad are hidden, and the right drag area shows only
 		// if that stick is movable.
-		if (mCustomVirtualConfig.getVgc().isTouchMode()) {
+		if (mCustomVirtualConfig.getVgc() != null && mCustomVirtualConfig.getVgc().isTouchMode()) {
 			mRightJoystickView.setVisibility(View.GONE);
 			mTouchPadView.setVisibility(View.VISIBLE);
 			mTouchPadView.setmVgcConfig(custom.getVgc());
@@ -1086,11 +1086,11 @@ public class GamePadView extends LinearLayout implements
 			mRsBtn.setVisibility(View.GONE);
 			mTouchPadView.setVisibility(View.GONE);
 			mRightView
-					.setVisibility(mCustomVirtualConfig.getVgc()
+					.setVisibility(mCustomVirtualConfig.getVgc() != null && mCustomVirtualConfig.getVgc()
 							.isRightJoystickMovable() ? View.VISIBLE
 							: View.GONE);
 		}
-		mLeftView.setVisibility(mCustomVirtualConfig.getVgc().isMovable() ? View.VISIBLE
+		mLeftView.setVisibility(mCustomVirtualConfig.getVgc() != null && mCustomVirtualConfig.getVgc().isMovable() ? View.VISIBLE
 				: View.GONE);
 		mLeftJoystickView.setmFirestTempFlag(true);
 		mRightJoystickView.setmFirestTempFlag(true);

@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 
+import com.google.gson.Gson;
 import com.tellanor.clientcore.GsConnect;
 import com.tellanor.clientcore.InputDev;
 import com.tellanor.clientcore.util.StartGameUtils;
@@ -29,6 +31,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.view.GamePadView;
 import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
 import cn.tellanor.models.common.widget.MouseTouchPadView;
@@ -127,6 +131,22 @@ public class PadControlsTest {
         List<Integer> actions = new ArrayList<>(sent);
         Collections.sort(actions);
         assertEquals(Arrays.asList(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), actions);
+    }
+
+    /** A saved layout whose visual settings are null still rebuilds the screen pad and places its buttons. */
+    @Test
+    public void aLayoutWithoutVisualSettingsStillBuildsTheScreenPad() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GamePadView pad = new GamePadView(activity);
+        activity.setContentView(pad);
+        CustomVirtualConfig layout = new Gson().fromJson(
+                "{\"items\":[{\"name\":\"a\",\"x\":\"0.8\",\"y\":\"0.3\",\"w\":\"0.05\",\"h\":\"0.1\"}],\"vgc\":null}",
+                CustomVirtualConfig.class);
+
+        pad.CustomVirtualKey(layout);
+
+        assertEquals(View.VISIBLE, pad.findViewById(R.id.a_btn).getVisibility());
+        assertEquals(View.GONE, pad.findViewById(R.id.touch_pad_view).getVisibility());
     }
 
     /** A finger held a second on the mouse touch pad presses the left button, with only the pad's listener set. */
