@@ -430,7 +430,7 @@ public class MouseTouchPadView extends View  implements  Runnable{
                     if( ( mPoint2DownTime - mPoint1DownTime ) > 150 ) {
 
                         mMoveX += ( tX - mPreX1 );
-                        mMoveY += (tY - mPreY1);
+                        mMoveY += (tY - tY3);
 
                         Log.i("ZQ", "Move=" + mMoveX + "  -" + mMoveY);
 

@@ -180,4 +180,55 @@ public class PadControlsTest {
         }
         assertEquals(Collections.singletonList("MOUSE_LEFT DOWN 40,30"), clicks);
     }
+
+    /** After a one-finger move, a second finger landing later drags the cursor with the first, down as well as across. */
+    @Test
+    public void aTwoFingerDragMovesTheCursorDown() {
+        List<String> moves = new ArrayList<>();
+        MouseTouchPadView touchPad = touchPadReportingMoves(moves);
+
+        touchPad.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 30, 0));
+        touchPad.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 41, 30, 0));
+        touchPad.onTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 41, 30));
+        touchPad.onTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 400, 41, 70));
+
+        assertEquals(Collections.singletonList("0,40"), moves);
+    }
+
+    /** A touch pad whose listener notes each cursor offset it is sent. */
+    private static MouseTouchPadView touchPadReportingMoves(List<String> moves) {
+        MouseTouchPadView touchPad = new MouseTouchPadView(Robolectric.buildActivity(Activity.class).setup().get());
+        touchPad.setmMouseTouchPadListener(new MouseTouchPadView.MouseTouchPadListener() {
+            @Override
+            public void MoveMouse(int x, int y) {
+                moves.add(x + "," + y);
+            }
+
+            @Override
+            public void MouseAction(int x, int y, InputDev.Mouse keycode, InputDev.Action action) {
+            }
+
+            @Override
+            public void OnMouseThreeClick() {
+            }
+
+            @Override
+            public void MouseScroll(int distance) {
+            }
+        });
+        return touchPad;
+    }
+
+    /** Two fingers down since time 0: the first at (x, y), the second 60 px to its right. */
+    private static MotionEvent twoFingers(int action, long time, float x, float y) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i].x = x + 60 * i;
+            at[i].y = y;
+        }
+        return MotionEvent.obtain(0, time, action, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
 }
