@@ -429,7 +429,7 @@ public class MouseTouchPadView extends View  implements  Runnable{
                     // drives the cursor as a drag instead of a scroll.
                     if( ( mPoint2DownTime - mPoint1DownTime ) > 150 ) {
 
-                        mMoveX += ( tX - mPreX1 );
+                        mMoveX += ( tX - ( mPreX1 == -1 ? tX : mPreX1 ) );
                         mMoveY += (tY - tY3);
 
                         Log.i("ZQ", "Move=" + mMoveX + "  -" + mMoveY);

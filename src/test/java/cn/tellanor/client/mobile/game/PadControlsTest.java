@@ -195,6 +195,20 @@ public class PadControlsTest {
         assertEquals(Collections.singletonList("0,40"), moves);
     }
 
+    /** With no one-finger move before it, a later second finger drags the cursor from where it is, without a leap. */
+    @Test
+    public void aTwoFingerDragRightAfterTheFingersLandStartsWhereTheCursorIs() {
+        List<String> moves = new ArrayList<>();
+        MouseTouchPadView touchPad = touchPadReportingMoves(moves);
+
+        touchPad.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 30, 0));
+        touchPad.onTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 40, 30));
+        touchPad.onTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 350, 40, 30));
+        touchPad.onTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 400, 60, 30));
+
+        assertEquals(Arrays.asList("0,0", "20,0"), moves);
+    }
+
     /** A touch pad whose listener notes each cursor offset it is sent. */
     private static MouseTouchPadView touchPadReportingMoves(List<String> moves) {
         MouseTouchPadView touchPad = new MouseTouchPadView(Robolectric.buildActivity(Activity.class).setup().get());
