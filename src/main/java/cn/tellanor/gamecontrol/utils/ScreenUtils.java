@@ -418,8 +418,9 @@ public class ScreenUtils {
 				Point realSize = new Point();
 				display.getSize(size);// 不包含虚拟导航点
 				display.getRealSize(realSize);// 包含虚拟导航点
-				// The bar counts as shown when the real height differs from the usable height.
-				show = realSize.y != size.y;
+				// The bar counts as shown when the real height or width differs from the usable one; in
+				// landscape a bar at the side narrows only the width.
+				show = realSize.y != size.y || realSize.x != size.x;
 			} else {
 				// Before API 17, on-screen navigation is assumed when neither a hardware menu key
 				// nor a back key exists.

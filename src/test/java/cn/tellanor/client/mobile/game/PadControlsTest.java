@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.utils.ScreenUtils;
 import cn.tellanor.gamecontrol.view.GamePadView;
 import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
 import cn.tellanor.models.common.widget.MouseTouchPadView;
@@ -147,6 +149,19 @@ public class PadControlsTest {
 
         assertEquals(View.VISIBLE, pad.findViewById(R.id.a_btn).getVisibility());
         assertEquals(View.GONE, pad.findViewById(R.id.touch_pad_view).getVisibility());
+    }
+
+    /** In landscape the navigation bar stands at the side: the screen is wider than the app's area, not taller. */
+    @Test
+    public void aNavigationBarAtTheSideCountsAsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowDisplay display = shadowOf(activity.getWindowManager().getDefaultDisplay());
+        display.setRealWidth(2340);
+        display.setRealHeight(1080);
+        display.setWidth(2208);
+        display.setHeight(1080);
+
+        assertTrue(ScreenUtils.isNavigationBarShow(activity));
     }
 
     /** A finger held a second on the mouse touch pad presses the left button, with only the pad's listener set. */
