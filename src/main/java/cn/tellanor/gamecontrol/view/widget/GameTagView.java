@@ -44,6 +44,8 @@ public class GameTagView extends FrameLayout {
 
     public void setText(String text) {
         mText = text;
-        viewFactory.setText(mText);
+        if (viewFactory != null) {
+            viewFactory.setText(mText);
+        }
     }
 }

@@ -37,6 +37,7 @@ import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.utils.ScreenUtils;
 import cn.tellanor.gamecontrol.view.GamePadView;
 import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
+import cn.tellanor.gamecontrol.view.widget.GameTagView;
 import cn.tellanor.models.common.widget.MouseTouchPadView;
 import host.clientcore.ShadowGsConnect;
 
@@ -162,6 +163,16 @@ public class PadControlsTest {
         display.setHeight(1080);
 
         assertTrue(ScreenUtils.isNavigationBarShow(activity));
+    }
+
+    /** A pad button tag built in code, with no layout inflated into it, takes a text without failing. */
+    @Test
+    public void aPadTagBuiltInCodeTakesAText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GameTagView tag = new GameTagView(activity);
+        activity.setContentView(tag);
+
+        tag.setText("A");
     }
 
     /** A finger held a second on the mouse touch pad presses the left button, with only the pad's listener set. */
