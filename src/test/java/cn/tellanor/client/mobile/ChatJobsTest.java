@@ -46,6 +46,10 @@ import cn.tellanor.client.quickgoogleplay.R;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.mobile.imcore.Gvoice.GvoiceNotify;
+import cn.tellanor.mobile.imcore.Gvoice.IGvoiceTranStatus;
+import cn.tellanor.mobile.imcore.Gvoice.ImVoiceUtils;
+import com.tencent.gcloud.voice.GCloudVoiceEngine;
 import cn.tellanor.models.common.util.adapter.MultiTypeListAdapter;
 import cn.tellanor.models.common.widget.StateRecyclerView;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -490,6 +494,33 @@ public class ChatJobsTest {
     public void aCancelledVoicePressEndsTheRecording() throws Exception {
         holdVoiceThen(android.view.MotionEvent.ACTION_CANCEL);
         assertTrue(app.runUntil(() -> screenShows(app.app.getString(R.string.chat_message_tran_fail)), 5000));
+    }
+
+    /**
+     * Job 55: two voice messages are uploaded before the first one's transcription comes back;
+     * that transcription is sent with the first recording's file id, which the peer downloads.
+     */
+    @Test
+    public void aTranscriptionKeepsTheFileIdOfItsOwnRecording() throws Exception {
+        android.app.Activity chat = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        IGvoiceTranStatus status = (IGvoiceTranStatus) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IGvoiceTranStatus.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("OnVoiceTranSuccess")) sent.add(args[0] + " " + args[1]);
+                    return null;
+                });
+        ImVoiceUtils voice = new ImVoiceUtils(chat, "app", "key", "1", status, false);
+        // The engine's answers, as it hands them over: both uploads done, then the first transcription.
+        GvoiceNotify engine = (GvoiceNotify) field(voice, "mNotify");
+        engine.OnUploadFile(GCloudVoiceEngine.UPLOAD_DONE, "first.dat", "file-1");
+        engine.OnUploadFile(GCloudVoiceEngine.UPLOAD_DONE, "second.dat", "file-2");
+        engine.OnSpeechToText(GCloudVoiceEngine.STT_SUCC, "file-1", "hello");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("file-1 hello"), sent);
+        // The voice stand-in's own answers to these requests go to this notify, not a later test's.
+        GCloudVoiceEngine.getInstance().Resume();
+        GCloudVoiceEngine.getInstance().Poll();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /**

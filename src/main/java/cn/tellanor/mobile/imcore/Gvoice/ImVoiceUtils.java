@@ -33,7 +33,7 @@ public class ImVoiceUtils {
     private Handler mHandler;
     /**
      * Static and shared by all instances. It holds the file id of the latest finished upload,
-     * which the recognition results in 1007 and 1008 are reported against.
+     * which the recognition result in 1008 is reported against. 1007 carries its own file id.
      */
     private static String mFileID;
     private boolean mIsDebug = false;
@@ -230,7 +230,7 @@ public class ImVoiceUtils {
                     if(msg.arg1 == 15){
                         Bundle data = msg.getData();
                         String stt = data.getString("stt");
-                        mIGvoiceTranStatus.OnVoiceTranSuccess(mFileID,stt);
+                        mIGvoiceTranStatus.OnVoiceTranSuccess(data.getString("fileId"),stt);
                     }else{
                         mIGvoiceTranStatus.OnVoiceTranError(msg.arg1);
                     }
