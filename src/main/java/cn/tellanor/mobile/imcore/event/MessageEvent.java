@@ -46,10 +46,11 @@ public class MessageEvent extends Observable implements TIMMessageListener, TIMM
     }
 
     /**
-     * Drops only the reference and does not unregister from TIMManager. The next getInstance
-     * registers a second instance.
+     * Unregisters from TIMManager's message listeners and drops the reference. The next
+     * getInstance registers a new instance.
      */
     public void clear() {
+        TIMManager.getInstance().removeMessageListener(this);
         instance = null;
     }
 

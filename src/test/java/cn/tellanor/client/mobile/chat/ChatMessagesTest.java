@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.mobile.imcore.event.MessageEvent;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
@@ -160,6 +161,29 @@ public class ChatMessagesTest {
         // Opening the chat marks its messages read (ChatPresenter.markRead).
         new TIMConversationExt(c).setReadMessage(null, null);
         assertEquals(0, TellanorIM.getInstance().getUnReadMsgCount());
+    }
+
+    /**
+     * After the message event is cleared (as on logout), a new message reaches the observers of
+     * the next instance once, and those of the cleared one no more.
+     */
+    @Test
+    public void aClearedMessageEventNoLongerForwardsMessages() throws Exception {
+        ApiServer.Account erin = api.newAccount("erin", "pw", "dev-e", false);
+        ApiServer.Account frank = api.newAccount("frank", "pw", "dev-f", false);
+        List<Object> cleared = new ArrayList<>();
+        List<Object> current = new ArrayList<>();
+        MessageEvent.getInstance().addObserver((o, message) -> cleared.add(message));
+        MessageEvent.getInstance().clear();
+        MessageEvent.getInstance().addObserver((o, message) -> current.add(message));
+
+        login(erin);
+        sendText(erin.id, frank.id, "hi frank");
+        TellanorIM.getInstance().ImLogout(null);
+        login(frank);
+        for (int i = 0; i < 50 && current.isEmpty(); i++) idle();
+        assertEquals(1, current.size());
+        assertTrue(cleared.isEmpty());
     }
 
     @Test
