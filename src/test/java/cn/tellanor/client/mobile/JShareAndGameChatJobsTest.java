@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.common.AppConstants;
 import app.pay.AppUtils;
 import app.pay.CommonParams;
+import app.pay.FriendListPresenter;
 import app.pay.StreamConfig;
 import app.pay.UserInfoDb;
 import cn.tellanor.client.mobile.chat.ChatDialogFragment;
@@ -203,5 +204,32 @@ public class JShareAndGameChatJobsTest {
         dialog.getView().findViewById(R.id.close_btn).performClick();
         assertTrue("closed", app.runUntil(() -> !ChatDialogFragment.showing, 3000));
         assertEquals(0, game.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChatDialogFragment && f.isAdded()).count());
+    }
+
+    /**
+     * Job 42: going back from the chat's friends list to the conversations destroys the friends
+     * list, which then no longer hears the player's relation changes.
+     */
+    @Test
+    public void theChatsFriendsListStopsHearingRelationChangesOnceLeft() throws Exception {
+        // The chat dialog as the game menu shows it (GameingFunctionView), here over the main screen.
+        ChatDialogFragment dialog = new ChatDialogFragment(null);
+        dialog.show(((android.support.v4.app.FragmentActivity) app.current).getSupportFragmentManager(), "chat");
+        assertTrue("chat dialog", app.runUntil(() -> dialog.getView() != null, 3000));
+        dialog.getView().findViewById(R.id.friend_tab).performClick();
+        assertTrue("friends", app.runUntil(() -> dialog.getChildFragmentManager().findFragmentById(R.id.conversation_layout) instanceof ConversationListFragment, 3000));
+        Fragment friends = dialog.getChildFragmentManager().findFragmentById(R.id.conversation_layout);
+        assertTrue(relationListeners().contains(friends));
+
+        dialog.getView().findViewById(R.id.conversation_tab).performClick();
+        assertTrue("conversations", app.runUntil(() -> friends.getHost() == null, 3000));
+        assertFalse(relationListeners().contains(friends));
+    }
+
+    /** What hears the signed-in player's relation changes. */
+    private java.util.List<?> relationListeners() throws ReflectiveOperationException {
+        java.lang.reflect.Field listeners = FriendListPresenter.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        return (java.util.List<?>) listeners.get(FriendListPresenter.getCurrent(app.app));
     }
 }

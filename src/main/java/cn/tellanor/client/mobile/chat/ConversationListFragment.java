@@ -174,6 +174,7 @@ public class ConversationListFragment extends Fragment implements GlsClientManag
     public void onDestroy() {
         super.onDestroy();
         GlsClientManager.getInstance().removeAccountStatusListener(this);
+        FriendListPresenter.getCurrent(ConversationListFragment.this.getActivity()).removeListener(this);
     }
 
     /**
