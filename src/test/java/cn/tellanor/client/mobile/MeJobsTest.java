@@ -34,6 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -70,9 +72,11 @@ import cn.tellanor.client.mobile.payhistory.YearMonthPickerDialog;
 import cn.tellanor.client.mobile.steam.SteamPriceListActivity;
 import cn.tellanor.client.mobile.webview.ActionRouter;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
+import cn.tellanor.client.mobile.widget.ForegroundImageLayout;
 import cn.tellanor.client.mobile.widget.tellanor.widget.ImageTextView;
 import cn.tellanor.client.mobile.wxapi.WXPayEntryActivity;
 import cn.tellanor.client.quickgoogleplay.R;
+import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
@@ -209,6 +213,21 @@ public class MeJobsTest {
         coins.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(500, coins.getMeasuredWidth());
+    }
+
+    @Test
+    public void theMeTabsAvatarWithATitleFrameStillShowsItsBackground() throws Exception {
+        UserInfoFragment me = meTab();
+        // The stored profile now carries a title frame; the tab reloads it as after a profile change.
+        UserInfoBean user = UserInfoDb.getInstance(app.app).getUserInfo();
+        user.setAccount_title_image(app.server.baseUrl() + "title/1.png");
+        UserInfoDb.getInstance(app.app).saveUserInfo(user);
+        EventBus.getDefault().post(new BaseMsgEvent().setWhat(200025));
+        ForegroundImageLayout avatar = me.getBinding().includedFooter.foregroundLayout;
+        View background = avatar.findViewById(avatar.backgroundTAG);
+        assertTrue(app.runUntil(() -> avatar.calcBackgroundMargin() > 0 && !avatar.isLayoutRequested(), 5000));
+        // The background backs the head inside the frame: shown, and larger than the head.
+        assertTrue(background.getHeight() > 0 && background.getWidth() > avatar.getHeadImageView().getWidth());
     }
 
     // ---- 69. coupons -----------------------------------------------------------------------

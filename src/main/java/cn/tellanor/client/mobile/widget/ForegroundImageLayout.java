@@ -97,7 +97,7 @@ public class ForegroundImageLayout extends FrameLayout {
 
     float MARGIN_3 = 0.00f;
 
-    float MARGIN_4 = 0.6f;
+    float MARGIN_4 = 0.06f;
 
     float MARGIN_5 = 0.0f;
 
