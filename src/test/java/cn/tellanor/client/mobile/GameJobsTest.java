@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -107,6 +109,20 @@ public class GameJobsTest {
         star.setEnabled(true);
         star.performClick();
         assertTrue(app.runUntil(() -> !account.favourites.contains(1002) && !star.isSelected(), 15000));
+    }
+
+    @Test
+    public void aTapOnTheFavouriteButtonsPaddingFavouritesOnce() throws Exception {
+        detail(OWNED);
+        View star = bind().actionBar.ivCollection;
+        assertTrue(star.isShown() && star.getWidth() > 0);
+        // A tap at the button's left edge, in its padding beside the icon and the text.
+        long t = SystemClock.uptimeMillis();
+        star.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, star.getHeight() / 2f, 0));
+        star.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 2, star.getHeight() / 2f, 0));
+        assertTrue(app.runUntil(() -> account.favourites.contains(1002) && star.isSelected(), 15000));
+        app.runUntil(() -> false, 500);
+        assertEquals(1, app.requests("gamelist/collect_game"));
     }
 
     @Test

@@ -453,19 +453,25 @@ public class ImageTextView extends ViewGroup
     
     /**
      * Forwards events so the children's pressed and selector states follow the container. Their
-     * return values are ignored.
+     * return values are ignored. An up reaches them as a cancel, so only the container clicks.
      */
     @Override
     public boolean onTouchEvent(MotionEvent action)
     {
+        MotionEvent forwarded = MotionEvent.obtain(action);
+        if (action.getActionMasked() == MotionEvent.ACTION_UP)
+        {
+            forwarded.setAction(MotionEvent.ACTION_CANCEL);
+        }
         if (mTextView != null)
         {
-            mTextView.onTouchEvent(action);
+            mTextView.onTouchEvent(forwarded);
         }
         if (mImageView != null)
         {
-            mImageView.onTouchEvent(action);
+            mImageView.onTouchEvent(forwarded);
         }
+        forwarded.recycle();
         return super.onTouchEvent(action);
     }
 
