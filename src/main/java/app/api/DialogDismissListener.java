@@ -29,6 +29,10 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
                             break;
                         }
                     }
+                    // A screen without loading dialogs is no longer held.
+                    if (list.isEmpty()) {
+                        BaseObserver.loadMaps.remove(owner.getmContext());
+                    }
                 }
             }
         } catch (Exception e) {

@@ -21,6 +21,10 @@ class LoadingDialog extends TellanorDialog {
             ArrayList<TellanorDialog> list = BaseObserver.loadMaps.get(owner.getmContext());
             if (list != null && !isShowing()) {
                 list.remove(this);
+                // A screen without loading dialogs is no longer held.
+                if (list.isEmpty()) {
+                    BaseObserver.loadMaps.remove(owner.getmContext());
+                }
             }
         }
         super.dismiss();

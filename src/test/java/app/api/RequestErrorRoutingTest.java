@@ -185,6 +185,25 @@ public class RequestErrorRoutingTest {
         }
     }
 
+    /** Once a screen's requests have ended, the loading dialogs hold nothing of that screen. */
+    @Test
+    public void aScreenWhoseRequestsEndedIsNoLongerHeld() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Route shown = new Route(screen);
+        shown.onSubscribe(Disposables.empty());
+        shown.onComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BaseObserver.loadMaps.containsKey(screen));
+
+        // A request started as the screen finishes: its dialog is queued but never shows.
+        screen.finish();
+        Route queued = new Route(screen);
+        queued.onSubscribe(Disposables.empty());
+        queued.onComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BaseObserver.loadMaps.containsKey(screen));
+    }
+
     /** A request that its caller disposes is cut off there: a reply that comes later never reaches it. */
     @Test
     public void aDisposedRequestHearsNoReply() {
