@@ -90,38 +90,20 @@ public class BoundLayoutsTest {
     }
 
     /** The game list row (view_game_list_item): its views top down are title, picture, tag and summary. */
-    private static GameListItemBinding2 gameListItem() {
+    @Test
+    public void theGameListRowShowsEachTextInItsOwnView() {
         android.support.v4.app.FragmentActivity context =
                 org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).create().get();
-        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_game_list_item, null, false);
-    }
-
-    private static TextView rowView(GameListItemBinding2 row, int index) {
-        row.executePendingBindings();
-        return (TextView) ((ViewGroup) row.getRoot()).getChildAt(index);
-    }
-
-    @Test
-    public void theGameListRowShowsItsTitleInTheTitleView() {
-        GameListItemBinding2 row = gameListItem();
+        GameListItemBinding2 row = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_game_list_item, null, false);
         row.setTitle("Star Racer");
-        TextView title = rowView(row, 0);
-        assertEquals("Star Racer", title.getText().toString());
-        assertEquals(View.VISIBLE, title.getVisibility());
-    }
-
-    @Test
-    public void theGameListRowShowsItsSummaryInTheSummaryView() {
-        GameListItemBinding2 row = gameListItem();
-        row.setSummary("Race across the stars");
-        assertEquals("Race across the stars", rowView(row, 3).getText().toString());
-    }
-
-    @Test
-    public void theGameListRowShowsItsTagInTheTagView() {
-        GameListItemBinding2 row = gameListItem();
         row.setTag("Hot");
-        assertEquals("Hot", rowView(row, 2).getText().toString());
+        row.setSummary("Race across the stars");
+        row.executePendingBindings();
+        ViewGroup views = (ViewGroup) row.getRoot();
+        assertEquals("Star Racer", ((TextView) views.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, views.getChildAt(0).getVisibility());
+        assertEquals("Hot", ((TextView) views.getChildAt(2)).getText().toString());
+        assertEquals("Race across the stars", ((TextView) views.getChildAt(3)).getText().toString());
     }
 
     /** The innermost frame of the app's own code (not the test's) in t's trace, or its first frame. */
