@@ -379,8 +379,10 @@ public class GameActivity extends FragmentActivity implements GsNotify, GsConnec
                     gamePadView.setVisibility(View.VISIBLE);
                     gameBean.setmDefaultControlName(controlItem.getName());
                     gamePadView.CustomVirtualKey(controlItem);
-                    setViewAlpha(Float.parseFloat(controlItem.getVgc().getOpacityPercent()), gameControlBtn);
-                    setViewAlpha(Float.parseFloat(controlItem.getVgc().getOpacityPercent()), gameSettingBtn);
+                    if (controlItem.getVgc() != null) {
+                        setViewAlpha(Float.parseFloat(controlItem.getVgc().getOpacityPercent()), gameControlBtn);
+                        setViewAlpha(Float.parseFloat(controlItem.getVgc().getOpacityPercent()), gameSettingBtn);
+                    }
                 }else {
                     gamePadView.setVisibility(View.GONE);
                 }

@@ -45,8 +45,10 @@ class GameControlsRefresher implements GameingSettingDialog.SettingCallback {
                 activity.gamePadView.CustomVirtualKey(tmpCfg);
                 // Opacity arrives as a string; Float.parseFloat throws on null or non-numeric
                 // text, and "0.6" gives 0.6f.
-                activity.setViewAlpha(Float.parseFloat(tmpCfg.getVgc().getOpacityPercent()), activity.gameControlBtn);
-                activity.setViewAlpha(Float.parseFloat(tmpCfg.getVgc().getOpacityPercent()), activity.gameSettingBtn);
+                if (tmpCfg.getVgc() != null) {
+                    activity.setViewAlpha(Float.parseFloat(tmpCfg.getVgc().getOpacityPercent()), activity.gameControlBtn);
+                    activity.setViewAlpha(Float.parseFloat(tmpCfg.getVgc().getOpacityPercent()), activity.gameSettingBtn);
+                }
             }
         }
         if (activity.keyboardView != null) {
