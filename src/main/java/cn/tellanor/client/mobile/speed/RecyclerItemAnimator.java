@@ -186,7 +186,9 @@ public class RecyclerItemAnimator extends SimpleItemAnimator {
     public void endAnimations() {
         for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingRemovals)) endAnimation(holder);
         for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingAdditionsNow)) endAnimation(holder);
+        pendingMoves.add(new ArrayList<>(pendingMovesNow));
         pendingMovesNow.clear();
+        pendingChanges.add(new ArrayList<>(pendingChangesNow));
         pendingChangesNow.clear();
         for (ArrayList<RecyclerView.ViewHolder> list : new ArrayList<>(pendingAdditions)) {
             for (RecyclerView.ViewHolder holder : list) {
@@ -195,6 +197,25 @@ public class RecyclerItemAnimator extends SimpleItemAnimator {
             }
         }
         pendingAdditions.clear();
+        for (ArrayList<MoveInfo> list : new ArrayList<>(pendingMoves)) {
+            for (MoveInfo move : list) {
+                move.holder.itemView.setTranslationX(0);
+                move.holder.itemView.setTranslationY(0);
+                dispatchMoveFinished(move.holder);
+            }
+            list.clear();
+        }
+        for (ArrayList<ChangeInfo> list : new ArrayList<>(pendingChanges)) {
+            for (ChangeInfo change : list) {
+                change.oldHolder.itemView.setAlpha(1);
+                dispatchChangeFinished(change.oldHolder, true);
+                if (change.newHolder != null) {
+                    change.newHolder.itemView.setAlpha(1);
+                    dispatchChangeFinished(change.newHolder, false);
+                }
+            }
+            list.clear();
+        }
         pendingMoves.clear();
         pendingChanges.clear();
         for (ArrayList<RecyclerView.ViewHolder> running : java.util.Arrays.asList(addAnimations, moveAnimations, removeAnimations, changeAnimations)) {
